@@ -66,7 +66,7 @@ class AppsSettingsComponent(private val parentComponent: ToolbarAppComponent) :
         // different view-model factories unless it is passed in explicitly below.
         val clientFactory = ClientFactory()
         statsRepository = ViewModelFactory(parentComponent.clientProvider, clientFactory,
-            ObvoNorRepositoryFactory(parentComponent.workManagerProvider, parentComponent.clientProvider)
+            ObvoNorRepositoryFactory(parentComponent.switchingProvider, parentComponent.clientProvider)
         )
         // historyDatabaseProvider feeds both the throttle strategy and the sync settings provider,
         // so both read from the same instance.
@@ -76,7 +76,7 @@ class AppsSettingsComponent(private val parentComponent: ToolbarAppComponent) :
         )
         val switchingProviderB = SettingsThrottleStrategyFactory(historyDatabaseProvider, parentComponent.settingsRepositoryProvider)
         val syncSettingsRepositoryProvider = SyncSettingsRepositoryProvider(historyDatabaseProvider,
-            switchingProviderA, parentComponent.appWorkerFactory, parentComponent.cacheProvider, switchingProviderB
+            switchingProviderA, parentComponent.appWorkerFactory, parentComponent.appPreferencesFactory, switchingProviderB
         )
         val switchingProviderC = SwitchingProviderB(parentComponent.appWorkerFactory, 1)
         appsRepository = SettingsViewModelFactory(parentComponent.notificationProvider, syncSettingsRepositoryProvider,
@@ -92,9 +92,9 @@ class AppsSettingsComponent(private val parentComponent: ToolbarAppComponent) :
                 BindingFactoryC(parentComponent.serviceProvider,
                     NetworkCallAuthenticatorFactory(parentComponent.serviceProvider, parentComponent.networkRouter, parentComponent.clientProvider)
                 ),
-                parentComponent.cacheProvider
+                parentComponent.appPreferencesFactory
             ),
-            SearchBarRepositoryFactory(parentComponent.workManagerProvider), parentComponent.listenerRegistry
+            SearchBarRepositoryFactory(parentComponent.switchingProvider), parentComponent.listenerRegistry
         )
         permissionStore = PlayerActionsViewModelFactory(
             OnboardingCacheFactory(VideoCacheProvider(parentComponent.databaseProvider, 1), parentComponent.clientProvider),
@@ -117,19 +117,19 @@ class AppsSettingsComponent(private val parentComponent: ToolbarAppComponent) :
         val switchingProviderE = AppsSettingsProviderFactory(parentComponent.appWorkerFactory, 0)
         val switchingProviderF = SwitchingProviderA(databaseProviderA, parentComponent.settingsRepositoryProvider, 1)
         val appsConfigurationRepositoryFactory = AppsConfigurationRepositoryFactory(databaseProviderA,
-            cacheStoreFactory, switchingProviderE, switchingProviderF, parentComponent.cacheProvider
+            cacheStoreFactory, switchingProviderE, switchingProviderF, parentComponent.appPreferencesFactory
         )
         val databaseProviderB = SwitchProvider(0)
         val appsDetailUploadRepositoryFactory = AppsDetailUploadRepositoryFactory(parentComponent.authProvider,
-            parentComponent.clientProvider, parentComponent.cacheProvider
+            parentComponent.clientProvider, parentComponent.appPreferencesFactory
         )
         // serviceFactory is used by AppsProviderFactory and is also passed straight to the apps
         // settings factory, so both hold the same instance.
         val serviceFactory = ServiceFactory(parentComponent.appWorkerFactory, parentComponent.timerProvider,
             parentComponent.syncProvider, parentComponent.requestFactory, databaseProviderB,
-            appsDetailUploadRepositoryFactory, parentComponent.cacheProvider
+            appsDetailUploadRepositoryFactory, parentComponent.appPreferencesFactory
         )
-        val switchingProviderG = AppsProviderFactory(serviceFactory, parentComponent.workManagerProvider, 0)
+        val switchingProviderG = AppsProviderFactory(serviceFactory, parentComponent.switchingProvider, 0)
         dataSourceHolder = AppsSettingsViewModelFactory(appsConfigurationRepositoryFactory,
             switchingProviderG, switchingProviderE, serviceFactory,
             parentComponent.notificationProvider, parentComponent.listenerHub, parentComponent.listenerRegistry

@@ -24,6 +24,7 @@ import app.context.EventLogger
 import app.context.ToolbarEventLogger
 import app.device2.ContextBox
 import app.device2.ContextHolder as DeviceContextHolder
+import app.device2.NetworkStatus
 import app.device2.NightModeChecker
 import app.device2.PicassoImageLoaderFactory
 import app.device2.SessionHandle
@@ -79,6 +80,7 @@ import app.state.holder.PreferencesStore
 import app.state.holder.WeatherConfig
 import app.sync.ratelimit.DbRateLimiter
 import app.sync.ratelimit.SyncRateLimiter
+import app.theme4.ConnectivityChecker
 import app.theme4.NotificationWorkScheduler
 import app.time.TimeDateUtils
 import app.toolbar2.ToolbarFetcher as NewsFetcher
@@ -110,6 +112,7 @@ import injection.ToolbarRequestFetcher as WeatherFetcher
 import interactor.provider.TabSyncWorkCanceller
 import javax.inject.Provider as BaseProvider
 import javax.net.ssl.SSLContext
+import kotlinx.coroutines.CoroutineDispatcher
 import network.AppContextProvider
 import network.ClientModule
 import network.ClientProvider
@@ -190,7 +193,19 @@ public class ToolbarAppComponent(
     @JvmField public val appPreferencesFactory: AppPreferencesFactory =
         AppPreferencesFactory(SwitchingProvider<SharedPreferences>(databaseModule, contextProvider), 1)
 
-    private val userPreferencesProvider = BaseProvider<CacheUserPreferencesDataSource> { createUserPreferencesStore() }
+    /** The user preference store: a new wrapper each get, over the same preferences file. */
+    @JvmField public val appWorkerFactory: Provider<CacheUserPreferencesDataSource> =
+        Provider<CacheUserPreferencesDataSource> { createUserPreferencesStore() }
+    private val userPreferencesProvider = appWorkerFactory
+
+    /** The IO dispatcher that the view models and the sticky notification run on. */
+    @JvmField public val listenerRegistry: Provider<CoroutineDispatcher> = ConfigProvider() as Provider<CoroutineDispatcher>
+
+    /** The device's connectivity (the onboarding screen waits for a connection). */
+    @JvmField public val tabConfigProvider: Provider<NetworkStatus> = Provider<NetworkStatus> { createNetworkStatus() }
+
+    /** The sync rate limiter of the settings and apps caches. */
+    @JvmField public val settingsRepositoryProvider: Provider<SyncRateLimiter> = Provider<SyncRateLimiter> { createSyncSettingsStore() }
 
     /** Kind 0 of the preference factory: the theme of the user's preferences. */
     @JvmField public val sessionProvider: Provider<Any> = PreferenceDataProvider(toolbarModule, userPreferencesProvider)
@@ -238,11 +253,15 @@ public class ToolbarAppComponent(
             BaseProvider<CacheSessionDataSource> { createSessionStore() },
             Provider<PreferencesStore> { PreferencesStore(createUserPreferencesStore().preferences) },
             BaseProvider<NightModeChecker> { NightModeChecker(contextProvider.get()) },
-            ConfigProvider(),
+            listenerRegistry,
         ) as Provider<SessionHandle>,
     )
 
-    /** The same notification manager provider, under the name the workers' injectors read. */
+    /** The apps settings upload's fetcher: a new one each get, over the scoped stub. */
+    @JvmField public val authProvider: Provider<ToolbarListFetcher> =
+        Provider<ToolbarListFetcher> { ToolbarListFetcher(serviceProvider.get(), authenticatedDataSource()) }
+
+    /** The same sticky notification manager, under the name the workers' injectors read. */
     @JvmField public val sessionHandleProvider: Provider<SessionHandle> = syncProvider
 
     /**
@@ -441,4 +460,7 @@ public class ToolbarAppComponent(
             sessionStore,
         )
     }
+
+    /** The device's connectivity: a new checker each call, over the scoped context. */
+    public fun createNetworkStatus(): NetworkStatus = ConnectivityChecker(contextProvider.get())
 }

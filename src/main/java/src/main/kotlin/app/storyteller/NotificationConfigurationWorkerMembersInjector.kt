@@ -3,16 +3,20 @@ package app.storyteller
 import ad.provider.ToolbarSettingsFetcher
 import android.app.NotificationManager
 import android.content.Context
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.clip.BraneTraEntity
 import app.story.state.BraneTraRepository
 import app.branetra.BraneTraModel
 import app.branetra.ClipKey
 import app.config.NotificationConfigCheck
 import app.consent3.ToolbarServiceCoroutineStub
+import app.context.ContextHolder
+import app.context.EventLogger
+import app.device2.SessionHandle
 import app.home.HomeConfigSyncer
 import app.inject.dispatch.Injector
-import app.injection.ContextHolderImpl
+import app.state.holder.CacheNotificationConfigDataSource
+import auth.JwtUtil
 import app.injection.ToolbarAppComponent
 import com.lanvora.toolbar.sdk.features.notification.workers.SyncNotificationConfigurationWorker
 import com.torsano.remote.common.result.OperationResult
@@ -35,11 +39,11 @@ class NotificationConfigurationWorkerMembersInjector(
         w.repository = HomeConfigSyncer(
             ToolbarSettingsFetcher(
                 component.serviceProvider.get() as ToolbarServiceCoroutineStub,
-                AuthenticatedResponseDataSource(
+                NetworkCallAuthenticator(
                     component.serviceProvider.get() as ToolbarServiceCoroutineStub,
                     component.authDataSource(),
                     component.clientProvider.get() as EventLogger,
-                    ToolbarSettingsFetchDependencies(),
+                    JwtUtil(),
                 ),
             ),
             CacheNotificationConfigDataSource(component.cacheStorage()),
@@ -52,7 +56,7 @@ class NotificationConfigurationWorkerMembersInjector(
 
         w.notificationUtil = component.sessionHandleProvider.get() as SessionHandle
 
-        w.priorityChecker = ContextHolderImpl(component.contextProvider.get() as Context)
+        w.priorityChecker = ContextHolder(component.contextProvider.get() as Context)
 
         w.cacheSessionDataSource = component.cacheSessionDataSource()
 

@@ -1,6 +1,11 @@
 package app.storyteller
 
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
+import app.config.OnboardingConfigCheck
+import app.context.EventLogger
+import app.home.OnboardingScreenLoader
+import app.state.holder.CacheOnboardingConfigDataSource
+import auth.JwtUtil
 import app.story.state.BraneTraRepository
 import app.consent3.ToolbarServiceCoroutineStub
 import app.inject.dispatch.Injector
@@ -8,6 +13,7 @@ import app.injection.ToolbarAppComponent
 import com.lanvora.toolbar.sdk.features.notification.workers.SyncOnboardingConfigurationWorker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import toolbar.request.ToolbarRequestFetcher
 
 class OnboardingConfigurationWorkerMembersInjector(
     private val factory: Any,
@@ -23,19 +29,19 @@ class OnboardingConfigurationWorkerMembersInjector(
         w.logger = component.clientProvider.get() as EventLogger
 
         // The fetcher gets its own authenticated data source built from the same service stub.
-        w.repository = ScreenRepositoryLoader(
+        w.repository = OnboardingScreenLoader(
             ToolbarRequestFetcher(
                 component.serviceProvider.get() as ToolbarServiceCoroutineStub,
-                AuthenticatedResponseDataSource(
+                NetworkCallAuthenticator(
                     component.serviceProvider.get() as ToolbarServiceCoroutineStub,
                     component.authDataSource(),
                     component.clientProvider.get() as EventLogger,
-                    ToolbarSettingsFetchDependencies(),
+                    JwtUtil(),
                 ),
             ),
-            CacheOnboardingDataSource(component.cacheStorage()),
+            CacheOnboardingConfigDataSource(component.cacheStorage()),
             component.configurationDataSource(),
-            OnboardingConfigCheck(CacheOnboardingDataSource(component.cacheStorage()), component.configurationDataSource(), component.deviceInfoDataSource()),
+            OnboardingConfigCheck(CacheOnboardingConfigDataSource(component.cacheStorage()), component.configurationDataSource(), component.deviceInfoDataSource()),
             component.cacheSessionDataSource(),
         )
 
