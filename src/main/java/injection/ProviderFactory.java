@@ -1,6 +1,6 @@
 package injection;
 
-import app.auth.AuthenticatedResponseDataSource;
+import app.auth.NetworkCallAuthenticator;
 import app.auth.NetworkCallAuthenticatorFactory;
 
 import app.consent3.ToolbarServiceCoroutineStub;
@@ -24,7 +24,7 @@ public final class ProviderFactory implements Provider {
         // The casts fail at runtime if a provider returns any other type.
         return new ToolbarRequestFetcher(
                 (ToolbarServiceCoroutineStub) this.repositoryProvider.get(),
-                (AuthenticatedResponseDataSource) this.dispatcherProvider.get());
+                (NetworkCallAuthenticator) this.dispatcherProvider.get());
     }
 
 

@@ -1,7 +1,7 @@
 package injection
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.GetAutoCompleteSuggestionsRequest
 import app.consent3.GetAutoCompleteSuggestionsResponse
@@ -10,7 +10,7 @@ import io.grpc.Metadata
 
 class ToolbarRequestFetcher internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
-    authenticator: AuthenticatedResponseDataSource<GetAutoCompleteSuggestionsResponse>,
+    authenticator: NetworkCallAuthenticator<GetAutoCompleteSuggestionsResponse>,
 ) : AuthenticatedNetworkCall<GetAutoCompleteSuggestionsResponse>(
     authenticator,
 ) {

@@ -1,6 +1,6 @@
 package ad.provider;
 
-import app.auth.AuthenticatedResponseDataSource;
+import app.auth.NetworkCallAuthenticator;
 import app.auth.NetworkCallAuthenticatorFactory;
 
 import app.consent3.ToolbarServiceCoroutineStub;
@@ -20,6 +20,6 @@ public final class CombinedProviderFactory implements Provider {
     }
     @Override
     public final Object get() {
-        return new ToolbarAuthenticatorFetcher((ToolbarServiceCoroutineStub) this.firstProvider.get(), (AuthenticatedResponseDataSource) this.secondProvider.get());
+        return new ToolbarAuthenticatorFetcher((ToolbarServiceCoroutineStub) this.firstProvider.get(), (NetworkCallAuthenticator) this.secondProvider.get());
     }
 }

@@ -9,11 +9,11 @@ import consent.AuthSession
  * Builds the credentials from app id, secret and token, and hands the authenticator a continuation
  * that runs execute with whichever token wins.
  */
-internal abstract class AuthenticatedResponseDataSource<T>(
-    val networkCallAuthenticator: NetworkCallAuthenticator<T>
+abstract class AuthenticatedResponseDataSource<T> internal constructor(
+    internal val networkCallAuthenticator: NetworkCallAuthenticator<T>
 ) {
 
-    suspend fun getAuthenticatedResponse(
+    internal suspend fun getAuthenticatedResponse(
         appId: String,
         appSecret: String,
         token: String,

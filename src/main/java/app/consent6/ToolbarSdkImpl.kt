@@ -214,7 +214,7 @@ class ToolbarSdkImpl : ConsentController {
                     TimeDateUtils(),
                     appComponent.createSessionStore()
                 ),
-                TabsConfigurationDataSource(appComponent.createConfigurationDatabase()),
+                appComponent.createConfigurationDatabase(),
                 appComponent.syncProvider.get(),
                 appComponent.createSessionStore(),
                 appComponent.clientProvider.get()

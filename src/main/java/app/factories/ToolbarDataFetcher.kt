@@ -1,7 +1,7 @@
 package app.factories
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.DeleteUserDataRequest2
 import app.consent3.DeleteUserDataResponse2
@@ -10,7 +10,7 @@ import io.grpc.Metadata
 
 internal class ToolbarDataFetcher(
     private val toolbarApi: ToolbarServiceCoroutineStub,
-    authenticator: AuthenticatedResponseDataSource<DeleteUserDataResponse2>,
+    authenticator: NetworkCallAuthenticator<DeleteUserDataResponse2>,
 ) : AuthenticatedNetworkCall<DeleteUserDataResponse2>(authenticator) {
 
     /**

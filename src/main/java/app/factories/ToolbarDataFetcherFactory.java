@@ -1,6 +1,6 @@
 package app.factories;
 
-import app.auth.AuthenticatedResponseDataSource;
+import app.auth.NetworkCallAuthenticator;
 import app.auth.NetworkCallAuthenticatorFactory;
 
 import app.consent3.ToolbarServiceCoroutineStub;
@@ -21,7 +21,7 @@ public final class ToolbarDataFetcherFactory implements dagger.internal.Provider
     public final Object get() {
         // The cast needs the first provider to yield a ToolbarServiceCoroutineStub.
         ToolbarServiceCoroutineStub toolbarServiceCoroutineStub = (ToolbarServiceCoroutineStub) this.firstProvider.get();
-        AuthenticatedResponseDataSource authenticatedResponseDataSource = (AuthenticatedResponseDataSource) this.secondProvider.get();
+        NetworkCallAuthenticator authenticatedResponseDataSource = (NetworkCallAuthenticator) this.secondProvider.get();
         return new ToolbarDataFetcher(toolbarServiceCoroutineStub, authenticatedResponseDataSource);
     }
 }

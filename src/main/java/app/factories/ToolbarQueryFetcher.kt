@@ -1,7 +1,7 @@
 package app.factories
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.SuggestionRequest
 import app.consent3.SuggestionResponse
@@ -10,7 +10,7 @@ import io.grpc.Metadata
 
 internal class ToolbarQueryFetcher(
     private val toolbarApi: ToolbarServiceCoroutineStub,
-    authenticator: AuthenticatedResponseDataSource<SuggestionResponse>,
+    authenticator: NetworkCallAuthenticator<SuggestionResponse>,
 ) : AuthenticatedNetworkCall<SuggestionResponse>(authenticator) {
     /**
      * Read only when execute runs, so set it before each call; an empty string is sent as is.

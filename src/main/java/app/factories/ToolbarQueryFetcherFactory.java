@@ -1,6 +1,6 @@
 package app.factories;
 
-import app.auth.AuthenticatedResponseDataSource;
+import app.auth.NetworkCallAuthenticator;
 import app.auth.NetworkCallAuthenticatorFactory;
 
 import app.consent3.ToolbarServiceCoroutineStub;
@@ -22,7 +22,7 @@ public final class ToolbarQueryFetcherFactory implements dagger.internal.Provide
     public final Object get() {
         // The first provider has to supply a ToolbarServiceCoroutineStub, or this cast throws.
         ToolbarServiceCoroutineStub toolbarServiceCoroutineStub = (ToolbarServiceCoroutineStub) this.firstProvider.get();
-        AuthenticatedResponseDataSource authenticatedResponseDataSource = (AuthenticatedResponseDataSource) this.secondProvider.get();
+        NetworkCallAuthenticator authenticatedResponseDataSource = (NetworkCallAuthenticator) this.secondProvider.get();
         return new ToolbarQueryFetcher(toolbarServiceCoroutineStub, authenticatedResponseDataSource);
     }
 }

@@ -20,12 +20,12 @@ public final class ActionClickRerouteInjector implements Injector {
   @Override
   public final void inject(Object arg) {
     ActionClickRerouteActivity activity = (ActionClickRerouteActivity) arg;
-    // Runs before any provider is read.
-    component.ensureInitialized();
+    // Throws NullPointerException early if the component is null.
+    component.getClass();
     activity.getClass();
     // A new handler and a new action tracker are built on every inject. Argument order must match
     // the NotificationActionHandler constructor.
-    activity.actionHandler = new NotificationActionHandler(
+    activity.notificationItemClickUseCase = new NotificationActionHandler(
         (WebBridge) component.notificationProvider.get(),
         (StringListener) component.stringListenerProvider.get(),
         (SessionHandle) component.syncProvider.get(),

@@ -152,9 +152,8 @@ public final class BaseInjector implements Injector {
   public final void inject(Object arg) {
     // Any other argument type fails here with ClassCastException, before the component is touched.
     ToolbarSwitchAlertDialogFragment fragment = (ToolbarSwitchAlertDialogFragment) arg;
-    // Called before any map is built, so component state is ready whenever a view model is first
-    // created.
-    component.ensureInitialized();
+    // Throws NullPointerException early if the component is null.
+    component.getClass();
     // A null argument throws NullPointerException here, so no field is ever assigned on a missing
     // target.
     fragment.getClass();

@@ -148,8 +148,8 @@ public final class OnboardingInjector implements Injector {
   public final void inject(Object arg) {
     // A wrong type throws ClassCastException, and a null fails at getClass() below.
     OnboardingActivity activity = (OnboardingActivity) arg;
-    // Must run before any provider get() call.
-    component.ensureInitialized();
+    // Throws NullPointerException early if the component is null.
+    component.getClass();
     activity.getClass();
     // Fetched before the map is built, but not assigned to any field of the activity.
     Picasso picasso = (Picasso) component.pictureLoaderProvider.get();

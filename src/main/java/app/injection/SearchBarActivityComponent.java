@@ -218,7 +218,7 @@ public final class SearchBarActivityComponent implements Injector {
   public final void inject(Object instance) {
     SearchBarActivity activity = (SearchBarActivity) instance;
     ToolbarAppComponent component = this.component;
-    component.ensureInitialized();
+    component.getClass();
     activity.getClass();
     activity.picasso = (Picasso) component.pictureLoaderProviderProvider.get();
     // Six entries match the expected size. A duplicate key would make build fail.

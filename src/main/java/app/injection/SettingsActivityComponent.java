@@ -218,7 +218,7 @@ public final class SettingsActivityComponent implements Injector {
   public final void inject(Object instance) {
     SettingsActivity activity = (SettingsActivity) instance;
     ToolbarAppComponent component = this.component;
-    component.ensureInitialized();
+    component.getClass();
     activity.getClass();
     // Six entries match the expected size. A duplicate key would make build fail.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);

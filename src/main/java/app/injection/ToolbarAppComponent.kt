@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import androidx.work.WorkManager
 import app.analytics12.StringListener
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.auth.NetworkCallAuthenticatorFactory
 import app.clips.factory.AlarmManagerProvider
 import app.clips.factory.ConstantN
@@ -54,6 +54,7 @@ import app.imagecache.BitmapCacheFactory
 import app.imagecache.CachedImageLoader
 import app.imagecache.DiskImageCache
 import app.inject.dispatch.DispatchingInjector
+import app.intents.SettingsClickProvider
 import app.layout.LayoutSelector
 import app.notification4.NotificationCompatBuilder
 import app.notification4.NotificationIconUtil
@@ -80,12 +81,15 @@ import app.state.holder.PreferencesStore
 import app.state.holder.WeatherConfig
 import app.sync.ratelimit.DbRateLimiter
 import app.sync.ratelimit.SyncRateLimiter
+import app.theme4.CameraUtil
 import app.theme4.ConnectivityChecker
 import app.theme4.NotificationWorkScheduler
 import app.time.TimeDateUtils
 import app.toolbar2.ToolbarFetcher as NewsFetcher
 import app.work.schedule.ConstraintsFactory
 import app.work.schedule.WorkScheduler
+import bridge.IntentNavigator
+import bridge.WebBridge
 import com.google.common.collect.ImmutableMap
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 import com.lanvora.toolbar.sdk.features.appssettings.view.AppsSettingsActivity
@@ -116,6 +120,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import network.AppContextProvider
 import network.ClientModule
 import network.ClientProvider
+import network.ContextConfigProvider
 import network.ImageLoaderProvider
 import network.KeyguardManagerProvider
 import network.PreferenceDataProvider
@@ -257,9 +262,21 @@ public class ToolbarAppComponent(
         ) as Provider<SessionHandle>,
     )
 
+    /** The intents of the SDK's screens, over the scoped context and a camera check. */
+    private val intentFactoryProvider = ContextConfigProvider(
+        toolbarModule,
+        contextProvider,
+        SettingsClickProvider(Provider<CameraUtil> { CameraUtil(contextProvider.get()) }),
+    )
+
+    /** The toolbar's navigator, scoped: it opens the SDK's screens and the apps its items name. */
+    @JvmField public val notificationProvider: Provider<WebBridge> = DoubleCheck.provider<WebBridge>(
+        Provider<WebBridge> { IntentNavigator(contextProvider.get(), intentFactoryProvider.get(), clientProvider.get()) },
+    )
+
     /** The apps settings upload's fetcher: a new one each get, over the scoped stub. */
     @JvmField public val authProvider: Provider<ToolbarListFetcher> =
-        Provider<ToolbarListFetcher> { ToolbarListFetcher(serviceProvider.get(), authenticatedDataSource()) }
+        Provider<ToolbarListFetcher> { ToolbarListFetcher(serviceProvider.get(), networkCallAuthenticator()) }
 
     /** The same sticky notification manager, under the name the workers' injectors read. */
     @JvmField public val sessionHandleProvider: Provider<SessionHandle> = syncProvider
@@ -363,24 +380,24 @@ public class ToolbarAppComponent(
     internal fun notificationSettingsDataSource(): CachedImageLoader = cachedImageLoaderProvider.get() as CachedImageLoader
 
     /**
-     * The authenticated data source of one toolbar call, as the graph's factories build it: the
-     * authenticator over the stub, the app dependencies and the logger.
+     * The authenticator of one toolbar call, as the graph's factories build it: over the stub, the
+     * app dependencies and the logger.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> authenticatedDataSource(): AuthenticatedResponseDataSource<T> =
-        NetworkCallAuthenticatorFactory<T>(serviceProvider, networkRouter, clientProvider).get() as AuthenticatedResponseDataSource<T>
+    private fun <T> networkCallAuthenticator(): NetworkCallAuthenticator<T> =
+        NetworkCallAuthenticatorFactory<T>(serviceProvider, networkRouter, clientProvider).get() as NetworkCallAuthenticator<T>
 
     /** The apps tab's repository: a new one each call, over the scoped stub, cache and logger. */
     public fun createUserDataRepository(): SyncAppsConfigurationRepository {
         val sessionStore = createSessionStore()
         val emptyActionItemFactory = EmptyActionItemFactory(ContextBox(contextProvider.get()))
         return SyncAppsConfigurationRepository(
-            ToolbarSettingsFetcher(serviceProvider.get(), authenticatedDataSource()),
+            ToolbarSettingsFetcher(serviceProvider.get(), networkCallAuthenticator()),
             CacheAppsConfigurationDataSource(createConfigurationDatabase()),
             notificationSettingsDataSource(),
             ToolbarModelFactories(CollapsedAppsModelFactory(emptyActionItemFactory), emptyActionItemFactory),
             createUserPreferencesStore(),
-            AppsSettingsSyncer(ToolbarListFetcher(serviceProvider.get(), authenticatedDataSource()), clientProvider.get(), sessionStore),
+            AppsSettingsSyncer(ToolbarListFetcher(serviceProvider.get(), networkCallAuthenticator()), clientProvider.get(), sessionStore),
             DataSourceCheck(CacheAppsConfigurationDataSource(createConfigurationDatabase())),
             sessionStore,
         )
@@ -423,43 +440,53 @@ public class ToolbarAppComponent(
      */
     public fun createSyncUseCases(): SyncedStateBuilder {
         val context = contextProvider.get()
-        val database = createConfigurationDatabase()
-        val userPreferences = createUserPreferencesStore()
-        val sessionStore = createSessionStore()
-        val rateLimiter = createSyncSettingsStore()
-        val imageLoader = notificationSettingsDataSource()
-        val newsStore = CacheNewsConfigurationDataSource(database)
-        val weatherStore = WeatherConfig(database)
         return SyncedStateBuilder(
             createUserDataRepository(),
-            SyncNewsConfigurationRepository(
-                NewsFetcher(serviceProvider.get(), authenticatedDataSource()),
-                newsStore,
-                userPreferences,
-                imageLoader,
-                NotificationDependencies(TimeDateUtils(), clientProvider.get(), context, UrlUtilsKt()),
-                NewsConfigCheck(newsStore, rateLimiter),
-                sessionStore,
-            ),
-            SyncWeatherConfigurationRepository(
-                WeatherFetcher(serviceProvider.get(), authenticatedDataSource()),
-                weatherStore,
-                imageLoader,
-                userPreferences,
-                FrequencyScheduler(TimeDateUtils()),
-                clientProvider.get(),
-                WeatherConfigCheck(weatherStore, rateLimiter),
-                sessionStore,
-            ),
+            createOnboardingUseCases(),
+            createAppsUseCases(),
             NotificationModelFactories(
                 HiltReceiverEntryPoint(),
                 NotificationDisplayModelFactory(clientProvider.get(), DeviceContextHolder(context), NightModeChecker(context)),
             ),
-            CacheNotificationConfigDataSource(database),
-            userPreferences,
-            sessionStore,
+            CacheNotificationConfigDataSource(createConfigurationDatabase()),
+            createUserPreferencesStore(),
+            createSessionStore(),
         )
     }
+
+    /** The news tab's repository (the news tab worker's): a new one each call. */
+    @JvmName("createOnboardingUseCases")
+    internal fun createOnboardingUseCases(): SyncNewsConfigurationRepository {
+        val newsStore = CacheNewsConfigurationDataSource(createConfigurationDatabase())
+        return SyncNewsConfigurationRepository(
+            NewsFetcher(serviceProvider.get(), networkCallAuthenticator()),
+            newsStore,
+            createUserPreferencesStore(),
+            notificationSettingsDataSource(),
+            NotificationDependencies(TimeDateUtils(), clientProvider.get(), contextProvider.get(), UrlUtilsKt()),
+            NewsConfigCheck(newsStore, createSyncSettingsStore()),
+            createSessionStore(),
+        )
+    }
+
+    /** The weather tab's repository (the weather tab worker's): a new one each call. */
+    @JvmName("createAppsUseCases")
+    internal fun createAppsUseCases(): SyncWeatherConfigurationRepository {
+        val weatherStore = WeatherConfig(createConfigurationDatabase())
+        return SyncWeatherConfigurationRepository(
+            WeatherFetcher(serviceProvider.get(), networkCallAuthenticator()),
+            weatherStore,
+            notificationSettingsDataSource(),
+            createUserPreferencesStore(),
+            FrequencyScheduler(TimeDateUtils()),
+            clientProvider.get(),
+            WeatherConfigCheck(weatherStore, createSyncSettingsStore()),
+            createSessionStore(),
+        )
+    }
+
+    /** The user preference store, under the name the notification click's injector reads. */
+    public fun createActionTracker(): CacheUserPreferencesDataSource = createUserPreferencesStore()
 
     /** The device's connectivity: a new checker each call, over the scoped context. */
     public fun createNetworkStatus(): NetworkStatus = ConnectivityChecker(contextProvider.get())

@@ -149,8 +149,8 @@ public final class WebViewInjector implements Injector {
     // A wrong argument type fails here with ClassCastException. A null argument fails at the
     // getClass() call below.
     WebViewActivity activity = (WebViewActivity) arg;
-    // Runs before any provider get(), so lazily created singletons see an initialized component.
-    component.ensureInitialized();
+    // Throws NullPointerException early if the component is null.
+    component.getClass();
     activity.getClass();
     activity.logger = (EventLogger) component.clientProvider.get();
     // The capacity of 6 equals the number of puts below.

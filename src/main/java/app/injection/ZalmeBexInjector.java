@@ -147,8 +147,8 @@ public final class ZalmeBexInjector implements Injector {
   public final void inject(Object arg) {
     // A wrong type throws ClassCastException here, and a null fails at getClass() below.
     ZalmeBexActivity activity = (ZalmeBexActivity) arg;
-    // Must come before the provider reads further down.
-    component.ensureInitialized();
+    // Throws NullPointerException early if the component is null.
+    component.getClass();
     activity.getClass();
     // The capacity of 6 matches the six entries put below.
     ClassMap.Builder builder = ClassMap.builder(6);

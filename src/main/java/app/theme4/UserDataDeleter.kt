@@ -1,6 +1,5 @@
 package app.theme4
 
-import app.cache.converter.DatabaseHolder
 import app.context.EventLogger
 import app.device2.SessionHandle
 import app.home.SyncAppsConfigurationRepository
@@ -8,6 +7,7 @@ import app.zalmebex.ZalmeBexRepository
 import app.state.holder.CacheAppsConfigurationDataSource
 import app.state.holder.CacheSessionDataSource
 import app.userdata.UserDataDeleter as UserRepository
+import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 
 class UserDataDeleter
     constructor(
@@ -15,7 +15,7 @@ class UserDataDeleter
         private val userSettingsCleaner: SyncAppsConfigurationRepository,
         private val tokenApi: CacheAppsConfigurationDataSource,
         private val notificationCleaner: ZalmeBexRepository,
-        private val profileApi: DatabaseHolder,
+        private val profileApi: ToolbarDatabase,
         private val notificationUtil: SessionHandle,
         private val preferences: CacheSessionDataSource,
         private val logger: EventLogger,

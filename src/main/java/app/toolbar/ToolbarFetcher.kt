@@ -1,7 +1,7 @@
 package app.toolbar
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.EmptyMessage2
 import app.consent3.SetSubscribedTopicsRequest
@@ -14,7 +14,7 @@ import io.grpc.Metadata
  */
 class ToolbarFetcher internal constructor(
     val toolbarApi: ToolbarServiceCoroutineStub,
-    dataSource: AuthenticatedResponseDataSource<EmptyMessage2>,
+    dataSource: NetworkCallAuthenticator<EmptyMessage2>,
 ) : AuthenticatedNetworkCall<EmptyMessage2>(dataSource) {
     override suspend fun execute(request: AppContext2): EmptyMessage2 {
         val clearUserDataRequest =

@@ -1,7 +1,7 @@
 package app.toolbar2
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.AppSessionRequest
 import app.consent3.ContentFeed
@@ -10,7 +10,7 @@ import io.grpc.Metadata
 
 internal class ToolbarFetcher(
     private val toolbarApi: ToolbarServiceCoroutineStub,
-    authenticator: AuthenticatedResponseDataSource<ContentFeed>
+    authenticator: NetworkCallAuthenticator<ContentFeed>
 ) : AuthenticatedNetworkCall<ContentFeed>(authenticator) {
 
     /**

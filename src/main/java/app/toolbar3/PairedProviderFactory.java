@@ -2,7 +2,7 @@ package app.toolbar3;
 
 import dagger.internal.Provider;
 
-import app.auth.AuthenticatedResponseDataSource;
+import app.auth.NetworkCallAuthenticator;
 import app.auth.NetworkCallAuthenticatorFactory;
 import app.consent3.ToolbarServiceCoroutineStub;
 
@@ -23,7 +23,7 @@ public final class PairedProviderFactory implements Provider {
    public final Object get() {
       // The casts fail at once if either provider returns some other type.
       ToolbarServiceCoroutineStub serviceStub = (ToolbarServiceCoroutineStub)this.firstProvider.get();
-      AuthenticatedResponseDataSource dataSource = (AuthenticatedResponseDataSource)this.secondProvider.get();
+      NetworkCallAuthenticator dataSource = (NetworkCallAuthenticator)this.secondProvider.get();
       return new ToolbarAuthenticatedRequester(serviceStub, dataSource);
    }
 }

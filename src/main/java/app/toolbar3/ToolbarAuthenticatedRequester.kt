@@ -1,7 +1,7 @@
 package app.toolbar3
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.AppTopicSubscriptions
 import app.consent3.EmptyResponse
@@ -13,7 +13,7 @@ import io.grpc.Metadata
  */
 class ToolbarAuthenticatedRequester internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
-    authenticator: AuthenticatedResponseDataSource<EmptyResponse>
+    authenticator: NetworkCallAuthenticator<EmptyResponse>
 ) : AuthenticatedNetworkCall<EmptyResponse>(authenticator){
 
     /**

@@ -1,7 +1,7 @@
 package app.toolbar3
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.AppContextRequest
 import app.consent3.TopicSelectionScreen
@@ -14,7 +14,7 @@ import io.grpc.Metadata
  */
 class ToolbarStatusRequester internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
-    authenticator: AuthenticatedResponseDataSource<TopicSelectionScreen>
+    authenticator: NetworkCallAuthenticator<TopicSelectionScreen>
 ) : AuthenticatedNetworkCall<TopicSelectionScreen>(authenticator) {
     /**
      * The request context is wrapped in an AppContextRequest because the service call takes that

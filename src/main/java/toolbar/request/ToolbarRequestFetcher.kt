@@ -1,7 +1,7 @@
 package toolbar.request
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.AppContextResponse
 import app.consent3.NotificationScreenConfig
@@ -14,7 +14,7 @@ import io.grpc.Metadata
  */
 class ToolbarRequestFetcher internal constructor(
     val toolbarApi: ToolbarServiceCoroutineStub,
-    dataSource: AuthenticatedResponseDataSource<NotificationScreenConfig>
+    dataSource: NetworkCallAuthenticator<NotificationScreenConfig>
 ) : AuthenticatedNetworkCall<NotificationScreenConfig>(dataSource) {
     /**
      * Wraps the app context in a request and sends empty gRPC metadata, so no extra headers are

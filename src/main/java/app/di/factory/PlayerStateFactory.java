@@ -3,7 +3,7 @@ package app.di.factory;
 import providers.Provider;
 
 import app.auth.NetworkCallAuthenticatorFactory;
-import app.auth.AuthenticatedResponseDataSource;
+import app.auth.NetworkCallAuthenticator;
 import app.consent3.ToolbarServiceCoroutineStub;
 
 /**
@@ -22,9 +22,9 @@ public final class PlayerStateFactory implements Provider {
     @Override // providers.Provider
     public final Object get() {
         ToolbarServiceCoroutineStub grpcApi = (ToolbarServiceCoroutineStub) this.firstProvider.get();
-        // The second provider's result is cast to AuthenticatedResponseDataSource, so it must
+        // The second provider's result is cast to NetworkCallAuthenticator, so it must
         // produce that type.
-        AuthenticatedResponseDataSource callAuthenticator = (AuthenticatedResponseDataSource) this.secondProvider.get();
+        NetworkCallAuthenticator callAuthenticator = (NetworkCallAuthenticator) this.secondProvider.get();
         return new ToolbarSettingsFetcher(grpcApi, callAuthenticator);
     }
 }

@@ -3,7 +3,7 @@ package app.di.factory;
 import providers.Provider;
 
 import app.auth.NetworkCallAuthenticatorFactory;
-import app.auth.AuthenticatedResponseDataSource;
+import app.auth.NetworkCallAuthenticator;
 import app.consent3.ToolbarServiceCoroutineStub;
 
 /**
@@ -22,7 +22,7 @@ public final class SessionFactory implements Provider {
     @Override // providers.Provider
     public final Object get() {
         ToolbarServiceCoroutineStub grpcApi = (ToolbarServiceCoroutineStub) this.firstProvider.get();
-        AuthenticatedResponseDataSource callAuthenticator = (AuthenticatedResponseDataSource) this.secondProvider.get();
+        NetworkCallAuthenticator callAuthenticator = (NetworkCallAuthenticator) this.secondProvider.get();
         return new ToolbarListFetcher(grpcApi, callAuthenticator);
     }
 }

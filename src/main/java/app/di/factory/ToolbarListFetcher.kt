@@ -1,7 +1,7 @@
 package app.di.factory
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.EmptyMessage
 import app.consent3.SetAppsRequest
@@ -11,7 +11,7 @@ import com.google.protobuf.Timestamp
 
 class ToolbarListFetcher internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
-    authenticatedDataSource: AuthenticatedResponseDataSource<EmptyMessage>
+    authenticatedDataSource: NetworkCallAuthenticator<EmptyMessage>
 ) : AuthenticatedNetworkCall<EmptyMessage>(authenticatedDataSource) {
 
     /**

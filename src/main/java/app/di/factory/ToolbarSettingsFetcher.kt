@@ -1,7 +1,7 @@
 package app.di.factory
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.AppContextInfo
 import app.consent3.GetAppsResponse
@@ -10,7 +10,7 @@ import io.grpc.Metadata
 
 class ToolbarSettingsFetcher internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
-    authenticatedDataSource: AuthenticatedResponseDataSource<GetAppsResponse>
+    authenticatedDataSource: NetworkCallAuthenticator<GetAppsResponse>
 ) : AuthenticatedNetworkCall<GetAppsResponse>(authenticatedDataSource) {
 
     /**

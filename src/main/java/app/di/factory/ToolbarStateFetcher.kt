@@ -1,7 +1,7 @@
 package app.di.factory
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.GetNotificationConfigurationRequest
 import app.consent3.ShortcutPanel
@@ -10,7 +10,7 @@ import io.grpc.Metadata
 
 class ToolbarStateFetcher internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
-    authenticatedDataSource: AuthenticatedResponseDataSource<ShortcutPanel>
+    authenticatedDataSource: NetworkCallAuthenticator<ShortcutPanel>
 ) : AuthenticatedNetworkCall<ShortcutPanel>(authenticatedDataSource) {
 
     /**

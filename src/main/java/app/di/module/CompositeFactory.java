@@ -4,7 +4,7 @@ import providers.Provider;
 
 import app.device2.UrlUtilsKt;
 import app.consent3.ToolbarServiceCoroutineStub;
-import app.auth.AuthenticatedResponseDataSource;
+import app.auth.NetworkCallAuthenticator;
 import app.auth.NetworkCallAuthenticatorFactory;
 import app.toolbar3.ToolbarStatusRequester;
 
@@ -37,7 +37,7 @@ public final class CompositeFactory implements Provider {
             // NetworkCallAuthenticatorFactory.
             default:
                 ToolbarServiceCoroutineStub grpcApi = (ToolbarServiceCoroutineStub) this.first.get();
-                AuthenticatedResponseDataSource callAuthenticator = (AuthenticatedResponseDataSource) ((NetworkCallAuthenticatorFactory) this.second).get();
+                NetworkCallAuthenticator callAuthenticator = (NetworkCallAuthenticator) ((NetworkCallAuthenticatorFactory) this.second).get();
                 return new ToolbarStatusRequester(grpcApi, callAuthenticator);
         }
     }

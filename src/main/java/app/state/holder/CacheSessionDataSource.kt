@@ -11,4 +11,9 @@ class CacheSessionDataSource(val preferences: SharedPreferences) {
         return preferences.getString("installation_id", "###")
             .orEmpty()
     }
+
+    /** Drops the stored auth token, so that the next call authenticates again. */
+    fun clearAuthToken() {
+        preferences.edit().putString("auth_token", "").apply()
+    }
 }

@@ -1,7 +1,7 @@
 package ad.provider
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.GetZalmeBexConfigurationRequest
 import app.consent3.SettingsPage
@@ -12,7 +12,7 @@ import app.consent3.ToolbarServiceCoroutineStub
  */
 class ToolbarAuthenticatorFetcher internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
-    authenticator: AuthenticatedResponseDataSource<SettingsPage>,
+    authenticator: NetworkCallAuthenticator<SettingsPage>,
 ) : AuthenticatedNetworkCall<SettingsPage>(authenticator) {
     /**
      * Mirrors the notification fetcher but builds a settings request and returns the settings

@@ -1,7 +1,7 @@
 package ad.provider
 
 import app.auth.AuthenticatedNetworkCall
-import app.auth.AuthenticatedResponseDataSource
+import app.auth.NetworkCallAuthenticator
 import app.consent3.AppContext2
 import app.consent3.AppContextRequest2
 import app.consent3.SearchPageConfig
@@ -12,7 +12,7 @@ import app.consent3.ToolbarServiceCoroutineStub
  */
 class ToolbarSettingsFetcher internal constructor(
     private val toolbarApi: ToolbarServiceCoroutineStub,
-    authenticator: AuthenticatedResponseDataSource<SearchPageConfig>,
+    authenticator: NetworkCallAuthenticator<SearchPageConfig>,
 ) : AuthenticatedNetworkCall<SearchPageConfig>(authenticator) {
 
     /**
