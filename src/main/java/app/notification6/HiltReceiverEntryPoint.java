@@ -1,7 +1,7 @@
 package app.notification6;
 
 import dagger.hilt.android.internal.Contexts;
-import app.supply.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 import android.content.Context;
@@ -23,12 +23,12 @@ public class HiltReceiverEntryPoint implements ObjectConstructor {
    }
 
    /**
-    * Throws IllegalArgumentException when the application does not implement Provider.
+    * Throws IllegalArgumentException when the application does not implement GeneratedComponentManager (an @HiltAndroidApp application does).
     */
    public static Object getEntryPoint(Context context) {
       Application application = Contexts.getApplication(context.getApplicationContext());
-      if (application instanceof Provider) {
-         return ((Provider)application).provide();
+      if (application instanceof GeneratedComponentManager) {
+         return ((GeneratedComponentManager<?>)application).generatedComponent();
       } else {
          throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
       }

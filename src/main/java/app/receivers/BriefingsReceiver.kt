@@ -8,15 +8,20 @@ import app.briefings.launcher.ScreenStateEventHandler
 import app.briefings6.BriefingsRepositoryHolder
 import app.device.DeviceInfo2
 import logging.Logger2
+import javax.inject.Inject
 
 /**
  * Handles user-present, screen-on and screen-off broadcasts. It works inline in onReceive while
  * goAsync keeps the broadcast open.
  */
 class BriefingsReceiver : InjectingReceiver() {
+  @Inject
   lateinit var intentDuplicationChecker: BriefingCache
+  @Inject
   internal lateinit var screenStateEventHandler: ScreenStateEventHandler
+  @Inject
   lateinit var screenStateRecorder: DeviceInfo2
+  @Inject
   lateinit var briefingsTraces: BriefingsRepositoryHolder
 
   override fun onReceive(context: Context?, intent: Intent?) {

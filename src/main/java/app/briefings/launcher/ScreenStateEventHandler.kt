@@ -22,4 +22,16 @@ internal class ScreenStateEventHandler(
       briefingPendingStateHolder.setPending(false)
     }
   }
+
+  /**
+   * The full-screen briefing's validators run on each screen-off (FullScreenCounterShouldShow
+   * counts them; CommonFullScreenShouldShow denies a screen-off that arrives with the user present).
+   */
+  fun screenOffCallback() {
+    launcher.validateAndShowBriefing()
+  }
+
+  /** The first commit shows nothing that a screen-on does here. */
+  fun screenOnCallback() {
+  }
 }
