@@ -1,7 +1,7 @@
 package platform;
 
 import app.cymeren.AndroidPlatform2;
-import app.cymeren.AppContextType;
+import app.cymeren.NavigateEvent;
 import app.cymeren.ContextHolder;
 import app.cymeren.PlatformContext;
 import app.cymeren.PlatformManager;
@@ -12,7 +12,7 @@ import app.connection.WhisperLog;
 import java.lang.reflect.InvocationTargetException;
 import java.security.InvalidParameterException;
 
-import impl.AppContext2;
+import core.AppContext2;
 
 public final class PlatformInitializer implements Runnable {
     public final CymeRenPlatform platform;
@@ -39,7 +39,7 @@ public final class PlatformInitializer implements Runnable {
                     int defaultContext = AndroidPlatform2.DEFAULT_FLAG;
                     // Any reflective failure is wrapped in IllegalArgumentException, which ends
                     // run before any start attempt.
-                    context = (PlatformContext) AndroidPlatform2.class.getDeclaredConstructor(AppContextType.class).newInstance(platContext);
+                    context = (PlatformContext) AndroidPlatform2.class.getDeclaredConstructor(NavigateEvent.class).newInstance(platContext);
                 } catch (InstantiationException | IllegalAccessException | ClassCastException
                          | SecurityException | NoSuchMethodException
                          | InvocationTargetException exception) {
@@ -53,7 +53,7 @@ public final class PlatformInitializer implements Runnable {
                         throw new InvalidParameterException("Platform already initialized!!");
                     }
 
-                    AppContext2 appContext = context.createAppContext();
+                    AppContext2 appContext = context.getAppContext();
                     // The instance is published before initialize runs.
                     PlatformManager.instance = appContext;
 

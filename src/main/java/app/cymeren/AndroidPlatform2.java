@@ -1,11 +1,8 @@
 package app.cymeren;
 
 import app.api.DeviceProvider;
-import app.api.HashServicesProvider;
-import app.api.PlatformConfig;
 import app.api.PlatformOptions;
 import app.connection.WhisperLog;
-import app.core.LocalPlatform;
 import app.device.DefaultDeviceService;
 import app.device.DeviceInfoSource;
 import app.device.DeviceService;
@@ -13,15 +10,17 @@ import app.device.DeviceStore;
 import app.device.LocalDeviceManager;
 import app.device.rpc.DeviceDetails;
 import app.device.rpc.Device;
-import app.device.rpc.ExInfoDetail;
+import app.device.rpc.DetailsExtension;
 import app.handlers.HeaderLoadingState;
-import app.link.TextUtils2;
 import app.memory.MemoryTransportFactory;
 import app.platform.PlatformBase;
 import app.platform.PlatformData;
 import app.plugin.Plugin;
 import app.services.CelebrationEvent;
-import app.storage.DatabaseHolder;
+import core.HashServicesProvider;
+import hashstore.DatabaseHolder;
+import hosting.PlatformHost;
+import setup.PlatformConfig;
 import app.transport.CacheTransportFactory;
 import app.transport.ChannelFactory;
 import app.transport.ExtendedTransport;
@@ -30,7 +29,6 @@ import app.transport.TransportProvider;
 import app.xml.ServiceXmlParser;
 import discovery.TransportExplorer;
 import mdns.JmdnsExplorer;
-import briefings.di.BottomBar;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -159,8 +157,8 @@ public class AndroidPlatform2 extends PlatformBase implements PlatformOptions {
     public final AndroidPlatform setupLocalDevice2() {
         final AndroidPlatform androidPlatform = new AndroidPlatform();
         final Context context = androidPlatform.context = this.config.context;
-        WhisperLog.logInfo("WPLOG", "New log handler set is :" + String.valueOf(WhisperLog.handler = new ActivityTracker(context)), null);
-        (androidPlatform.services = new HashMap<>()).put(HashServicesProvider.class, new ClipGestureHandler(androidPlatform));
+        WhisperLog.logInfo("WPLOG", "New log handler set is :" + String.valueOf(WhisperLog.logger = new AndroidLogger(context)), null);
+        (androidPlatform.services = new HashMap<>()).put(HashServicesProvider.class, new DatabaseProvider(androidPlatform));
         androidPlatform.services.put(DeviceService.class, new DefaultDeviceService());
         WhisperLog.logInfo("GenericAndroidPlatform", "Initializing.", null);
         String string = null;
@@ -191,9 +189,9 @@ public class AndroidPlatform2 extends PlatformBase implements PlatformOptions {
                 final int n = digest[i] & 0xFF;
                 // two hex digits per byte
                 if (n <= 15) {
-                    str2 = BottomBar.append(str2, "0");
+                    str2 = str2 + "0";
                 }
-                str2 = TextUtils2.toBuilder(str2).append(Integer.toHexString(n)).toString();
+                str2 = new StringBuilder(str2).append(Integer.toHexString(n)).toString();
             }
             final String upperCase = str2.toUpperCase(Locale.US);
             WhisperLog.logFine("DeviceIds", "-------------DeviceID Generated------------:" + upperCase, null);
@@ -214,24 +212,24 @@ public class AndroidPlatform2 extends PlatformBase implements PlatformOptions {
         device.uuid = string;
         device.deviceType = DEFAULT_FLAG;
         // Marks the deviceType field as set even though it holds 0.
-        device.issetFlags[0] = true;
+        device.__isset_vector[0] = true;
         androidPlatform.device = device;
-        device.properties = new HashMap<>();
+        device.routes = new HashMap<>();
         final String manufacturer = Build.MANUFACTURER;
         final String model = Build.MODEL;
         final String release = Build.VERSION.RELEASE;
         final String incremental = Build.VERSION.INCREMENTAL;
         final DeviceDetails exInfo = new DeviceDetails();
-        exInfo.deviceClass = "Computer";
-        exInfo.osName = "Android";
-        exInfo.manufacturer = manufacturer;
-        exInfo.model = model;
-        exInfo.osVersion = release;
-        exInfo.buildVersion = incremental;
-        final ExInfoDetail exInfo2 = new ExInfoDetail();
-        exInfo.extInfo = exInfo2;
-        exInfo2.extProtocolVersion = 1;
-        exInfo2.issetFlags[0] = true;
+        exInfo.field1 = "Computer";
+        exInfo.field2 = "Android";
+        exInfo.field3 = manufacturer;
+        exInfo.field4 = model;
+        exInfo.field5 = release;
+        exInfo.field6 = incremental;
+        final DetailsExtension exInfo2 = new DetailsExtension();
+        exInfo.field7 = exInfo2;
+        exInfo2.field1 = 1;
+        exInfo2.__isset_vector[0] = true;
         final Device localDevice = androidPlatform.device;
         localDevice.exInfo = exInfo;
         // One manager instance is registered under three service keys below, so all three lookups
@@ -240,7 +238,7 @@ public class AndroidPlatform2 extends PlatformBase implements PlatformOptions {
         androidPlatform.services.put(DeviceProvider.class, deviceManager);
         androidPlatform.services.put(DeviceStore.class, androidPlatform.deviceManager);
         androidPlatform.services.put(DeviceInfoSource.class, androidPlatform.deviceManager);
-        androidPlatform.services.put(LocalPlatform.class, androidPlatform);
+        androidPlatform.services.put(PlatformHost.class, androidPlatform);
         androidPlatform.deviceManager.storage.initialize();
         androidPlatform.database = new DatabaseHolder(androidPlatform.context, "hashservices.db", null, 1);
         final Context context3 = androidPlatform.context;

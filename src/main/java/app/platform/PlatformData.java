@@ -1,0 +1,9 @@
+package app.platform;
+
+import settings.PlatformSettings;
+
+/**
+ * The settings a platform holds (PlatformContext.getSettings); nothing reads them yet.
+ */
+public final class PlatformData implements PlatformSettings {
+}
