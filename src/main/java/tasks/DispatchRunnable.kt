@@ -2,7 +2,7 @@ package tasks
 
 import android.widget.ImageView
 import java.io.Serializable
-import kotlin.jvm.internal.K_2
+import kotlin.jvm.internal.Ref
 import tv.belsario.repackaged.s8_2
 
 /** Runnable that runs one of two deferred actions, selected by [kind]. */
@@ -24,7 +24,7 @@ class DispatchRunnable(
 
             else -> {
                 val imageView = target as ImageView
-                val url = extra as K_2
+                val url = extra as Ref.ObjectRef<*>
                 s8_2.e(imageView, url)
             }
         }

@@ -29,7 +29,7 @@ class ApsAdLoader: EventListener {
     ) {
         val clickUrl = banner.clickUrl
         if (clickUrl != null) {
-            val adType = i_2(com.amazon.aps.ads.model.b_2.GOOGLE_AD_MANAGER)
+            val adType = i_2(com.amazon.aps.ads.model.ApsAdNetwork.GOOGLE_AD_MANAGER)
             val loader = l_2(adType).apply {
                 h(
                     n_2(

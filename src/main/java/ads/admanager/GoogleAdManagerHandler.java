@@ -35,7 +35,7 @@ public final class GoogleAdManagerHandler implements AdRequestHandler {
         // synchronously.
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(amzRequestContinuation));
         if (config.amazonSlotUUID != null) {
-            l_2 dtbAdLoader = new l_2(new i_2(com.amazon.aps.ads.model.b_2.GOOGLE_AD_MANAGER));
+            l_2 dtbAdLoader = new l_2(new i_2(com.amazon.aps.ads.model.ApsAdNetwork.GOOGLE_AD_MANAGER));
             dtbAdLoader.h(new n_2.b_2(config.amazonSlotUUID));
             dtbAdLoader.e(new ApsVideoParamsCallback(safeContinuation));
         } else {

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.formats.OnAdManagerAdViewLoadedListener
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.ads.ports.AdContext
 import com.torsano.modules.ads.StorytellerGamModule
-import kotlin.jvm.internal.K_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Forwards an ad manager view loaded for a banner request to StorytellerGamModule.onBannerAdLoaded
@@ -17,7 +17,7 @@ class AdManagerViewLoadedListener(
     private val requestInfo: StorytellerAdRequestInfo,
     private val adContext: AdContext,
     private val gamModule: StorytellerGamModule,
-    private val onLoaded: K_2
+    private val onLoaded: Ref.ObjectRef<String>
 ) : OnAdManagerAdViewLoadedListener {
     override fun onAdManagerAdViewLoaded(view: AdManagerAdView) {
         StorytellerGamModule.onBannerAdLoaded(

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.ads.ports.AdContext
 import com.torsano.modules.ads.StorytellerGamModule
-import kotlin.jvm.internal.K_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Adapts the ad SDK's native-ad callback by handing the loaded ad, with the slot, request info and
@@ -16,7 +16,7 @@ class NativeAdLoadedListener(
     private val requestInfo: StorytellerAdRequestInfo,
     private val adContext: AdContext,
     private val gamModule: StorytellerGamModule,
-    private val onLoaded: K_2
+    private val onLoaded: Ref.ObjectRef<String>
 ) : NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(ad: NativeAd) {
         StorytellerGamModule.onNativeAdLoaded(

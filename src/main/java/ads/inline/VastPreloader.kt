@@ -51,7 +51,7 @@ internal object VastPreloader : VastRenderer.PlayerProvider, ComponentCallbacks2
     }
 
     private class MediaSourceFactoryProvider : () -> androidx.media3.exoplayer.source.DefaultMediaSourceFactory {
-        override fun invoke(): androidx.media3.exoplayer.source.DefaultMediaSourceFactory = androidx.media3.exoplayer.source.DefaultMediaSourceFactory(cacheFactory, h3.j_2())
+        override fun invoke(): androidx.media3.exoplayer.source.DefaultMediaSourceFactory = androidx.media3.exoplayer.source.DefaultMediaSourceFactory(cacheFactory, androidx.media3.extractor.DefaultExtractorsFactory())
     }
 
     private class CacheFactoryProvider : () -> androidx.media3.datasource.cache.CacheDataSource.Factory {

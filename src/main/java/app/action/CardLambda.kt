@@ -1,5 +1,7 @@
 package app.action
 
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
 import app.storyteller6.SearchFactory
 
 // Shared implementation of several small lambdas, selected by kind
@@ -22,10 +24,9 @@ class CardLambda(
             }
 
             1 -> ClipSearchState(arg as SearchParams)
-            2 -> androidx.compose.ui.focus.b_2.a(
-                androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.d_2.a(), arg as androidx.compose.ui.focus.FocusRequester),
-                FocusPropertiesModifier,
-            )
+            2 -> androidx.compose.foundation.d_2.a()
+                .focusRequester(arg as androidx.compose.ui.focus.FocusRequester)
+                .focusProperties(FocusPropertiesModifier)
             else -> {
                 // Any kind other than 0, 1 or 2 lands here, and p must then be an Actions value.
                 val actions = p as Actions

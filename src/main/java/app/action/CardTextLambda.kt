@@ -50,7 +50,8 @@ class CardTextLambda(val cardModel: CardUiModel, val theme: UiTheme.Theme, val c
                     // The key hash is rewritten only on insert or when it differs from the
                     // remembered one, avoiding redundant updates.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        Et.i_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        composer.updateRememberedValue(compositeKeyHash)
+                        composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 

@@ -1,6 +1,10 @@
 package app.bridge2
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materializeModifier
 import androidx.compose.material3.ColorScheme
 import android.content.Context
 import android.os.Bundle
@@ -41,9 +45,9 @@ class PlexContentSlot(
                 androidx.compose.runtime.traceEventStart(-326570265, dirty, -1, "com.lanvora.content.features.plex.view.PlexScreenContent.<anonymous> (PlexScreen.kt:109)")
             }
             // Padding is applied before filling so the content stays inside the scaffold insets.
-            val paddedModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier, paddingValues)
-            val fillMaxSize = androidx.compose.foundation.layout.i_2.c
-            val filledModifier = paddedModifier.s(fillMaxSize)
+            val paddedModifier = androidx.compose.ui.Modifier.padding(paddingValues)
+            val fillMaxSize = androidx.compose.ui.Modifier.fillMaxSize()
+            val filledModifier = paddedModifier.then(fillMaxSize)
             if (androidx.compose.runtime.isTraceInProgress()) {
                 androidx.compose.runtime.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)")
             }
@@ -51,12 +55,12 @@ class PlexContentSlot(
             if (androidx.compose.runtime.isTraceInProgress()) {
                 androidx.compose.runtime.traceEventEnd()
             }
-            val backgroundModifier = androidx.compose.foundation.a_2.b(filledModifier, colors.background, RectangleShape)
+            val backgroundModifier = filledModifier.background(colors.background, RectangleShape)
             // Box around the content, emitted as a layout node
             val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.c_2.d(composer, backgroundModifier)
+            val materialized = composer.materializeModifier(backgroundModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // A missing applier fails fast rather than emitting a node nowhere.
             if (composer.applier == null) {
@@ -73,7 +77,8 @@ class PlexContentSlot(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                androidx.fragment.app.r_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                composer.updateRememberedValue(compositeKeyHash)
+                composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val empty = androidx.compose.runtime.Composer.Empty

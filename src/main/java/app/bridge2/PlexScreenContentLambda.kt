@@ -1,5 +1,6 @@
 package app.bridge2
 
+import androidx.compose.ui.materializeModifier
 import app.navigation4.PlexViewModel
 import ui.verticals.VerticalTopAppBar
 
@@ -15,7 +16,7 @@ class PlexScreenContentLambda(private val host: PlexViewModel) : (androidx.compo
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.c_2.d(composer, modifier)
+            val materialized = composer.materializeModifier(modifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emitting a node needs an applier; without one this fails fast instead of emitting
             // nothing.
@@ -36,7 +37,8 @@ class PlexScreenContentLambda(private val host: PlexViewModel) : (androidx.compo
             // The key hash is written on insert or when it differs from the remembered one,
             // keeping the node in sync.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                androidx.fragment.app.r_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                composer.updateRememberedValue(compositeKeyHash)
+                composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // Remembered reference to openAccount, renewed when the host changes

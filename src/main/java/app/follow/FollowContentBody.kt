@@ -2,6 +2,7 @@ package app.follow
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.foundation.layout.padding
 import android.content.Context
 import app.theme3.LocalAppColors
 import app.theme3.LocalSpacing
@@ -62,14 +63,10 @@ class FollowContentBody(
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
-            // Applies horizontal spacing only; 0.0f and the mask 2 leave the vertical value at its
-            // default.
+            // Applies horizontal spacing only; the vertical value keeps its default.
             val modSi =
-                androidx.compose.foundation.layout.g_2.h(
-                    sbLarge,
-                    spacing.mediumSpacing,
-                    0.0f,
-                    2,
+                sbLarge.padding(
+                    horizontal = androidx.compose.ui.unit.Dp(spacing.mediumSpacing),
                 )
             // Remembered dismiss action, recreated only when the view model or category changes
             composer.startReplaceGroup(-1633490746)

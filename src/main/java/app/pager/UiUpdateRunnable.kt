@@ -26,22 +26,22 @@ class UiUpdateRunnable(private val kind: Int, private val target: Any, private v
                 }
             }
             else -> {
-                val progressView = target as xa.e_2.d_2
-                val canvasInfo = payload as xa.a_2
-                if (!progressView.b) {
+                val progressView = target as com.google.android.exoplayer2.source.ads.AdsMediaSource.ComponentListener
+                val canvasInfo = payload as com.google.android.exoplayer2.source.ads.AdPlaybackState
+                if (!progressView.stopped) {
                     val owner = progressView.`this$0`
-                    val oldCanvasInfo = owner.D
+                    val oldCanvasInfo = owner.adPlaybackState
                     if (oldCanvasInfo == null) {
                         // Every slot shares the same empty array
-                        owner.E = arrayOfNulls<Array<xa.e_2.b_2>>(canvasInfo.j)
-                        Arrays.fill(owner.E, arrayOf<xa.e_2.b_2>())
+                        owner.adMediaSourceHolders = arrayOfNulls<Array<com.google.android.exoplayer2.source.ads.AdsMediaSource.AdMediaSourceHolder>>(canvasInfo.adGroupCount)
+                        Arrays.fill(owner.adMediaSourceHolders, arrayOf<com.google.android.exoplayer2.source.ads.AdsMediaSource.AdMediaSourceHolder>())
                     } else {
-                        // Later canvas infos must keep the same j as the first one.
-                        com.google.android.exoplayer2.util.Assertions.checkState(canvasInfo.j == oldCanvasInfo.j)
+                        // Later canvas infos must keep the same adGroupCount as the first one.
+                        com.google.android.exoplayer2.util.Assertions.checkState(canvasInfo.adGroupCount == oldCanvasInfo.adGroupCount)
                     }
-                    owner.D = canvasInfo
-                    owner.C()
-                    owner.D()
+                    owner.adPlaybackState = canvasInfo
+                    owner.maybeUpdateAdMediaSources()
+                    owner.maybeUpdateSourceInfo()
                     return
                 }
             }

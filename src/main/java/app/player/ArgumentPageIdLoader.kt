@@ -17,11 +17,11 @@ class ArgumentPageIdLoader(
                 )
             }
             else -> {
-                val popup = owner as s1.I_2
-                val coords = s1.I_2.k(popup)
-                // True only when coordinates exist, pass their b() check, and the content size is
+                val popup = owner as androidx.compose.ui.window.PopupLayout
+                val coords = popup.parentLayoutCoordinates
+                // True only when coordinates exist, are attached, and the content size is
                 // known.
-                return coords?.takeIf { it.b() } != null &&
+                return coords?.takeIf { it.isAttached } != null &&
                     popup.popupContentSize != null
             }
         }

@@ -11,9 +11,9 @@ class DragTargetCallback private constructor(
     constructor(quiz: QuizFragment) : this(quiz, 0)
 
     constructor(
-        node: u0.c_2,
-        target: u0.f_2,
-        result: kotlin.jvm.internal.G_2,
+        node: androidx.compose.ui.draganddrop.DragAndDropEvent,
+        target: androidx.compose.ui.draganddrop.DragAndDropNode,
+        result: kotlin.jvm.internal.Ref.BooleanRef,
     ) : this(result, 1)
 
     override fun invoke(it: Any): Any = when (kind) {
@@ -25,19 +25,19 @@ class DragTargetCallback private constructor(
         }
 
         else -> {
-            val node = it as u0.f_2
-            // Nodes with v false skip their subtree and are not visited further.
-            if (!node.v) {
+            val node = it as androidx.compose.ui.draganddrop.DragAndDropNode
+            // Nodes with isAttached false skip their subtree and are not visited further.
+            if (!node.isAttached) {
                 androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             } else {
-                if (node.y != null) {
-                    // A non-null y at session start is reported, then cleared before traversal
+                if (node.thisDragAndDropTarget != null) {
+                    // A non-null thisDragAndDropTarget at session start is reported, then cleared before traversal
                     // continues.
                     throw IllegalStateException("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                 }
-                node.y = null
-                val result = source as kotlin.jvm.internal.G_2
-                result.i = result.i
+                node.thisDragAndDropTarget = null
+                val result = source as kotlin.jvm.internal.Ref.BooleanRef
+                result.element = result.element
                 androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
             }
         }

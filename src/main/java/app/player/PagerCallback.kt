@@ -43,7 +43,7 @@ class PagerCallback(
         }
         1 -> {
             val event = p1 as MotionEvent
-            val view = target as r1.f_2
+            val view = target as android.view.View
             // Touch actions go through touch dispatch, everything else through generic motion dispatch.
             when (event.actionMasked) {
                 // These masked actions are the pointer actions; hover, scroll and other actions go

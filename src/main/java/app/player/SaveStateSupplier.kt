@@ -23,7 +23,7 @@ class SaveStateSupplier(
                 // A fresh container is made on each call, and the saved hierarchy state is handed
                 // to the caller.
                 val homeCurrentOwner = SparseArray<Parcelable>()
-                (owner as r1.f_2).I.saveHierarchyState(homeCurrentOwner)
+                (owner as androidx.compose.ui.viewinterop.ViewFactoryHolder<*>).typedView.saveHierarchyState(homeCurrentOwner)
                 return homeCurrentOwner
             }
             else -> {

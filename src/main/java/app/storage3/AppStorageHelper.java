@@ -2,8 +2,6 @@ package app.storage3;
 
 import android.content.res.Resources;
 
-import com.google.android.gms.internal.pal.b_2;
-
 import cache.CacheEntry;
 
 import cachemeta.CacheMetadata;
@@ -38,7 +36,7 @@ public final class AppStorageHelper implements FileStore {
         if (parallelism >= 1) {
             return;
         }
-        String message = b_2.b(parallelism, "Expected positive parallelism level, but got ");
+        String message = "Expected positive parallelism level, but got " + parallelism;
         throw new IllegalArgumentException(message.toString());
     }
 

@@ -1,7 +1,7 @@
 package app.category.view;
 
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.watch.viewmodel.CheckNetworkConnectionCollector;
 import app.watch.viewmodel.WatchViewModel;
@@ -36,7 +36,7 @@ public final class ActionThunk implements Function0 {
         // The collector gets the same view model that launches it, plus null as its second
         // argument.
         viewModel.launchWatchTask(new CheckNetworkConnectionCollector(viewModel, null));return Unit.INSTANCE; }
-            default: return Z_2.c((m0_2) target);
+            default: return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) target);
 
         }
     }

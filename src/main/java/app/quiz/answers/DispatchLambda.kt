@@ -2,6 +2,7 @@ package app.quiz.answers
 
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import androidx.compose.ui.focus.focusRequester
 import app.ui.components.ButtonGroupController
 import clip.FocusOrKeyEventHandler
 import focus.KeyboardController
@@ -22,13 +23,10 @@ class DispatchLambda(private val kind: Int, private val target: Any, private val
             }
             else -> {
                 val receiver = p1 as androidx.compose.ui.Modifier
-                androidx.compose.ui.focus.c_2.a(
-                    androidx.compose.ui.input.key.a_2.a(
-                        receiver,
-                        FocusOrKeyEventHandler(payload as ButtonGroupController, 1),
-                    ),
-                    target as KeyboardController,
-                )
+                androidx.compose.ui.input.key.a_2.a(
+                    receiver,
+                    FocusOrKeyEventHandler(payload as ButtonGroupController, 1),
+                ).focusRequester(target as KeyboardController)
             }
         }
     }
