@@ -1,11 +1,11 @@
 package app.player
 
 /**
- * Actions collected into cleanUps only run after p.a returns.
+ * Actions collected into cleanUps only run after p.updateData returns.
  */
-internal suspend fun runAllSuspending(list: List<Any?>, p: e2.P_2) {
+internal suspend fun runAllSuspending(list: List<Any?>, p: androidx.datastore.core.InitializerApi<Any?>) {
     val cleanUps = ArrayList<suspend () -> Unit>()
-    p.a(e2.i_2(list, cleanUps, null))
+    p.updateData(e2.i_2(list, cleanUps, null))
     // Every collected action runs; the first failure is rethrown with later ones suppressed.
     var caught: Throwable? = null
     for (item in cleanUps) {

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 
 /**
  * Callback whose behaviour depends on [type]:
- * 0 and 1 set the given state to false, any other value sets the flag s on the given m5.b_2.
+ * 0 and 1 set the given state to false, any other value sets hasJournalErrors on the given coil DiskLruCache.
  */
 internal class FlagAction(private val state: Any, private val type: Int) : Function1<Any, Unit> {
 
     override fun invoke(p1: Any) {
-        // Types 0 and 1 do the same thing; every other value expects an m5.b_2 as state.
+        // Types 0 and 1 do the same thing; every other value expects a coil DiskLruCache as state.
         when (type) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -20,7 +20,7 @@ internal class FlagAction(private val state: Any, private val type: Int) : Funct
                 (state as MutableState<Boolean>).value = false
             }
             else -> {
-                (state as m5.b_2).s = true
+                (state as coil.disk.DiskLruCache).hasJournalErrors = true
             }
         }
     }
