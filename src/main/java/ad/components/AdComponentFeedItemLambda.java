@@ -39,12 +39,12 @@ public final class AdComponentFeedItemLambda implements Function2 {
                     composer.startReplaceGroup(-873707385);
                     // Each branch has its own replace group key, so switching ad type replaces the
                     // group instead of reusing its slots. 48 is the changed mask passed through.
-                    this.this$0.ModularAdPlaceholder(this.$item, AdLoadingKind.MPU_LOADING, androidx.compose.foundation.layout.i_2.m(Modifier.Companion, AdSizes.mrecWidth, AdSizes.mrecHeight), composer, 48, 0);
+                    this.this$0.ModularAdPlaceholder(this.$item, AdLoadingKind.MPU_LOADING, app.compose.modifiers.LayoutModifierBridge.size(Modifier.Companion, AdSizes.mrecWidth, AdSizes.mrecHeight), composer, 48, 0);
                     composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(-873698064);
-                    this.this$0.ModularAdPlaceholder(this.$item, AdLoadingKind.BANNER_LOADING, androidx.compose.foundation.layout.i_2.m(Modifier.Companion, AdSizes.bannerWidth, AdSizes.bannerHeight), composer, 48, 0);
+                    this.this$0.ModularAdPlaceholder(this.$item, AdLoadingKind.BANNER_LOADING, app.compose.modifiers.LayoutModifierBridge.size(Modifier.Companion, AdSizes.bannerWidth, AdSizes.bannerHeight), composer, 48, 0);
                     composer.endReplaceGroup();
                     break;
                 default:

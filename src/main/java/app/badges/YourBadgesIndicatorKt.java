@@ -2,7 +2,7 @@ package app.badges;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.i_2;
+import app.compose.modifiers.LayoutModifierBridge;
 
 import kotlin.jvm.functions.Function0;
 
@@ -48,7 +48,7 @@ public final class YourBadgesIndicatorKt {
             long primaryVariant = BaseColorKt.primaryVariant;
 
             // The height is fixed at 34; other size limits come from the caller's modifier.
-            Modifier heightModifier = i_2.f(modifier, 34);
+            Modifier heightModifier = LayoutModifierBridge.height(modifier, 34);
 
             $composer2.startReplaceGroup(1849434622);
 

@@ -61,7 +61,7 @@ public final class ReadArticleScreenBody implements Function2 {
          }
          // Extra-large spacing is the first padding argument and small spacing the second;
          // swapping them changes the layout.
-         Modifier paddedModifier = androidx.compose.foundation.layout.g_2.g(modifier, $certified1.extraLargeSpacing, smallSpacing);
+         Modifier paddedModifier = app.compose.modifiers.LayoutModifierBridge.padding(modifier, $certified1.extraLargeSpacing, smallSpacing);
          ReadArticleViewModel article = this.article;
          // The literal article is passed as a fixed string; 3072 marks it as static, and 32 is the
          // default-argument mask for the null argument.

@@ -41,7 +41,7 @@ internal class BraneTraList(private val data: Any) : AnimatableValue<PointF, Poi
     @Suppress("UNCHECKED_CAST")
     override fun isStatic(): Boolean {
         val clipsList = data as ArrayList<Keyframe<PointF>>
-        // True only for a list of exactly one item whose c() holds; an empty list gives false.
+        // True only for a list of exactly one item whose isStatic holds; an empty list gives false.
         return clipsList.size == 1 && clipsList[0].isStatic
     }
 

@@ -47,9 +47,8 @@ public final class GarretixMainContent implements kotlin.jvm.functions.Function2
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
-            // Adds the small spacing vertically only; mask 1 leaves the horizontal padding at its
-            // default.
-            Modifier modifier = androidx.compose.foundation.layout.g_2.h(mf, 0.0f, spacing.smallSpacing, 1);
+            // Adds the small spacing vertically only; the horizontal padding stays at its default (0).
+            Modifier modifier = app.compose.modifiers.LayoutModifierBridge.padding(mf, 0.0f, spacing.smallSpacing);
             GarretixViewModel viewModel = this.viewModel;
             // The fixed placement tag identifies this screen to the banner; the flag value marks
             // that argument as static.

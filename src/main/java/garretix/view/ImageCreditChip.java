@@ -23,9 +23,8 @@ public final class ImageCreditChip implements kotlin.jvm.functions.Function2 {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(10073640, intValue, -1, "com.lanvora.content.features.garretix.view.ImageCreditChip.<anonymous> (GarretixComponents.kt:256)");
             }
-            // Only horizontal padding is set; the trailing 2 leaves vertical padding at its
-            // default.
-            Modifier modifier = androidx.compose.foundation.layout.g_2.h(Modifier.Companion, AppTheme.getSpacing(composer).chipHorizontal, 0.0f, 2);
+            // Only horizontal padding is set; the vertical padding stays at its default (0).
+            Modifier modifier = app.compose.modifiers.LayoutModifierBridge.padding(Modifier.Companion, AppTheme.getSpacing(composer).chipHorizontal, 0.0f);
             long j = AppTheme.getColors(composer).chipContent;
             androidx.compose.ui.text.TextStyle textStyle = AppTheme.getTypography(composer).chipText;
             // The final mask marks the unset arguments as defaults, so the zeros and nulls here

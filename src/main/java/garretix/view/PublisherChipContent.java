@@ -32,8 +32,8 @@ public final class PublisherChipContent implements kotlin.jvm.functions.Function
             Modifier.Companion companion = Modifier.Companion;
             // Uses the tiny spacing as end padding only, keeping a gap between the logo and the
             // name.
-            Modifier modifier = androidx.compose.foundation.layout.g_2.j(companion, 6, 0.0F, AppTheme.getSpacing(composer).tinySpacing, 0.0F, 10);
-            modifier = androidx.compose.foundation.layout.i_2.l(modifier, AppTheme.getSpacing(composer).mediumSpacing);
+            Modifier modifier = app.compose.modifiers.LayoutModifierBridge.padding(companion, 6, 0.0F, AppTheme.getSpacing(composer).tinySpacing, 0.0F);
+            modifier = app.compose.modifiers.SquareSizeBridge.size(modifier, AppTheme.getSpacing(composer).mediumSpacing);
             // Clips the logo to the small corner radius, after the size is set so the clip matches
             // the final bounds.
             modifier = androidx.compose.ui.draw.ClipKt.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ShapeDimens.smallRadius));
@@ -49,9 +49,8 @@ public final class PublisherChipContent implements kotlin.jvm.functions.Function
             long color = AppTheme.getColors(composer).color;
             app.theme3.ThemeBridge.text(publisher2.name, companion, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231726, composer, 6);
-            // The link icon gets a fixed size plus end padding; the mask 11 leaves only the end
-            // padding set.
-            Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.i_2.l(companion, AppTheme.getSpacing(composer).extraMediumSpacing), 0.0F, 0.0F, AppTheme.getSpacing(composer).extraTinySpacing, 0.0F, 11);
+            // The link icon gets a fixed size plus end padding; only the end padding is set.
+            Modifier iconModifier = app.compose.modifiers.LayoutModifierBridge.padding(app.compose.modifiers.SquareSizeBridge.size(companion, AppTheme.getSpacing(composer).extraMediumSpacing), 0.0F, 0.0F, AppTheme.getSpacing(composer).extraTinySpacing, 0.0F);
             long linkColor = AppTheme.getColors(composer).color;
             // The publisher name doubles as the icon content description, so screen readers
             // announce the link target.
