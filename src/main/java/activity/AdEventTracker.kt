@@ -28,7 +28,7 @@ class AdEventTracker(
     interactionService: InteractionService,
     userService: UserService,
     interactionsDaemon: InteractionsDaemon
-) : ActivityReporter(interactionService, userService, interactionsDaemon), StoryPlaybackPolicy {
+) : ActivityLogger(interactionService, userService, interactionsDaemon), StoryPlaybackPolicy {
 
     /**
      * Only the first pixel whose j matches the event type is reported; with no match, or an empty
@@ -36,7 +36,7 @@ class AdEventTracker(
      */
     fun sendTrackingPixel(type: EventType, trackingPixels: List<TrackingPixel>) {
         trackingPixels.find { trackingPixel -> trackingPixel.j == type }?.let { trackingPixel ->
-            reportTrackingActivity(TrackingActivity(type, trackingPixel.k))
+            logTrackingActivity(TrackingActivity(type, trackingPixel.k))
         }
     }
 
@@ -149,7 +149,7 @@ class AdEventTracker(
                 duration = contentDuration,
                 sessionId = sessionId
             )
-            reportUserActivity(result)
+            logUserActivity(result)
         }
 
     }
@@ -243,7 +243,7 @@ class AdEventTracker(
                 view = clip,
                 rowSelectedList = clipsRef
             )
-            reportUserActivity(result)
+            logUserActivity(result)
         }
     }
 
@@ -336,7 +336,7 @@ class AdEventTracker(
             )
             // The activity event is reported first. The tracking pixel is only sent while tracking
             // is on, and only if a pixel matches OPENED_AD.
-            reportUserActivity(result)
+            logUserActivity(result)
             sendTrackingPixel(EventType.OPENED_AD, trackingPixels)
         }
     }
@@ -424,7 +424,7 @@ class AdEventTracker(
                 sessionId = sessionId,
                 rowSelectedList = clipsRef
             )
-            reportUserActivity(result)
+            logUserActivity(result)
         }
     }
 
@@ -510,7 +510,7 @@ class AdEventTracker(
                 view = clip,
                 rowSelectedList = clipsRef
             )
-            reportUserActivity(result)
+            logUserActivity(result)
         }
     }
 

@@ -21,7 +21,7 @@ import app.storyteller.state.InteractionService
  * the event type and a few event-specific fields differ between handlers.
  */
 class StorytellerClipEventLogger(interactionService: InteractionService, userService: UserService, interactionsDaemon: InteractionsDaemon):
-  BriefingsState, ActivityReporter(interactionService, userService, interactionsDaemon) {
+  BriefingsState, ActivityLogger(interactionService, userService, interactionsDaemon) {
 
   /**
    * Shared by all handlers so the share-URL rule is applied the same way everywhere it is called.
