@@ -47,7 +47,7 @@ import app.page.loading.DeepLinkData
 import pages.LaunchAnimation
 import app.page.loading.ScopeHandle
 import providers.PreferenceDelegate
-import search.SearchFilter
+import app.search.SearchLauncher
 import app.melsanex.MelsaNexFragment
 import status.ClipStatusStoreImpl
 import status.PageStatusStoreImpl
@@ -94,7 +94,7 @@ class Storyteller {
          * @return true if search is enabled in the loaded settings
          */
         fun isSearchEnabled(): Boolean {
-            return getSettingsService().getOptions().isSearchEnabled
+            return getSettingsService().getSettings().isSearchEnabled
         }
 
         /**
@@ -214,7 +214,7 @@ class Storyteller {
 
         private fun getStorytellerInitializer() = ContentHelper.getGlobalComponent().storytellerInitializerProvider
 
-        internal fun getSettingsService() = ContentHelper.getGlobalComponent().settingsServiceProvider.get()
+        internal fun getSettingsService() = ContentHelper.getGlobalComponent().settingsRepositoryProvider.get()
 
         private fun getClipCollectionValidateUseCase(): ClipCategoryChecker {
             return ClipCategoryChecker(ContentHelper.getGlobalComponent().clipCollectionRepository())
@@ -559,12 +559,7 @@ class Storyteller {
             // Settings load on the IO scope, so onSuccess and onFailure are invoked on that scope,
             // not on the main thread.
             getStorytellerIoCoroutineScope().launch {
-                val error = getSettingsService().loadSettings()
-                if (error == null) {
-                    settingsLoaded(onSuccess)
-                } else {
-                    settingsNotLoaded(onFailure, error)
-                }
+                getSettingsService().refreshSettings({ settingsLoaded(onSuccess) }, { error: StorytellerError -> settingsNotLoaded(onFailure, error) })
             }
         }
 
@@ -771,11 +766,11 @@ class Storyteller {
             // A category id in the link opens a page. Otherwise, either a pattern-matching inner
             // id or a story id is required.
             if (categoryID != null) {
-                getSingleStoryDataSource().get().openPage(
+                getSingleStoryDataSource().get().openWithCallback(
                     activity,
                     categoryID,
                     OpenedReason.DEEPLINK
-                ) { error -> onError(error) }
+                ) { error -> onError(error as StorytellerError) }
             } else {
                 val insideID = deepLinkData.storyId
                 if (!TimeUtils.isTrue(insideID?.let {
@@ -1029,12 +1024,11 @@ class Storyteller {
             openedReason: StorytellerStoriesOpenReason = StorytellerStoriesOpenReason.INSTANCE_METHOD,
             onError: (StorytellerError) -> Unit = {}
         ) {
-            getSingleStoryDataSource().get().openPage(
+            getSingleStoryDataSource().get().openWithCallback(
                 activity,
                 pageId,
-                openedReason.toOpenedReason(),
-                onError
-            )
+                openedReason.toOpenedReason()
+            ) { error -> onError(error as StorytellerError) }
         }
 
         /**
@@ -1148,11 +1142,10 @@ class Storyteller {
         fun openSearch(activity: Activity) {
             if (isSearchEnabled()) {
                 val searchFrom = SearchFrom.INSTANCE_METHOD
-                val searchFilter = SearchFilter.DEFAULT
-                SearchActivity.start(
+                SearchLauncher.startSearch(
                     activity,
                     searchFrom,
-                    AdScopeId(searchFilter, 6),
+                    AdScopeId(null),
                     null
                 )
             }

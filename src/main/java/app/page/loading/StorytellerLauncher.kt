@@ -101,7 +101,7 @@ class StorytellerLauncher {
 
     fun openWithCallback(
         context: Activity,
-        pageId: String,
+        pageId: String?,
         openedReason: OpenedReason,
         callback: (Any?) -> Unit
     ) {
