@@ -42,11 +42,11 @@ class StorytellerLauncher {
 
     fun openStory(
         context: Activity,
-        storyId: String,
+        storyId: String?,
         pageId: String? = null,
         openedReason: OpenedReason,
         listener: ResultListener,
-        userProperties: HashMap<String, Any>,
+        userProperties: HashMap<String, out Any>?,
         receiver: ResultReceiver? = null
     ) {
         viewModel.openedReason = openedReason
