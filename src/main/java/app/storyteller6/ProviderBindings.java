@@ -23,11 +23,11 @@ public final class ProviderBindings implements ComponentProvider {
                 dagger.internal.Providers.asDaggerProvider(new IndexedProvider(provider, 1)));
 
         this.sessionProvider = dagger.internal.DoubleCheck.provider(
-                dagger.internal.Providers.asDaggerProvider(new BottomSheetSessionProvider(indexedProvider, component.c)));
+                dagger.internal.Providers.asDaggerProvider(new BottomSheetSessionProvider(indexedProvider, component.loggingService)));
 
         // Built from three graph providers; swapping their order changes the argument binding.
         this.cacheProvider = dagger.internal.DoubleCheck.provider(
                 dagger.internal.Providers.asDaggerProvider(new BasicInteractionProvider(
-                        component.a0, component.G, component.v0)));
+                        component.userManagerProvider::get, component.interactionServiceProvider::get, component.interactionsDaemonControllerProvider::get)));
     }
 }
