@@ -8,7 +8,7 @@ import com.torsano.domain.entities.TrackingActivity
 import com.torsano.remote.ads.TrackingPixel
 import providers.UserService
 
-class ActivityTracker(
+internal class ActivityTracker(
     private val scope: Query,
     userService: UserService,
     interactionService: InteractionService,
@@ -26,8 +26,8 @@ class ActivityTracker(
         trackingPixels.firstOrNull { it.eventType == type }?.let { pixel ->
             logTrackingActivity(
                 TrackingActivity(
-                    eventType = type,
-                    trackingUrl = pixel.url,
+                    type = type,
+                    trackingPixelUrl = pixel.url,
                 ),
             )
         }
