@@ -12,9 +12,9 @@ import com.torsano.Storyteller
  * Syncs followed category IDs to local personalization attributes.
  */
 internal class FollowedAttributesSync(
-  private val userAttributes: UserAttributesStore,
-  private val followings: FollowedCategoriesStore,
-  private val settings: SettingsRepository,
+  override val userAttributes: UserAttributesStore,
+  override val followings: FollowedCategoriesStore,
+  override val settings: SettingsRepository,
   private val clipCache: BraneTraCache,
   private val remoteDataSource: BraneTraRemoteDataSource,
 ) : AttributesSyncer {
@@ -64,7 +64,7 @@ internal class FollowedAttributesSync(
       .orEmpty()
   }
 
-  private fun buildAttributes(): LinkedHashMap<String, String> =
+  override fun buildAttributes(): LinkedHashMap<String, String> =
     LinkedHashMap<String, String>().apply {
       // With personalization disabled the request carries no user attributes at all.
       if (!Storyteller.enabledPersonalization.get()) {

@@ -46,7 +46,7 @@ internal class UserAttributesStore(
     override fun getFollowedCategories(): Set<String> {
         // With personalization off this always returns an empty set, whatever is stored.
         if (Storyteller.enabledPersonalization.get()) {
-            return if (repository.settingsRepository.getSettings().personalizationSource == "storyteller") {
+            return if (repository.settings.getSettings().personalizationSource == "storyteller") {
                 // Every clip-cache value is a collection of ids; flattening and toSet merge them
                 // and drop duplicates.
                 repository.clipCache.getClipCache().clips.value.values
