@@ -42,11 +42,11 @@ class StorytellerLauncher {
 
     fun openStory(
         context: Activity,
-        storyId: String,
+        storyId: String?,
         pageId: String? = null,
         openedReason: OpenedReason,
         listener: ResultListener,
-        userProperties: HashMap<String, Any>,
+        userProperties: HashMap<String, out Any>?,
         receiver: ResultReceiver? = null
     ) {
         viewModel.openedReason = openedReason
@@ -101,7 +101,7 @@ class StorytellerLauncher {
 
     fun openWithCallback(
         context: Activity,
-        pageId: String,
+        pageId: String?,
         openedReason: OpenedReason,
         callback: (Any?) -> Unit
     ) {
