@@ -19,4 +19,5 @@ class FixedTopics(val follow: Boolean = false, val followed: Boolean = false, va
     override fun topicFlow(): KeyFlow<*> = fixed(0)
     override fun topicTitles(): KeyFlow<*> = fixed(0)
     override suspend fun unfollowTopic(): Any? = null
+    override suspend fun lastSessionTimestamp(): Long = 0L
 }

@@ -4,13 +4,14 @@ import app.briefing.typetokens.BriefingsOnboardingConfigListTypeToken
 import app.briefing.typetokens.RemoteSyncStore
 import app.briefings5.AppPreferenceStore
 import app.device.ClockProvider
+import app.datastore.KeyFlow
 import briefing.BriefingOnboardingChoice
 import briefing.BriefingsOnboardingConfigModel
 import briefing.BriefingsOnboardingModel
 import briefing.BriefingsOnboardingUIModel
 import com.lanvora.lib.remoteconfig.model.briefings.BriefingsOnboardingConfig
 import data.remote.OnboardingRepository
-import errors.ConfigParseException
+import app.gamification5.ConfigParseException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -23,19 +24,19 @@ class BriefingsOnboardingRepository(
     @Suppress("unused")
     clockProvider: ClockProvider,
 ) : OnboardingRepository {
-    override val onboardingFlow: Flow<BriefingOnboardingChoice?>
-        get() = briefingsDataSource.observeValue(AppPreferenceStore.onboardingStatusValue, "")
-            .map(BriefingOnboardingChoice.Companion::fromId)
+    override fun onboardingSteps() =
+        OnboardingStatusFlow(briefingsDataSource.observeValue(AppPreferenceStore.onboardingStatusValue, ""),
+            BriefingOnboardingChoice.Companion)
 
     override suspend fun recordOnboardingStep(newIndex: Int) {
         briefingsDataSource.setValue(AppPreferenceStore.onboardingSeenIndex, newIndex)
     }
 
-    override fun getOnboardingState(): Flow<Int> {
+    override fun onboardingProgress(): KeyFlow<Int> {
         return briefingsDataSource.observeValue(AppPreferenceStore.onboardingSeenIndex, -1)
     }
 
-    override fun getOnboardingProgress(): BriefingsOnboardingModel {
+    override fun onboardingFlow(): BriefingsOnboardingModel {
         val config = remoteConfigSource.remoteStorage
 
         val enableOnboarding = config.getBoolean("briefings_onboarding_enable")
@@ -46,7 +47,7 @@ class BriefingsOnboardingRepository(
         // A parse failure is logged and treated as no steps, so onboarding stays hidden instead of
         // failing; a JSON null also becomes an empty list.
         val onboardingSteps = Result.runCatching {
-            config.gson.fromJson<List<BriefingsOnboardingConfig>>(
+            config.dataStore.fromJson<List<BriefingsOnboardingConfig>>(
                 jsonOnboardingSteps,
                 BriefingsOnboardingConfigListTypeToken().type,
             )
@@ -67,23 +68,23 @@ class BriefingsOnboardingRepository(
 
         val steps = onboardingSteps.map {
             BriefingsOnboardingConfigModel(
-                delay = Millis(it.delayInMs),
+                delay = it.delayInMs,
                 title = it.title,
                 description = it.description,
                 heroUrl = it.heroUrl,
                 primaryButtonLabel = it.primaryButtonLabel,
                 secondaryButtonLabel = it.secondaryButtonLabel,
-                suppressInitialNotificationIfBriefingIs = (it.delayBetweenPreviousBriefingInMinutes ?: 0L)
+                delayBetweenPreviousBriefingInMinutes = (it.delayBetweenPreviousBriefingInMinutes ?: 0L)
                     .also { minutes -> require(minutes >= 0L) { "Time cannot be negative" } },
             )
         }
 
         return BriefingsOnboardingModel(
-            enabled = enableOnboarding,
-            config = steps,
-            showAfterPreviousBriefingReminded = showAfterPreviousBriefingReminded,
-            showAfterPreviousBriefingDismissed = showAfterPreviousBriefingDismissed,
-            showAfterPreviousBriefingUnknown = showAfterPreviousBriefingUnknown,
+            enableOnboarding,
+            ArrayList(steps),
+            showAfterPreviousBriefingReminded,
+            showAfterPreviousBriefingDismissed,
+            showAfterPreviousBriefingUnknown,
         )
     }
 
@@ -103,36 +104,35 @@ class BriefingsOnboardingRepository(
     }
 
     override suspend fun resetOnboarding(): BriefingsOnboardingConfigModel? {
-        val progress = getOnboardingProgress()
-        val currentStep = getOnboardingState().first()
+        val progress = onboardingFlow()
+        val currentStep = onboardingProgress().first()
 
         // The stored index is the last step seen and starts at -1, so the next step to show is
         // index + 1; with -1 that is step 0, and past the end getOrNull gives null.
-        return progress.config.getOrNull(currentStep + 1)
+        return progress.config.getOrNull(currentStep + 1) as BriefingsOnboardingConfigModel?
     }
 
-    override val onboardingSteps: Flow<Millis>
-        get() = briefingsDataSource.observeValue(AppPreferenceStore.onboardingStatusTimestamp, 0L)
-            .map { Millis(it) }
+    override fun onboardingSeen() =
+        OnboardingSeenTimestampFlow(briefingsDataSource.observeValue(AppPreferenceStore.onboardingStatusTimestamp, 0L))
 
     override suspend fun loadOnboarding(): BriefingsOnboardingUIModel {
-        val progress = getOnboardingProgress()
-        val currentStep = getOnboardingState().first()
+        val progress = onboardingFlow()
+        val currentStep = onboardingProgress().first()
         val nextStep = currentStep + 1
-        val config = progress.config.getOrNull(nextStep)
+        val config = progress.config.getOrNull(nextStep) as BriefingsOnboardingConfigModel?
         // Only an OPT_IN choice suppresses onboarding; any other stored choice, or none, leaves it
         // eligible.
-        val choice = onboardingFlow.first()?.takeIf { it == BriefingOnboardingChoice.OPT_IN }
+        val choice = onboardingSteps().first()?.takeIf { it == BriefingOnboardingChoice.OPT_IN }
 
         return BriefingsOnboardingUIModel(
-            shouldShowOnboarding = progress.enabled && config != null && choice == null,
-            delay = config?.delay ?: Millis(0L),
+            show = progress.enabled && config != null && choice == null,
+            delay = config?.delay ?: 0L,
             heroUrl = config?.heroUrl.orEmpty(),
             title = config?.title.orEmpty(),
             description = config?.description.orEmpty(),
             primaryButtonLabel = config?.primaryButtonLabel.orEmpty(),
             secondaryButtonLabel = config?.secondaryButtonLabel,
-            completedSteps = nextStep,
+            campaignIndex = nextStep,
         )
     }
 }

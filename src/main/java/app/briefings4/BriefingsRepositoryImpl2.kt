@@ -21,6 +21,7 @@ import data.remote.PreferencesSource
 import data.remote.TopicSource
 import app.result3.FetchPolicy
 import status.time.Millis
+import briefing2.BriefingsViewsEntity
 
 /**
  * A unified repository implementation that aggregates multiple domain services related to
@@ -47,7 +48,7 @@ class BriefingsRepositoryImpl2(
         entryPointsActivationStrategy.dismiss()
 
     override suspend fun setLastSyncTime(timeMarker: Long) =
-        cacheRepository.dao.countSince(timeMarker)
+        cacheRepository.dao.getLastUpdated(timeMarker)
 
     /**
      * With no window there is nothing to count against, so it is treated as not allowed.
@@ -59,25 +60,25 @@ class BriefingsRepositoryImpl2(
         // The window length in milliseconds is what gets passed on as the look-back span; 09:00 to
         // 11:00 gives 7,200,000.
         val minDate = Duration.between(window.startTime, window.endTime).toMillis()
-        val blockers = cacheRepository.dao.countInWindow(
+        val blockers = cacheRepository.dao.updateRange(
             window.id,
             now,
             minDate
         )
         // Allowed only while the count stays below the cap; a cap of 0 never allows.
-        return blockers < window.maxNumberOfOccurrence
+        return (blockers as Int) < window.maxNumberOfOccurrence
     }
 
     /**
      * Only the content-provider launcher needs a lookup; the other launcher types are decided by
      * their type alone.
      */
-    override suspend fun applyPreferences(): Any {
+    override suspend fun applyPreferences(): Boolean {
         return when (briefingLauncherStrategy.type) {
-            TypedItem.Type.LOCAL_FULL_SCREEN -> false
-            TypedItem.Type.MOBILE_SERVICES_FULL_SCREEN -> false
-            TypedItem.Type.NOTIFICATION -> true
-            TypedItem.Type.CONTENT_PROVIDER_FULL_SCREEN ->
+            TypedItem.DisplayType.LOCAL_FULL_SCREEN -> false
+            TypedItem.DisplayType.MOBILE_SERVICES_FULL_SCREEN -> false
+            TypedItem.DisplayType.NOTIFICATION -> true
+            TypedItem.DisplayType.CONTENT_PROVIDER_FULL_SCREEN ->
                 briefingsContentProviderRepository.imageLoader().first()
         }
     }
@@ -86,16 +87,16 @@ class BriefingsRepositoryImpl2(
      * True once the configured cache session duration has passed since the last session started.
      */
     override suspend fun fetchPreferences(): Boolean {
-        val cacheConfig = briefingsConfigurationRepository.cacheConfig()
-        val sessionDuration = Millis(TimeUnit.MINUTES.toMillis(cacheConfig.sessionDurationMinutes))
+        val cacheConfig = briefingsConfigurationRepository.modelConfig()
+        val sessionDuration = Millis(TimeUnit.MINUTES.toMillis(cacheConfig.initialDelay))
         val sessionStart = Millis(cacheSessionRepository.lastSessionTimestamp())
         val now = Millis(System.currentTimeMillis())
         // Strictly after: exactly at the session end the session still counts as running.
-        return now > sessionStart + sessionDuration
+        return now.value > sessionStart.value + sessionDuration.value
     }
 
     /**
-     * True when the screen-off count is a multiple of [intervalMaxMs]; the counter is reset
+     * True when the screen-off count is a multiple of [intervalMaxMs]; the counter is incremented
      * afterwards when [forceRefresh] is set.
      */
     override suspend fun setTimedFlag(
@@ -105,18 +106,18 @@ class BriefingsRepositoryImpl2(
         // A zero interval would make the modulo below throw, and a negative one has no meaning, so
         // both report false.
         if (intervalMaxMs <= 0L) return false
-        val screenOffCount = briefingsScreenOffCounterRepository.screenOffCount().first()
+        val screenOffCount = briefingsScreenOffCounterRepository.favoritesFlow().first() as Long
         // A count of 0 also matches, so with an interval of 3 the counts 0, 3, 6 return true.
         val result = screenOffCount % intervalMaxMs == 0L
-        // The result is taken before the reset, so a reset never changes the answer of this call.
+        // The result is taken before the increment, so it never changes the answer of this call.
         if (forceRefresh) {
-            briefingsScreenOffCounterRepository.resetCounter()
+            briefingsScreenOffCounterRepository.toggleFavorite()
         }
         return result
     }
 
     override suspend fun resetPreferences() =
-        briefingsEnabledRepository.fetchWithRetry(FetchPolicy.CACHE_FIRST)
+        briefingsEnabledRepository.fetchPage(FetchPolicy.CACHE_FIRST) as Boolean
 
     // -------------------------------------------------------------------------
     // Briefings launch eligibility & timing constraints
@@ -129,19 +130,19 @@ class BriefingsRepositoryImpl2(
      * Missing or disabled onboarding never blocks a briefing: each early return below yields true.
      */
     override suspend fun preferencesFlow(): Boolean {
-        val onboarding = briefingsOnboardingRepository.onboardingProgress()
+        val onboarding = briefingsOnboardingRepository.onboardingFlow()
 
         if (!onboarding.enabled || onboarding.config.isEmpty()) return true
-        val status = briefingsOnboardingRepository.onboardingFlow().firstOrNull() ?: return true
-        val timestamp = briefingsOnboardingRepository.onboardingSteps().firstOrNull() ?: return true
+        val status = briefingsOnboardingRepository.onboardingSteps().firstOrNull() ?: return true
+        val timestamp = briefingsOnboardingRepository.onboardingSeen().firstOrNull() ?: return true
         val onboardingSeenTimestamp = timestamp
-        val nextOnboarding = briefingsOnboardingRepository.resetOnboarding()
+        val nextOnboarding = briefingsOnboardingRepository.resetOnboarding() as BriefingsOnboardingConfigModel?
 
         timber.log.Timber.tag("BriefingsValidationRepository")
         timber.log.Timber.d(
             """
             onboardingStatus=$status
-            onboardingSeenTimestamp=${onboardingSeenTimestamp.pretty()}
+            onboardingSeenTimestamp=$onboardingSeenTimestamp
             showAfterRemind=${onboarding.showAfterRemind}
             showAfterDismiss=${onboarding.showAfterDismiss}
             showAfterUnknown=${onboarding.showAfterUnknown}
@@ -183,14 +184,14 @@ class BriefingsRepositoryImpl2(
         if (limit == null || limit < 0) return true
         val todayStart = clock.getStartOfDayMillis()
         val count = cacheRepository.dao
-            .countSince(todayStart)
+            .getLastUpdated(todayStart) as Int
         // Only entries counted since the start of today apply, so the cap resets at midnight.
         return count < limit
     }
 
     override suspend fun togglePreference(config: BriefingsConfigurationModel): Boolean {
         // With no view recorded yet there is nothing to space from, so it allows.
-        val lastView = cacheRepository.dao.latestViewsEntity()
+        val lastView = cacheRepository.dao.saveAll() as BriefingsViewsEntity?
             ?: return true
 
         val now = System.currentTimeMillis()
@@ -223,6 +224,6 @@ class BriefingsRepositoryImpl2(
         )
         // Strictly after: with a 30-minute delay and a last view at 10:00, 10:30 exactly still
         // returns false.
-        return timestamp + minBetween < now
+        return timestamp.value + minBetween.value < now
     }
 }

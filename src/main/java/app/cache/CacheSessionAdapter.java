@@ -80,4 +80,11 @@ public final class CacheSessionAdapter implements TopicSource {
         Object result = this.store.setValue(AppPreferences.Companion.getWasAppInForeground(), Boolean.TRUE, continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
+
+    @Override
+    @Nullable
+    public final Object lastSessionTimestamp(@NotNull Continuation<? super @NotNull Long> continuation) {
+        // The first app launch, as recordFirstAppLaunch stores it; 0 until it is recorded.
+        return FlowKt.first(this.store.get(AppPreferences.Companion.getFirstAppLaunch(), 0L), continuation);
+    }
 }

@@ -35,4 +35,10 @@ public interface TopicSource {
      */
     @Nullable
     Object unfollowTopic(@NotNull Continuation continuation);
+
+    /**
+     * When the cache session started, in milliseconds; the briefings' initial delay runs from it.
+     */
+    @Nullable
+    Object lastSessionTimestamp(@NotNull Continuation<? super @NotNull Long> continuation);
 }

@@ -6,6 +6,6 @@ import app.remoteconfig.ConfigValueReader
 /**
  * Holds a ConfigValueReader and inherits ClipHelper; this class declares no members of its own.
  */
-internal class RemoteSyncStore(
-    private val remoteStorage: ConfigValueReader
+class RemoteSyncStore(
+    val remoteStorage: ConfigValueReader
 )

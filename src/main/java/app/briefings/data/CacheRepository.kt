@@ -6,5 +6,5 @@ import app.briefing.BriefingsConfigurationSource
  * Keeps the BriefingsConfigurationSource given at construction; the class declares no members.
  */
 class CacheRepository(
-    private val briefingsViewsCountDao: BriefingsConfigurationSource
+    val dao: BriefingsConfigurationSource
 ) {}

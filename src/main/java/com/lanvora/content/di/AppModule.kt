@@ -83,6 +83,7 @@ import kotlinx.coroutines.SupervisorJob
 import privacy.ConsentManager
 import privacy.UsPrivacyStringStore
 import receivers.ScreenActionReceiverRegister
+import app.receivers.BriefingsReceiver
 import timber.log.Timber
 
 /**
@@ -253,7 +254,7 @@ object AppModule {
     @Provides
     @Singleton
     fun screenActionReceiverRegister(@ApplicationContext context: Context): ScreenActionReceiverRegister =
-        ScreenActionReceiverRegister(context, ScreenActionReceiverInterim())
+        ScreenActionReceiverRegister(context, BriefingsReceiver())
 
     @Provides
     fun ribbonInitializer(): RibbonInitializer = NoOpRibbonInitializer()

@@ -1,6 +1,5 @@
 package com.lanvora.content.di
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.app.Activity
 import android.content.Intent
@@ -43,13 +42,6 @@ internal object CachedContentTasksInterim : WorkerDependencies.Maintainer {
 
     override fun schedule() {
         Timber.i("start: cached-content tasks have no scheduler in the build yet")
-    }
-}
-
-/** Waits for app.receivers.BriefingsReceiver, which handles the screen actions. */
-internal class ScreenActionReceiverInterim : BroadcastReceiver() {
-    override fun onReceive(context: Context?, intent: Intent?) {
-        Timber.i("screen action %s", intent?.action)
     }
 }
 
