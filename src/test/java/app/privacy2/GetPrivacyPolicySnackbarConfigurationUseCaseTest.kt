@@ -51,6 +51,7 @@ class GetPrivacyPolicySnackbarConfigurationUseCaseTest {
         override fun topicIds(): KeyFlow<Int> = error("unused")
         override fun topicTitles(): KeyFlow<*> = titlesValue
         override suspend fun unfollowTopic(): Any? = error("unused")
+        override suspend fun lastSessionTimestamp(): Long = error("unused")
     }
 
     private class Config(val result: DomainResult<List<ReadConfigurationModel?>>) : AdsSessionProvider {
