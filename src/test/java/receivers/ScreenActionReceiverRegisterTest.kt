@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.LoggedMessages
 
-/** The screen-action receiver that the start registers through ScreenActionReceiverRegister. */
+/** The screen-action receiver (BriefingsReceiver) that the start registers through ScreenActionReceiverRegister. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenActionReceiverRegisterTest {
 
@@ -26,8 +26,8 @@ class ScreenActionReceiverRegisterTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(
-            listOf(Intent.ACTION_USER_PRESENT, Intent.ACTION_SCREEN_ON, Intent.ACTION_SCREEN_OFF).map { "screen action $it" },
-            logged.messages.filter { it.startsWith("screen action") },
+            listOf(Intent.ACTION_USER_PRESENT, Intent.ACTION_SCREEN_ON, Intent.ACTION_SCREEN_OFF).map { "onReceive - action: $it" },
+            logged.messages.filter { it.startsWith("onReceive - action") },
         )
     }
 }
