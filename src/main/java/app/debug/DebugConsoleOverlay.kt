@@ -5,11 +5,11 @@ import androidx.media3.ui.PlayerView
 import providers.PreferenceDelegate
 import providers.PreferencesHolder
 
-class DebugConsoleOverlay(val preferences: PreferencesHolder) : DebugOverlayController {
+class DebugConsoleOverlay(val preferences: PreferencesHolder) : DebugTools {
     override fun updateDebugOverlay(playerView: PlayerView, player: ExoPlayer?) {
         // With the console preference off, the foreground is left untouched, so an existing
         // overlay stays.
-        if (!(preferences as PreferenceDelegate).prefs.value.getBoolean("StorytellerPrefs.PREFS_KEY_DEBUG_VIDEO_CONSOLE",
+        if (!(preferences as PreferenceDelegate).sharedPrefs.getBoolean("StorytellerPrefs.PREFS_KEY_DEBUG_VIDEO_CONSOLE",
                 false)
         ) {
             return

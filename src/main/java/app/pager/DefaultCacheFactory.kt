@@ -1,10 +1,10 @@
 package app.pager
 
-import storage.Storage
+import androidx.media3.common.AudioAttributes
 
-private object DefaultCacheFactory : () -> Storage {
+private object DefaultCacheFactory : () -> AudioAttributes {
     /**
-     * Each invocation creates a new Storage with an argument of 3.
+     * Each invocation creates new audio attributes with content type 3 (music).
      */
-    override fun invoke(): Storage = Storage(3)
+    override fun invoke(): AudioAttributes = AudioAttributes.Builder().setContentType(3).build()
 }

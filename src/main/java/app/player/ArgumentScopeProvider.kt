@@ -5,15 +5,14 @@ import androidx.fragment.app.Fragment
 import app.page.loading.AdScopeId
 import app.page.loading.ClipsScope
 import app.page.loading.DefaultOpenedReason
-import app.domain.ScopeId
+import app.page.loading.Query
 import app.page.loading.StoriesScope
-import app.pages.PageFragment
 
-class ArgumentScopeProvider(val fragment: Fragment, val kind: Int) : () -> ScopeId {
-    override fun invoke(): ScopeId {
+class ArgumentScopeProvider(val fragment: Fragment, val kind: Int) : () -> Query {
+    override fun invoke(): Query {
         val bundle = when (kind) {
-            0 -> (this.fragment as StoryPageFragment2).requireArguments()
-            else -> (this.fragment as PageFragment).requireArguments()
+            0 -> this.fragment.requireArguments()
+            else -> this.fragment.requireArguments()
         }
         // The same key is tried against each scope type in turn, and the first type that decodes
         // is returned.

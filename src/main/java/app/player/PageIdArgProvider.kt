@@ -8,7 +8,7 @@ class PageIdArgProvider(
         return when (kind) {
             0 -> {
                 // Kind 0 requires the page id argument and throws if it is absent.
-                val args = (source as StoryPageFragment2)
+                val args = (source as androidx.fragment.app.Fragment)
                     .requireArguments()
                     .getString("ARG_PAGE_ID")
                     ?: throw IllegalArgumentException(

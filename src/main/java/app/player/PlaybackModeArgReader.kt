@@ -1,5 +1,6 @@
 package app.player
 
+import androidx.fragment.app.Fragment
 import com.torsano.domain.entities.PlaybackMode
 
 /**
@@ -7,7 +8,7 @@ import com.torsano.domain.entities.PlaybackMode
  * StoryPagerFragment2 arguments and turns it into a [PlaybackMode].
  */
 class PlaybackModeArgReader(
-    val owner: StoryPagerFragment2
+    val owner: Fragment
 ) : () -> Any {
 
     /**

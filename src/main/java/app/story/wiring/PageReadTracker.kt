@@ -18,8 +18,8 @@ class PageReadTracker(
     )
     (readStatusProvider.statusRepo as InMemoryUserStatusStore).markPageRead(page.id)
     val interactionService = interactionHolder.interactionService as InteractionServiceImpl
-    val current = interactionService.sessionStore.session
+    val current = interactionService.state.session
     // Read-then-write with no lock, so concurrent calls can lose an increment.
-    interactionService.sessionStore.session = current.copy(pageCount = current.pageCount + 1)
+    interactionService.state.session = current.copy(pageCount = current.pageCount + 1)
   }
 }

@@ -1,6 +1,7 @@
 package com.torsano.domain.entities
 
-class InteractionSession {
+/** One interaction session: how many pages were read in it. */
+data class InteractionSession(val pageCount: Int = 0) {
     companion object {
         val EMPTY = InteractionSession()
     }

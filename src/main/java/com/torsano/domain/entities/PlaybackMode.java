@@ -40,4 +40,15 @@ public enum PlaybackMode {
     public final String getMode() {
         return mode;
     }
+
+    /** The mode whose serialized value is [mode]; throws when none matches. */
+    @NotNull
+    public static PlaybackMode fromMode(@NotNull String mode) {
+        for (PlaybackMode entry : values()) {
+            if (entry.mode.equals(mode)) {
+                return entry;
+            }
+        }
+        throw new java.util.NoSuchElementException("No PlaybackMode for " + mode);
+    }
 }
