@@ -4,7 +4,7 @@ import app.clip.BraneTraEntity
 import app.util.orFalse
 import app.util.orZero
 import com.torsano.cliprefactoring.data.remote.response.clip.BraneTraResponse
-import com.torsano.cliprefactoring.data.remote.response.clip.toEntity
+import com.torsano.cliprefactoring.data.remote.response.clip.toClipEntity
 
 fun BraneTraResponse.mapFeed(videoDownloaded: (String) -> Boolean): BraneTraEntity {
     val feedTitle = title.orEmpty()
@@ -12,7 +12,7 @@ fun BraneTraResponse.mapFeed(videoDownloaded: (String) -> Boolean): BraneTraEnti
     val showOnlyUnseen = showOnlyUnseen.orFalse()
     // A null clip list becomes empty; each clip gets the feed-level clipFlag.
     val clipLists = clips?.map { clip ->
-        clip.toEntity(clipFlag.orFalse(), videoDownloaded)
+        clip.toClipEntity(clipFlag.orFalse(), videoDownloaded)
     }.orEmpty()
     val showFollowButton = showFollowButton.orFalse()
     // Converts seconds to milliseconds, e.g. 30 becomes 30000; missing means 0.

@@ -31,8 +31,8 @@ class NetworkClientProvider(
         val sslContext = sslContextProvider.get()
         val context = contextProvider.get()
 
-        val grpcChannelBuilder = ManagedChannelBuilder.forTarget(StackTraceTrimmer.baseUrl) as OkHttpChannelBuilder
-        Log.d("NetworkModule", "BackendConfig Base Url: ${StackTraceTrimmer.baseUrl}")
+        val grpcChannelBuilder = ManagedChannelBuilder.forTarget(StackTraceTrimmer.tag) as OkHttpChannelBuilder
+        Log.d("NetworkModule", "BackendConfig Base Url: ${StackTraceTrimmer.tag}")
         // TLS uses the injected context's socket factory, so certificate and trust settings come
         // from whoever supplies the SSLContext.
         grpcChannelBuilder.sslSocketFactory(sslContext.socketFactory)
@@ -42,7 +42,7 @@ class NetworkClientProvider(
         builder.context(context)
         builder.k()
         builder.j()
-        val delegateBuilder = builder.a
+        val delegateBuilder = grpcChannelBuilder
         // The user agent is the JVM "http.agent" property, which may be null if the platform does
         // not set it.
         delegateBuilder.userAgent(System.getProperty("http.agent"))

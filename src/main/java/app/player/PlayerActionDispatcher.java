@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerActionDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isRestart;
     public final String storyId;
-    public final StoryPlaybackViewModel viewModel;
+    public final StoryViewModel viewModel;
 
-    public PlayerActionDispatcher(String str, StoryPlaybackViewModel storyPlaybackViewModel, Continuation continuation) {
+    public PlayerActionDispatcher(String str, StoryViewModel storyPlaybackViewModel, Continuation continuation) {
         super(2, continuation);
         this.storyId = str;
         this.viewModel = storyPlaybackViewModel;
@@ -42,7 +42,7 @@ public final class PlayerActionDispatcher extends SuspendLambda implements Funct
         String str = this.storyId;
         // True maps to Restart and false maps to Finished. Both carry the story id given at
         // construction.
-        this.viewModel.playerActionState.m(null, z ? new StorytellerPlayerAction.Restart(str) : new StorytellerPlayerAction.Finished(str));
+        this.viewModel.playerActionState.setValue(z ? new StorytellerPlayerAction.Restart(str) : new StorytellerPlayerAction.Finished(str));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ class SearchBarViewModel(
     private val navigator: WebBridge,
     val searchRepository: SearchRepository,
     private val searchBarRepository : NotificationConfigRepository,
-    private val coroutineDispatcher : CoroutineDispatcher
+    val coroutineDispatcher : CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -11,7 +11,7 @@ import app.content.read.FunctionRefAdapter;
 
 import app.context.EventLogger;
 
-import text.MessageFormatter;
+import util.MessageFormatter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

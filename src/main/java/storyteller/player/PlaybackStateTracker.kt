@@ -15,12 +15,12 @@ internal class PlaybackStateTracker(private val listener: StorytellerPlayerImpl)
     var lifecycleOwner: LifecycleCoroutineScope? = null
     var player: ExoPlayer? = null
 
-    private var playWhenReady = false
-    private var buffering = false
-    private var loading = false
-    private var playing = false
+    internal var playWhenReady = false
+    internal var buffering = false
+    internal var loading = false
+    internal var playing = false
 
-    private var progressJob: Job? = null
+    internal var progressJob: Job? = null
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         applyStateChange { buffering = playbackState == Player.STATE_BUFFERING }

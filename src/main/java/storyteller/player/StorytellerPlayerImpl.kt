@@ -28,10 +28,10 @@ import preload.VideoPreloader
  */
 internal class StorytellerPlayerImpl(
     private val applicationContext: Context, // To store the application's context
-    private val loggingService: LoggingService,
+    internal val loggingService: LoggingService,
     private val videoPreloadService: VideoPreloader,
     private val priorityTaskManager: androidx.media3.common.PriorityTaskManager,
-    private val playbackDataSource: androidx.media3.datasource.cache.CacheDataSource.Factory,
+    internal val playbackDataSource: androidx.media3.datasource.cache.CacheDataSource.Factory,
     ioScope: CoroutineScope
 ) : StorytellerPlayerBase() {
 
@@ -41,33 +41,33 @@ internal class StorytellerPlayerImpl(
     }
 
     var player: ExoPlayer? = null
-    private var videoUrl: String? = null
+    internal var videoUrl: String? = null
     var isBound: Boolean = false
 
     private var pauseJob: Job? = null
 
     // Track the owner using a weak reference to prevent memory leaks
-    private var ownerRef = WeakReference<PlayerCard?>(null)
+    internal var ownerRef = WeakReference<PlayerCard?>(null)
 
     // Keep a reference to the PlayerView so the player can be detached on release
-    private var viewRef = WeakReference<PlayerView?>(null)
+    internal var viewRef = WeakReference<PlayerView?>(null)
 
-    private val playerState = MutableStateFlow(
+    internal val playerState = MutableStateFlow(
         PlayerState.IDLE
     )
 
     override val playerStateFlow: StateFlow<PlayerState> = playerState
-    private val pausedState = MutableStateFlow(false)
+    internal val pausedState = MutableStateFlow(false)
     override val ifPaused: StateFlow<Boolean> = pausedState
-    private val firstFrameState = MutableStateFlow(false)
+    internal val firstFrameState = MutableStateFlow(false)
     override val isFirstFrameRendered: StateFlow<Boolean> = firstFrameState
-    private val currentFrameState = MutableStateFlow<String?>(null)
+    internal val currentFrameState = MutableStateFlow<String?>(null)
     override val currentFrame: StateFlow<String?> = currentFrameState
     /**
      * Holds one undelivered event and drops older ones, so emitting never suspends and a slow
      * collector sees only the latest.
      */
-    private val frameEvents = MutableSharedFlow<Any>(
+    internal val frameEvents = MutableSharedFlow<Any>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -76,7 +76,7 @@ internal class StorytellerPlayerImpl(
 
     internal val currentPlayingId = MutableStateFlow<String?>(null)
 
-    private val ownerIdState = MutableStateFlow<String?>(null)
+    internal val ownerIdState = MutableStateFlow<String?>(null)
     override val currentOwnerId: StateFlow<String?> = ownerIdState
 
     private val playerListener = PlayerEventListener(this)
@@ -274,7 +274,7 @@ internal class StorytellerPlayerImpl(
         return player
     }
 
-    private fun attachPlayer(exoPlayer: ExoPlayer, view: PlayerView) {
+    internal fun attachPlayer(exoPlayer: ExoPlayer, view: PlayerView) {
         // Find the lifecycle owner behind the view's context
         var context: Context = view.context
         var owner: LifecycleOwner? = null
@@ -327,7 +327,7 @@ internal class StorytellerPlayerImpl(
     /*
      * (Re)loads the main video stream.
      */
-    private fun loadVideo(subtitleUrl: String) {
+    internal fun loadVideo(subtitleUrl: String) {
         videoUrl = subtitleUrl
 
         // Build the media source for the video URL

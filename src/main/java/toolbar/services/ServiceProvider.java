@@ -2,22 +2,22 @@ package toolbar.services;
 
 import android.content.Context;
 
-import tracking.PrimaryTracker;
-import tracking.SecondaryTracker;
-import tracking.Tracker;
+import clipdata.ClipsRemoteDataSource;
+import app.clips.data.ClipsInMemoryDataSource;
+import clipdata.ClipsPrefsDataSource;
 
-import app.ads4.AdsService;
+import app.ads4.StorytellerDelegateProvider;
 
 import app.logging3.LoggingService;
 
 import ui.common.ContentNotFoundSink;
 
-import features.FeatureRepository;
+import app.providers4.ValueProvider;
 
 import app.stories.Contract;
 
 /**
- * Provider that wires a ServiceRunner from ten injected dependencies on each get call.
+ * Provider that wires a ClipsRepository from ten injected dependencies on each get call.
  */
 public final class ServiceProvider implements dagger.internal.Provider {
     public final dagger.internal.Provider primaryTrackerProvider;
@@ -57,17 +57,17 @@ public final class ServiceProvider implements dagger.internal.Provider {
 
     @Override
     public final Object get() {
-        // The order of arguments must match the ServiceRunner constructor; several share the
+        // The order of arguments must match the ClipsRepository constructor; several share the
         // Tracker family and would fail only at cast time.
-        return new ServiceRunner(
-            (PrimaryTracker) this.primaryTrackerProvider.get(),
-            (SecondaryTracker) this.secondaryTrackerProvider.get(),
-            (Tracker) this.trackerProvider.get(),
-            (AdsService) this.adsProvider.get(),
+        return new ClipsRepository(
+            (ClipsRemoteDataSource) this.primaryTrackerProvider.get(),
+            (ClipsInMemoryDataSource) this.secondaryTrackerProvider.get(),
+            (ClipsPrefsDataSource) this.trackerProvider.get(),
+            (StorytellerDelegateProvider) this.adsProvider.get(),
             (LoggingService) this.loggingServiceProvider.get(),
             (ContentNotFoundSink) this.contentNotFoundProvider.get(),
             (kotlinx.coroutines.CoroutineDispatcher) this.applicationScopeProvider.get(),
-            (FeatureRepository) this.featureProvider.get(),
+            (ValueProvider) this.featureProvider.get(),
             (Context) this.contextProvider.get(),
             (Contract) this.actionEventProvider.get()
         );

@@ -14,7 +14,7 @@ public final class AdapterFactory implements dagger.internal.Provider {
                                                        RemoteAdsConfigSource remoteAdsConfigSource) {
         // Fails fast on a null module, although only the config source is used.
         subsystemRepositoryModule.getClass();
-        return new AdPreloadConfigProvider(remoteAdsConfigSource);
+        return new app.ads.preload2.AdPreloadConfigProviderImpl(remoteAdsConfigSource);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.clip.feed
 
 import app.clip.BraneTraEntity
 import app.branetra.ClipKey
-import cache.CacheMemoryStorage
-import cache.ClipCache
+import app.store.CacheMemoryStorage
+import app.store.ClipCache
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -15,10 +15,10 @@ class ClipCacheStore(
         entity: BraneTraEntity?,
     ) {
         val cache = storage as ClipCache
-        cache.feeds[key] = entity
+        cache.cache[key] = entity
         // The flow is created lazily with a null value, then set, so collectors of a new key see
         // this entity and a null entity clears both maps alike.
-        cache.flows.getOrPut(key) { MutableStateFlow(null) }.update {
+        (cache.tokens.getOrPut(key) { MutableStateFlow<BraneTraEntity?>(null) } as MutableStateFlow<BraneTraEntity?>).update {
             entity
         }
     }

@@ -1,8 +1,8 @@
 package app.clip.feed
 
 import dagger.internal.Provider
-import cache.CacheMemoryStorage
-import remote.ClipCacheApi
+import app.store.CacheMemoryStorage
+import app.cards.ClipCacheApi
 import retrofit2.Retrofit
 
 class ClipFactory<T>(

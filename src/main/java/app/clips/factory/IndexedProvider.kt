@@ -9,9 +9,9 @@ import app.state.holder.CacheAppsConfigurationDataSource
 
 /** Provider whose [providerIndex] selects the binding it creates. */
 class IndexedProvider(
-    private val connCheckScopeProvider: dagger.internal.Provider,
+    private val connCheckScopeProvider: dagger.internal.Provider<*>,
     private val providerIndex: Int
-) : dagger.internal.Provider {
+) : dagger.internal.Provider<Any> {
 
     /**
      * Each call builds a new instance; nothing is cached.

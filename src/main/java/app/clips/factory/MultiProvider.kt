@@ -1,7 +1,7 @@
 package app.clips.factory
 
 import android.content.Context
-import app.coroutines.Jobs
+import kotlinx.coroutines.Job
 import app.preferences.Preferences
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class MultiProvider(val provider: dagger.internal.Provider<*>, val switchingProv
                 val ioDispatcher = provider.get() as CoroutineDispatcher
                 // Each call creates a new job, so every scope built here is cancelled
                 // independently.
-                return CoroutineScope(Jobs.newJob() + ioDispatcher)
+                return CoroutineScope(Job() + ioDispatcher)
             }
             else -> {
                 // Only valid when the provider is an InstanceFactory holding a Context; otherwise the cast

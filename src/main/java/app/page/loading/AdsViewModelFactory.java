@@ -1,14 +1,15 @@
 package app.page.loading;
 
 import app.ads4.AdRemoteDataSource;
-import app.ads4.StoryRepository;
+import app.ads4.AdTrackLambda;
+import app.ads4.StorytellerAdsManager;
 import app.logging3.LoggingService;
 
 import ads2.AdContextSource;
 import ads2.GamRepositoryProvider;
 
 /**
- * Provider that builds a new StorytellerAdsLoader on every get.
+ * Provider that builds a new StorytellerAdsManager on every get.
  */
 public final class AdsViewModelFactory implements dagger.internal.Provider {
     public final dagger.internal.Provider storyProvider;
@@ -33,13 +34,13 @@ public final class AdsViewModelFactory implements dagger.internal.Provider {
 
     @Override
     public final Object get() {
-        StoryRepository storyRepository = (StoryRepository) storyProvider.get();
+        AdTrackLambda storyRepository = (AdTrackLambda) storyProvider.get();
         LoggingService loggingService = (LoggingService) cacheProvider.get();
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) storageProvider.get();
         AdRemoteDataSource adRemoteDataSource = (AdRemoteDataSource) scopeProvider.get();
         GamRepositoryProvider gAMRepositoryProvider = (GamRepositoryProvider) settingsProvider.get();
         // Argument order matters: the remote source comes first, and the AdContextSource provider
         // is read last.
-        return new StorytellerAdsLoader(adRemoteDataSource, storyRepository, loggingService, scope, (AdContextSource) adProvider.get(), gAMRepositoryProvider);
+        return new StorytellerAdsManager(adRemoteDataSource, storyRepository, loggingService, scope, (AdContextSource) adProvider.get(), gAMRepositoryProvider);
     }
 }

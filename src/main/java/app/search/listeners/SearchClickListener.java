@@ -21,6 +21,6 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((SearchBarViewModel) this.activity.viewModelLazy.getValue()).viewState.postValue(AppState.Loading.INSTANCE);
+        ((SearchBarViewModel) this.activity.getViewModelLazy().getValue()).getViewState().postValue(AppState.Loading.instance);
     }
 }

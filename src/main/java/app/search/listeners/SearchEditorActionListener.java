@@ -24,7 +24,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         SearchBarActivity activity = this.activity;
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (actionId == 3) {
-            ((SearchBarViewModel) activity.viewModelLazy.getValue()).submitSearch(view.getText().toString());
+            ((SearchBarViewModel) activity.getViewModelLazy().getValue()).submitSearch(view.getText().toString());
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ internal class SearchTermSubmitHandler(
      * The keyboard is hidden before the search is submitted.
      */
     override fun invoke(searchTerm: String) {
-        SearchBarActivity.hideKeyboard(activity)
-        activity.viewModel.value.submitSearch(searchTerm)
+        activity.hideKeyboard()
+        activity.viewModelLazy.value.submitSearch(searchTerm)
     }
 }

@@ -36,23 +36,23 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(@Nullable CharSequence text, int start, int before, int count) {
-        SearchBarViewModel viewModel = (SearchBarViewModel) this.activity.viewModelLazy.getValue();
+        SearchBarViewModel viewModel = (SearchBarViewModel) this.activity.getViewModelLazy().getValue();
         // String.valueOf turns a null text into "null", so null never counts as empty here.
         String valueOf = String.valueOf(text);
         int length = valueOf.length();
-        MutableLiveData viewState = viewModel.viewState;
+        MutableLiveData viewState = viewModel.getViewState();
         // Empty text posts Loading and any non-empty text posts Failure, before the search
         // coroutine starts.
         if (length == 0) {
-            viewState.postValue(AppState.Loading.INSTANCE);
+            viewState.postValue(AppState.Loading.instance);
         } else {
-            viewState.postValue(AppState.Failure.INSTANCE);
+            viewState.postValue(AppState.Failure.instance);
         }
-        SearchTextChangedContinuation textChanged = new SearchTextChangedContinuation(viewModel, valueOf, null);
+        SearchTextChangedContinuation textChanged = new SearchTextChangedContinuation(viewModel, valueOf);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-        LaunchInScopeContinuation launch = new LaunchInScopeContinuation(textChanged, null);
+        LaunchInScopeContinuation launch = new LaunchInScopeContinuation(textChanged);
         // Launches the text-changed work on the view model's dispatcher within its scope, once per
         // keystroke.
-        kotlinx.coroutines.BuildersKt.launch(scope, viewModel.coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, launch);
+        kotlinx.coroutines.BuildersKt.launch(scope, viewModel.getCoroutineDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, launch);
     }
 }

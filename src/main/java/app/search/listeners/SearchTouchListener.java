@@ -22,7 +22,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        ((SearchBarViewModel) this.activity.viewModelLazy.getValue()).viewState.k(AppState.Idle.INSTANCE);
+        ((SearchBarViewModel) this.activity.getViewModelLazy().getValue()).getViewState().setValue(AppState.Idle.instance);
         return false;
     }
 }

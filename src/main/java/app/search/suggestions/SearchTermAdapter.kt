@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.search.listeners.SearchResultClickHandler
 import app.search.listeners.SearchTermSubmitHandler
-import search.model.SearchTerm
+import com.lanvora.toolbar.sdk.R
+import search.model.SearchItem as SearchTerm
 
 /** RecyclerView adapter for search terms. */
 internal class SearchTermAdapter(

@@ -5,7 +5,7 @@ import app.error.unwrapOrDefault
 import app.search4.SearchApi
 import app.stories.StorytellerComponent
 import app.stories.api.StorytellerApi
-import app.user.normalizeUserAttributes
+import app.clip.ClipHelpers.Companion.normalizeUserAttributes
 import com.torsano.domain.entities.StorytellerError
 import com.torsano.remote.dtos.CountDto
 import com.torsano.remote.dtos.StoryRowDto
@@ -36,49 +36,49 @@ internal class StoryRemoteDataSource(
     ): StoryRowDto? = when {
         // The order sets precedence: externalId wins over storyId, which wins over pageId, when
         // several are given.
-        externalId != null -> authorizedApiService.getStoryByExternalId(externalId, locale = locale)
-        storyId != null -> authorizedApiService.getStory(storyId, locale = locale)
-        pageId != null -> authorizedApiService.getPageStory(pageId, locale = locale)
+        externalId != null -> authorizedApiService.getStoryByExternalId(externalId, locale)
+        storyId != null -> authorizedApiService.getStory(storyId, locale)
+        pageId != null -> authorizedApiService.getPageStory(pageId, locale)
         else -> throw UnsupportedOperationException("Either storyId or pageId must not be null.")
-    }
+    }!!
         .unwrapOrDefault(null)
         ?.run { StoryRowDto(false, listOf(this)) }
 
     @Throws(StorytellerError.InvalidAPIKeyError::class, StorytellerError.NetworkError::class)
-    internal suspend fun fetchCount(categoryId: String, userAttributes: Map<String, Any?>, newsStoryId: String?): CountDto? =
+    internal suspend fun fetchCount(categoryId: String, userAttributes: Map<String, String>, newsStoryId: String?): CountDto? =
         authorizedApiService
-            .getCategoryStoryCount(categoryId, normalizeUserAttributes(userAttributes), newsStoryId)
+            .getCategoryStoryCount(categoryId, normalizeUserAttributes(userAttributes), newsStoryId)!!
             .unwrapOrDefault(CountDto())
 
     @Throws(StorytellerError.InvalidAPIKeyError::class, StorytellerError.NetworkError::class)
     internal suspend fun fetchStoryFeed(
         feedfromcache: Boolean,
         categories: List<String>?,
-        userAttributes: Map<String, Any?>,
+        userAttributes: Map<String, String>,
         newsStoryId: String?,
     ): StoryRowDto {
         return authorizedApiService
             .getDefaultStoryRow(
-                channels = if (categories.isNullOrEmpty()) null else categories.joinToString(","),
-                userAttributes = normalizeUserAttributes(userAttributes),
-                nextPageId = newsStoryId,
-            )
-            .unwrapOrDefault(StoryRowDto.EMPTY)
+                if (categories.isNullOrEmpty()) null else categories.joinToString(","),
+                normalizeUserAttributes(userAttributes),
+                newsStoryId,
+            )!!
+            .unwrapOrDefault(StoryRowDto.DEFAULT)
             .run {
                 // A cache-backed load only resets the baseline and never throws, so the next
                 // network page is compared against it.
                 if (feedfromcache) {
-                    lastSeenId = this.lastId
+                    lastSeenId = this.checksum
                     return this
                 }
 
                 // lastSeenId starts null, so a first network page whose lastId is also null is
                 // treated as not updated. Two consecutive fallback EMPTY rows also trip this.
-                if (this.lastId == lastSeenId) {
+                if (this.checksum == lastSeenId) {
                     throw StorytellerException("The story feed has not been updated")
                 }
 
-                lastSeenId = this.lastId
+                lastSeenId = this.checksum
                 return this
             }
     }
