@@ -21,20 +21,20 @@ internal class SearchTermAdapter(
     inner class TrendingViewHolder(view: View) : ItemViewHolder<SearchTerm.Trending>(view) {
 
         /** Icon that represents the trending term category. */
-        val icon: ImageView = view.findViewById(R.id.search_term_icon)
+        val icon: ImageView = view.findViewById(R.id.search_term_icon)!!
 
         /** Label that represents the trending term. */
-        val label: TextView = view.findViewById(R.id.search_term_label)
+        val label: TextView = view.findViewById(R.id.search_term_label)!!
     }
 
     /** ViewHolder for [SearchTerm.Suggested]. */
     inner class SuggestedViewHolder(view: View) : ItemViewHolder<SearchTerm.Suggested>(view) {
 
         /** Icon that represents the suggested term category. */
-        val icon: ImageView = view.findViewById(R.id.search_term_icon)
+        val icon: ImageView = view.findViewById(R.id.search_term_icon)!!
 
         /** Label that represents the suggested term. */
-        val label: TextView = view.findViewById(R.id.search_term_label)
+        val label: TextView = view.findViewById(R.id.search_term_label)!!
     }
 
     /**
