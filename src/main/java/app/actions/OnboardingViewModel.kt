@@ -16,16 +16,16 @@ class OnboardingViewModel(
     private val repository: OnboardingConfigCache,
     ioCoroutineDispatcher: CoroutineDispatcher,
     private val connectivityUtil: NetworkStatus,
-    private val cacheUserPreferencesDataSource: CacheUserPreferencesDataSource,
-    private val notificationUtil: SessionHandle,
+    @JvmField val cacheUserPreferencesDataSource: CacheUserPreferencesDataSource,
+    @JvmField val notificationUtil: SessionHandle,
 ) : ViewModel() {
 
     /**
      * Public and mutable; reducers read it directly rather than only the state passed to them.
      */
-    val stateFlow = MutableStateFlow(OnboardingState())
+    @JvmField val stateFlow = MutableStateFlow(OnboardingState())
 
-    private val _uiState = MutableLiveData<PlayerAction>()
+    @JvmField val uiState = MutableLiveData<PlayerAction>()
 
     init {
         viewModelScope.launch(ioCoroutineDispatcher) {

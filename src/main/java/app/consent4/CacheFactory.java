@@ -1,16 +1,14 @@
 package app.consent4;
 
-import app.providers.NoOpLogger;
-
 /**
- * Builds a fresh ConsentInfoFactory with a no-op logger on every get call.
+ * Builds a fresh ConsentInfoFactory with a new JsonUtils on every get call.
  */
 public final class CacheFactory implements dagger.internal.Provider {
   public CacheFactory() {}
 
   @Override
   public Object get() {
-    NoOpLogger noOpLogger = new NoOpLogger();
-    return new ConsentInfoFactory(noOpLogger);
+    JsonUtils jsonUtils = new JsonUtils();
+    return new ConsentInfoFactory(jsonUtils);
   }
 }

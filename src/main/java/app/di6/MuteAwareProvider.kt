@@ -35,12 +35,12 @@ internal class MuteAwareProvider private constructor(
      */
     override fun get(): Any? = when (caseIndex) {
         0 -> AudioFocusController(
-            context           = (secondaryProvider as InstanceFactory<*>).get() as Context,
-            muteStateCoordinator = primaryProvider.get() as MuteStateCoordinator
+            (secondaryProvider as InstanceFactory<*>).get() as Context,
+            primaryProvider.get() as MuteStateCoordinator
         )
         else -> StoryRemoteDataSource(
-            storytellerApi = primaryProvider.get() as StorytellerApi,
-            configApi = secondaryProvider.get() as SearchApi
+            authorizedApiService = primaryProvider.get() as StorytellerApi,
+            searchAuthorizedApiService = secondaryProvider.get() as SearchApi
         )
     }
 }

@@ -4,7 +4,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
-import newscategory.NewsCategoryModel;
+import app.zalmebex.model.NewsCategoryModel;
 
 /**
  * Orders NewsCategoryModel items by sortKey; any other element type fails with ClassCastException.

@@ -4,7 +4,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
-import newscategory.NewsCategoryModel;
+import app.zalmebex.model.NewsCategoryModel;
 
 /**
  * Same ordering by sortKey as ItemComparatorFirst; a list holding other types fails with

@@ -6,6 +6,6 @@ package app.evtaria
 class SaveSettingsCoroutine(private val viewModel: ZalmeBexViewModel) {
 	suspend operator fun invoke() {
 		val item = viewModel.state.value.itemList
-		viewModel.repository.saveSelection(item)
+		viewModel.repository.syncSelectedTopics(item)
 	}
 }

@@ -7,20 +7,22 @@ import app.zalmebex.CachedSettingsFetcher
 import app.zalmebex.ZalmeBexRepository
 import app.zalmebex.RemoteSettingsFetcher
 import app.zalmebex.SettingsCacheCollector
+import app.zalmebex.ZalmeBexEntity
 import app.zalmebex.model.NewsCategoryModel
 import cache.network.BaseNetworkRepository
 import cache.network.CacheResult
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class ZalmeBexViewModel(
-    private val repository: ZalmeBexRepository,
+    internal val repository: ZalmeBexRepository,
     private val ioCoroutineDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    private val mutableState: MutableStateFlow<ZalmeBexState> = MutableStateFlow(ZalmeBexState())
+    internal val mutableState: MutableStateFlow<ZalmeBexState> = MutableStateFlow(ZalmeBexState())
 
     val state: StateFlow<ZalmeBexState> = mutableState
 
@@ -28,11 +30,11 @@ class ZalmeBexViewModel(
 
     init {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            BaseNetworkRepository.buildFlow(
-                CachedSettingsFetcher(repository),
-                RemoteSettingsFetcher(repository),
-                SettingsCacheCollector(repository)
-            ).collect { result ->
+            (BaseNetworkRepository.buildFlow(
+                CachedSettingsFetcher(repository) as Function1<*, *>,
+                RemoteSettingsFetcher(repository) as Function1<*, *>,
+                SettingsCacheCollector(repository) as Function2<*, *, *>
+            ) as Flow<CacheResult<ZalmeBexEntity>>).collect { result ->
                 mutableState.value = with(mutableState) {
                     when (result) {
                         is CacheResult.Failure -> value.copy()
@@ -48,7 +50,7 @@ class ZalmeBexViewModel(
 
                                 // Sorting happens before both lists are stored, so the current
                                 // list and the baseline share one order.
-                                val list = result.value.itemList.sortedWith(ItemComparatorFirst())
+                                val list = result.value.itemList.sortedWith(ItemComparatorFirst<NewsCategoryModel>())
                                 value.copy(
                                     imageUrl = result.value.imageUrl,
                                     description = result.value.description,
@@ -73,18 +75,18 @@ class ZalmeBexViewModel(
         }
     }
 
-    private fun hasSelectionChanged(itemList: MutableList<NewsCategoryModel>): Boolean {
+    internal fun hasSelectionChanged(itemList: List<NewsCategoryModel>): Boolean {
         // The comparison is by the order of selected ids. Both lists must keep the same sort, or a
         // reordering with the same selection counts as a change.
         return itemList.filter { it.isSelected }.map { it.id } != state.value.previousItemList.filter { it.isSelected }.map { it.id }
     }
 
     fun emitNavigationEvent() {
-        events.i(
+        events.setValue(
             if (state.value.isSettingsFromHostApp) {
-                Choice.FromHostApp
+                Choice.SingletonOptionA.INSTANCE
             } else {
-                Choice.NotFromHostApp
+                Choice.SingletonOptionB.INSTANCE
             }
         )
     }

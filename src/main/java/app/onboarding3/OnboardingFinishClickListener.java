@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.actions.OnboardingState;
 import app.actions.OnboardingViewModel;
 import app.actions.PlayerAction;
-import app.prefs.PreferenceHelpers;
+import app.clips.factory.PreferenceUtils;
 
 import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
 
@@ -23,26 +23,25 @@ public final class OnboardingFinishClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = OnboardingActivity.defaultValue;
 
-        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModel.getValue();
+        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModelLazy.getValue();
         // Completion is stored before the page check, so it is recorded whichever action follows.
-        PreferenceHelpers.putBooleanAndApply(onboardingViewModel.cacheUserPreferencesDataSource.preferences, "onboarding_completed", true);
-        onboardingViewModel.notificationUtil.update();
+        PreferenceUtils.putBooleanAndApply(onboardingViewModel.cacheUserPreferencesDataSource.getPreferences(), "onboarding_completed", true);
+        onboardingViewModel.notificationUtil.release();
 
         int currentPage, pageCount;
         MutableStateFlow stateFlow = onboardingViewModel.stateFlow;
 
-        currentPage = ((OnboardingState) stateFlow.getValue()).currentPage;
-        pageCount = ((OnboardingState) stateFlow.getValue()).pageCount - 1;
+        currentPage = ((OnboardingState) stateFlow.getValue()).getCurrentPage();
+        pageCount = ((OnboardingState) stateFlow.getValue()).getPageCount() - 1;
 
         MutableLiveData liveData = onboardingViewModel.uiState;
 
         // On the last page Previous is posted; on any other page Close is posted.
         if (currentPage == pageCount) {
-            liveData.postValue(PlayerAction.Previous.INSTANCE);
+            liveData.postValue(PlayerAction.Previous.instance);
         } else {
-            liveData.postValue(PlayerAction.Close.INSTANCE);
+            liveData.postValue(PlayerAction.Close.instance);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.actions.OnboardingState;
 import app.actions.OnboardingViewModel;
 import app.actions.PlayerAction;
-import app.prefs.PreferenceHelpers;
+import app.clips.factory.PreferenceUtils;
 
 import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
 
@@ -24,27 +24,26 @@ public final class OnboardingNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        int i = OnboardingActivity.defaultValue;
-        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModel.getValue();
+        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModelLazy.getValue();
 
         int currentPage, pageCount;
 
         MutableStateFlow stateFlow = onboardingViewModel.stateFlow;
-        currentPage = ((OnboardingState) stateFlow.getValue()).currentPage;
+        currentPage = ((OnboardingState) stateFlow.getValue()).getCurrentPage();
         // Index of the last page; with pageCount 3 this is 2.
-        pageCount = ((OnboardingState) stateFlow.getValue()).pageCount - 1;
+        pageCount = ((OnboardingState) stateFlow.getValue()).getPageCount() - 1;
 
         MutableLiveData liveData = onboardingViewModel.uiState;
 
         // On the last page onboarding is stored as completed and notifications are refreshed
         // before Next is posted.
         if (currentPage == pageCount) {
-            PreferenceHelpers.putBooleanAndApply(onboardingViewModel.cacheUserPreferencesDataSource.preferences, "onboarding_completed", true);
-            onboardingViewModel.notificationUtil.update();
-            liveData.postValue(PlayerAction.Next.INSTANCE);
+            PreferenceUtils.putBooleanAndApply(onboardingViewModel.cacheUserPreferencesDataSource.getPreferences(), "onboarding_completed", true);
+            onboardingViewModel.notificationUtil.release();
+            liveData.postValue(PlayerAction.Next.instance);
         } else {
             // Load next page
-            int newPage = Math.min(((OnboardingState) stateFlow.getValue()).currentPage + 1, ((OnboardingState) stateFlow.getValue()).pageCount - 1);
+            int newPage = Math.min(((OnboardingState) stateFlow.getValue()).getCurrentPage() + 1, ((OnboardingState) stateFlow.getValue()).getPageCount() - 1);
             liveData.postValue(new PlayerAction.ChangePage(newPage));
         }
     }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.R
 import app.actions.OnboardingViewModel
 import app.benefits.BenefitAdapter
 import app.viewpager.PlayerViewHolder
@@ -28,14 +29,14 @@ internal class OnboardingTutorialFragment : BaseFragment() {
     /**
      * Shared with the activity so both onboarding fragments read one state.
      */
-    private val viewModel: OnboardingViewModel by viewModels(
+    val viewModel: OnboardingViewModel by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { viewModelFactory }
     )
 
-    private lateinit var textViewTitle: TextView
+    lateinit var textViewTitle: TextView
     private lateinit var styledPlayerViewVideo: StyledPlayerView
-    private val listAdapter by lazy { BenefitAdapter(deviceInfoUtil) }
+    val listAdapter by lazy { BenefitAdapter(deviceInfoUtil) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,9 +46,9 @@ internal class OnboardingTutorialFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        styledPlayerViewVideo = view.findViewById(R.id.styledPlayerView_video)
-        textViewTitle = view.findViewById(R.id.textView_title)
-        val recyclerViewCheckList = view.findViewById<RecyclerView>(R.id.recyclerView_list_container)
+        styledPlayerViewVideo = view.findViewById(R.id.styledPlayerView_video)!!
+        textViewTitle = view.findViewById(R.id.textView_title)!!
+        val recyclerViewCheckList = view.findViewById<RecyclerView>(R.id.recyclerView_list_container)!!
         recyclerViewCheckList.adapter = listAdapter
         // A fresh ExoPlayer is built for each view, matching the release in onDestroyView.
         requireTutorialPlayer().apply {

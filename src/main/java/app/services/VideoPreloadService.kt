@@ -3,11 +3,10 @@ package app.services
 import android.net.Uri
 import app.logging3.LoggingService
 import app.stories.Contract
-import app.player4.notifyPreloadFinished
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import ui.common.parseUri
+import ui.common.TimeUtils.parseUri
 import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -28,12 +27,12 @@ class VideoPreloadService(
         playbackMediaSource
 
     /**
-     * The weak keys let an entry disappear once its ClipGestureHandler is otherwise unreachable.
+     * The weak keys let an entry disappear once its view model is otherwise unreachable.
      * Sessions inside each set are held weakly as well.
      */
     private val pendingRequests =
         WeakHashMap<
-                ClipGestureHandler,
+                androidx.lifecycle.ViewModel,
                 MutableSet<androidx.media3.datasource.cache.CacheWriter>>()
 
     /**
@@ -50,7 +49,7 @@ class VideoPreloadService(
 
     override val progressFlow: MutableSharedFlow<PreloadServiceBase> = progressChannel
 
-    fun preload(url: String, preFetcher: ClipGestureHandler, isAd: Boolean) {
+    fun preload(url: String, preFetcher: androidx.lifecycle.ViewModel, isAd: Boolean) {
 
         // This throws if url cannot be parsed into a Uri.
         val uri = parseUri(url)!!
@@ -93,7 +92,7 @@ class VideoPreloadService(
 
                 coroutineScope.launch {
 
-                    notifyPreloadFinished(this@VideoPreloadService, result)
+                    progressChannel.emit(result)
                 }
 
                 return
@@ -144,22 +143,21 @@ class VideoPreloadService(
             }
 
             // Caching work runs on coroutineScope, so preload returns without waiting for it.
-            coroutineScope.launch {
-
-                VideoPreloadJob(
+            coroutineScope.launch(
+                block = VideoPreloadJob(
                     session,
                     this@VideoPreloadService,
                     suffix,
                     uri
                 )
-            }
+            )
     }
 
     /**
      * Removing the entry means a second cancel for the same preFetcher does nothing. The uris stay
      * in the cached lists.
      */
-    fun cancelPreload(preFetcher: ClipGestureHandler) {
+    fun cancelPreload(preFetcher: androidx.lifecycle.ViewModel) {
 
         val loaders = pendingRequests.remove(preFetcher)
 

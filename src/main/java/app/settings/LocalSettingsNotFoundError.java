@@ -1,13 +1,12 @@
 package app.settings;
 
-import com.torsano.domain.entities.StorytellerError;
-
 /**
- * Error for missing local settings; every instance is equal to every other.
+ * Error for missing local settings; every instance is equal to every other. (A plain Exception: Java
+ * cannot extend the sealed Kotlin StorytellerError; its one catcher, StoriesLoader, names this class.)
  */
-public final class LocalSettingsNotFoundError extends StorytellerError {
+public final class LocalSettingsNotFoundError extends Exception {
     public LocalSettingsNotFoundError() {
-        super("Unable to get settings. No local settings found", null, null);
+        super("Unable to get settings. No local settings found");
     }
 
     @Override

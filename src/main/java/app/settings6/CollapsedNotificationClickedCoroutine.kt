@@ -5,7 +5,7 @@ import settings.ui.SettingsListItem
 internal fun SettingsViewModel.collapsedNotificationClicked(collapsedNotification: SettingsListItem.CollapsedNotification) {
   val viewType = collapsedNotification.type
   // Clicking the mode already stored does nothing: no state update, no action sent.
-  if (preferenceRepository.store.viewMode() != viewType) {
+  if (preferenceRepository.cacheUserPreferencesDataSource.getCollapsedViewType() != viewType) {
     reduce { state ->
       SettingsState.create(
         buildList(10) {
@@ -24,6 +24,6 @@ internal fun SettingsViewModel.collapsedNotificationClicked(collapsedNotificatio
         }
       )
     }
-    actions.send(SettingsAction.ChangeViewTypeAction(viewType))
+    _actions.postValue(SettingsAction.ChangeNotificationViewType(viewType))
   }
 }

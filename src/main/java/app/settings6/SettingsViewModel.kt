@@ -15,19 +15,20 @@ import bridge.WebBridge
 import cache.network.CacheResult
 import cache.network.BaseNetworkRepository
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import settings.ui.SettingsListItem
 import settings.ui.SettingsListItem.SwitchInfo
 
-internal class SettingsViewModel(
-    private val navigator: WebBridge,
+class SettingsViewModel(
+    internal val navigator: WebBridge,
     private val repository: SettingsRepository,
-    private val notificationUtil: SessionHandle,
-    private val preferenceRepository: UserPreferencesHolder,
+    internal val notificationUtil: SessionHandle,
+    internal val preferenceRepository: UserPreferencesHolder,
     private val ioCoroutineDispatcher: CoroutineDispatcher,
-    private val uriUtil: UrlUtilsKt
+    internal val uriUtil: UrlUtilsKt
 ) : ViewModel() {
 
     private val eventSource = EventSource.NOTIFICATION
@@ -42,18 +43,18 @@ internal class SettingsViewModel(
     /**
      * Actions are kept apart from state so they are not replayed as part of it.
      */
-    private val _actions = MutableLiveData<SettingsAction>()
+    internal val _actions = MutableLiveData<SettingsAction>()
 
     init {
         launchInScope {
             // Each cache result replaces the list on success; on failure the last shown list is
             // kept rather than cleared.
-            BaseNetworkRepository.buildFlow(
-                fetchDomainResult = SettingsDomainResultFetch(repository),
-                fetchConfig = SettingsConfigFetch(repository),
-                fetchDomain = SettingsDomainResultFlow(repository)
-            ).collect { cacheResult ->
-                updateState { currentState ->
+            (BaseNetworkRepository.buildFlow(
+                SettingsDomainResultFetch(repository) as Function1<*, *>,
+                SettingsConfigFetch(repository) as Function1<*, *>,
+                SettingsDomainResultFlow(repository) as Function2<*, *, *>
+            ) as Flow<CacheResult<List<SettingsListItem>>>).collect { cacheResult ->
+                reduce { currentState ->
                     when (cacheResult) {
                         is CacheResult.Success -> SettingsState.create(
                             settingsModelList = cacheResult.value
@@ -70,7 +71,7 @@ internal class SettingsViewModel(
     /**
      * Sets every switch item to the same enabled value and leaves other item types untouched.
      */
-    private fun applyToggle(
+    fun applyToggle(
         settingsState: SettingsState,
         enabled: Boolean,
     ): SettingsState {
@@ -84,7 +85,7 @@ internal class SettingsViewModel(
         return SettingsState.create(settingsModelList = updatedModels)
     }
 
-    private fun updateState(transform: (SettingsState) -> SettingsState) {
+    fun reduce(transform: (SettingsState) -> SettingsState) {
         // Read-then-write is not atomic; concurrent callers on the IO dispatcher can overwrite
         // each other's update.
         _state.value = transform(_state.value)

@@ -30,9 +30,9 @@ public final class SettingsViewModelFactory implements dagger.internal.Provider 
 
     @Override
     public final Object get() {
-        // Every get builds a new SettingsViewModel with a fresh SessionHandle, so session handles
+        // Every get builds a new SettingsViewModel with a fresh UrlUtilsKt, so url helpers
         // are never shared between view models. Argument order must match the constructor, as each
         // provider result is cast to that position's type.
-        return new SettingsViewModel((WebBridge) this.sessionProvider.get(), (SettingsRepository) this.repositoryProvider.get(), (UrlUtilsKt) this.settingsProvider.get(), (UserPreferencesHolder) this.storageProvider.get(), this.scopeProvider.get(), new SessionHandle());
+        return new SettingsViewModel((WebBridge) this.sessionProvider.get(), (SettingsRepository) this.repositoryProvider.get(), (SessionHandle) this.settingsProvider.get(), (UserPreferencesHolder) this.storageProvider.get(), this.scopeProvider.get(), new UrlUtilsKt());
     }
 }

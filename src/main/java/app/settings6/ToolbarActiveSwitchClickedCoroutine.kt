@@ -7,13 +7,13 @@ internal suspend fun SettingsViewModel.toolbarActiveSwitchClicked(toolbarHeader:
   val isCurrentlyEnabled = toolbarHeader.isEnabled
 
   // Written before branching, so it is stored even when turning off only shows a dialog.
-  preferenceRepository.store.sharedPreferences.putBooleanAndApply("should_show_notification_recreation", !isCurrentlyEnabled)
+  preferenceRepository.cacheUserPreferencesDataSource.preferences.putBooleanAndApply("should_show_notification_recreation", !isCurrentlyEnabled)
   if (isCurrentlyEnabled) {
-    actions.send(SettingsAction.ShowDisableDialogAction(toolbarHeader.disableDialog))
+    _actions.postValue(SettingsAction.ShowDisableToolbarDialog(toolbarHeader.disableDialog))
   } else {
-    notificationUtil.recreate()
-    preferenceRepository.store.sharedPreferences.putBooleanAndApply("toolbar_notification_enabled_by_user", true)
+    notificationUtil.release()
+    preferenceRepository.cacheUserPreferencesDataSource.preferences.putBooleanAndApply("toolbar_notification_enabled_by_user", true)
   }
   // Flips in both branches, without waiting for any dialog answer.
-  reduce { state -> state.applyToggle(!isCurrentlyEnabled) }
+  reduce { state -> applyToggle(state, !isCurrentlyEnabled) }
 }

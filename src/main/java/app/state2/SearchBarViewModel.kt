@@ -29,7 +29,7 @@ class SearchBarViewModel(
      */
     val searchBarState = MutableStateFlow(SearchViewState())
     val viewState = MutableLiveData<AppState>()
-    private var searchUrlTemplate = ""
+    var searchUrlTemplate = ""
 
     /**
      * Loads the search bar config first, then collects results for as long as the view model scope

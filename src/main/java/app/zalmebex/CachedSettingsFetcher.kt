@@ -7,15 +7,15 @@ import app.settings.mapper.toSettingsModel
  *
  * @param repository used to access the local cache.
  */
-class CachedSettingsFetcher(private val repository: ZalmeBexRepository) {
+class CachedSettingsFetcher(private val repository: ZalmeBexRepository) : suspend () -> ZalmeBexEntity? {
 
   /**
    * Retrieves the cached news-settings, or `null` if none exist.
    */
-  suspend operator fun invoke() = repository
+  override suspend operator fun invoke() = repository
     .cacheDataSource
     .database
-    .configurationDao()
+    .zalmeBexDao()
     .getZalmeBexConfiguration()
     ?.toSettingsModel()
 }

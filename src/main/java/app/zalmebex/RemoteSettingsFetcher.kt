@@ -6,12 +6,12 @@ package app.zalmebex
  *
  * @param repository news settings repository holding data sources and throttling config.
  */
-class RemoteSettingsFetcher(private val repository: ZalmeBexRepository) {
+class RemoteSettingsFetcher(private val repository: ZalmeBexRepository) : suspend () -> app.result2.Result<Any?> {
 
   /**
    * Performs the network fetch, returning a [Result] of the remote settings.
    */
-  suspend operator fun invoke() = repository.fetchSessionWhen(
+  override suspend operator fun invoke() = repository.fetchSessionWhen(
     repository.remoteDataSource,
     repository.throttleStrategy
   )

@@ -7,11 +7,11 @@ import app.consent3.TopicSelectionScreen
  *
  * @param repository news settings repository providing cache access.
  */
-class SettingsCacheCollector(private val repository: ZalmeBexRepository) {
+class SettingsCacheCollector(private val repository: ZalmeBexRepository) : suspend (TopicSelectionScreen) -> ZalmeBexEntity {
 
   /**
    * Stores the provided remote settings in the local cache and returns the mapped settings.
    */
-  suspend operator fun invoke(settings: TopicSelectionScreen) =
+  override suspend operator fun invoke(settings: TopicSelectionScreen) =
     repository.cacheSettings(settings)
 }

@@ -16,4 +16,8 @@ data class ZalmeBexEntity(
     val leftActionLabel: String,
     val rightActionLabel: String,
     val isSettingsFromHostApp: Boolean
-)
+) {
+    /** The settings view model reads the header icon as imageUrl and the categories as itemList. */
+    val imageUrl: String get() = iconUrl
+    val itemList: List<NewsCategoryModel> get() = categories
+}

@@ -1,6 +1,6 @@
 package app.zalmebex
 
-import app.db.holder.DatabaseHolder
+import app.cache.converter.DatabaseHolder
 import app.consent3.TopicSelectionScreen
 import app.entity.ZalmeBexConfigurationEntity
 import app.entity.ZalmeBexTopicEntity
@@ -11,7 +11,6 @@ import app.sync.SyncException
 import app.toolbar3.ToolbarStatusRequester
 import cache.network.BaseNetworkRepository
 import app.zalmebex.model.NewsCategoryModel
-import model.NewsSettingsEntity
 import news.NewsSyncPolicyImpl
 import app.time.TimeDateUtils
 
@@ -32,13 +31,13 @@ class ZalmeBexRepository(
   val throttleStrategy: NewsSyncPolicyImpl,
   val timeDateUtils: TimeDateUtils,
   cacheSessionDataSource: CacheSessionDataSource,
-) : BaseNetworkRepository<NewsSettingsEntity>(cacheSessionDataSource) {
+) : BaseNetworkRepository<ZalmeBexEntity>(cacheSessionDataSource) {
 
   /**
    * Converts a [TopicSelectionScreen] into [ZalmeBexConfigurationEntity],
    * caches it locally and returns the mapped settings.
    */
-  suspend fun cacheSettings(settings: TopicSelectionScreen): NewsSettingsEntity {
+  suspend fun cacheSettings(settings: TopicSelectionScreen): ZalmeBexEntity {
     // The id is always 1, so each insert targets the same single cached row and a new remote
     // result takes the place of the previous configuration.
     val entity = ZalmeBexConfigurationEntity(
@@ -64,7 +63,7 @@ class ZalmeBexRepository(
     )
     // Insert must finish before mapping so callers get back exactly what was stored; the returned
     // model comes from the entity, not from the remote object.
-    cacheDataSource.database.configurationDao().insertZalmeBex(entity)
+    cacheDataSource.database.zalmeBexDao().insertZalmeBex(entity)
     return entity.toSettingsModel()
   }
 
@@ -75,7 +74,7 @@ class ZalmeBexRepository(
     // A null strategy is passed here, unlike RemoteSettingsFetcher, so this fetch is not gated by
     // throttleStrategy.
     when (val result = fetchSessionWhen(remoteDataSource, null)) {
-      is Result.Success -> cacheSettings(result.value)
+      is Result.Success -> cacheSettings(result.value as TopicSelectionScreen)
       is Result.Failure -> throw SyncException(result.failureReason)
       is Result.Loading -> Unit
     }
@@ -90,7 +89,7 @@ class ZalmeBexRepository(
     // With no cached configuration there is nothing to merge the topics into, so neither the cache
     // nor the remote service is updated.
     val cache = cacheDataSource.database
-      .configurationDao()
+      .zalmeBexDao()
       .getZalmeBexConfiguration()
       ?: return
     // Whole seconds since the epoch, matching the seconds field that cacheSettings copies from the
@@ -125,7 +124,7 @@ class ZalmeBexRepository(
     // The local update happens before the upload, so the cache keeps the new selection even if the
     // upload later fails.
     cacheDataSource.database
-      .configurationDao()
+      .zalmeBexDao()
       .updateZalmeBex(updated)
 
     // push only subscribed topics to remote updater

@@ -34,4 +34,11 @@ public final class SettingsConfigurationDaoImpl implements ConfigDao {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM settings_configuration LIMIT 1", 0);
         return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), (Callable) new SettingsConfigurationQuery(this, statement), continuation);
     }
+
+    /**
+     * Suspending: stores the settings configuration, replacing the stored row.
+     */
+    public Object insertSettingsConfiguration(final SettingsConfigurationEntity settingsConfiguration, final Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new SettingsConfigurationInsertCallable(this, settingsConfiguration), continuation);
+    }
 }

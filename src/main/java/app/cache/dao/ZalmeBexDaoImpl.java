@@ -1,6 +1,12 @@
 package app.cache.dao;
 
 import app.cache.converter.ItemListConverter;
+import app.entity.ZalmeBexConfigurationEntity;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase_Impl;
 
 /**
@@ -25,5 +31,34 @@ public final class ZalmeBexDaoImpl implements ConfigurationDao {
         this.updateAdapter = new ZalmeBexUpdateAdapter(this, database);
         // Used by the delete all callable; the callable reads this field and reuses it.
         this.deleteAllStatement = new ZalmeBexDeleteAllStatement(database);
+    }
+
+    /**
+     * Suspending: the stored news settings row, or null when none is stored.
+     */
+    public Object getZalmeBexConfiguration(final Continuation<? super ZalmeBexConfigurationEntity> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM news_settings_configuration LIMIT 1", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), (Callable) new ZalmeBexQuery(this, statement), continuation);
+    }
+
+    /**
+     * Suspending: stores the news settings, replacing the row with the same id.
+     */
+    public Object insertZalmeBex(final ZalmeBexConfigurationEntity entity, final Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertZalmeBexCallable(this, entity), continuation);
+    }
+
+    /**
+     * Suspending: updates the news settings row with the entity's id.
+     */
+    public Object updateZalmeBex(final ZalmeBexConfigurationEntity entity, final Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new UpdateZalmeBexCallable(this, entity), continuation);
+    }
+
+    /**
+     * Suspending: empties the news settings table.
+     */
+    public Object deleteAll(final Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteAllZalmeBexCallable(this), continuation);
     }
 }

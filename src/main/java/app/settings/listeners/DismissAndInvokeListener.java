@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.settings6.SettingsViewModel;
 
-import app.flow.MutableStateFlow;
 
 /**
  * Dismisses the dialog, then pushes a new state built by BraneTraState into the view model's state
@@ -25,11 +24,10 @@ public final class DismissAndInvokeListener
   public final void onClick(View it) {
     ToolbarSwitchAlertDialogFragment dialog = this.dialog;
     dialog.dismiss();
-    SettingsViewModel viewModel = (SettingsViewModel) dialog.viewModelDelegate.getValue();
+    SettingsViewModel viewModel = (SettingsViewModel) dialog.getViewModel();
     BraneTraState update = new BraneTraState(viewModel, 1);
-    MutableStateFlow flow = viewModel.stateFlow;
     // The new state is computed from the value read just before. A write made between the read and
     // this update would be overwritten.
-    flow.updateState(null, update.invoke(flow.getValue()));
+    viewModel.reduce(update);
   }
 }

@@ -22,7 +22,7 @@ public final class DismissAndSubmitListener implements View.OnClickListener  {
         dialog.dismiss();
         // The view model is read through the dialog's delegate after dismiss, so the delegate must
         // still resolve at that point.
-        SettingsViewModel viewModel = (SettingsViewModel) dialog.viewModelDelegate.getValue();
+        SettingsViewModel viewModel = (SettingsViewModel) dialog.getViewModel();
         viewModel.launchInScope(new LaunchInScopeLambda(viewModel, null));
     }
 }

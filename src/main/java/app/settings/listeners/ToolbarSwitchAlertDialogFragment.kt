@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import app.providers3.ViewModelFactory
 import app.settings6.SettingsViewModel
 import base.BaseDialogFragment
+import com.lanvora.toolbar.sdk.R
 import databinding.ToolbarDisableDialogLayoutBinding
 import javax.inject.Inject
 import settings.ui.SettingsListItem
@@ -58,8 +59,8 @@ class ToolbarSwitchAlertDialogFragment : BaseDialogFragment() {
 
 		titleTextView.text = disableDialog.title
 		descriptionTextView.text = disableDialog.description
-		leftActionButton.text = disableDialog.leftActionLabel
-		rightActionButton.text = disableDialog.rightActionLabel
+		leftActionButton.text = disableDialog.left_action_label
+		rightActionButton.text = disableDialog.right_action_label
 
 		return binding.root
 	}
@@ -70,8 +71,8 @@ class ToolbarSwitchAlertDialogFragment : BaseDialogFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		val leftActionButton = binding.alertLeftAction
-		leftActionButton.setOnClickListener(DismissAndSubmitListener(fragment = this))
+		leftActionButton.setOnClickListener(DismissAndSubmitListener(this))
 		val rightActionButton = binding.alertRightAction
-		rightActionButton.setOnClickListener(DismissAndInvokeListener(fragment = this))
+		rightActionButton.setOnClickListener(DismissAndInvokeListener(this))
 	}
 }

@@ -6,13 +6,13 @@ import cache.network.Fetchable
 
 class SettingsConfigFetch internal constructor(
     private val repository: SettingsRepository
-) : Fetchable<Result<SettingsPage>> {
+) : suspend () -> Result<SettingsPage> {
     /**
      * Fetches the remote settings page through fetchSessionWhen, using the settings throttle
      * strategy to decide whether the network call is made.
      */
-    override suspend fun fetch(): Result<SettingsPage> = repository.fetchSessionWhen(
-        fetchable = repository.remoteSettingsConfigurationDataSource,
-        CacheChecker = repository.settingsRateThrottleStrategy
-    )
+    override suspend fun invoke(): Result<SettingsPage> = repository.fetchSessionWhen(
+        networkCall = repository.remoteSettingsConfigurationDataSource,
+        fetchable = repository.settingsRateThrottleStrategy
+    ) as Result<SettingsPage>
 }

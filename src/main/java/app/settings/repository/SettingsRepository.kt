@@ -16,8 +16,8 @@ class SettingsRepository internal constructor(
     internal val cacheSettingsDataStore: SettingsCacheDataStore,
     internal val remoteSettingsConfigurationDataSource: ToolbarAuthenticatorFetcher,
     internal val cacheUserPreferencesDataSource: CacheUserPreferencesDataSource,
-    internal val cacheSessionDataSource: CacheSessionDataSource,
+    cacheSessionDataSource: CacheSessionDataSource,
     internal val settingsRateThrottleStrategy: SettingsCacheChecker
 ) : BaseNetworkRepository<List<SettingsListItem>>(
-    session= cacheSessionDataSource
+    cacheSessionDataSource
 )

@@ -6,7 +6,7 @@ import app.cache4.SettingsCacheChecker
 import app.consent3.SettingsPage
 import app.context.EventLogger
 import app.entity.ViewMode
-import app.mapper2.mapPreview
+import app.mapper2.PreviewMapper.mapPreview
 import app.result2.Result
 import app.state.holder.CacheSessionDataSource
 import app.state.holder.SettingsCacheDataStore
@@ -19,7 +19,7 @@ class SettingsSyncer internal constructor(
     private val settingsRateThrottleStrategy: SettingsCacheChecker,
     private val logger: EventLogger,
     session: CacheSessionDataSource
-) : CacheNetworkResultRepository<SettingsPage>(session) {
+) : CacheNetworkResultRepository(session) {
     /**
      * Failure is logged with its reason; Loading is treated as a skipped sync; Success stores the
      * page and may update the collapsed view type.
@@ -27,13 +27,13 @@ class SettingsSyncer internal constructor(
     suspend fun syncSettings() {
         when (
             val result: Result<SettingsPage> = fetchSessionWhen(
-                fetchable = remoteSettingsConfigurationDataSource,
-                CacheChecker = settingsRateThrottleStrategy
-            )
+                networkCall = remoteSettingsConfigurationDataSource,
+                fetchable = settingsRateThrottleStrategy
+            ) as Result<SettingsPage>
         ) {
             is Result.Failure -> logger.logErrorWithCause(
-                message = "SyncSettings failed.",
-                cause = Exception(result.failureReason.toString())
+                "SyncSettings failed.",
+                Exception(result.failureReason.toString())
             )
 
             is Result.Loading -> logger.logDebug("SyncSettings skipped.")
@@ -43,7 +43,7 @@ class SettingsSyncer internal constructor(
                 cacheSettingsDataStore.database
                     .settingsConfigurationDao()
                     .insertSettingsConfiguration(
-                        settingsConfigurationEntity = settingsConfigurationEntity
+                        settingsConfigurationEntity
                     ).also {
                         // Pick the collapsed view type from the stored customize-view visibility.
                         val viewType = when {
@@ -51,9 +51,9 @@ class SettingsSyncer internal constructor(
                             // standard is visible. If standard is hidden too, the stored
                             // preference is left unchanged. Every other case picks FOCUSED.
                             settingsConfigurationEntity.customizeView.isVisible &&
-                                !settingsConfigurationEntity.customizeView.focused.isVisible ->
+                                !settingsConfigurationEntity.customizeView.focused.isChecked ->
                                 when {
-                                    settingsConfigurationEntity.customizeView.standard.isVisible ->
+                                    settingsConfigurationEntity.customizeView.standard.isChecked ->
                                         ViewMode.STANDARD
                                     else -> return@also
                                 }
@@ -61,7 +61,7 @@ class SettingsSyncer internal constructor(
                             else -> ViewMode.FOCUSED
                         }
                         userPreferences.cacheUserPreferencesDataSource
-                            .sharedPreferences
+                            .preferences
                             .edit {
                                 // Stored under "collapsed_view_type" as the enum name, so renaming
                                 // a ViewMode constant changes the stored value.

@@ -8,4 +8,7 @@ data class NewsCategoryModel(
     val title: String,
     val imageUrl: String,
     val isSelected: Boolean,
-)
+) {
+    /** The key that ItemComparatorFirst and ItemComparatorSecond order the category list by: its title. */
+    @JvmField val sortKey: String = title
+}

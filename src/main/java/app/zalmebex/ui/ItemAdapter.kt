@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.zalmebex.model.NewsCategoryModel
+import com.lanvora.toolbar.sdk.R
 import com.squareup.picasso.Picasso
 import com.lanvora.toolbar.sdk.features.zalmebex.view.NewsCategorySelectionHandler
 
@@ -29,9 +30,9 @@ internal class ItemAdapter(
         val picasso: Picasso,
         private val itemClicked: NewsCategorySelectionHandler,
     ) : RecyclerView.ViewHolder(view) {
-        val titleView: TextView = itemView.findViewById(R.id.category_title)
-        val imageView: ImageView = itemView.findViewById(R.id.category_image)
-        val checkIcon: ImageView = itemView.findViewById(R.id.confirmation_check)
+        val titleView: TextView = itemView.findViewById(R.id.category_title)!!
+        val imageView: ImageView = itemView.findViewById(R.id.category_image)!!
+        val checkIcon: ImageView = itemView.findViewById(R.id.confirmation_check)!!
         var item: NewsCategoryModel? = null
 
         init {

@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lanvora.toolbar.sdk.R
-import common.Destination
-import core.BaseActivity
+import app.context.EventSource
+import base.BaseActivity
 import javax.inject.Inject
 import kotlin.math.max
 import bridge.WebBridge
@@ -51,7 +51,7 @@ class OnboardingActivity : BaseActivity() {
     // Keeps the view model's current page in sync with the pager
     private val pagerCallback: PageChangeCallback = PageChangeCallback { position, _, _ ->
         val reducer = SetPageReducer(viewModel, position)
-        viewModel.viewState.value = reducer.invoke(viewModel.viewState.value)
+        viewModel.stateFlow.value = reducer.invoke(viewModel.stateFlow.value)
     }
 
     @Inject
@@ -60,7 +60,8 @@ class OnboardingActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: OnboardingViewModel by viewModels(factoryProducer = { viewModelFactory })
+    @JvmField val viewModelLazy: Lazy<OnboardingViewModel> = viewModels(factoryProducer = { viewModelFactory })
+    private val viewModel: OnboardingViewModel by viewModelLazy
 
     @Inject
     lateinit var lockScreenActiveCheckerUtil: KeyguardManagerHolder
@@ -73,12 +74,12 @@ class OnboardingActivity : BaseActivity() {
         themeUtil.registerListener(this)
         setContentView(R.layout.onboarding_action_view)
 
-        viewPager = findViewById<ViewPager2>(R.id.viewpager_onboarding)
-        leftActionButton = findViewById(R.id.button_leftAction)
-        rightActionButton = findViewById(R.id.button_rightAction)
-        tabLayout = findViewById(R.id.tabLayout_onboarding)
+        viewPager = findViewById<ViewPager2>(R.id.viewpager_onboarding)!!
+        leftActionButton = findViewById(R.id.button_leftAction)!!
+        rightActionButton = findViewById(R.id.button_rightAction)!!
+        tabLayout = findViewById(R.id.tabLayout_onboarding)!!
 
-        errorStateContainer = findViewById(R.id.view_errorStateContainer)
+        errorStateContainer = findViewById(R.id.view_errorStateContainer)!!
         viewPager.adapter = actionState
         TabLayoutMediator(tabLayout, viewPager, OnboardingTabConfigurator()).attach()
         // Every page change writes the new position into the view state; the callback is removed
@@ -90,8 +91,8 @@ class OnboardingActivity : BaseActivity() {
         rightActionButton.setOnClickListener(OnboardingNextClickListener(this))
         leftActionButton.setOnClickListener(OnboardingFinishClickListener(this))
 
-        lifecycleScope.b {
-            viewModel.viewState.collect { state ->
+        lifecycleScope.launchWhenStarted {
+            viewModel.stateFlow.collect { state ->
                 leftActionButton.visibility = if (state.currentPage == 0) View.INVISIBLE else View.VISIBLE
             }
         }
@@ -104,15 +105,15 @@ class OnboardingActivity : BaseActivity() {
 
         // Runs after the collectors and observers are attached, so the reset state reaches them
         // too.
-        viewModel.viewState.value = ResetReducer(1).invoke(viewModel.viewState.value)
+        viewModel.stateFlow.value = ResetReducer().invoke(viewModel.stateFlow.value)
     }
 
     override fun onBackPressed() {
         // On the first page Back is passed to the system; on any other page it steps back one
         // page, clamped at 0.
         viewModel.uiState.postValue(
-            if (viewModel.viewState.value.currentPage == 0) PlayerAction.Play else PlayerAction.ChangePage(
-                max(0, viewModel.viewState.value.currentPage - 1)
+            if (viewModel.stateFlow.value.currentPage == 0) PlayerAction.Play.instance else PlayerAction.ChangePage(
+                max(0, viewModel.stateFlow.value.currentPage - 1)
             )
         )
     }
@@ -130,25 +131,25 @@ class OnboardingActivity : BaseActivity() {
                 viewPager.setCurrentItem(effect.page)
             }
 
-            PlayerAction.Previous -> {
+            PlayerAction.Previous.instance -> {
                 with(lockScreenActiveCheckerUtil.keyguardManager) {
                     // While the device or keyguard is locked, dismissal is requested first and
                     // finishing is left to the callback.
                     if (isDeviceLocked || isKeyguardLocked) {
                         keyguardManager.requestDismissKeyguard(this@OnboardingActivity, OnboardingKeyguardDismissCallback(this@OnboardingActivity))
                     } else {
-                        navigator.unregisterListener(Destination.NOTIFICATION)
+                        navigator.unregisterListener(EventSource.NOTIFICATION)
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                         finish()
                     }
                 }
             }
 
-            PlayerAction.Next, PlayerAction.Close -> {
+            PlayerAction.Next.instance, PlayerAction.Close.instance -> {
                 finish()
             }
 
-            PlayerAction.Play -> {
+            PlayerAction.Play.instance -> {
                 // Calls the base onBackPressed directly, since this class's override would only
                 // send the Play event again.
                 super.onBackPressed()

@@ -13,9 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvora.toolbar.sdk.R
-import com.squareup.picasso.s_2
+import com.squareup.picasso.Picasso
 import app.context.EventLogger
-import core.BaseActivity
+import base.BaseActivity
 import javax.inject.Inject
 import app.state2.AppState
 import app.state2.SearchBarViewModel
@@ -27,6 +27,7 @@ import app.search.listeners.SearchResultsScrollListener
 import app.search.listeners.SearchTermSubmitHandler
 import app.search.listeners.SearchTextWatcher
 import app.search.listeners.SearchTouchListener
+import app.search.listeners.SearchViewStateCollector
 import app.providers3.ViewModelFactory
 
 /**
@@ -44,19 +45,20 @@ class SearchBarActivity : BaseActivity() {
     private lateinit var resultsAdapter: SearchTermAdapter
 
     @Inject
-    lateinit var picasso: s_2
+    lateinit var picasso: Picasso
 
-    private lateinit var searchBarContainer: ConstraintLayout
+    lateinit var searchBarContainer: ConstraintLayout
     private lateinit var searchEditText: EditText
     private lateinit var searchElementIcon: ImageView
     private lateinit var clearTextIcon: ImageView
     private lateinit var searchTitleContainer: ConstraintLayout
     private lateinit var searchBarDivider: View
-    private lateinit var listRecyclerView: RecyclerView
+    lateinit var listRecyclerView: RecyclerView
     private lateinit var trendingTitle: TextView
     private lateinit var emptyArea: ScrollView
 
-    private val viewModel: SearchBarViewModel by viewModels(factoryProducer = { viewModelFactory })
+    @JvmField val viewModelLazy: Lazy<SearchBarViewModel> = viewModels(factoryProducer = { viewModelFactory })
+    val viewModel: SearchBarViewModel by viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the window can already show over the lock screen.
@@ -67,15 +69,15 @@ class SearchBarActivity : BaseActivity() {
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
 
-        searchBarContainer = findViewById(R.id.constraintLayout_searchBar_container)
-        searchElementIcon = findViewById(R.id.imageVew_searchElementIcon)
-        clearTextIcon = findViewById(R.id.imageView_searchBar_clearTextIcon)
-        searchEditText = findViewById(R.id.editText_searchBar)
-        searchTitleContainer = findViewById(R.id.constraintLayout_trendingSearchTitle_container)
-        searchBarDivider = findViewById(R.id.view_searchBar_divider)
-        listRecyclerView = findViewById(R.id.recyclerView_elementsList_container)
-        trendingTitle = findViewById(R.id.textView_trendingSearches_title)
-        emptyArea = findViewById(R.id.scrollView_emptyArea)
+        searchBarContainer = findViewById(R.id.constraintLayout_searchBar_container)!!
+        searchElementIcon = findViewById(R.id.imageVew_searchElementIcon)!!
+        clearTextIcon = findViewById(R.id.imageView_searchBar_clearTextIcon)!!
+        searchEditText = findViewById(R.id.editText_searchBar)!!
+        searchTitleContainer = findViewById(R.id.constraintLayout_trendingSearchTitle_container)!!
+        searchBarDivider = findViewById(R.id.view_searchBar_divider)!!
+        listRecyclerView = findViewById(R.id.recyclerView_elementsList_container)!!
+        trendingTitle = findViewById(R.id.textView_trendingSearches_title)!!
+        emptyArea = findViewById(R.id.scrollView_emptyArea)!!
 
         (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
             InputMethodManager.SHOW_IMPLICIT,
@@ -96,21 +98,21 @@ class SearchBarActivity : BaseActivity() {
 
         emptyArea.setOnTouchListener(SearchTouchListener(this))
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             // resultsAdapter is assigned further down in onCreate; the collection only works if no
             // value reaches it before that assignment.
-            viewModel.suggestions.collect { resultsAdapter.submitList(it) }
+            viewModel.searchBarState.collect(SearchViewStateCollector(this@SearchBarActivity))
         }
 
         listRecyclerView.setHasFixedSize(true)
 
-        LinearLayoutManager(LinearLayoutManager.VERTICAL).apply {
-            l1(false)
+        LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false).apply {
+            stackFromEnd = false
             reverseLayout = false
             listRecyclerView.layoutManager = this
         }
 
-        listRecyclerView.j(SearchResultsScrollListener(this))
+        listRecyclerView.addOnScrollListener(SearchResultsScrollListener(this))
 
         // The adapter is created after the layout manager and scroll listener, but before the
         // view-state observer that may finish the activity.
@@ -121,23 +123,23 @@ class SearchBarActivity : BaseActivity() {
             when (state) {
                 // Idle and Success both close the screen with the same fade as on opening. Only
                 // Success hides the keyboard first.
-                AppState.Idle -> {
+                AppState.Idle.instance -> {
                     finish()
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 }
 
-                AppState.Loading -> {
+                AppState.Loading.instance -> {
                     // Loading clears the query and hides the clear icon, which Failure makes
                     // visible again.
                     searchEditText.text.clear()
                     clearTextIcon.visibility = View.INVISIBLE
                 }
 
-                AppState.Failure -> {
+                AppState.Failure.instance -> {
                     clearTextIcon.visibility = View.VISIBLE
                 }
 
-                AppState.Success -> {
+                AppState.Success.instance -> {
                     (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                         emptyArea.windowToken,
                         0
@@ -167,6 +169,6 @@ class SearchBarActivity : BaseActivity() {
         super.onBackPressed()
         // The base handler runs first, then Idle is sent, which triggers the same finish path as
         // the observer.
-        viewModel.viewState.k(AppState.Idle)
+        viewModel.viewState.value = AppState.Idle.instance
     }
 }

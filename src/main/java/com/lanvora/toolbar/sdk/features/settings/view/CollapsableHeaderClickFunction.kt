@@ -1,7 +1,7 @@
 package com.lanvora.toolbar.sdk.features.settings.view
 
 import settings.ui.SettingsListItem
-import viewmodel.CollapsableHeaderAction
+import app.settings6.collapsableHeaderClicked
 import app.settings6.SettingsViewModel
 
 /**
@@ -9,6 +9,6 @@ import app.settings6.SettingsViewModel
  */
 class CollapsableHeaderClickFunction(private val viewModel: SettingsViewModel) : (SettingsListItem.Header) -> Unit {
     override fun invoke(header: SettingsListItem.Header) {
-        viewModel.launchInScope(CollapsableHeaderAction(viewModel, header))
+        viewModel.launchInScope { viewModel.collapsableHeaderClicked(header) }
     }
 }

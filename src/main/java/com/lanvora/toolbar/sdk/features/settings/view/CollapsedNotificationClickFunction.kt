@@ -1,7 +1,7 @@
 package com.lanvora.toolbar.sdk.features.settings.view
 
 import settings.ui.SettingsListItem
-import viewmodel.CollapsedNotificationAction
+import app.settings6.collapsedNotificationClicked
 import app.settings6.SettingsViewModel
 
 /**
@@ -10,6 +10,6 @@ import app.settings6.SettingsViewModel
  */
 class CollapsedNotificationClickFunction(private val viewModel: SettingsViewModel) : (SettingsListItem.CollapsedNotification) -> Unit {
     override fun invoke(notification: SettingsListItem.CollapsedNotification) {
-        viewModel.launchInScope(CollapsedNotificationAction(notification, viewModel))
+        viewModel.launchInScope { viewModel.collapsedNotificationClicked(notification) }
     }
 }

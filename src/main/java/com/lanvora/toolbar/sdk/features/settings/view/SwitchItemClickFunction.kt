@@ -3,7 +3,7 @@ package com.lanvora.toolbar.sdk.features.settings.view
 import com.lanvora.toolbar.sdk.R
 import settings.ui.SettingsListItem
 import app.settings6.SettingsViewModel
-import viewmodel.SwitchClickAction
+import app.settings6.toolbarActiveSwitchClicked
 
 class SwitchItemClickFunction(private val viewModel: SettingsViewModel) : (SettingsListItem.SwitchInfo) -> Unit {
     override fun invoke(switchInfo: SettingsListItem.SwitchInfo) {
@@ -11,7 +11,7 @@ class SwitchItemClickFunction(private val viewModel: SettingsViewModel) : (Setti
         // switch do nothing.
         when (switchInfo.activeLabelRes) {
             R.string.toolbar_on -> {
-                viewModel.launchInScope(SwitchClickAction(switchInfo, viewModel))
+                viewModel.launchInScope { viewModel.toolbarActiveSwitchClicked(switchInfo) }
             }
             else -> {
             }

@@ -18,7 +18,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.lifecycle.ViewModelProvider
 import bridge.WebBridge
 import com.lanvora.toolbar.sdk.R
-import core.BaseActivity
+import base.BaseActivity
 import app.device2.DisplayConfigurer
 import app.device2.KeyguardManagerHolder
 import javax.inject.Inject
@@ -94,9 +94,9 @@ class WebViewActivity : BaseActivity() {
     }
 
     private fun showRibbon(header: String, description: String, buttonText: String, onClick: () -> Unit) {
-        val headers = findViewById<TextView>(R.id.ribbon_header)
-        val desc = findViewById<TextView>(R.id.ribbon_description)
-        val button = findViewById<Button>(R.id.ribbon_button)
+        val headers = findViewById<TextView>(R.id.ribbon_header)!!
+        val desc = findViewById<TextView>(R.id.ribbon_description)!!
+        val button = findViewById<Button>(R.id.ribbon_button)!!
 
         headers.text = header
         desc.text = description
@@ -114,7 +114,7 @@ class WebViewActivity : BaseActivity() {
             // canGoBack is checked again after retryIfIdle in case that call changed the history.
             viewModel.retryIfIdle()
             if (webViewBrowser.canGoBack()) webViewBrowser.goBack()
-        } else closeScreen()
+        } else finishActivity()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,13 +128,13 @@ class WebViewActivity : BaseActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory)[WebViewModel::class.java]
         setContentView(R.layout.activity_search)
 
-        webViewBrowser = findViewById(R.id.webView_web_browser)
-        closeIcon = findViewById(R.id.imageView_web_close)
-        webViewTitle = findViewById(R.id.textView_web_title)
-        toolbarUrl = findViewById(R.id.textView_web_url)
-        toolbarPadlock = findViewById(R.id.imageView_web_padlock)
-        progressBar = findViewById(R.id.progressBar_web_loading)
-        webError = findViewById(R.id.layout_web_error)
+        webViewBrowser = findViewById(R.id.webView_web_browser)!!
+        closeIcon = findViewById(R.id.imageView_web_close)!!
+        webViewTitle = findViewById(R.id.textView_web_title)!!
+        toolbarUrl = findViewById(R.id.textView_web_url)!!
+        toolbarPadlock = findViewById(R.id.imageView_web_padlock)!!
+        progressBar = findViewById(R.id.progressBar_web_loading)!!
+        webError = findViewById(R.id.layout_web_error)!!
 
         updateToolbarVisibility()
 
@@ -167,7 +167,7 @@ class WebViewActivity : BaseActivity() {
         // the activity.
         registerReceiver(screenOffReceiver, filter)
 
-        viewModel.state.observe(this, WebViewEventObserver { renderState(it) })
+        viewModel.state.observe(this, WebViewEventObserver { renderState(it as WebState) })
     }
 
     /**
@@ -189,7 +189,7 @@ class WebViewActivity : BaseActivity() {
 
     private fun WebViewActivity.renderState(state: WebState) {
         when (state) {
-            is WebState.Loading -> {
+            is WebState.PageLoading -> {
                 showWebError(false)
                 // A progress of 0 is set straight away without animation, so a new load restarts
                 // the bar at once instead of sliding backwards.
@@ -206,7 +206,7 @@ class WebViewActivity : BaseActivity() {
                 }
             }
 
-            is WebState.Error -> {
+            is WebState.ReloadingFromError -> {
                 showWebError(true)
                 if (state.progress == 0) progressBar.progress = state.progress else progressBar.setProgress(state.progress, true)
                 progressBar.show()
@@ -219,7 +219,7 @@ class WebViewActivity : BaseActivity() {
                 }
             }
 
-            is WebState.Loaded -> {
+            is WebState.PageLoaded -> {
                 showWebError(false)
                 progressBar.hide()
                 webViewTitle.text = state.title
@@ -266,7 +266,7 @@ class WebViewActivity : BaseActivity() {
         if (!shouldForceKeyboard && !viewModel.isLoading) shouldForceKeyboard = true
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         updateToolbarVisibility()
         // A new intent counts as a fresh search, so the keyboard may be forced again.

@@ -16,7 +16,7 @@ internal class NewsCategorySelectionHandler(
     categories.remove(existingCategory)
     categories.add(existingCategory.copy(isSelected = !existingCategory.isSelected))
     val sortedCategories = categories.sortedWith(
-      ItemComparatorSecond(),
+      ItemComparatorSecond<NewsCategoryModel>(),
     )
     // The selected count is recomputed from the sorted list, so it always matches the new
     // selection flags.
