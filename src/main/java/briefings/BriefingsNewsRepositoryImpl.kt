@@ -4,7 +4,6 @@ import app.briefings.BriefingsLoadResult
 import app.briefings.data.BriefingSessionDao
 import app.cache.DefaultCacheHandler
 import app.cache.ResourceFlow
-import app.cache.createFetcher
 import app.content.mapper.PageMapper
 import app.feed.fetch.BriefingsModularFeedFetcher
 import app.feed.mapping.ModularItemMapper
@@ -30,7 +29,7 @@ class BriefingsNewsRepositoryImpl(
     private val mapper: ModularItemMapper,
     private val itemMapper: PageMapper,
     private val dispatchers: DefaultCacheHandler,
-) : BriefingsNewsRepository {
+) : RefreshHandler {
     override suspend fun refresh(trigger: RefreshTrigger): BriefingsLoadResult {
         // Only the first emission is taken, so the caller gets one settled result per refresh; the
         // forced policy keeps the cached session from standing in for a fresh fetch.
@@ -75,28 +74,28 @@ class BriefingsNewsRepositoryImpl(
     /**
      * Returns a ResourceFlow for briefings feed data.
      */
-    fun getBriefingsFlow(forceFetch: Boolean): ResourceFlow<DomainResult> {
+    fun getBriefingsFlow(forceFetch: Boolean): ResourceFlow<BriefingsFeedContent> {
         // A forced refresh skips the cache; otherwise cached data is served first.
         val policy =
             if (forceFetch) FetchPolicy.FORCE_FETCH else FetchPolicy.CACHE_FIRST
         return createBriefingsFlow(policy)
     }
 
-    private fun createBriefingsFlow(policy: FetchPolicy): ResourceFlow<DomainResult> {
+    fun createBriefingsFlow(policy: FetchPolicy): ResourceFlow<BriefingsFeedContent> {
         // The remote response is checked with hasEnoughContent before it replaces the cached
         // session through replaceBriefing.
         return dispatchers.createFetcher(
-            policy = policy,
-            getCached = sessionDao::getBriefingSession,
-            fetchRemote = {
-                api.invokeAuthenticated(
+            fetchPolicy = policy,
+            flowReference = sessionDao::getBriefingSession,
+            fetcher = {
+                api(
                     GetBriefingsModularFeedRequest
                         .newBuilder()
                         .build()
                 )
             },
-            saveCache = sessionDao::replaceBriefing,
-            responseToEntity = { response ->
+            inserter = sessionDao::replaceBriefing,
+            mapper = { response ->
                 ModularPelvaVelEntityWrapper(
                     ModularPelvaVelEntity(
                         "briefings",
@@ -109,8 +108,8 @@ class BriefingsNewsRepositoryImpl(
                     )
                 )
             },
-            mapEntityToDomain = ::mapToDomain,
-            hasEnoughContent = ::hasEnoughContent
+            converter = ::mapToDomain,
+            filter = ::hasEnoughContent
         )
     }
 

@@ -2,6 +2,7 @@ package app.briefing.ads
 
 import ads.briefing.BriefingsBackgroundAdsPreloaderStrategy
 import app.briefings.launcher.ScreenStateChecker
+import app.banner.RetractableBannerAdConfiguration
 import app.feed.ads.TrackedFeedItem
 import app.result3.DomainResult
 import app.result3.FetchPolicy
@@ -25,7 +26,7 @@ class BackgroundAdsPreloaderImpl(
     val adsEligibility: ScreenStateChecker,
 ) : BackgroundAdsScheduler {
 
-    override fun stopJobWhenAppCloses() {
+    override fun start() {
         timber.log.Timber.tag(TAG)
         timber.log.Timber.d("stopping ads preloader")
         val strategy = briefingBackgroundAdsPreloadStrategyProvider.get()
@@ -36,8 +37,8 @@ class BackgroundAdsPreloaderImpl(
      * Preloads only when ads are enabled and the device is locked or its screen is off, so it
      * never competes with foreground use.
      */
-    override suspend fun scheduleJob() {
-        val adsConfig = remoteConfigRepository.consentFlow()
+    override suspend fun fetchRetryDelay() {
+        val adsConfig = remoteConfigRepository.isAgeRestricted()
         if (adsConfig.enabled && !adsEligibility.isDeviceUnlockedAndOn()) {
             timber.log.Timber.tag(TAG)
             timber.log.Timber.d("Preloading ads in background Strategy=${adsConfig.strategy.value}")
@@ -49,7 +50,7 @@ class BackgroundAdsPreloaderImpl(
                 is DomainResult.Failure -> {
                     timber.log.Timber.tag(TAG)
                     timber.log.Timber.e(
-                        Exception("Cannot get feed items to preload in background: ${feed.failureReason.errorCode}")
+                        Exception("Cannot get feed items to preload in background: ${feed.failureReason.message}")
                     )
                     // A failed feed read is logged as an exception and nothing is requested.
                     return
@@ -59,9 +60,9 @@ class BackgroundAdsPreloaderImpl(
                     val ad: TrackedFeedItem? = loadBriefingAd()
                     // Only ad items of the tracked type are kept; other ad kinds from the feed are
                     // dropped.
-                    val adFeedItems = FeedAdExtractor.collectAds(feed.item.feedItems).filterIsInstance<TrackedFeedItem>()
+                    val adFeedItems = FeedAdExtractor.collectAds(feed.value.feedItems).filterIsInstance<TrackedFeedItem>()
                     val strategy = briefingBackgroundAdsPreloadStrategyProvider.get()
-                    strategy.requestAd(adsConfig, adFeedItems, ad)
+                    strategy.requestAd(adsConfig, ArrayList(adFeedItems), ad)
                 }
 
                 else -> Unit
@@ -70,10 +71,10 @@ class BackgroundAdsPreloaderImpl(
     }
 
     private suspend fun loadBriefingAd(): TrackedFeedItem? {
-        val ad = adsConfigurationRepository.loadFeedByType(FeedItemType.BRIEFING)
+        val ad = adsConfigurationRepository.loadFeedByType(FeedItemType.BRIEFING) as RetractableBannerAdConfiguration?
         // A missing briefing ad passes the banner check but then yields null; tracking must be
         // allowed for any ad to return.
-        return if (remoteConfigRepository.isTrackingAllowed() && ad?.shouldShowRetractableBanner != false) {
+        return if (remoteConfigRepository.isTrackingAllowed() == true && ad?.shouldShowRetractableBanner != false) {
             ad?.adItem as? TrackedFeedItem
         } else {
             null

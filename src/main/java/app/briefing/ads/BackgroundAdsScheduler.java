@@ -7,5 +7,5 @@ public interface BackgroundAdsScheduler {
     void start();
 
     @Nullable
-    Object fetchRetryDelay(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    Object fetchRetryDelay(@NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

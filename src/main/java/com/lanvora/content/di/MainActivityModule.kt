@@ -1,5 +1,33 @@
 package com.lanvora.content.di
 
+import ad.components.AdComponentProviderImpl
+import adconfig.BriefingsAdConfigHolder
+import ads.briefing.BriefingsBackgroundAdsPreloaderStrategy
+import android.app.KeyguardManager
+import android.hardware.display.DisplayManager
+import android.os.PowerManager
+import app.appinfo.AppContextBuilder
+import app.ads.preload2.AdPreloadConfigProvider
+import app.briefing.ads.BackgroundAdsPreloaderImpl
+import app.briefing.ads.NextAdSelector
+import app.briefings.data.BriefingSessionDao
+import app.briefings.launcher.ScreenStateChecker
+import app.cache.DefaultCacheHandler
+import app.content.mapper.PageMapper
+import app.device.ClockProvider
+import app.feed.fetch.BriefingsModularFeedFetcher
+import app.feed.mapping.ModularItemMapper
+import auth.NetworkCallAuthenticator
+import briefing.ads.polling.BriefingAdsPreloaderPolling
+import briefings.BriefingsNewsRepositoryImpl
+import briefings.ads.FailedAdItemsCollector
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
+import com.lanvora.contentapp.proto.GetBriefingsModularFeedResponse
+import data.remote.ConsentSource
+import data.remote.FeedRepository
+import data.remote.KeyValueStore
+import database.dao.modular.FeedStore
+import javax.inject.Provider
 import ads.provider.TaboolaAdProvider
 import app.analytics5.ErrorAnalytics
 import app.remoteconfig.FirebaseConfigValueReader
@@ -82,8 +110,73 @@ object MainActivityModule {
     @Provides
     fun interstitialProvider(): AdLoader2 = InterstitialProviderInterim
 
+    /** Preloads the briefings' ads from the cached briefings while the device is locked or its screen is off. */
     @Provides
-    fun briefingsBackgroundAdsPreloader(): BackgroundAdsScheduler = BackgroundAdsSchedulerInterim()
+    fun briefingsBackgroundAdsPreloader(
+        @ApplicationContext context: Context,
+        briefingsNewsRepository: BriefingsNewsRepositoryImpl,
+        remoteConfigRepository: ConsentSource,
+        adsConfigurationRepository: FeedRepository,
+        preloadStrategy: Provider<BriefingsBackgroundAdsPreloaderStrategy>,
+    ): BackgroundAdsScheduler = BackgroundAdsPreloaderImpl(
+        briefingsNewsRepository,
+        remoteConfigRepository,
+        adsConfigurationRepository,
+        preloadStrategy,
+        ScreenStateChecker(
+            context.getSystemService(KeyguardManager::class.java)!!,
+            context.getSystemService(PowerManager::class.java)!!,
+            context.getSystemService(DisplayManager::class.java)!!,
+        ),
+    )
+
+    /** The briefings modular feed, fetched from the content server and kept as the "briefings" feed session. */
+    @Provides
+    fun briefingsNewsRepository(
+        api: ContentAppAPICoroutineStub,
+        authenticator: NetworkCallAuthenticator<GetBriefingsModularFeedResponse>,
+        appContextBuilder: AppContextBuilder,
+        feedStore: FeedStore,
+        itemMapper: ModularItemMapper,
+        pageMapper: PageMapper,
+        cacheHandler: DefaultCacheHandler,
+    ): BriefingsNewsRepositoryImpl = BriefingsNewsRepositoryImpl(
+        BriefingsModularFeedFetcher(api, authenticator, appContextBuilder),
+        BriefingSessionDao(feedStore),
+        itemMapper,
+        pageMapper,
+        cacheHandler,
+    )
+
+    /**
+     * One preloader for the app, so the one that is stopped is the one that loads. The polling one: the
+     * timers one (briefings.ads.background) is not in the build yet.
+     */
+    @Provides
+    @Singleton
+    internal fun briefingsBackgroundAdsPreloaderStrategy(
+        @ApplicationContext context: Context,
+        scope: CoroutineScope,
+        clock: ClockProvider,
+        adPreloadConfigProvider: AdPreloadConfigProvider,
+        adComponentProvider: AdComponentProviderImpl,
+        briefingsAdConfigHolder: BriefingsAdConfigHolder,
+        modularFeedRepository: KeyValueStore,
+    ): BriefingsBackgroundAdsPreloaderStrategy = BriefingAdsPreloaderPolling(
+        scope,
+        scope,
+        ScreenStateChecker(
+            context.getSystemService(KeyguardManager::class.java)!!,
+            context.getSystemService(PowerManager::class.java)!!,
+            context.getSystemService(DisplayManager::class.java)!!,
+        ),
+        clock,
+        NextAdSelector(adPreloadConfigProvider),
+        adComponentProvider,
+        briefingsAdConfigHolder,
+        FailedAdItemsCollector(),
+        modularFeedRepository,
+    )
 
     @Provides
     fun taboolaSdkInitializer(config: LabeledDrawable): Initializable = TaboolaInitializer(config)
