@@ -3,6 +3,7 @@
 // to the listener on the main thread, and nothing is rendered into the view.
 package com.adsbynimbus
 
+import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
@@ -20,6 +21,11 @@ class NimbusAdManager : RequestManager {
 
     /** Requests and shows an ad in [viewGroup], refreshed every [refreshIntervalSeconds]. */
     fun showAd(request: NimbusRequest, refreshIntervalSeconds: Int, viewGroup: ViewGroup, listener: Listener) {
+        reportNoBid(request, listener)
+    }
+
+    /** Requests and shows a full-screen ad over [activity]. */
+    fun showBlockingAd(request: NimbusRequest, activity: Activity, listener: Listener) {
         reportNoBid(request, listener)
     }
 

@@ -4,6 +4,7 @@ import app.ads7.GoogleInterstitialAdConfig
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import ad.components.AdEventTracker
 
 /**
  * This listener sends one analytics event per paid impression, carrying revenue plus mediation
@@ -49,15 +50,18 @@ class AdPaidEventListener(
             "value" to value.valueMicros.toString()
         )
         val eventParams = provider.analytics.buildEventParams(
-            adConfig = adConfig,
-            mediationAdapterClassName = mediationAdapterClassName,
-            extraParams = impressionRevenueBundle
+            interstitialAdConfig = adConfig,
+            adNetwork = mediationAdapterClassName,
+            additionalParams = impressionRevenueBundle
         )
         provider.analytics.tracker.sendEvent(
-            name = "c_ad_paid",
-            customParams = eventParams,
-            logParams = null,
-            screenName = adConfig.screenName ?: ""
+            eventName = "c_ad_paid",
+            params = AdEventTracker.buildEvent(null),
+            creativeId = "",
+            strategy = provider.analytics.tracker.combinedAnalyticsStrategy,
+            extras = eventParams.mapValues { it.value.orEmpty() },
+            screenName = adConfig.screenName ?: "",
+            errorMessage = null
         )
     }
 }

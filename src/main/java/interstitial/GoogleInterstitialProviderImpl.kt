@@ -16,10 +16,11 @@ import kotlinx.coroutines.CoroutineScope as AppScope
 import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import optional.orNull
+import ad.listeners.EventReporter.ReportDefaults as EventReporter
+import optionals.orNull
 import providers.AdRequestHandler
 import providers.InterstitialProvider
-import time.Clock
+import app.device.ClockProvider as Clock
 import timber.log.Timber
 
 /**
@@ -44,8 +45,8 @@ class GoogleInterstitialProviderImpl @Inject constructor(
         // ClassCastException at this cast.
         interstitialAdConfig as GoogleInterstitialAdConfig
         val eventParams = analytics.buildEventParams(interstitialAdConfig)
-        analytics.tracker.reportRequest(
-            customParams = eventParams, screenName = interstitialAdConfig.creativeId
+        EventReporter.reportRequest(
+            analytics.tracker, null, LinkedHashMap(eventParams), interstitialAdConfig.creativeId, 1
         )
         // The config is registered before the load starts, so the load callback can find and
         // remove it by ad unit id.
@@ -141,25 +142,25 @@ class GoogleInterstitialProviderImpl @Inject constructor(
                     override fun onAdShowedFullScreenContent() {
                         super.onAdShowedFullScreenContent()
                         val eventParams = analytics.buildEventParams(
-                            adConfig = adConfig,
-                            mediationAdapterClassName = adNetwork
+                            interstitialAdConfig = adConfig,
+                            adNetwork = adNetwork
                         )
-                        analytics.tracker.reportView(
-                            customParams = eventParams,
-                            screenName = adConfig.creativeId
+                        EventReporter.reportView(
+                            analytics.tracker, null, LinkedHashMap(eventParams),
+                            adConfig.creativeId, 1
                         )
                     }
 
-                    // A click is reported through reportLoadFinishDefaults with the same params as
-                    // the other events.
+                    // A click is reported as c_ad_click (reportEvent) with the same params as the
+                    // other events.
                     override fun onAdClicked() {
                         val eventParams = analytics.buildEventParams(
-                            adConfig = adConfig,
-                            mediationAdapterClassName = adNetwork
+                            interstitialAdConfig = adConfig,
+                            adNetwork = adNetwork
                         )
-                        analytics.tracker.reportLoadFinishDefaults(
-                            customParams = eventParams,
-                            screenName = adConfig.creativeId
+                        EventReporter.reportEvent(
+                            analytics.tracker, null, LinkedHashMap(eventParams),
+                            adConfig.creativeId, 1
                         )
                         super.onAdClicked()
                     }
@@ -168,12 +169,12 @@ class GoogleInterstitialProviderImpl @Inject constructor(
                         super.onAdImpression()
 
                         val eventParams = analytics.buildEventParams(
-                            adConfig = adConfig,
-                            mediationAdapterClassName = adNetwork
+                            interstitialAdConfig = adConfig,
+                            adNetwork = adNetwork
                         )
-                        analytics.tracker.reportImpression(
-                            customParams = eventParams,
-                            screenName = adConfig.creativeId
+                        EventReporter.reportImpression(
+                            analytics.tracker, null, LinkedHashMap(eventParams),
+                            adConfig.creativeId, 1
                         )
                     }
 

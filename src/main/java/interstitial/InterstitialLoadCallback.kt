@@ -6,6 +6,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import timber.log.Timber
+import ad.listeners.EventReporter.ReportDefaults as EventReporter
 
 /**
  * This callback ties one load result back to its config and moves a loaded ad into the provider's
@@ -29,24 +30,24 @@ class InterstitialLoadCallback(
     override fun onAdLoaded(ad: InterstitialAd) {
         super.onAdLoaded(ad)
         Timber.tag("GoogleInterstitialAds").i("Interstitial ad loaded: $ad")
-        val adNetwork = ad.responseInfo.mediationAdapterClassName
+        val adNetwork = ad.responseInfo?.mediationAdapterClassName
         provider.googleInterstitialCacheList.pending.add(
             GoogleInterstitialCachedAd(
                 adConfig,
                 ad,
                 adNetwork,
-                createdWhenMs = provider.clock.now()
+                cachedAtMillis = provider.clock.nowMillis
             )
         )
         // Once the ad is cached, the pending registration for its ad unit id is dropped.
         provider.googleInterstitialCacheList.removeById(adConfig.adUnitId)
         val eventParams = provider.analytics.buildEventParams(
-            adConfig = adConfig,
-            mediationAdapterClassName = adNetwork
+            interstitialAdConfig = adConfig,
+            adNetwork = adNetwork
         )
-        provider.analytics.tracker.reportLoadFinish(
-            customParams = eventParams,
-            screenName = adConfig.creativeId
+        EventReporter.reportLoadFinish(
+            provider.analytics.tracker, null, LinkedHashMap(eventParams),
+            adConfig.creativeId, 1
         )
     }
 }

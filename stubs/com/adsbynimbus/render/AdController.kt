@@ -8,6 +8,9 @@ abstract class AdController {
     /** Who gets this ad's events and errors. */
     val listeners: MutableList<Listener> = mutableListOf()
 
+    /** Stops the ad's playback (a video creative); the ad stays until destroyed. */
+    abstract fun stop()
+
     abstract fun destroy()
 
     /** Receives a rendered ad's events and errors. */

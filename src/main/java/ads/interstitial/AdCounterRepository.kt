@@ -51,9 +51,10 @@ class AdCounterRepository(
     }
 
     /**
-     * Returns the consent source's age-restriction flag as is.
+     * Whether the counters are kept in the store: the remote ads config's "use counter from cache"
+     * flag (the consent source's consentState), false while it is not set.
      */
-    override suspend fun syncArticles() = provider.isAgeRestricted
+    override suspend fun syncArticles() = provider.consentState() == true
 
     override suspend fun hasCachedArticles(): InterstitialConfiguration? {
         // Returns null when no interstitial configuration row is stored, so callers must handle an

@@ -1,7 +1,8 @@
 package ads.interstitial2
 
-import adconfig.AdItemType
-import adconfig.AdTrigger
+import app.ads8.AdItemType
+import app.ads8.FeedClickSource as AdTrigger
+import ads.domain.InterstitialConfiguration
 import adplacement.AdPlacement
 import app.adslot.AdLoader2
 import adscreen.AdScreen
@@ -34,16 +35,15 @@ class InterstitialProviderImpl(
     }
 
     /**
-     * The controller is cleaned up before the ad cache is cleared.
+     * The ad cache is cleared; the controller's counters outlive the activity.
      */
     override fun destroy() {
-        controller.cleanup()
         adCache.clear()
     }
 
     private suspend fun getInterstitialConfig(adScreen: String): AdInfo? {
-        configurationRepository.hasCachedArticles()?.let { remoteConfig ->
-            val adItemType = remoteConfig.type
+        (configurationRepository.hasCachedArticles() as InterstitialConfiguration?)?.let { remoteConfig ->
+            val adItemType = remoteConfig.providerType
             val adUnitId = remoteConfig.adUnitId
             val adPlacement = remoteConfig.adPlacement
 
@@ -55,9 +55,9 @@ class InterstitialProviderImpl(
                         GoogleInterstitialAdConfig(
                             adUnitId = adUnitId.orEmpty(),
                             adPlacement = adPlacement.orEmpty(),
-                            adScreen = adScreen,
-                            cacheExpirationMs = cacheTtl,
-                            adSdkProvider =
+                            screenName = adScreen,
+                            cacheAdForMillis = cacheTtl,
+                            googleAdProvider =
                                 when (adItemType) {
                                     AdItemType.GAM_ITEM -> AdSdkProvider.GAM_SDK
                                     AdItemType.GAM_APS_ITEM -> AdSdkProvider.GAM_APS
@@ -73,8 +73,8 @@ class InterstitialProviderImpl(
                         NimbusInterstitialAdConfig(
                             adUnitId = adUnitId ?: "",
                             adPlacement = adPlacement ?: "",
-                            adScreen = adScreen,
-                            adConfig =
+                            screenName = adScreen,
+                            adLoadCallback =
                                 AdConfig {
                                     // The Nimbus config callback runs the same tracking call as
                                     // the Google path does before showing, launched on the app
@@ -117,7 +117,7 @@ class InterstitialProviderImpl(
 
     override fun incrementArticleSeenCounter() {
         scope.launch {
-            controller.resetOpportunityPending()
+            controller.incrementArticleOpenCounter()
         }
     }
 
@@ -138,7 +138,7 @@ class InterstitialProviderImpl(
             // threshold crossing reports once.
             if (controller.isOpportunity()) {
                 controller.resetOpportunityCounter()
-                analyticsReporter.reportOpportunity(interstitialAdConfig)
+                analyticsReporter.delegate.reportOpportunity(interstitialAdConfig)
             }
 
             // Showing needs both a cached ad for this config and current eligibility; the

@@ -26,7 +26,7 @@ public final class AdConfig {
      * are fixed instances built here, so every AdConfig shares the same behaviour for those three.
      */
     public AdConfig(Function1<Map<String, String>, Unit> interstitialCallback) {
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.b_2 messageCallback = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.b_2(3);
+        Function1<String, Unit> messageCallback = message -> Unit.INSTANCE;
         BordersProvider bordersProvider = new BordersProvider(1);
         IconsSizesProvider iconsSizesProvider = new IconsSizesProvider(3);
         this.onHeaders = interstitialCallback;

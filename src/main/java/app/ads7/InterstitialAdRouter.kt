@@ -1,7 +1,7 @@
 package app.ads7
 
 import android.app.Activity
-import app.optional.orNull
+import optionals.orNull
 import java.util.Optional
 import app.ads.interstitial.InterstitialAdHandler
 import app.ads.interstitial.NimbusInterstitialAd
@@ -20,25 +20,26 @@ class InterstitialAdRouter(
      * attempted.
      */
     override fun canShow(interstitialAdConfig: AdInfo): Boolean {
-        // The when lists no else branch, so it must stay exhaustive over AdInfo; a new config type
-        // has to be routed here.
+        // AdInfo is not sealed, so another config type reaches the throwing else branch; a new
+        // config type has to be routed here.
         return when (interstitialAdConfig) {
-            is NimbusInterstitialAdConfig -> orNull(nimbusInterstitialProvider)?.canShow(interstitialAdConfig)
-            is GoogleInterstitialAdConfig -> orNull(googleInterstitialProvider)?.canShow(interstitialAdConfig)
+            is NimbusInterstitialAdConfig -> nimbusInterstitialProvider.orNull()?.canShow(interstitialAdConfig)
+            is GoogleInterstitialAdConfig -> googleInterstitialProvider.orNull()?.hasLoadedAd(interstitialAdConfig)
+            else -> throw NoWhenBranchMatchedException()
         } == true
     }
 
     override fun load(interstitialAdConfig: AdInfo) {
         when (interstitialAdConfig) {
-            is NimbusInterstitialAdConfig -> orNull(nimbusInterstitialProvider)?.load(interstitialAdConfig)
-            is GoogleInterstitialAdConfig -> orNull(googleInterstitialProvider)?.load(interstitialAdConfig)
+            is NimbusInterstitialAdConfig -> nimbusInterstitialProvider.orNull()?.load(interstitialAdConfig)
+            is GoogleInterstitialAdConfig -> googleInterstitialProvider.orNull()?.loadInterstitial(interstitialAdConfig)
         }
     }
 
     override fun show(interstitialAdConfig: AdInfo, activity: Activity) {
         when (interstitialAdConfig) {
-            is NimbusInterstitialAdConfig -> orNull(nimbusInterstitialProvider)?.show(interstitialAdConfig, activity)
-            is GoogleInterstitialAdConfig -> orNull(googleInterstitialProvider)?.show(interstitialAdConfig, activity)
+            is NimbusInterstitialAdConfig -> nimbusInterstitialProvider.orNull()?.show(interstitialAdConfig, activity)
+            is GoogleInterstitialAdConfig -> googleInterstitialProvider.orNull()?.showInterstitial(interstitialAdConfig, activity)
         }
     }
 
@@ -46,7 +47,7 @@ class InterstitialAdRouter(
      * Clears both providers whichever are present; absent ones are skipped.
      */
     override fun clear() {
-        orNull(nimbusInterstitialProvider)?.clear()
-        orNull(googleInterstitialProvider)?.clear()
+        nimbusInterstitialProvider.orNull()?.clear()
+        googleInterstitialProvider.orNull()?.clear()
     }
 }

@@ -1,6 +1,6 @@
 package app.interstitial;
 
-import timing.Clock;
+import app.device.ClockProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,14 +14,21 @@ import app.ads7.GoogleInterstitialAdConfig;
  */
 public final class RequestRegistry {
 
-    public final @NotNull Clock logger;
-    public final @NotNull ArrayList pending;
-    public final @NotNull ArrayList listeners;
+    public final @NotNull ClockProvider logger;
+    public final @NotNull ArrayList<GoogleInterstitialCachedAd> pending;
+    public final @NotNull ArrayList<GoogleInterstitialAdConfig> listeners;
 
-    public RequestRegistry(@NotNull Clock logger) {
+    public RequestRegistry(@NotNull ClockProvider logger) {
         this.logger = logger;
-        this.pending = new ArrayList();
-        this.listeners = new ArrayList();
+        this.pending = new ArrayList<>();
+        this.listeners = new ArrayList<>();
+    }
+
+    /**
+     * Whether the cached ad is older than its config lets an ad be kept (cacheAdForMillis).
+     */
+    public final boolean isExpired(@NotNull GoogleInterstitialCachedAd cachedAd) {
+        return logger.getNowMillis() - cachedAd.getCachedAtMillis() >= cachedAd.getInterstitialAdConfig().getCacheAdForMillis();
     }
 
     /**
@@ -30,12 +37,12 @@ public final class RequestRegistry {
      */
     public final void removeById(String id) {
         ArrayList listeners = this.listeners;
-        Iterator iterator = listeners.iterator();
+        Iterator<GoogleInterstitialAdConfig> iterator = listeners.iterator();
         GoogleInterstitialAdConfig item = null;
         while (iterator.hasNext()) {
-            GoogleInterstitialAdConfig candidate = (GoogleInterstitialAdConfig) iterator.next();
+            GoogleInterstitialAdConfig candidate = iterator.next();
             // Calling equals on the stored id means a config with a null adUnitId throws here.
-            if (candidate.adUnitId.equals(id)) {
+            if (candidate.getAdUnitId().equals(id)) {
                 item = candidate;
                 break;
             }

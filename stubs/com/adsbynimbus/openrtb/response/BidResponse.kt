@@ -2,5 +2,5 @@
 // the winning bid of an auction response.
 package com.adsbynimbus.openrtb.response
 
-/** [type] names the kind of creative that won ("static", "video", "native"). */
-class BidResponse(val type: String)
+/** [type] names the kind of creative that won ("static", "video", "native"); [auction_id] names the auction. */
+class BidResponse(val type: String, val auction_id: String)

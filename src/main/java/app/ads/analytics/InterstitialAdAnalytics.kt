@@ -1,13 +1,13 @@
 package app.ads.analytics
 
 import ad.components.AdEventTracker
-import ad.listeners.EventStrategy
+import ad.listeners.EventReporter
 import app.ads7.AdInfo
 import app.ads7.GoogleInterstitialAdConfig
 import app.ads7.NimbusInterstitialAdConfig
 
-class InterstitialAdAnalytics(
-    private val tracker: AdEventTracker,
+class InterstitialAdAnalytics internal constructor(
+    internal val tracker: AdEventTracker,
 ) {
     fun trackAdClosed(interstitialAdConfig: AdInfo, adNetwork: String?) {
         val eventParams = buildEventParams(
@@ -19,13 +19,13 @@ class InterstitialAdAnalytics(
         // Close events go only to Firebase, with an empty placement. Load failures use the default
         // logger and a resolved placement.
         tracker.sendEvent(
-            httpEventName = "c_ad_close",
-            event = AdEventTracker.buildEvent(null),
-            placementId = "",
-            eventStrategy = EventStrategy.FIREBASE_EVENTS,
-            eventParams = eventParams,
-            creativeId = creativeId.orEmpty(),
-            httpRequestBody = null
+            eventName = "c_ad_close",
+            params = AdEventTracker.buildEvent(null),
+            creativeId = "",
+            strategy = tracker.firebaseAnalyticsStrategy,
+            extras = eventParams.mapValues { it.value.orEmpty() },
+            screenName = creativeId.orEmpty(),
+            errorMessage = null
         )
     }
 
@@ -37,17 +37,24 @@ class InterstitialAdAnalytics(
 
         val creativeId = interstitialAdConfig.creativeId
         tracker.sendEvent(
-            httpEventName = "c_ad_loadfail",
-            event = AdEventTracker.buildEvent(null),
-            placementId = tracker.placementResolver.resolvePlacement(null),
-            logger = tracker.defaultLogger,
-            eventParams = eventParams,
-            creativeId = creativeId.orEmpty(),
-            httpRequestBody = null
+            eventName = "c_ad_loadfail",
+            params = AdEventTracker.buildEvent(null),
+            creativeId = tracker.placementResolver.resolveAdId(null),
+            strategy = tracker.firebaseAnalyticsStrategy,
+            extras = eventParams.mapValues { it.value.orEmpty() },
+            screenName = creativeId.orEmpty(),
+            errorMessage = null
         )
     }
 
-    private fun buildEventParams(
+    /** An interstitial opportunity: the user reached the point where one could be shown. */
+    fun reportOpportunity(interstitialAdConfig: AdInfo) {
+        EventReporter.ReportDefaults.reportOpportunityView(
+            tracker, null, LinkedHashMap(buildEventParams(interstitialAdConfig)), interstitialAdConfig.creativeId, 1
+        )
+    }
+
+    internal fun buildEventParams(
         interstitialAdConfig: AdInfo,
         additionalParams: Map<String, String?> = emptyMap(),
         adNetwork: String? = null,
@@ -58,11 +65,12 @@ class InterstitialAdAnalytics(
         return additionalParams.toMutableMap().apply {
             this["ad_unit_id"] = interstitialAdConfig.getAdUnitId()
             this["ad_placement"] = interstitialAdConfig.getAdFormat()
-            // This `when` has no else branch, so it must cover every subtype of AdInfo. Adding a
-            // subtype requires a branch here or the build fails.
+            // AdInfo is not sealed, so a subtype without a branch here reaches the throwing else
+            // branch. Adding a subtype requires a branch here.
             this["source"] = when (interstitialAdConfig) {
                 is NimbusInterstitialAdConfig -> "NIMBUS"
                 is GoogleInterstitialAdConfig -> interstitialAdConfig.googleAdProvider.name
+                else -> throw NoWhenBranchMatchedException()
             }
             this[KEY_TYPE] = VALUE_TYPE_INTERSTITIAL
             // A null network or error is sent as an empty string, so these keys are always present

@@ -1,19 +1,19 @@
 package app.ads.interstitial
 
 import android.app.Activity
-import ads.inline.AdEvent2
-import ads.inline.BaseAdController
+import com.adsbynimbus.render.AdEvent as AdEvent2
+import com.adsbynimbus.render.AdController as BaseAdController
 import app.ads.analytics.InterstitialAdAnalytics
 import app.ads7.AdInfo
 import logging.Logger2
 import app.nimbus.NimbusDefaults
-import ad.listeners.EventReporter
+import ad.listeners.EventReporter.ReportDefaults as EventReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nimbus.core.ActivityTracker
-import nimbus.core.NimbusError
-import nimbus.request.NimbusRequest
-import nimbus.request.NimbusResponse
+import com.adsbynimbus.NimbusAdManager as ActivityTracker
+import com.adsbynimbus.NimbusError
+import com.adsbynimbus.request.NimbusRequest
+import com.adsbynimbus.request.NimbusResponse
 
 /**
  * Holds per-show state (adView, responseId) in fields, so one instance serves one interstitial at
@@ -31,7 +31,7 @@ class NimbusInterstitialAd(private val analytics: InterstitialAdAnalytics) :
         return true
     }
 
-    override fun prepare(interstitialAdConfig: AdInfo) = Unit
+    override fun load(interstitialAdConfig: AdInfo) = Unit
 
     override fun show(
         interstitialAdConfig: AdInfo,
@@ -45,43 +45,43 @@ class NimbusInterstitialAd(private val analytics: InterstitialAdAnalytics) :
         // responseId because none exists yet.
         EventReporter.reportRequest(
             analytics.tracker,
-            impressionParams,
-            interstitialAdConfig.creativeId
+            null, LinkedHashMap(impressionParams),
+            interstitialAdConfig.creativeId, 1
         )
         // onCompleted fires as soon as the load is started, before any response or error arrives.
         interstitialAdConfig.fallbackConfig?.onCompleted?.invoke()
-        val listener = object : ActivityTracker.ResponseListener {
+        val listener = object : ActivityTracker.Listener {
             // Request-level failure: playback is stopped on any view from a previous callback, and
             // only this path forwards the message to the fallback's onMessage.
             override fun onError(error: NimbusError) {
                 Logger2.tag("NimbusInterstitial")
                 Logger2.e("Failed to load interstitial ad - error: $error")
-                adView?.stopPlayback()
+                adView?.stop()
                 val message = error.message.orEmpty()
                 analytics.trackAdLoadFailed(interstitialAdConfig, message)
                 interstitialAdConfig.fallbackConfig?.onMessage?.invoke(message)
             }
 
-            override fun onResponse(nimbusResponse: NimbusResponse) {
+            override fun onAdResponse(nimbusResponse: NimbusResponse) {
                 // Stored before the view's events arrive, so later impression, click, load and
                 // close events can carry it; it stays null if no response was received.
-                responseId = nimbusResponse.adResponse.responseId
+                responseId = nimbusResponse.bid.auction_id
                 Logger2.tag("NimbusInterstitial")
                 Logger2.i(
-                    "ad response type: ${nimbusResponse.adResponse.type}, adPlacement: ${interstitialAdConfig.adFormat}"
+                    "ad response type: ${nimbusResponse.bid.type}, adPlacement: ${interstitialAdConfig.adFormat}"
                 )
                 interstitialAdConfig.fallbackConfig?.onFailed?.invoke()
             }
 
-            override fun onAdViewCreated(controller: BaseAdController) {
+            override fun onAdRendered(controller: BaseAdController) {
                 adView = controller
-                controller.listeners?.add(object : BaseAdController.AdEventListener {
+                controller.listeners.add(object : BaseAdController.Listener {
                     // View-level failure: tracked like a request failure, but the fallback is not
                     // notified.
                     override fun onError(error: NimbusError) {
                         Logger2.tag("NimbusInterstitial")
                         Logger2.e("Failed to load interstitial ad - error: $error")
-                        adView?.stopPlayback()
+                        adView?.stop()
                         val message = error.message.orEmpty()
                         analytics.trackAdLoadFailed(interstitialAdConfig, message)
                     }
@@ -94,33 +94,33 @@ class NimbusInterstitialAd(private val analytics: InterstitialAdAnalytics) :
                                 val impressionParams =
                                     analytics.buildEventParams(
                                         interstitialAdConfig,
-                                        responseId = responseId
+                                        adNetwork = responseId
                                     )
                                 EventReporter.reportImpression(
                                     analytics.tracker,
-                                    impressionParams,
-                                    interstitialAdConfig.creativeId
+                                    null, LinkedHashMap(impressionParams),
+                                    interstitialAdConfig.creativeId, 1
                                 )
                                 val viewParams = analytics.buildEventParams(
                                     interstitialAdConfig,
-                                    responseId = responseId
+                                    adNetwork = responseId
                                 )
                                 EventReporter.reportView(
                                     analytics.tracker,
-                                    viewParams,
-                                    interstitialAdConfig.creativeId
+                                    null, LinkedHashMap(viewParams),
+                                    interstitialAdConfig.creativeId, 1
                                 )
                             }
 
                             "CLICKED" -> {
                                 val params = analytics.buildEventParams(
                                     interstitialAdConfig,
-                                    responseId = responseId
+                                    adNetwork = responseId
                                 )
-                                EventReporter.reportClick(
+                                EventReporter.reportEvent(
                                     analytics.tracker,
-                                    params,
-                                    interstitialAdConfig.creativeId
+                                    null, LinkedHashMap(params),
+                                    interstitialAdConfig.creativeId, 1
                                 )
                                 Logger2.tag("NimbusInterstitial")
                                 Logger2.i("ad clicked: ${interstitialAdConfig.adFormat}")
@@ -135,12 +135,12 @@ class NimbusInterstitialAd(private val analytics: InterstitialAdAnalytics) :
                             "LOADED" -> {
                                 val loadParams = analytics.buildEventParams(
                                     interstitialAdConfig,
-                                    responseId = responseId
+                                    adNetwork = responseId
                                 )
                                 EventReporter.reportLoadFinish(
                                     analytics.tracker,
-                                    loadParams,
-                                    interstitialAdConfig.creativeId
+                                    null, LinkedHashMap(loadParams),
+                                    interstitialAdConfig.creativeId, 1
                                 )
                                 // Load completion is signalled to the fallback with null headers.
                                 interstitialAdConfig.fallbackConfig?.onHeaders?.invoke(null)
@@ -160,13 +160,13 @@ class NimbusInterstitialAd(private val analytics: InterstitialAdAnalytics) :
                 })
             }
         }
-        val nimbusRequest = NimbusRequest.forAdUnit(
+        val nimbusRequest = NimbusRequest.forInterstitialAd(
             interstitialAdConfig.adUnitId
         )
         // The load is launched on the main dispatcher because it takes the Activity; show()
         // returns before loading finishes.
         NimbusDefaults.nimbusLogger.launch(Dispatchers.Main) {
-            tracker.loadAd(nimbusRequest, activity, listener)
+            tracker.showBlockingAd(nimbusRequest, activity, listener)
         }
     }
 
@@ -175,7 +175,7 @@ class NimbusInterstitialAd(private val analytics: InterstitialAdAnalytics) :
         Logger2.i("interstitial destroyed")
         // Playback is stopped before the reference is dropped; both fields are reset so a later
         // show starts without stale ids.
-        adView?.stopPlayback()
+        adView?.stop()
         adView = null
         responseId = null
     }

@@ -1,15 +1,10 @@
 package com.lanvora.content.di
 
 import android.content.Context
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.lanvora.content.MainActivity
 import wakeup.LaunchIntentFactory
-import adplacement.AdPlacement
-import adscreen.AdScreen
-import app.adslot.AdLoader2
-import app.ads8.FeedClickSource
 import app.runtime.WorkerDependencies
 import timber.log.Timber
 
@@ -43,20 +38,4 @@ internal object CachedContentTasksInterim : WorkerDependencies.Maintainer {
     override fun schedule() {
         Timber.i("start: cached-content tasks have no scheduler in the build yet")
     }
-}
-
-/**
- * Waits for InterstitialProviderImpl (ads.interstitial2), which loads the screens' interstitials and
- * shows a loaded one; until then none is loaded, so none is shown.
- */
-internal object InterstitialProviderInterim : AdLoader2 {
-    override fun loadAdIfEligible(placement: AdPlacement, screen: AdScreen) {
-        Timber.i("interstitial for %s on %s: InterstitialProviderImpl not in the build yet, none loaded", placement, screen)
-    }
-
-    override fun incrementArticleSeenCounter() {}
-
-    override fun showAdIfLoaded(trigger: FeedClickSource, activity: Activity, screen: AdScreen) {}
-
-    override fun destroy() {}
 }

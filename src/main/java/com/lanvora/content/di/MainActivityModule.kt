@@ -1,5 +1,21 @@
 package com.lanvora.content.di
 
+import ad.components.AdEventTracker
+import ads.interstitial.AdCounterRepository
+import ads.interstitial2.InterstitialAdsManager
+import ads.interstitial2.InterstitialProviderImpl
+import app.ads.analytics.InterstitialAdAnalytics
+import app.ads.analytics.ValueHolder
+import app.ads.interstitial.NimbusInterstitialAd
+import app.ads7.InterstitialAdRouter
+import app.appconfiguration.AppConfigurationDaos
+import app.device.DeviceInfo2
+import data.remote.ArticleStore
+import java.util.Optional
+import app.interstitial.RequestRegistry
+import interstitial.GoogleInterstitialProviderImpl
+import kotlinx.coroutines.SupervisorJob
+import prefs.AppPreferences as AdsPreferences
 import ad.components.AdComponentProviderImpl
 import adconfig.BriefingsAdConfigHolder
 import ads.briefing.BriefingsBackgroundAdsPreloaderStrategy
@@ -107,8 +123,47 @@ object MainActivityModule {
     @Singleton
     fun screenOrientationUtil(): ScreenOrientationUtil = OrientationLock()
 
+    /**
+     * The screens' interstitials, Nimbus's and Google's (AdMob, Ad Manager). One for the app, so the
+     * articles and opportunities it counts in memory outlive the activity. The Google ads load and show
+     * on the main thread; no Amazon (APS) targeting is added to them.
+     */
     @Provides
-    fun interstitialProvider(): AdLoader2 = InterstitialProviderInterim
+    @Singleton
+    internal fun interstitialProvider(
+        @ApplicationContext context: Context,
+        articleStore: ArticleStore,
+        deviceInfo: DeviceInfo2,
+        tracker: AdEventTracker,
+        clock: ClockProvider,
+        scope: CoroutineScope,
+    ): AdLoader2 {
+        val analytics = InterstitialAdAnalytics(tracker)
+        val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val google = GoogleInterstitialProviderImpl(
+            RequestRegistry(clock), analytics, mainScope, mainScope, context, clock, Optional.empty(),
+        )
+        return InterstitialProviderImpl(
+            InterstitialAdsManager(articleStore, deviceInfo),
+            InterstitialAdRouter(Optional.of(NimbusInterstitialAd(analytics)), Optional.of(google)),
+            ValueHolder(analytics),
+            scope,
+            articleStore,
+        )
+    }
+
+    /** The interstitials' counters and last-shown time, read against the stored interstitial configuration. */
+    @Provides
+    fun interstitialArticleStore(
+        daos: AppConfigurationDaos,
+        preferences: AdsPreferences,
+        consentSource: ConsentSource,
+    ): ArticleStore = AdCounterRepository(daos, preferences, consentSource)
+
+    /** One instance per DataStore file. */
+    @Provides
+    @Singleton
+    fun adsPreferences(@ApplicationContext context: Context): AdsPreferences = AdsPreferences(context, "ads_preferences")
 
     /** Preloads the briefings' ads from the cached briefings while the device is locked or its screen is off. */
     @Provides
