@@ -8,8 +8,8 @@ abstract class AdController {
     /** Who gets this ad's events and errors. */
     val listeners: MutableList<Listener> = mutableListOf()
 
-    /** Stops the ad's playback (a video creative); the ad stays until destroyed. */
-    abstract fun stop()
+    /** Stops the ad's playback (a video creative); the ad stays until destroyed. Nothing plays here. */
+    open fun stop() {}
 
     abstract fun destroy()
 
