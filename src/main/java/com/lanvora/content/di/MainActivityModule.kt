@@ -1,5 +1,49 @@
 package com.lanvora.content.di
 
+import ad.components.AdEventTracker
+import ads.interstitial.AdCounterRepository
+import ads.interstitial2.InterstitialAdsManager
+import ads.interstitial2.InterstitialProviderImpl
+import app.ads.analytics.InterstitialAdAnalytics
+import app.ads.analytics.ValueHolder
+import app.ads.interstitial.NimbusInterstitialAd
+import app.ads7.InterstitialAdRouter
+import app.appconfiguration.AppConfigurationDaos
+import app.device.DeviceInfo2
+import data.remote.ArticleStore
+import java.util.Optional
+import app.interstitial.RequestRegistry
+import interstitial.GoogleInterstitialProviderImpl
+import kotlinx.coroutines.SupervisorJob
+import prefs.AppPreferences as AdsPreferences
+import ad.components.AdComponentProviderImpl
+import adconfig.BriefingsAdConfigHolder
+import ads.briefing.BriefingsBackgroundAdsPreloaderStrategy
+import android.app.KeyguardManager
+import android.hardware.display.DisplayManager
+import android.os.PowerManager
+import app.appinfo.AppContextBuilder
+import app.ads.preload2.AdPreloadConfigProvider
+import app.briefing.ads.BackgroundAdsPreloaderImpl
+import app.briefing.ads.NextAdSelector
+import app.briefings.data.BriefingSessionDao
+import app.briefings.launcher.ScreenStateChecker
+import app.cache.DefaultCacheHandler
+import app.content.mapper.PageMapper
+import app.device.ClockProvider
+import app.feed.fetch.BriefingsModularFeedFetcher
+import app.feed.mapping.ModularItemMapper
+import auth.NetworkCallAuthenticator
+import briefing.ads.polling.BriefingAdsPreloaderPolling
+import briefings.BriefingsNewsRepositoryImpl
+import briefings.ads.FailedAdItemsCollector
+import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
+import com.lanvora.contentapp.proto.GetBriefingsModularFeedResponse
+import data.remote.ConsentSource
+import data.remote.FeedRepository
+import data.remote.KeyValueStore
+import database.dao.modular.FeedStore
+import javax.inject.Provider
 import ads.provider.TaboolaAdProvider
 import app.analytics5.ErrorAnalytics
 import app.remoteconfig.FirebaseConfigValueReader
@@ -79,11 +123,115 @@ object MainActivityModule {
     @Singleton
     fun screenOrientationUtil(): ScreenOrientationUtil = OrientationLock()
 
+    /**
+     * The screens' interstitials, Nimbus's and Google's (AdMob, Ad Manager). One for the app, so the
+     * articles and opportunities it counts in memory outlive the activity. The Google ads load and show
+     * on the main thread; no Amazon (APS) targeting is added to them.
+     */
     @Provides
-    fun interstitialProvider(): AdLoader2 = InterstitialProviderInterim
+    @Singleton
+    internal fun interstitialProvider(
+        @ApplicationContext context: Context,
+        articleStore: ArticleStore,
+        deviceInfo: DeviceInfo2,
+        tracker: AdEventTracker,
+        clock: ClockProvider,
+        scope: CoroutineScope,
+    ): AdLoader2 {
+        val analytics = InterstitialAdAnalytics(tracker)
+        val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val google = GoogleInterstitialProviderImpl(
+            RequestRegistry(clock), analytics, mainScope, mainScope, context, clock, Optional.empty(),
+        )
+        return InterstitialProviderImpl(
+            InterstitialAdsManager(articleStore, deviceInfo),
+            InterstitialAdRouter(Optional.of(NimbusInterstitialAd(analytics)), Optional.of(google)),
+            ValueHolder(analytics),
+            scope,
+            articleStore,
+        )
+    }
 
+    /** The interstitials' counters and last-shown time, read against the stored interstitial configuration. */
     @Provides
-    fun briefingsBackgroundAdsPreloader(): BackgroundAdsScheduler = BackgroundAdsSchedulerInterim()
+    fun interstitialArticleStore(
+        daos: AppConfigurationDaos,
+        preferences: AdsPreferences,
+        consentSource: ConsentSource,
+    ): ArticleStore = AdCounterRepository(daos, preferences, consentSource)
+
+    /** One instance per DataStore file. */
+    @Provides
+    @Singleton
+    fun adsPreferences(@ApplicationContext context: Context): AdsPreferences = AdsPreferences(context, "ads_preferences")
+
+    /** Preloads the briefings' ads from the cached briefings while the device is locked or its screen is off. */
+    @Provides
+    fun briefingsBackgroundAdsPreloader(
+        @ApplicationContext context: Context,
+        briefingsNewsRepository: BriefingsNewsRepositoryImpl,
+        remoteConfigRepository: ConsentSource,
+        adsConfigurationRepository: FeedRepository,
+        preloadStrategy: Provider<BriefingsBackgroundAdsPreloaderStrategy>,
+    ): BackgroundAdsScheduler = BackgroundAdsPreloaderImpl(
+        briefingsNewsRepository,
+        remoteConfigRepository,
+        adsConfigurationRepository,
+        preloadStrategy,
+        ScreenStateChecker(
+            context.getSystemService(KeyguardManager::class.java)!!,
+            context.getSystemService(PowerManager::class.java)!!,
+            context.getSystemService(DisplayManager::class.java)!!,
+        ),
+    )
+
+    /** The briefings modular feed, fetched from the content server and kept as the "briefings" feed session. */
+    @Provides
+    fun briefingsNewsRepository(
+        api: ContentAppAPICoroutineStub,
+        authenticator: NetworkCallAuthenticator<GetBriefingsModularFeedResponse>,
+        appContextBuilder: AppContextBuilder,
+        feedStore: FeedStore,
+        itemMapper: ModularItemMapper,
+        pageMapper: PageMapper,
+        cacheHandler: DefaultCacheHandler,
+    ): BriefingsNewsRepositoryImpl = BriefingsNewsRepositoryImpl(
+        BriefingsModularFeedFetcher(api, authenticator, appContextBuilder),
+        BriefingSessionDao(feedStore),
+        itemMapper,
+        pageMapper,
+        cacheHandler,
+    )
+
+    /**
+     * One preloader for the app, so the one that is stopped is the one that loads. The polling one: the
+     * timers one (briefings.ads.background) is not in the build yet.
+     */
+    @Provides
+    @Singleton
+    internal fun briefingsBackgroundAdsPreloaderStrategy(
+        @ApplicationContext context: Context,
+        scope: CoroutineScope,
+        clock: ClockProvider,
+        adPreloadConfigProvider: AdPreloadConfigProvider,
+        adComponentProvider: AdComponentProviderImpl,
+        briefingsAdConfigHolder: BriefingsAdConfigHolder,
+        modularFeedRepository: KeyValueStore,
+    ): BriefingsBackgroundAdsPreloaderStrategy = BriefingAdsPreloaderPolling(
+        scope,
+        scope,
+        ScreenStateChecker(
+            context.getSystemService(KeyguardManager::class.java)!!,
+            context.getSystemService(PowerManager::class.java)!!,
+            context.getSystemService(DisplayManager::class.java)!!,
+        ),
+        clock,
+        NextAdSelector(adPreloadConfigProvider),
+        adComponentProvider,
+        briefingsAdConfigHolder,
+        FailedAdItemsCollector(),
+        modularFeedRepository,
+    )
 
     @Provides
     fun taboolaSdkInitializer(config: LabeledDrawable): Initializable = TaboolaInitializer(config)
