@@ -141,6 +141,16 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         }
     }
 
+    /** Runs a task for the registrar's callers on a worker thread. */
+    public final void postToCaller(Runnable task) {
+        ThreadUtils.postToWorker("RegistrarService_post", task);
+    }
+
+    /** The explorer no longer searches: pending searches stop waiting on it. */
+    public final void unregisterExplorer(String explorerId) {
+        this.discoveryListener.onSearchComplete(explorerId);
+    }
+
     public final void removeCallbackById(String id) {
         this.serviceInfos.remove(id);
         this.deviceStore.removeService(DeviceUtils.getLocalAppId(), id);

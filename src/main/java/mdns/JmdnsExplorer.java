@@ -107,8 +107,8 @@ public final class JmdnsExplorer implements DiscoveryService {
     @Override
     public void finish() {
     	// Throws NullPointerException if search has not yet supplied a config.
-    	RegistrarService service = this.config.getRegistrar();
-    	service.postToCaller(new SearchFinishedTask());
+    	RegistrarService service = this.config.registrar;
+    	service.postToCaller(new SearchFinishedTask(getName()));
     }
     
     @Override

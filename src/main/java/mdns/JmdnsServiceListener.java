@@ -4,7 +4,7 @@ import app.connection.DeviceUtils;
 import app.connection.ThreadUtils;
 import app.connection.WhisperLog;
 import app.device.rpc.Device;
-import exchange.ServiceExchanger;
+import app.exchange.ServiceExchanger;
 
 import java.util.Set;
 

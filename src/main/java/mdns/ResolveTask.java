@@ -26,8 +26,8 @@ public final class ResolveTask implements Runnable {
                 + " Service Name: " + name + " Subtype: " + subType, null);
 
         javax.jmdns.impl.JmDNSImpl available = manager.engine.jmdns;
-        available.W();
-        available.a1(type);
-        available.f(available.a0(type, name, subType));
+        available.cleanCache();
+        available.registerServiceType(type);
+        available.startServiceInfoResolver(new javax.jmdns.impl.ServiceInfoImpl(type, name, subType, 0, 0, 0, false, (byte[]) null));
     }
 }

@@ -6,7 +6,6 @@ import android.net.wifi.WifiManager;
 import app.connection.DeviceUtils;
 import app.connection.WhisperLog;
 import app.device.rpc.RegistryService;
-import app.search.DiscoveryCache;
 
 import discovery.DiscoveryManager;
 import discovery.DiscoveryStore;
@@ -37,7 +36,7 @@ public final class StartTask implements Runnable {
             return;
         }
         JmdnsManager.JmdnsEngine engine = this.manager.engine;
-        DiscoveryStore deviceStore = this.config.getDeviceCache();
+        DiscoveryStore deviceStore = this.config.deviceCache;
         engine.discoveryManager = this.config;
         engine.discoveryStore = deviceStore;
         engine.registryService = this.discovery;
@@ -57,13 +56,13 @@ public final class StartTask implements Runnable {
                 jmdnsmanager.setManager(engine.manager);
                 jmdnsmanager.setExplorer(engine.explorer);
                 jmdnsmanager.setDiscoveryManager(manager1);
-                jmdnsmanager.setDeviceCache(manager1.getDeviceCache());
+                jmdnsmanager.setDeviceCache(manager1.deviceCache);
                 // initiate the recordStore.
                 jmdnsmanager.setup();
 
                 listener.manager = jmdnsmanager;
                 listener.lock = new Object();
-                listener.pendingServices = DiscoveryCache.newSet();
+                listener.pendingServices = java.util.concurrent.ConcurrentHashMap.newKeySet();
                 
                 engine.serviceListener = listener;
                 
@@ -81,7 +80,7 @@ public final class StartTask implements Runnable {
             String hostName = NetworkUtils.getLocalAddress();
             InetAddress addr = InetAddress.getByName(hostName);
 
-            engine.jmdns = new javax.jmdns.impl.JmDNSImpl(addr);
+            engine.jmdns = new javax.jmdns.impl.JmDNSImpl(addr, null);
 
             engine.search();
 

@@ -26,7 +26,7 @@ public final class StopSearchTask implements Runnable {
         // asynchronously.
         engine.stopSearch();
         DiscoveryManager discoveryManager = engine.discoveryManager;
-        RegistrarService registrar = discoveryManager.getRegistrar();
+        RegistrarService registrar = discoveryManager.registrar;
         
         JmdnsExplorer explorer = engine.explorer;
         registrar.unregisterExplorer(explorer.getName());

@@ -5,7 +5,7 @@ import app.device.rpc.RegistryService;
 
 import discovery.DiscoveryManager;
 
-import exchange.ServiceExchanger;
+import app.exchange.ServiceExchanger;
 
 import java.io.IOException;
 
@@ -29,14 +29,14 @@ public final class StopTask implements Runnable {
         engine.lastDiscoveryRecord = null;
         
         try {
-            engine.jmdns.y1();
+            engine.jmdns.unregisterAllServices();
         } catch (Exception e) {
             WhisperLog.logSevere("JmdnsManager", "failed unregistering service", e);
         }
         try {
             WhisperLog.logInfo("JmdnsManager", "Stopping JMDNS", null);
             // The multicast lock is released in finally even when close fails.
-            engine.jmdns.close();
+            ((javax.jmdns.JmDNS) engine.jmdns).close();
         } catch (IOException e) {
             WhisperLog.logSevere("JmdnsManager", "Failed to stop JMDNS", e);
             WhisperLog.recordTimer("JMDNS_STOP_FAILURE", WhisperLog.Logger2.TimerEvent.COUNTER, 1.0);

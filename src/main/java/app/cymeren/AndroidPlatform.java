@@ -52,6 +52,8 @@ public final class AndroidPlatform implements PlatformRef<ContextHolder>, Platfo
     public PlatformHelper helper;
     public NetworkChangeListener networkListener;
     public Device device;
+    public app.device.LocalDeviceManager deviceManager;
+    public app.xml.ServiceXmlParser serviceParser;
 
     public AndroidPlatform() {
         this.config = null;

@@ -280,7 +280,7 @@ public class AndroidPlatform2 extends PlatformBase implements PlatformOptions {
         final ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap<>();
         final Context context = this.appContext;
         androidPlatform.getClass();
-        final EvroNoEvent notification = new EvroNoEvent();
+        final EvroNoEvent notification = new EvroNoEvent(androidPlatform);
         // The two built-in transports are registered first, then every ExtendedTransport offered
         // by plugin TransportProviders.
         PlatformBase.registerTransport(concurrentHashMap, new CelebrationEvent(context, notification));

@@ -1,0 +1,5 @@
+package app.cymeren;
+
+/** The state AndroidPlatform2 hands the service XML parser; the parser keeps it, nothing reads it yet. */
+public final class DiscoveryState {
+}

@@ -1,0 +1,7 @@
+package app.device;
+
+import app.cymeren.PlatformComponent;
+
+/** Platform component key: the platform's device service. */
+public interface DeviceService extends PlatformComponent {
+}
