@@ -8,6 +8,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class CymeRenPlatform {
     public String statusMessage = "";
+    /** The app that bound the platform (FireTvConnector.play). */
+    public String packageName;
     public final Object lock = new Object();
     public ConnectionState state = ConnectionState.STOPPED;
     /**

@@ -2,6 +2,13 @@ package tv.belsario.repackaged;
 
 import android.content.Context;
 
+import app.connection.ThreadUtils;
+import app.connection.WhisperLog;
+import app.cymeren.ContextHolder;
+import platform.CymeRenPlatform;
+import platform.PlatformInitializer;
+import platform.PlatformListener;
+
 import java.util.HashMap;
 
 import tv.belsario.api.LayoutsConfig;
@@ -88,24 +95,24 @@ public class FireTvConnector extends SyncChannelConnector {
         // any earlier pending one.
         InstallRequest.listener = new InstallDiscoveryCallback(this, callback);
         InstallRequest.serviceId = new NamedConfig("amzn.wp.install");
-        PlatformConnectionCallback connectionCallback = InstallRequest.descriptor;
+        PlatformListener connectionCallback = InstallRequest.descriptor;
         if (ctx == null) {
             throw new IllegalArgumentException("Context cannot be null");
         }
-        PlatformManager platform = PlatformManager.Holder.INSTANCE;
+        CymeRenPlatform platform = CymeRenPlatform.InstanceHolder.INSTANCE;
         Context applicationContext = ctx.getApplicationContext();
         // Binding is done under the platform lock so only one caller moves the state from stopped
         // to starting.
         synchronized (platform.lock) {
             platform.packageName = applicationContext.getPackageName();
-            WhisperLog.info("CymeRenPlatform", "bindSdk: app=" + platform.packageName, null);
+            WhisperLog.logInfo("CymeRenPlatform", "bindSdk: app=" + platform.packageName, null);
             ContextHolder contextHolder = new ContextHolder();
             contextHolder.context = applicationContext;
             boolean bound;
             try {
                 // The connection callback is added only once even if play() is called repeatedly.
-                if (!platform.callbacks.contains(connectionCallback)) {
-                    platform.callbacks.add(connectionCallback);
+                if (!platform.listeners.contains(connectionCallback)) {
+                    platform.listeners.add(connectionCallback);
                 }
                 int state = platform.state.ordinal();
                 bound = true;
@@ -113,32 +120,32 @@ public class FireTvConnector extends SyncChannelConnector {
                     // Ordinal 0 starts the platform in the background, 1 waits for the start
                     // already under way, 2 reports connected right away.
                     case 0:
-                        WhisperLog.debug("CymeRenPlatform", "bindSdk: starting platform", null);
-                        platform.state = PlatformManager.State.STARTING;
-                        ThreadUtils.runInBackground("CymeRenPlatform_start",
-                                new PlatformStartTask(platform, contextHolder));
+                        WhisperLog.logFine("CymeRenPlatform", "bindSdk: starting platform", null);
+                        platform.state = CymeRenPlatform.ConnectionState.STARTING;
+                        ThreadUtils.postToWorker("CymeRenPlatform_start",
+                                new PlatformInitializer(platform, contextHolder));
                         break;
                     case 1:
-                        WhisperLog.debug("CymeRenPlatform", "bindSdk: already is starting", null);
+                        WhisperLog.logFine("CymeRenPlatform", "bindSdk: already is starting", null);
                         break;
                     case 2:
-                        WhisperLog.debug("CymeRenPlatform", "bindSdk: already started", null);
-                        platform.notifyConnected();
+                        WhisperLog.logFine("CymeRenPlatform", "bindSdk: already started", null);
+                        ThreadUtils.postToMain("CymeRenPlatform_callbk", platform.new ListenerNotifier(1, 0));
                         break;
                     default:
-                        WhisperLog.error("CymeRenPlatform",
+                        WhisperLog.logSevere("CymeRenPlatform",
                                 "bindSdk: unrecognized platform state:" + platform.state, null);
                         bound = false;
                         break;
                 }
             } catch (Exception e) {
-                WhisperLog.error("CymeRenPlatform", "bindSdk: error initializing PlatformManager.", e);
+                WhisperLog.logSevere("CymeRenPlatform", "bindSdk: error initializing PlatformManager.", e);
                 // On an exception the platform is marked stopped so a later call tries a fresh
                 // start.
-                platform.state = PlatformManager.State.STOPPED;
+                platform.state = CymeRenPlatform.ConnectionState.STOPPED;
                 bound = false;
             }
-            WhisperLog.info("CymeRenPlatform", "bindSdk: done, result=" + bound, null);
+            WhisperLog.logInfo("CymeRenPlatform", "bindSdk: done, result=" + bound, null);
         }
     }
 
