@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 import ui.common.BaseFragment
 import ui.common.ClipPrefetchRepository
-import ui.common.FontHelper
+import ads.nativead.FontHelper
 import ui.common.ImageLoader
 import ui.common.launchOnLifecycle
 import ui.common.orFalse
@@ -53,6 +53,7 @@ import app.animation.StoryPageTransformer
 import app.core.getGlobalComponent
 import app.data.PlayerSession
 import app.page.loading.ScopeHandle
+import app.page.loading.StoryPagerViewModel
 import app.data.ScopeRegistry
 import app.data.SearchStoryScope
 import app.data.StoryScope
@@ -64,7 +65,7 @@ import app.focus.ViewOutlines
 import gesture.PageDragCancel
 import gesture.PageDragGestureHandler
 import theme2.ThemeProvider
-import app.pages.PageType
+import model.PageType
 import storyteller.player.StorytellerPlayerBase
 import app.scope.StoryComponent
 import providers.PreferencesHolder

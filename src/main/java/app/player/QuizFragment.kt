@@ -12,7 +12,7 @@ import app.loading.LoadingManager
 import app.loading.QuizDoubleCallback
 import app.page.loading.PageRepository
 import app.page.loading.UnusedContract
-import app.quiz.QuizUi
+import app.quiz.answers.QuizUi
 import app.story.StoryPlaybackViewModel
 import app.storyteller.bindings.QuizLayoutBinding
 import app.storyteller.bindings.QuizShortBinding

@@ -20,7 +20,7 @@ import app.analytics.PageTracker
 import app.common.DisposableBag
 import app.debug.DebugTools
 import app.pager.AudioFocusController
-import app.pager.StoryPagerViewModel
+import app.page.loading.StoryPagerViewModel
 import app.playback.findPlayerOwner
 import app.poll.ui.getPollViewHolder
 import app.storyteller.bindings.StorytellerAspectBinding

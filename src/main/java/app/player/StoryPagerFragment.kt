@@ -17,7 +17,7 @@ import com.torsano.R
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.ui.customviews.StorytellerAspectLayout
 import com.torsano.ui.customviews.StorytellerSubtitleView
-import com.torsano.ui.pager.StoryPagerViewModel
+import app.page.loading.StoryPagerViewModel
 import ui.common.ClipPrefetchRepository
 import ui.common.RequestResultListener
 import common.ViewTinting

@@ -6,7 +6,7 @@ import app.page.loading.StorytellerDataSource
 import app.logging3.LoggingService
 import app.mute.MuteStateCoordinator
 import ui.common.ClipPrefetchRepository
-import app.pager.StoryPagerViewModel
+import app.page.loading.StoryPagerViewModel
 import app.playback.PlaybackBinder
 import providers.PreferenceDelegate
 import app.prefs.PreferenceFlow

@@ -13,8 +13,7 @@ import app.player2.ClipOverlayConfig
 import app.search.CategoryModel
 import app.settings3.ThemeProvider
 import app.settings4.SettingsHolder
-import app.storyteller.ClipCacheAccess
-import app.storyteller.OnboardingConfigurationWorkerMembersInjector
+import api.ClipApi
 import app.storyteller.OverlayHolder
 import app.storyteller.OverlayWrapper
 import app.storyteller.FlowHolder
@@ -59,10 +58,10 @@ internal class ClipViewModel(
     clipRepositoryHolder: ClipRepositoryHolder,
     private val exoPlayerService: ClipOverlayConfig,
     private val adsContextProvider: AdContextSource,
-    private val contentRepository: ClipCacheAccess,
+    private val contentRepository: ClipApi,
     val analyticsRepository: OverlayHolder,
     val settingsRepository: FlowHolder,
-    val adsRepository: OnboardingConfigurationWorkerMembersInjector,
+    val adsRepository: ClipApi,
     val settingsProvider: SettingsHolder,
     val storytellerDelegateProvider: StorytellerDelegateProvider,
     val userRepository: TabSetsUpdater,
@@ -90,7 +89,7 @@ internal class ClipViewModel(
     // Both values are looked up once at construction and do not follow later changes in the
     // repository or feed holder.
     private val isLastWatchedClip =
-        contentRepository.containsClip(clip.id)
+        contentRepository.containsViewedClips(clip.id)
     private val lastCheckedClipPosition = braneTraHolder.clipViewedPosition(clip.id)
     private val clipSettings = clipRepositoryHolder.settings
 

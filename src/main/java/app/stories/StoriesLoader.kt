@@ -20,8 +20,8 @@ import app.ads.usecases.MarkPageAsAdRequesterUseCase
 import app.ads.usecases.MarkStoryAsAdRequesterUseCase
 import app.ads.usecases.StoryOrder
 import app.logging3.LoggingService
-import app.model.PageType
-import app.model.ReadStatus
+import model.PageType
+import status.ReadStatus
 import providers.UserService
 import com.torsano.domain.entities.StorytellerError
 import com.torsano.domain.entities.pages.EngagementData
@@ -31,7 +31,7 @@ import com.torsano.domain.entities.quiz.QuizAnswer
 import com.torsano.domain.entities.stories.Story
 import com.torsano.domain.entities.stories.StoryTitles
 import com.torsano.domain.entities.thumbnails.Thumbnails
-import com.torsano.domain.settings.entities.ShareMethod
+import app.settings.entities.ShareMethod
 import com.torsano.domain.settings.entities.StoryAdsConfiguration.BetweenStories
 import com.torsano.domain.settings.entities.StoryAdsConfiguration.BetweenStoriesAndPages
 import com.torsano.domain.usecases.attributes.StorytellerUserAttributes

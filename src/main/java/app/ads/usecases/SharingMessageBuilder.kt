@@ -5,8 +5,8 @@ import app.stories.pipeline.SettingsRepository
 import app.stories.pipeline.SettingsRepositoryImpl
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.settings.entities.SharingInstructions
-import pagetypes.PageType
-import util.DelimitedJoiner
+import model.PageType
+import text.DelimitedJoiner
 
 /**
  * Domain service for building sharing messages

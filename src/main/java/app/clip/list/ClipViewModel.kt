@@ -33,7 +33,7 @@ import app.branetra.ClipModel
 import app.storyteller.ClipIdWriter
 import app.storyteller.BraneTraStore
 import app.storyteller.UserAttributeCounter
-import app.storyteller.NotificationConfigurationWorkerMembersInjector
+import app.storyteller.ClipViewModelLoader
 import app.storyteller.ClipAdsProvider
 import app.storyteller.SettingsHolder
 import app.settings3.ThemeProvider
@@ -62,7 +62,7 @@ internal class ClipViewModel(
     private val skipInitialLoad: Boolean,
     private val openedReason: OpenedReason,
     private val clipAnalyticsHolder: ClipTrackingState,
-    private val clipRepository: NotificationConfigurationWorkerMembersInjector,
+    private val clipRepository: ClipViewModelLoader,
     private val clipLoader: CueTimeline,
     private val loadingManager: ClipPrefetchRepository,
     private val cleanupHelper: ClipIdWriter,

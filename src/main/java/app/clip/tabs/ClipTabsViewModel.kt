@@ -1,6 +1,6 @@
 package app.clip.tabs
 
-import adloading.AdsLoader
+import ad.components.AdsLoader
 import ads.AdsRepository
 import activity.StoryConstants
 import activity.StoryPlaybackPolicy
