@@ -3,6 +3,8 @@ package app.player
 import androidx.lifecycle.ViewModelStoreOwner
 import com.torsano.ui.home.StorytellerHomeFragment
 import com.torsano.ui.onboarding.OnboardingActivity
+import app.page.loading.StorytellerDataSource
+import app.storyteller6.AppGraph2
 
 /**
  * Any kind other than 0 or 1 falls to the last branch. A source of the wrong type throws

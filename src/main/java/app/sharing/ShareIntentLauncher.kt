@@ -27,7 +27,7 @@ import compat.queryActivities
  * Builds and starts the share chooser, attaching a broadcast that reports the chosen target with
  * the scope, story, page, playback mode and analytics context.
  */
-class ShareIntentLauncher(
+internal class ShareIntentLauncher(
     val context: Context,
     val loggingService: LoggingService,
     val getSharingTextUseCase: SharingMessageBuilder,
@@ -63,7 +63,7 @@ class ShareIntentLauncher(
                 is StoriesScope -> scope.marshall()
                 is ClipsScope -> scope.marshall()
                 is AdScopeId -> scope.marshall()
-                is DefaultOpenedReason -> scope.marshall()
+                else -> (scope as DefaultOpenedReason).marshall()
             },
             ARG_STORY_ID to page.storyId,
             ARG_PAGE_ID to page.id,
