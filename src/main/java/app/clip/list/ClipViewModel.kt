@@ -41,7 +41,7 @@ import app.theme.SettingsThemeProvider
 import app.di.RepositoryHolder
 import app.config.ClipSettingsSource
 import app.mute.MuteStateCoordinator
-import app.mute.MuteFeature
+import app.mute.FeatureFlag
 import app.logging3.LoggingService
 import audio.focus.AudioFocusController
 import cues.CueTimeline
@@ -114,7 +114,7 @@ internal class ClipViewModel(
             initialTheme = theme ?: themeProvider.getTheme(),
             closedReason = ClosedReason.NAV_BUTTON_TAPPED,
             attributeCount = userAttributeCounter.countCustomAttributes(),
-            shouldMute = globalMuteStateManager.isMuted(MuteFeature.CLIPS),
+            shouldMute = globalMuteStateManager.isMuted(FeatureFlag.CLIPS),
             totalPlayableClips = countPlayableClips(clipList),
             lastPlayableClipIndex = lastPlayableIndex(clipList),
             openedReason = openedReason,
@@ -155,7 +155,7 @@ internal class ClipViewModel(
             scheduleAdsFromStart()
         }
         globalMuteStateManager
-            .muteState(MuteFeature.CLIPS)
+            .muteStateFlow(FeatureFlag.CLIPS)
             .onEach { isMuted -> _uiState.update { it.copy(shouldMute = isMuted) } }
             .launchIn(viewModelScope)
     }
@@ -205,7 +205,7 @@ internal class ClipViewModel(
         val isMuteToggle =
             _uiState.value.settingsTheme?.isShowMuteToggle ?: false
         return globalMuteStateManager.shouldPlayAudio(
-            MuteFeature.CLIPS,
+            FeatureFlag.CLIPS,
             isMuteToggle,
             clipAudioFocusManager.audioManager.value.getStreamVolume(
                 AudioManager.STREAM_MUSIC,
