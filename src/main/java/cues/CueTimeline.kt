@@ -2,11 +2,11 @@ package cues
 
 import app.clips.factory.PreconditionChecks
 import app.branetra.ClipKey
-import app.collect.ActionEvent
-import app.collect.RegularActionEvent
+import androidx.media3.common.text.Cue
+import com.google.common.collect.ImmutableList
 import app.story.state.BraneTraRepository
 import app.storyteller.FlowCollector
-import app.subtitles.CueEntry
+import androidx.media3.extractor.text.CuesWithTiming
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -21,31 +21,31 @@ class CueTimeline : CueSource {
     val cues: Any?
 
     @Suppress("UNCHECKED_CAST")
-    private val cueList: ArrayList<CueEntry>
-        get() = cues as ArrayList<CueEntry>
+    private val cueList: ArrayList<CuesWithTiming>
+        get() = cues as ArrayList<CuesWithTiming>
 
     constructor(seekBar: BraneTraRepository?) {
         cues = seekBar
     }
 
     constructor() {
-        cues = ArrayList<CueEntry>()
+        cues = ArrayList<CuesWithTiming>()
     }
 
-    override fun getCuesAtTimeUs(timeUs: Long): ActionEvent {
+    override fun getCuesAtTimeUs(timeUs: Long): ImmutableList<Cue> {
         // The index is the count of cues starting at or before timeUs, so index - 1 is the latest
         // such cue.
         val index = findCueIndex(timeUs)
         if (index == 0) {
-            return RegularActionEvent.EMPTY
+            return ImmutableList.of()
         }
         val existingCue = cueList[index - 1]
         // A cue whose end has passed yields the empty event, but a cue with an unset end stays
         // active.
         if (existingCue.endTimeUs != TIME_UNSET && timeUs >= existingCue.endTimeUs) {
-            return RegularActionEvent.EMPTY
+            return ImmutableList.of()
         }
-        return existingCue.cue
+        return existingCue.cues
     }
 
     override fun getNextEventTimeUs(timeUs: Long): Long {
@@ -121,7 +121,7 @@ class CueTimeline : CueSource {
     }
 
     // Inserts the cue sorted by start time; returns whether it is the one active at timeUs.
-    override fun addCue(cue: CueEntry, timeUs: Long): Boolean {
+    override fun addCue(cue: CuesWithTiming, timeUs: Long): Boolean {
         // A cue with an unset start cannot be placed in the sorted list, so it is rejected.
         PreconditionChecks.checkArgumentState(cue.startTimeUs != TIME_UNSET)
         val startTime = cue.startTimeUs
