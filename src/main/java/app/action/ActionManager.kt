@@ -165,7 +165,7 @@ internal class ActionManager(
                         action.clipCollectionId,
                         source.openedReason(),
                         source.extras,
-                        action.j,
+                        action.type,
                     )
                 // Page sources do not start a new activity. The current screen closes itself and
                 // opens this clip from the pending action.
@@ -216,7 +216,7 @@ internal class ActionManager(
             } ?: false
         if (shouldOpenModal) {
             actionChannel.emit(
-                CardEvent.ShowBottomSheet(OpenByDelegateState(url), action.u),
+                CardEvent.ShowBottomSheet(OpenByDelegateState(url), action.withSheet),
             )
         } else {
             Storyteller.storytellerDelegate?.userNavigatedToApp(url)
@@ -244,7 +244,7 @@ internal class ActionManager(
                         action.clipCollectionId,
                         source.openedReason(),
                         source.extras,
-                        action.j,
+                        action.type,
                     )
                 actionChannel.emit(CardEvent.OpenFromStoryAndCloseCurrent(pendingAction))
             }
@@ -281,7 +281,7 @@ internal class ActionManager(
             }
             Storyteller.openSheetInternal(
                 activity,
-                action.n ?: "",
+                action.sheetId ?: "",
                 { status -> coroutineScope.launch { actionChannel.emit(CardEvent.MediaLoadingEvent(status)) } },
                 OpenedReason.CARD,
                 source.extras,
@@ -289,8 +289,8 @@ internal class ActionManager(
         } else if (!action.url.isNullOrBlank()) {
             // Defaults to full size when the action gives no size.
             val sheetSize = action.o ?: SheetSize.FULL
-            val sheetState = BottomSheetModel(action.url, action.n, action.p, sheetSize)
-            actionChannel.emit(CardEvent.ShowBottomSheet(OpenByStoryteller(sheetState), action.u))
+            val sheetState = BottomSheetModel(action.url, action.sheetId, action.sheetTitle, sheetSize)
+            actionChannel.emit(CardEvent.ShowBottomSheet(OpenByStoryteller(sheetState), action.withSheet))
         } else {
             loggingService.logError("ActionManager can't handle Storyteller Sheet, url is null or blank: $action")
             return false
@@ -317,7 +317,7 @@ internal class ActionManager(
                     null,
                     source.openedReason(),
                     source.extras,
-                    source.action.j,
+                    source.action.type,
                 )
             actionChannel.emit(CardEvent.OpenFromStoryAndCloseCurrent(pendingAction))
         } else {
@@ -351,7 +351,7 @@ internal class ActionManager(
                     action.categoryId,
                     source.openedReason(),
                     source.extras,
-                    source.action.j,
+                    source.action.type,
                 )
             actionChannel.emit(
                 CardEvent.OpenFromStoryAndCloseCurrent(pendingAction),
@@ -376,8 +376,8 @@ internal class ActionManager(
     ): Boolean {
         val actionData = source.action
         val link = actionData.url
-        return when (actionData.j) {
-            ActionType.WEB_LINK -> {
+        return when (actionData.type) {
+            ActionType.WEB -> {
                 // Assumes every source reaching a WEB_LINK action implements CardSourceProvider;
                 // any other source throws ClassCastException here, before the url check.
                 val cardCollection = (source as CardSourceProvider).getCardCollection()
@@ -402,7 +402,7 @@ internal class ActionManager(
                     false
                 }
             }
-            ActionType.BROWSER_LINK -> {
+            ActionType.EXTERNAL_APP -> {
                 if (!link.isNullOrBlank()) {
                     val customTabsLauncher =
                         Intent()
@@ -418,11 +418,11 @@ internal class ActionManager(
                     false
                 }
             }
-            ActionType.IN_APP_LINK -> handleInAppLink(actionData)
-            ActionType.PLAY_STORE -> {
+            ActionType.IN_APP -> handleInAppLink(actionData)
+            ActionType.STORE -> {
                 // The package name is tried first; the plain link is used only when the package
                 // name is missing or blank.
-                val appPackageName = actionData.m
+                val appPackageName = actionData.playStoreBundleId
                 if (!appPackageName.isNullOrBlank()) {
                     val uri =
                         Uri
@@ -481,7 +481,7 @@ internal class ActionManager(
             ActionType.STORY -> openStory(activity, source)
             ActionType.STORY_CATEGORY -> openStoryCategory(activity, source)
             ActionType.CLIP -> openClip(activity, source)
-            ActionType.COLLECTION -> openCollection(activity, source)
+            ActionType.CLIP_COLLECTION -> openCollection(activity, source)
             // NONE is logged at debug level only and reports that nothing was handled.
             ActionType.NONE -> {
                 loggingService.debug("ActionManager, action is None: $actionData", "Storyteller")

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.torsano.ui.pager.StoryPagerActivity
 import kotlinx.coroutines.launch
 import storyteller.player.StorytellerPlayerImpl
-import ui.common.isTrue
+import ui.common.TimeUtils
 
 class RingerModeReceiver(private val activity: StoryPagerActivity) : BroadcastReceiver() {
 
@@ -35,7 +35,7 @@ class RingerModeReceiver(private val activity: StoryPagerActivity) : BroadcastRe
                 player?.volume = 1.0f
                 // isTrue treats a null player as not playing, so focus is not requested without a
                 // player.
-                if (player?.isPlaying.isTrue) {
+                if (TimeUtils.isTrue(player?.isPlaying)) {
                     audioFocusManager.requestAudioFocus()
                 }
             }
