@@ -4,7 +4,7 @@ import ui.common.ContentNotFoundService
 import ui.common.ContentNotFoundServiceImpl
 import ui.common.NoOpPolicy
 import ui.common.TimeUtils
-import app.story.remote.StoryRemoteDataSourceImpl
+import app.story.remote.StoryRemoteDataSource
 import app.polls.Poll
 import app.polls.PollAnswer
 import app.stories.pipeline.SettingsRepository
@@ -41,14 +41,14 @@ import com.torsano.remote.dtos.StoryRowDto
 import com.torsano.remote.dtos.TriviaQuizDto
 import java.util.concurrent.CancellationException
 
-class StoriesLoader(
+internal class StoriesLoader(
     val loggingService: LoggingService,
     val storiesListRepo: StoriesListRepo,
-    val statusRepo: StatusRepo,
+    val statusRepo: Contract,
     val delegate: ContentNotFoundService,
     val storyRemoteDataSource: StoryRemoteDataSource,
-    val pollDtoRepo: PollRepository,
-    val quizDtoRepo: QuizRepository,
+    val pollDtoRepo: ReadStatusFetcher,
+    val quizDtoRepo: ClipStatusFetcher,
     val settingsRepository: SettingsRepository,
     val userAttributes: StorytellerUserAttributes,
     val userService: UserService,
@@ -65,7 +65,7 @@ class StoriesLoader(
         val userId = userService.userId()
         // These casts assume the concrete implementations and throw ClassCastException for any
         // other type.
-        val api = (storyRemoteDataSource as StoryRemoteDataSourceImpl).api
+        val api = (storyRemoteDataSource as StoryRemoteDataSource).api
         val filter = request.filter
         val scope = filter.scope
         // The ALL scope is sent as the literal "all" instead of its own value.
@@ -104,7 +104,7 @@ class StoriesLoader(
     suspend fun fetchStoriesCount(categoryId: String): Int {
         return try {
             TimeUtils.toIntOrZero(
-                (storyRemoteDataSource as StoryRemoteDataSourceImpl).fetchCount(
+                (storyRemoteDataSource as StoryRemoteDataSource).fetchCount(
                     categoryId,
                     userAttributes.customAttributes,
                     userService.userId()
@@ -117,7 +117,7 @@ class StoriesLoader(
     }
 
     suspend fun loadStories(fetch: suspend () -> StoryRowDto?) {
-        (delegate as ContentNotFoundServiceImpl).events.send(NoOpPolicy)
+        (delegate as ContentNotFoundServiceImpl).events.send(NoOpPolicy.INSTANCE)
         val storyFetch = fetch()
         // A null fetch result leaves hasMore true, so a failed or empty response never stops later
         // paging. mapStories sets hasMore again with the same rule.
@@ -176,7 +176,7 @@ class StoriesLoader(
             emptyList()
         }
 
-        val statusRepoImpl = statusRepo as StatusRepoImpl
+        val statusRepoImpl = statusRepo as InMemoryUserStatusStore
         // readPageIds is read while holding the status repo's lock, so concurrent updates to it
         // cannot interleave with this pass.
         val storiesWithStatus = synchronized(statusRepoImpl) {
