@@ -23,9 +23,9 @@ import app.sharing.ShareChooser
 import app.sheet.SheetSize
 import app.story.StoriesActivity
 import app.storyteller.ClipAvailabilityChecker
-import app.clips.tv.BottomSheetWebViewCallback
+import app.ui.common.BottomSheetWebViewCallback
 import app.ui.common.asUri
-import ui.common.isTablet
+import app.ui.common.isTablet
 import com.torsano.Storyteller
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.OpenedReason

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.storyteller.bindings.BottomSheetViews
 import com.torsano.data.settings.theme.SettingsTheme
 import storyteller.player.StorytellerLayoutParams
-import app.ui.compose.dpToPx
+import ui.common.dpToPx
 import ui.common.isEnabled
 
 /**

@@ -36,7 +36,7 @@ import loader.EventCallback
 import loader.RequestLoader
 import ui.common.BaseViewModel
 import app.logging3.LoggingService
-import app.settings.entities.ActionType
+import pages.ActionType
 import app.settings.entities.ShareMethod
 import preferences.sync.SettingsPreferenceReader
 import preferences.sync.SettingsPreferenceWriter
@@ -48,7 +48,7 @@ import app.page.loading.StoryData
 import app.page.loading.StoryPagerViewModel
 import app.page.loading.StorytellerDataSource
 import app.prefs2.PreferenceServiceHolder
-import inject.InstanceFactory
+import briefings.di.InstanceFactory
 import briefings.di.PageEventAction
 import webview.WebViewCache
 

@@ -32,6 +32,7 @@ import com.torsano.domain.entities.stories.Story
 import com.torsano.domain.entities.stories.StoryTitles
 import com.torsano.domain.entities.thumbnails.Thumbnails
 import app.settings.entities.ShareMethod
+import com.torsano.domain.settings.entities.fromName
 import com.torsano.domain.settings.entities.StoryAdsConfiguration.BetweenStories
 import com.torsano.domain.settings.entities.StoryAdsConfiguration.BetweenStoriesAndPages
 import com.torsano.domain.usecases.attributes.StorytellerUserAttributes

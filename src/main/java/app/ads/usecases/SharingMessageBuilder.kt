@@ -6,7 +6,7 @@ import app.stories.pipeline.SettingsRepositoryImpl
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.settings.entities.SharingInstructions
 import model.PageType
-import text.DelimitedJoiner
+import util.DelimitedJoiner
 
 /**
  * Domain service for building sharing messages

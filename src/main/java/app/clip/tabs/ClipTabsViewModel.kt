@@ -1,6 +1,6 @@
 package app.clip.tabs
 
-import ad.components.AdsLoader
+import adloading.AdsLoader
 import ads.AdsRepository
 import activity.StoryConstants
 import activity.StoryPlaybackPolicy

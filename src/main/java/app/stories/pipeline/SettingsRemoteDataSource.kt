@@ -3,6 +3,7 @@ package app.stories.pipeline
 import app.error.unwrapOrDefault
 import app.settings.entities.AdsDisplayType
 import app.settings.entities.ShareMethod
+import com.torsano.domain.settings.entities.fromName
 import com.torsano.domain.entities.StorytellerError
 import com.torsano.domain.settings.entities.AdConfiguration
 import com.torsano.domain.settings.entities.ClipAdsConfiguration

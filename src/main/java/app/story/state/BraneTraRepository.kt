@@ -5,7 +5,7 @@ import app.clip.ClipHelpers
 import app.clip.BraneTraEntity
 import api.ClipApi
 import app.clip.sorting.ClipComparators
-import app.storyteller.BraneTraMapper
+import app.clip3.BraneTraMapper
 import app.category2.FollowCategoryStatusModel
 import app.category2.SpecificCategoryStatusModel
 import app.branetra.ClipKey
