@@ -121,7 +121,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private val isSearchEnabled: Boolean by lazy { storyPagerViewModel.isSearchEnabled }
 
-    private val storyPagerViewModel: StoryPagerViewModel by ParentViewModelDelegate()
+    internal val storyPagerViewModel: StoryPagerViewModel by ParentViewModelDelegate()
 
     private val storyViewModel: StoryViewModel by viewModels {
         StoryViewModel.Factory(storyId, storyPagerViewModel)
@@ -137,7 +137,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     var wasResumed = false
 
-    private var viewBinding: BottomSheetViews? = null
+    internal var viewBinding: BottomSheetViews? = null
 
     /**
      * Null while the lifecycle has not reached INITIALIZED.
@@ -151,7 +151,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private val touchHandler = BannerLayoutController().also { it.isEnabled = true }
 
-    private var pagerAdapter: StoryPagerAdapter? = null
+    internal var pagerAdapter: StoryPagerAdapter? = null
 
     private val playerSession: PlayerSession by lazy { storyPagerViewModel.playerSession }
 

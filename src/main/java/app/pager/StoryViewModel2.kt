@@ -63,11 +63,11 @@ class StoryViewModel2(
     LifecycleObserver {
     var isClosing = false
 
-    private var currentIndex = 0
+    internal var currentIndex = 0
 
     var isPaused = false
 
-    private val storyListState = storyData.storiesDataModel
+    internal val storyListState = storyData.storiesDataModel
 
     /**
      * Child of the viewModelScope job under a SupervisorJob, so a failure in one child does not
@@ -90,7 +90,7 @@ class StoryViewModel2(
     private val progressHolder = lazy { StoryProgressHolder(this) }
     private val progress by progressHolder
 
-    private val audioFocusHolder = lazy { AudioFocusHolder(this) }
+    internal val audioFocusHolder = lazy { AudioFocusHolder(this) }
 
     /**
      * This block reads progress before the properties declared below it are initialized, so it

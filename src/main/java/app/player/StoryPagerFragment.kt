@@ -107,7 +107,7 @@ internal class StoryPagerFragment : Fragment(), PlaybackCompleteListener {
         // False when there is no activity or the extra is missing.
         activity?.intent?.getBooleanExtra("ARG_IS_IN_SEARCH", false) ?: false
     }
-    private val storyPagerViewModelHolder: Lazy<StorytellerPlayerViewModel> = viewModels(
+    internal val storyPagerViewModelHolder: Lazy<StorytellerPlayerViewModel> = viewModels(
         ownerProducer = PlayerViewModelOwnerProducer(this, 0),
         factoryProducer = PlayerViewModelFactoryProducer(this, 0)
     )

@@ -51,7 +51,7 @@ internal class VideoPageViewModel(
 ), PreloadClient {
     private val stateHolder = PageStateHolder()
 
-    private val pollData = page.engagementData.poll
+    internal val pollData = page.engagementData.poll
     /**
      * The poll answers list.
      */

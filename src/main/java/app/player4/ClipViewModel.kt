@@ -70,7 +70,7 @@ internal class ClipViewModel(
     val audioRepository: AudioRepository,
     private val playbackEvents: TextSyncRunner,
     private val clipEvents: SettingsPreferenceWriter,
-    private val adEvents: SettingsPreferenceReader,
+    internal val adEvents: SettingsPreferenceReader,
     val playbackAnalyticsUseCases: EventSinkHolder,
     private val feedAnalytics: PlaybackTiming,
     private val clipAnalyticsManager: StoryConstants,
@@ -329,7 +329,7 @@ internal class ClipViewModel(
 
     // Writes the selection flag back onto the shared clip model before updating state, so other
     // readers of this clip see the same value.
-    private suspend fun setEnabledAndFetch(enable: Boolean) {
+    internal suspend fun setEnabledAndFetch(enable: Boolean) {
         clip.isSelected = enable
         _uiState.updateState(reduceActionsLambda(enable))
         // A deselected clip has its subtitle text and list cleared and skips the fetch entirely.

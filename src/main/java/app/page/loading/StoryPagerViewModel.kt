@@ -105,9 +105,9 @@ internal class StoryPagerViewModel(
 
     private var pollStates: Map<String, PollData> = emptyMap()
 
-    private var quizData: Map<String?, QuizData> = emptyMap()
+    internal var quizData: Map<String?, QuizData> = emptyMap()
 
-    private var storiesData: ConcurrentHashMap<String, StoryData> = ConcurrentHashMap<String, StoryData>()
+    internal var storiesData: ConcurrentHashMap<String, StoryData> = ConcurrentHashMap<String, StoryData>()
 
     private val visibleStories =
         _storyItems

@@ -55,7 +55,7 @@ internal class StorytellerDataSource(
     private val loggingService: LoggingService,
     private val storyService: StoriesLoader,
     private val themeHolder: ThemeProvider,
-    private val storiesDataModel: StoryPagerViewModel,
+    internal val storiesDataModel: StoryPagerViewModel,
     private val storiesNavigator: StoryNavigator,
     private val loadAdsBetweenPagesUseCase: PageAdsUseCase,
     private val loadAdsBetweenStoriesUseCase: StoryAdsUseCase,

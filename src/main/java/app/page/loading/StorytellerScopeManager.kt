@@ -14,14 +14,14 @@ class StorytellerScopeManager(
     private val scopeFactory: ScopeFactory,
     val dispatcher: CoroutineScope,
 ) : PageStore {
-    private val logger = InteractionLogger(
+    internal val logger = InteractionLogger(
         loggingService = loggingService,
         isVerbose = DisabledCheckCallback.alwaysFalse,
     )
     /**
      * Maps each query to its tracker; a query gets a scope only through getOrCreateScope.
      */
-    private val scopes = mutableMapOf<Query, ScopeHandleTracker>()
+    internal val scopes = mutableMapOf<Query, ScopeHandleTracker>()
 
     /**
      * Releases each handle from every tracker. The result is true when any tracker exists, whether

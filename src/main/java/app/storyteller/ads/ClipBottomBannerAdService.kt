@@ -31,7 +31,7 @@ class ClipBottomBannerAdService(
     internal val state: StateFlow<Map<String, AdState>> = _state.asStateFlow()
 
     // Jobs of in-flight loads, by clip id
-    private val loadingClips = ConcurrentHashMap<String, Job>()
+    internal val loadingClips = ConcurrentHashMap<String, Job>()
 
     // Loaded banners, by clip id
     private val bannerCache = ConcurrentHashMap<String, BannerStandardAd>()
