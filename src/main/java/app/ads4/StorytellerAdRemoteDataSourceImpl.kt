@@ -8,7 +8,7 @@ import com.torsano.domain.entities.StorytellerError
 import com.torsano.remote.dtos.StorytellerAdDto
 import providers.UserService
 
-class StorytellerAdRemoteDataSourceImpl(
+internal class StorytellerAdRemoteDataSourceImpl(
     private val apiService: StorytellerApi,
     private val userService: UserService
 ) : AdRemoteDataSource {

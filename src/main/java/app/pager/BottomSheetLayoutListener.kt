@@ -3,7 +3,7 @@ package app.pager
 import android.view.View
 import pritefen.LazyProvider
 
-class BottomSheetLayoutListener(
+internal class BottomSheetLayoutListener(
     private val controller: BannerLayoutController,
     private val threshold: Float,
     private val expanded: Boolean,

@@ -10,7 +10,7 @@ import com.torsano.ui.pager.StoryPagerActivity
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
-class ViewModelRefreshInvoker(private val owner: StoryPagerFragment) : Function1<Any, Unit> {
+internal class ViewModelRefreshInvoker(private val owner: StoryPagerFragment) : Function1<Any, Unit> {
 
     /**
      * The argument is not used.

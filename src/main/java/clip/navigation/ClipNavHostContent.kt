@@ -24,7 +24,7 @@ import ui.input.KeyboardController
  * Composable body of the clip nav host, stored as a lambda object so every captured value travels
  * with it into recomposition.
  */
-class ClipNavHostContent(
+internal class ClipNavHostContent(
     val isVisible: Boolean,
     val navController: NavHostController,
     val route: ClipListRoute,

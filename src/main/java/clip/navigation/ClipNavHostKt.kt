@@ -166,7 +166,7 @@ private fun VolumeChangeEffect(volumeController: VolumeController, activity: Act
  * Sends dismiss analytics for the current clip, if any, then always finishes the activity, even
  * when eventData is null.
  */
-fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrackingState) {
+internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrackingState) {
     viewState.run {
         eventData?.run {
             // A missing offset provider reports 0 seconds watched.

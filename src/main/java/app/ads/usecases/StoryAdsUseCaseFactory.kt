@@ -4,7 +4,7 @@ import app.page.loading.NoOpMarkerThree
 import app.page.loading.StoryPagerViewModel
 import dagger.internal.Provider
 
-class StoryAdsUseCaseFactory(
+internal class StoryAdsUseCaseFactory(
     val storiesDataModelProvider: Provider<StoryPagerViewModel>,
     val storyAdsRepositoryProvider: Provider<NoOpMarkerThree>
 ) : Provider<StoryAdsUseCase> {
