@@ -99,16 +99,16 @@ class StoryViewModel(
         // Each of these collectors runs until viewModelScope is cancelled.
         canPlayFlow.onEach(
             PageViewTracker(
-                storyViewModel = this,
-                storytellerPlayer = storytellerPlayer,
-                call = null,
+                this,
+                storytellerPlayer,
+                null,
             ),
         ).launchIn(viewModelScope)
 
         flowCombine.onEach(
             HintVisibilityUpdater(
-                storyViewModel = this,
-                call = null,
+                this,
+                null,
             ),
         ).launchIn(viewModelScope)
 
@@ -122,16 +122,16 @@ class StoryViewModel(
 
         isRestartFlow.onEach(
             PlayerActionDispatcher(
-                pageId = listData,
-                storyViewModel = this,
-                call = null,
+                listData,
+                this,
+                null,
             ),
         ).launchIn(viewModelScope)
 
         userState.onEach(
             PlayerActionSetter(
-                storyViewModel = this,
-                call = null,
+                this,
+                null,
             ),
         ).launchIn(viewModelScope)
 
