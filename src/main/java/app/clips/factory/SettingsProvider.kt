@@ -11,7 +11,7 @@ import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 class SettingsProvider(
     private val dependencyProvider: javax.inject.Provider<*>,
     private val index: Int
-) : dagger.internal.Provider {
+) : dagger.internal.Provider<Any> {
 
     /**
      * Index 0 needs an dagger.internal.Provider, index 1 a ClipServiceFactory, and any other index a ToolbarDatabase
