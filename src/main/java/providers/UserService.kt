@@ -27,4 +27,7 @@ internal class UserService(
             .takeIf { Storyteller.enabledPersonalization.get() && Storyteller.enabledRemoteViewingStore.get() }
     }
 
+    /** The current user's external id (the one Storyteller.setUser stored), whatever the settings; null with no user. */
+    fun getUserId(): String? = (prefsService as PreferenceDelegate).getExternalId()
+
 }

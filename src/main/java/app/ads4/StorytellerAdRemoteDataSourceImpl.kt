@@ -27,7 +27,7 @@ internal class StorytellerAdRemoteDataSourceImpl(
 
         // A failed API result unwraps to null rather than throwing.
         return apiService.getClipAds(category, categories, userId)
-            .unwrapOrDefault(null)
+            ?.unwrapOrDefault(null)
     }
 
     @Throws(StorytellerError.InvalidAPIKeyError::class, StorytellerError.NetworkError::class)
@@ -45,7 +45,7 @@ internal class StorytellerAdRemoteDataSourceImpl(
             categories,
             currentCategories,
             userId
-        ).unwrapOrDefault(null)
+        )?.unwrapOrDefault(null)
     }
 
     /**

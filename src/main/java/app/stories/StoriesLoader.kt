@@ -63,7 +63,7 @@ internal class StoriesLoader(
 
     suspend fun fetchSearchStories(request: SearchRequest): StoryRowDto? {
         val customAttributes = userAttributes.customAttributes
-        val userId = userService.userId()
+        val userId = userService.getUserId()
         // These casts assume the concrete implementations and throw ClassCastException for any
         // other type.
         val api = (storyRemoteDataSource as StoryRemoteDataSource).api
@@ -93,7 +93,7 @@ internal class StoriesLoader(
             if (request != null) {
                 fetchSearchStories(request)
             } else {
-                storyRemoteDataSource.fetchStories(userAttributes.customAttributes, storyIds, category, all, limit, userService.userId(), startFromStart)
+                storyRemoteDataSource.fetchStories(userAttributes.customAttributes, storyIds, category, all, limit, userService.getUserId(), startFromStart)
             }
         }
     }
@@ -108,7 +108,7 @@ internal class StoriesLoader(
                 (storyRemoteDataSource as StoryRemoteDataSource).fetchCount(
                     categoryId,
                     userAttributes.customAttributes,
-                    userService.userId()
+                    userService.getUserId()
                 ).count
             )
         } catch (e: Exception) {
