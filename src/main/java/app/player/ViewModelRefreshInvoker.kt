@@ -19,7 +19,7 @@ internal class ViewModelRefreshInvoker(private val owner: StoryPagerFragment) : 
         // The view model comes from the hosting activity, else from the nearest parent fragment.
         val activity = owner.requireActivity()
         val storyViewModel: StoryViewModel2 = if (activity is Callback) {
-            (activity as StoryPagerActivity).viewModel
+            (activity as StoryPagerActivity).viewModel.value
         } else {
             var fragment: Fragment? = owner.parentFragment
             // The activity is checked first, then each parent fragment in turn until one is a
