@@ -29,7 +29,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
 
     lateinit var quizUI: QuizUi
 
-    val themeProvider by lazy(ThemeProviderLambda(this))
+    val themeProvider by lazy(DependencyProvider(this))
 
     val buttonGroupController by lazy(FieldSupplier(this, 0))
 
