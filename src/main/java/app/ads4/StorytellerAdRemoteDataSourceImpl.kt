@@ -8,7 +8,7 @@ import com.torsano.domain.entities.StorytellerError
 import com.torsano.remote.dtos.StorytellerAdDto
 import providers.UserService
 
-class StorytellerAdRemoteDataSourceImpl(
+internal class StorytellerAdRemoteDataSourceImpl(
     private val apiService: StorytellerApi,
     private val userService: UserService
 ) : AdRemoteDataSource {
@@ -27,7 +27,7 @@ class StorytellerAdRemoteDataSourceImpl(
 
         // A failed API result unwraps to null rather than throwing.
         return apiService.getClipAds(category, categories, userId)
-            .unwrapOrDefault(null)
+            ?.unwrapOrDefault(null)
     }
 
     @Throws(StorytellerError.InvalidAPIKeyError::class, StorytellerError.NetworkError::class)
@@ -45,7 +45,7 @@ class StorytellerAdRemoteDataSourceImpl(
             categories,
             currentCategories,
             userId
-        ).unwrapOrDefault(null)
+        )?.unwrapOrDefault(null)
     }
 
     /**

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 import ui.common.BaseFragment
 import ui.common.ClipPrefetchRepository
-import ui.common.FontHelper
+import ads.nativead.FontHelper
 import ui.common.ImageLoader
 import ui.common.launchOnLifecycle
 import ui.common.orFalse
@@ -53,6 +53,7 @@ import app.animation.StoryPageTransformer
 import app.core.getGlobalComponent
 import app.data.PlayerSession
 import app.page.loading.ScopeHandle
+import app.page.loading.StoryPagerViewModel
 import app.data.ScopeRegistry
 import app.data.SearchStoryScope
 import app.data.StoryScope
@@ -64,7 +65,7 @@ import app.focus.ViewOutlines
 import gesture.PageDragCancel
 import gesture.PageDragGestureHandler
 import theme2.ThemeProvider
-import app.pages.PageType
+import model.PageType
 import storyteller.player.StorytellerPlayerBase
 import app.scope.StoryComponent
 import providers.PreferencesHolder
@@ -120,7 +121,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private val isSearchEnabled: Boolean by lazy { storyPagerViewModel.isSearchEnabled }
 
-    private val storyPagerViewModel: StoryPagerViewModel by ParentViewModelDelegate()
+    internal val storyPagerViewModel: StoryPagerViewModel by ParentViewModelDelegate()
 
     private val storyViewModel: StoryViewModel by viewModels {
         StoryViewModel.Factory(storyId, storyPagerViewModel)
@@ -136,7 +137,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     var wasResumed = false
 
-    private var viewBinding: BottomSheetViews? = null
+    internal var viewBinding: BottomSheetViews? = null
 
     /**
      * Null while the lifecycle has not reached INITIALIZED.
@@ -150,7 +151,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private val touchHandler = BannerLayoutController().also { it.isEnabled = true }
 
-    private var pagerAdapter: StoryPagerAdapter? = null
+    internal var pagerAdapter: StoryPagerAdapter? = null
 
     private val playerSession: PlayerSession by lazy { storyPagerViewModel.playerSession }
 

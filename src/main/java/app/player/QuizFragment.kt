@@ -12,7 +12,7 @@ import app.loading.LoadingManager
 import app.loading.QuizDoubleCallback
 import app.page.loading.PageRepository
 import app.page.loading.UnusedContract
-import app.quiz.QuizUi
+import app.quiz.answers.QuizUi
 import app.story.StoryPlaybackViewModel
 import app.storyteller.bindings.QuizLayoutBinding
 import app.storyteller.bindings.QuizShortBinding
@@ -29,7 +29,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
 
     lateinit var quizUI: QuizUi
 
-    val themeProvider by lazy(ThemeProviderLambda(this))
+    val themeProvider by lazy(DependencyProvider(this))
 
     val buttonGroupController by lazy(FieldSupplier(this, 0))
 

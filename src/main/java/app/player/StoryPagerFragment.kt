@@ -17,7 +17,7 @@ import com.torsano.R
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.ui.customviews.StorytellerAspectLayout
 import com.torsano.ui.customviews.StorytellerSubtitleView
-import com.torsano.ui.pager.StoryPagerViewModel
+import app.page.loading.StoryPagerViewModel
 import ui.common.ClipPrefetchRepository
 import ui.common.RequestResultListener
 import common.ViewTinting
@@ -107,7 +107,7 @@ internal class StoryPagerFragment : Fragment(), PlaybackCompleteListener {
         // False when there is no activity or the extra is missing.
         activity?.intent?.getBooleanExtra("ARG_IS_IN_SEARCH", false) ?: false
     }
-    private val storyPagerViewModelHolder: Lazy<StorytellerPlayerViewModel> = viewModels(
+    internal val storyPagerViewModelHolder: Lazy<StorytellerPlayerViewModel> = viewModels(
         ownerProducer = PlayerViewModelOwnerProducer(this, 0),
         factoryProducer = PlayerViewModelFactoryProducer(this, 0)
     )

@@ -10,7 +10,7 @@ import com.torsano.ui.pager.StoryPagerActivity
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
-class ViewModelRefreshInvoker(private val owner: StoryPagerFragment) : Function1<Any, Unit> {
+internal class ViewModelRefreshInvoker(private val owner: StoryPagerFragment) : Function1<Any, Unit> {
 
     /**
      * The argument is not used.
@@ -19,7 +19,7 @@ class ViewModelRefreshInvoker(private val owner: StoryPagerFragment) : Function1
         // The view model comes from the hosting activity, else from the nearest parent fragment.
         val activity = owner.requireActivity()
         val storyViewModel: StoryViewModel2 = if (activity is Callback) {
-            (activity as StoryPagerActivity).viewModel
+            (activity as StoryPagerActivity).viewModel.value
         } else {
             var fragment: Fragment? = owner.parentFragment
             // The activity is checked first, then each parent fragment in turn until one is a

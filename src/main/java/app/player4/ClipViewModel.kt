@@ -13,8 +13,7 @@ import app.player2.ClipOverlayConfig
 import app.search.CategoryModel
 import app.settings3.ThemeProvider
 import app.settings4.SettingsHolder
-import app.storyteller.ClipCacheAccess
-import app.storyteller.OnboardingConfigurationWorkerMembersInjector
+import api.ClipApi
 import app.storyteller.OverlayHolder
 import app.storyteller.OverlayWrapper
 import app.storyteller.FlowHolder
@@ -59,10 +58,10 @@ internal class ClipViewModel(
     clipRepositoryHolder: ClipRepositoryHolder,
     private val exoPlayerService: ClipOverlayConfig,
     private val adsContextProvider: AdContextSource,
-    private val contentRepository: ClipCacheAccess,
+    private val contentRepository: ClipApi,
     val analyticsRepository: OverlayHolder,
     val settingsRepository: FlowHolder,
-    val adsRepository: OnboardingConfigurationWorkerMembersInjector,
+    val adsRepository: ClipApi,
     val settingsProvider: SettingsHolder,
     val storytellerDelegateProvider: StorytellerDelegateProvider,
     val userRepository: TabSetsUpdater,
@@ -71,7 +70,7 @@ internal class ClipViewModel(
     val audioRepository: AudioRepository,
     private val playbackEvents: TextSyncRunner,
     private val clipEvents: SettingsPreferenceWriter,
-    private val adEvents: SettingsPreferenceReader,
+    internal val adEvents: SettingsPreferenceReader,
     val playbackAnalyticsUseCases: EventSinkHolder,
     private val feedAnalytics: PlaybackTiming,
     private val clipAnalyticsManager: StoryConstants,
@@ -90,7 +89,7 @@ internal class ClipViewModel(
     // Both values are looked up once at construction and do not follow later changes in the
     // repository or feed holder.
     private val isLastWatchedClip =
-        contentRepository.containsClip(clip.id)
+        contentRepository.containsViewedClips(clip.id)
     private val lastCheckedClipPosition = braneTraHolder.clipViewedPosition(clip.id)
     private val clipSettings = clipRepositoryHolder.settings
 
@@ -330,7 +329,7 @@ internal class ClipViewModel(
 
     // Writes the selection flag back onto the shared clip model before updating state, so other
     // readers of this clip see the same value.
-    private suspend fun setEnabledAndFetch(enable: Boolean) {
+    internal suspend fun setEnabledAndFetch(enable: Boolean) {
         clip.isSelected = enable
         _uiState.updateState(reduceActionsLambda(enable))
         // A deselected clip has its subtitle text and list cleared and skips the fetch entirely.

@@ -4,7 +4,7 @@ import ui.common.ContentNotFoundService
 import ui.common.ContentNotFoundServiceImpl
 import ui.common.NoOpPolicy
 import ui.common.TimeUtils
-import app.story.remote.StoryRemoteDataSourceImpl
+import app.story.remote.StoryRemoteDataSource
 import app.polls.Poll
 import app.polls.PollAnswer
 import app.stories.pipeline.SettingsRepository
@@ -20,8 +20,8 @@ import app.ads.usecases.MarkPageAsAdRequesterUseCase
 import app.ads.usecases.MarkStoryAsAdRequesterUseCase
 import app.ads.usecases.StoryOrder
 import app.logging3.LoggingService
-import app.model.PageType
-import app.model.ReadStatus
+import model.PageType
+import status.ReadStatus
 import providers.UserService
 import com.torsano.domain.entities.StorytellerError
 import com.torsano.domain.entities.pages.EngagementData
@@ -31,7 +31,8 @@ import com.torsano.domain.entities.quiz.QuizAnswer
 import com.torsano.domain.entities.stories.Story
 import com.torsano.domain.entities.stories.StoryTitles
 import com.torsano.domain.entities.thumbnails.Thumbnails
-import com.torsano.domain.settings.entities.ShareMethod
+import app.settings.entities.ShareMethod
+import com.torsano.domain.settings.entities.fromName
 import com.torsano.domain.settings.entities.StoryAdsConfiguration.BetweenStories
 import com.torsano.domain.settings.entities.StoryAdsConfiguration.BetweenStoriesAndPages
 import com.torsano.domain.usecases.attributes.StorytellerUserAttributes
@@ -41,14 +42,14 @@ import com.torsano.remote.dtos.StoryRowDto
 import com.torsano.remote.dtos.TriviaQuizDto
 import java.util.concurrent.CancellationException
 
-class StoriesLoader(
+internal class StoriesLoader(
     val loggingService: LoggingService,
     val storiesListRepo: StoriesListRepo,
-    val statusRepo: StatusRepo,
+    val statusRepo: Contract,
     val delegate: ContentNotFoundService,
     val storyRemoteDataSource: StoryRemoteDataSource,
-    val pollDtoRepo: PollRepository,
-    val quizDtoRepo: QuizRepository,
+    val pollDtoRepo: ReadStatusFetcher,
+    val quizDtoRepo: ClipStatusFetcher,
     val settingsRepository: SettingsRepository,
     val userAttributes: StorytellerUserAttributes,
     val userService: UserService,
@@ -62,10 +63,10 @@ class StoriesLoader(
 
     suspend fun fetchSearchStories(request: SearchRequest): StoryRowDto? {
         val customAttributes = userAttributes.customAttributes
-        val userId = userService.userId()
+        val userId = userService.getUserId()
         // These casts assume the concrete implementations and throw ClassCastException for any
         // other type.
-        val api = (storyRemoteDataSource as StoryRemoteDataSourceImpl).api
+        val api = (storyRemoteDataSource as StoryRemoteDataSource).api
         val filter = request.filter
         val scope = filter.scope
         // The ALL scope is sent as the literal "all" instead of its own value.
@@ -92,7 +93,7 @@ class StoriesLoader(
             if (request != null) {
                 fetchSearchStories(request)
             } else {
-                storyRemoteDataSource.fetchStories(userAttributes.customAttributes, storyIds, category, all, limit, userService.userId(), startFromStart)
+                storyRemoteDataSource.fetchStories(userAttributes.customAttributes, storyIds, category, all, limit, userService.getUserId(), startFromStart)
             }
         }
     }
@@ -104,10 +105,10 @@ class StoriesLoader(
     suspend fun fetchStoriesCount(categoryId: String): Int {
         return try {
             TimeUtils.toIntOrZero(
-                (storyRemoteDataSource as StoryRemoteDataSourceImpl).fetchCount(
+                (storyRemoteDataSource as StoryRemoteDataSource).fetchCount(
                     categoryId,
                     userAttributes.customAttributes,
-                    userService.userId()
+                    userService.getUserId()
                 ).count
             )
         } catch (e: Exception) {
@@ -117,7 +118,7 @@ class StoriesLoader(
     }
 
     suspend fun loadStories(fetch: suspend () -> StoryRowDto?) {
-        (delegate as ContentNotFoundServiceImpl).events.send(NoOpPolicy)
+        (delegate as ContentNotFoundServiceImpl).events.send(NoOpPolicy.INSTANCE)
         val storyFetch = fetch()
         // A null fetch result leaves hasMore true, so a failed or empty response never stops later
         // paging. mapStories sets hasMore again with the same rule.
@@ -176,7 +177,7 @@ class StoriesLoader(
             emptyList()
         }
 
-        val statusRepoImpl = statusRepo as StatusRepoImpl
+        val statusRepoImpl = statusRepo as InMemoryUserStatusStore
         // readPageIds is read while holding the status repo's lock, so concurrent updates to it
         // cannot interleave with this pass.
         val storiesWithStatus = synchronized(statusRepoImpl) {

@@ -5,7 +5,7 @@ import app.stories.pipeline.SettingsRepository
 import app.stories.pipeline.SettingsRepositoryImpl
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.settings.entities.SharingInstructions
-import pagetypes.PageType
+import model.PageType
 import util.DelimitedJoiner
 
 /**
