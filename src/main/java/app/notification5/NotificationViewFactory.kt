@@ -2,6 +2,7 @@ package app.notification5
 
 import android.content.Context
 import android.widget.RemoteViews
+import app.R
 import androidx.annotation.LayoutRes
 import app.di.module.PendingIntentFactory
 import app.homeitems.NotificationDisplayModel
@@ -57,17 +58,17 @@ class NotificationViewFactory(
         return when (isWidgetRemote) {
             true -> WidgetRemoteViews(
                 context = context,
-                pendingIntentFactory = notificationIntentBuilder,
+                notificationIntentBuilder = notificationIntentBuilder,
                 layoutId = layout,
                 displayModel = displayModel,
-                bitmapCache = cacheImageDataSource
+                cacheImageDataSource = cacheImageDataSource
             )
             false -> SearchWidgetViews(
                 context = context,
-                pendingIntentFactory = notificationIntentBuilder,
+                notificationIntentBuilder = notificationIntentBuilder,
                 layoutId = layout,
                 displayModel = displayModel,
-                bitmapCache = cacheImageDataSource
+                cacheImageDataSource = cacheImageDataSource
             )
         }
     }

@@ -6,10 +6,10 @@ import android.widget.RemoteViews
 import app.R
 import app.device2.themedDrawableToBitmap
 import app.di.module.PendingIntentFactory
-import app.homeitems.DisplayVariant.FOCUSED
-import app.homeitems.DisplayVariant.STANDARD
+import app.widget.FocusStyle.FOCUSED
+import app.widget.FocusStyle.STANDARD
 import app.homeitems.NotificationDisplayModel
-import app.homeitems.WidgetItem.ActionItem
+import app.homeitems.HomeItem2.ActionItem
 import app.imagecache.BitmapCache
 import navigation2.NavigationTarget.SEARCH
 
@@ -61,7 +61,7 @@ internal class SearchWidgetViews(
           cacheImageDataSource[displayModel.searchModel.iconBitmapKey]
       )
 
-      setTextViewText(R.id.search_bar_content_text, displayModel.standardView.title)
+      setTextViewText(R.id.search_bar_content_text, displayModel.standardView.searchText)
 
       setOnClickPendingIntent(
           R.id.search_bar_container,
@@ -70,7 +70,7 @@ internal class SearchWidgetViews(
               searchModel,
               searchQuery,
               "APPS",
-              cloakKey = null
+              newsContent = null
           )
       )
     }
@@ -102,7 +102,7 @@ internal class SearchWidgetViews(
                 it,
                 searchQuery,
                 "APPS",
-                cloakKey = null
+                newsContent = null
             )
         )
       }
@@ -122,7 +122,7 @@ internal class SearchWidgetViews(
                 settingsModel,
                 searchQuery,
                 "APPS",
-                cloakKey = null
+                newsContent = null
             )
         )
       } else {
@@ -141,9 +141,8 @@ internal class SearchWidgetViews(
 
       setImageViewBitmap(
           R.id.small_settings,
-          themedDrawableToBitmap(
-              context = context,
-              drawableRes = R.drawable.ic_settings_small,
+          context.themedDrawableToBitmap(
+              drawableId = R.drawable.ic_settings_small,
               theme = displayModel.theme
           )
       )
@@ -155,7 +154,7 @@ internal class SearchWidgetViews(
               displayModel.legacyDeviceExpandButtonModel,
               searchQuery,
               "APPS",
-              cloakKey = null
+              newsContent = null
           )
       )
     }
@@ -187,9 +186,8 @@ internal class SearchWidgetViews(
       } else {
         setImageViewBitmap(
             iconViewId,
-            themedDrawableToBitmap(
-                context = context,
-                drawableRes = R.drawable.ic_loading,
+            context.themedDrawableToBitmap(
+                drawableId = R.drawable.ic_loading,
                 theme = displayModel.theme
             )
         )
@@ -222,7 +220,7 @@ internal class SearchWidgetViews(
               it,
               searchQuery,
               "APPS",
-              cloakKey = null
+              newsContent = null
           )
       )
     }

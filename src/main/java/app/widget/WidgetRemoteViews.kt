@@ -87,12 +87,11 @@ internal class WidgetRemoteViews(
                         "setBackgroundResource",
                         R.drawable.ic_selected_tab_background_drawable_pre_material
                     )
-                    ActionsCallback.applyTextTint(
-                        views = this,
-                        viewId = tab.tabItemLayoutPlaceholder.titleId,
-                        tint = ColorStateList.valueOf(
-                            resolveThemeAttribute(
-                                context,
+                    ThemeTint.bindBackgroundTint(
+                        this,
+                        tab.tabItemLayoutPlaceholder.titleId,
+                        ColorStateList.valueOf(
+                            context.resolveThemeAttribute(
                                 displayModel.theme
                             )
                         )
@@ -103,9 +102,8 @@ internal class WidgetRemoteViews(
                     setInt(tab.tabItemLayoutPlaceholder.titleId, "setBackgroundResource", 0)
                     setImageViewBitmap(
                         tab.tabItemLayoutPlaceholder.backgroundId,
-                        themedDrawableToBitmap(
-                            context = context,
-                            resourceId = R.drawable.ic_selected_tab_background_drawable_pre_material,
+                        context.themedDrawableToBitmap(
+                            drawableId = R.drawable.ic_selected_tab_background_drawable_pre_material,
                             theme = displayModel.theme
                         )
                     )
@@ -124,7 +122,7 @@ internal class WidgetRemoteViews(
                     )
                     // The tint must be cleared explicitly, otherwise a tint applied while this tab
                     // was selected would remain on the reused view.
-                    TintReset.clearTint(views = this, tab.tabItemLayoutPlaceholder.titleId)
+                    ThemeTintLegacy.bindBackgroundTintRes(this, tab.tabItemLayoutPlaceholder.titleId)
                 } else {
                     setImageViewResource(
                         tab.tabItemLayoutPlaceholder.backgroundId,
@@ -184,10 +182,9 @@ internal class WidgetRemoteViews(
                                 R.id.widget_content_category_text_layout_id, "setBackgroundResource",
                                 R.drawable.ic_category_chip_background_drawable_pre_material
                             )
-                            AppsConfigurationRepository.applyBackgroundTint(
-                                views = this, tint = ColorStateList.valueOf(
-                                    resolveThemeAttribute(
-                                        context,
+                            ThemeTintS.bindFixedBackgroundTint(
+                                this, ColorStateList.valueOf(
+                                    context.resolveThemeAttribute(
                                         displayModel.theme
                                     )
                                 )
@@ -195,9 +192,8 @@ internal class WidgetRemoteViews(
                         } else {
                             setImageViewBitmap(
                                 R.id.widget_content_category_background_layout_id,
-                                themedDrawableToBitmap(
-                                    context = context,
-                                    resourceId = R.drawable.ic_category_chip_background_drawable_pre_material,
+                                context.themedDrawableToBitmap(
+                                    drawableId = R.drawable.ic_category_chip_background_drawable_pre_material,
                                     theme = displayModel.theme
                                 )
                             )
@@ -273,11 +269,11 @@ internal class WidgetRemoteViews(
                     // attached.
                     setImageViewResource(
                         R.id.widget_content_rewind_layout_id,
-                        if (newsModel.previousButton.enabled) R.drawable.ic_widget_rewind else R.drawable.ic_widget_rewind_disabled
+                        if (newsModel.previousButton.isActive) R.drawable.ic_widget_rewind else R.drawable.ic_widget_rewind_disabled
                     )
                     setImageViewResource(
                         R.id.widget_content_forward_layout_id,
-                        if (newsModel.nextButton.enabled) R.drawable.ic_widget_forward else R.drawable.ic_widget_forward_disabled
+                        if (newsModel.nextButton.isActive) R.drawable.ic_widget_forward else R.drawable.ic_widget_forward_disabled
                     )
                 }
             }
@@ -306,9 +302,8 @@ internal class WidgetRemoteViews(
                             // the slot is never left blank.
                             setImageViewBitmap(
                                 iconId,
-                                themedDrawableToBitmap(
-                                    context = context,
-                                    resourceId = R.drawable.ic_no_internet_information_drawable_pre_material,
+                                context.themedDrawableToBitmap(
+                                    drawableId = R.drawable.ic_no_internet_information_drawable_pre_material,
                                     theme = displayModel.theme
                                 )
                             )
@@ -450,7 +445,7 @@ internal class WidgetRemoteViews(
 
                     // An exhaustive when over SyncFrequency, so adding a frequency fails to
                     // compile until it gets an icon here.
-                    val weatherForecastRefreshFrequency = when (weatherModel.refreshButton.frequency) {
+                    val weatherForecastRefreshFrequency = when (weatherModel.refreshButton.weatherViewType) {
                         SyncFrequency.DAILY -> R.drawable.ic_widget_daily_sync_pre_material
                         SyncFrequency.HOURLY -> R.drawable.ic_widget_hourly_sync_pre_material
                     }
@@ -521,7 +516,7 @@ internal class WidgetRemoteViews(
                     )
                     setImageViewResource(
                         R.id.weather_forecast_rewind_button_id,
-                        if (weatherModel.previousButton.enabled) {
+                        if (weatherModel.previousButton.isEnabled) {
                             R.drawable.ic_widget_rewind
                         } else{
                             R.drawable.ic_widget_rewind_disabled
@@ -529,7 +524,7 @@ internal class WidgetRemoteViews(
                     )
                     setImageViewResource(
                         R.id.weather_forecast_forward_button_id,
-                        if (weatherModel.nextButton.enabled) {
+                        if (weatherModel.nextButton.isEnabled) {
                             R.drawable.ic_widget_forward
                         } else{
                             R.drawable.ic_widget_forward_disabled
@@ -541,7 +536,7 @@ internal class WidgetRemoteViews(
         }
 
         // check if we need to add settings listeners
-        if (displayModel.settingsModel.isVisible) {
+        if (displayModel.settingsModel.visible) {
             // Settings are shown only if the selected tab exists and declares settings; otherwise
             // the space stays reserved.
             val visibility = if (displayModel.tabs.find { tab -> tab.tabType == displayModel.selectedTab && tab.hasSettings } != null) {
@@ -619,9 +614,8 @@ internal class WidgetRemoteViews(
             }
             setImageViewBitmap(
                 id.pre_material_widget_header_collapse_image_id,
-                themedDrawableToBitmap(
-                    context = context,
-                    resourceId = R.drawable.ic_pre_material_widget_collapse_drawable,
+                context.themedDrawableToBitmap(
+                    drawableId = R.drawable.ic_pre_material_widget_collapse_drawable,
                     theme = displayModel.theme
                 )
             )

@@ -3,7 +3,7 @@ package app.di.module
 import android.app.PendingIntent
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.device2.UriUtil
+import app.device2.UrlUtilsKt
 import app.homeitems.HomeItem2
 import com.lanvora.toolbar.sdk.features.notification.presentation.receivers.NotificationClickReceiver
 import com.lanvora.toolbar.sdk.features.notification.presentation.view.ActionClickRerouteActivity
@@ -12,22 +12,22 @@ import com.lanvora.toolbar.sdk.features.notification.presentation.view.ActionCli
  * Routes notification clicks either to an activity or to a broadcast receiver, depending on the
  * item type.
  */
-internal class PendingIntentFactory(
+class PendingIntentFactory(
     private val activityPendingIntentBuilder: ActivityPendingIntentBuilder,
     private val broadcastPendingIntentBuilder: BroadcastPendingIntentBuilder,
-    private val uriUtil: UriUtil,
+    private val uriUtil: UrlUtilsKt,
 ) {
 
     fun createSearchIntent(
         requestCode: Int,
-        notificationItemModel: HomeItem2,
-        searchUrl: String,
-        selectedTabId: String,
-        extraModel: HomeItem2?,
+        navigationViewModel: HomeItem2,
+        searchQuery: String,
+        selectedTab: String,
+        newsContent: HomeItem2? = null,
     ): PendingIntent {
         // The host picks the provider label, and any host not listed falls back to the unknown
         // label.
-        val urlHost = uriUtil.extractHost(searchUrl)
+        val urlHost = uriUtil.extractHost(searchQuery)
         val searchProvider = when (urlHost) {
             "www.google.com" -> "GOOGLE"
             "m.websr.ch" -> "BING"
@@ -36,7 +36,7 @@ internal class PendingIntentFactory(
         }
         // The when covers each listed HomeItem2 type and returns from every branch. A new subtype
         // must be added to one group or this function will not compile.
-        when (notificationItemModel) {
+        when (navigationViewModel) {
             is HomeItem2.ActionItem,
             is HomeItem2.SettingsItem,
             is HomeItem2.WeatherContentRefreshButton,
@@ -55,10 +55,10 @@ internal class PendingIntentFactory(
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .putExtras(
                         bundleOf(
-                            "notification_action_clicked" to notificationItemModel,
-                            "notification_action_clicked_extra_model" to extraModel,
+                            "notification_action_clicked" to navigationViewModel,
+                            "notification_action_clicked_extra_model" to newsContent,
                             "notification_search_provider" to searchProvider,
-                            "notification_selected_tab_id" to selectedTabId,
+                            "notification_selected_tab_id" to selectedTab,
                         ),
                     )
 
@@ -80,6 +80,7 @@ internal class PendingIntentFactory(
             is HomeItem2.TabItem,
             is HomeItem2.NewsContentNextButton,
             is HomeItem2.NewsContentPreviousButton,
+            is HomeItem2.AppsContentRefreshItem,
             -> {
                 // These items are handled in a receiver without opening an activity. The extras
                 // keys match the activity branch so both handlers read the same keys.
@@ -89,10 +90,10 @@ internal class PendingIntentFactory(
                 )
                     .putExtras(
                         bundleOf(
-                            "notification_action_clicked" to notificationItemModel,
-                            "notification_action_clicked_extra_model" to extraModel,
+                            "notification_action_clicked" to navigationViewModel,
+                            "notification_action_clicked_extra_model" to newsContent,
                             "notification_search_provider" to searchProvider,
-                            "notification_selected_tab_id" to selectedTabId,
+                            "notification_selected_tab_id" to selectedTab,
                         ),
                     )
 

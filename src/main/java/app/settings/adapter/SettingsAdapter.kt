@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.device2.DisplayConfigurer
-import app.settings.databinding.CopyItemBinding
-import app.settings.databinding.CrossfadeItemBinding
-import app.settings.databinding.HeaderItemBinding
-import app.settings.databinding.InfoItemBinding
-import app.settings.databinding.SettingsItemBinding
-import app.settings.databinding.ToggleItemBinding
+import databinding.CopyItemBinding
+import databinding.CrossfadeItemBinding
+import databinding.HeaderItemBinding
+import databinding.InfoItemBinding
+import databinding.SettingsItemBinding
+import databinding.ToggleItemBinding
 import app.settings.diff.SettingsDiffCallback
 import app.settings.viewholder.CopyableInfoViewHolder
 import app.settings.viewholder.CrossfadeViewHolder
@@ -45,7 +45,7 @@ private const val TYPE_ITEM = 3
 private const val TYPE_INFO = 4
 private const val TYPE_TOGGLE = 5
 
-internal class SettingsAdapter(
+class SettingsAdapter(
     private val picasso: Picasso,
     private val themeUtil: DisplayConfigurer,
     private val settingsClick: UrlOpenHandler,
@@ -117,7 +117,7 @@ internal class SettingsAdapter(
      * Subclasses that override bind should call super so that item is set. Reading item before the
      * first bind throws UninitializedPropertyAccessException.
      */
-    internal abstract class ItemViewHolder<T : SettingsListItem>(view: View) : RecyclerView.ViewHolder(view) {
+    abstract class ItemViewHolder<T : SettingsListItem>(view: View) : RecyclerView.ViewHolder(view) {
         lateinit var item: T
 
         open fun bind(item: T) {

@@ -22,7 +22,7 @@ class CopyableInfoViewHolder(
     /**
      * The cast throws unless the item is SettingsInfo.
      */
-    override fun setItem(listItem: SettingsListItem) {
+    override fun bind(listItem: SettingsListItem) {
         item = listItem as SettingsListItem.SettingsInfo
 
         binding.label.setText(listItem.labelRes)

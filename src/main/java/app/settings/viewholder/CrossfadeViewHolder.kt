@@ -16,7 +16,7 @@ class CrossfadeViewHolder(
         binding.root.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 1))
     }
 
-    override fun setItem(listItem: SettingsListItem) {
+    override fun bind(listItem: SettingsListItem) {
         // Only Header items are accepted; the cast throws for any other type.
         item = listItem as SettingsListItem.Header
         picasso.load(listItem.imageUrl).into(binding.image)

@@ -22,7 +22,7 @@ class InfoRowViewHolder(
     /**
      * The cast throws unless the item is SettingsLink.
      */
-    override fun setItem(listItem: SettingsListItem) {
+    override fun bind(listItem: SettingsListItem) {
         item = listItem as SettingsListItem.SettingsLink
 
         binding.label.setText(listItem.label)

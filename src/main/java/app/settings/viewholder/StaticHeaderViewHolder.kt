@@ -18,7 +18,7 @@ class StaticHeaderViewHolder(
         )
     }
 
-    override fun setItem(listItem: SettingsListItem) {
+    override fun bind(listItem: SettingsListItem) {
         // The cast throws unless the item is StaticHeader.
         item = listItem as SettingsListItem.StaticHeader
 

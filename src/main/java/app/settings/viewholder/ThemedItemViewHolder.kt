@@ -27,7 +27,7 @@ class ThemedItemViewHolder(
         binding.focusedOption.setOnClickListener(SecondaryActionListener(this))
     }
 
-    override fun setItem(listItem: SettingsListItem) {
+    override fun bind(listItem: SettingsListItem) {
         // Any other SettingsListItem subtype throws here, so the adapter must route only
         // CollapsedNotificationMode items to this holder.
         item = listItem as SettingsListItem.CollapsedNotificationMode

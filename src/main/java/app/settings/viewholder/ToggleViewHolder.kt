@@ -16,7 +16,7 @@ class ToggleViewHolder(
     /**
      * The cast throws unless the item is SwitchInfo.
      */
-    override fun setItem(listItem: SettingsListItem) {
+    override fun bind(listItem: SettingsListItem) {
         item = listItem as SettingsListItem.SwitchInfo
 
         // Here the root itself is hidden when collapsed, and the children are hidden as well
