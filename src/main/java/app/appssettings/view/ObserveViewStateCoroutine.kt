@@ -39,20 +39,20 @@ class ObserveViewStateCoroutine(private val activity: AppsSettingsActivity) {
 
             when (val interactiveMode = value.interactiveMode) {
                 is InteractiveMode.Display -> {
-                    activity.layoutActionButtons.visibility = View.GONE
+                    activity.actionButtonsContainer.visibility = View.GONE
                     activity.toolbar.title = value.title
-                    activity.textViewSubtitle.text = value.description
-                    activity.textViewSubtitle.setTextColor(
+                    activity.subtitleTextView.text = value.description
+                    activity.subtitleTextView.setTextColor(
                         // color resolved from a theme attribute of the app
                         getColorAttr(
                             2130969159,
-                            activity.textViewSubtitle
+                            activity.subtitleTextView
                         )
                     )
-                    activity.textViewSubtitle.setTypeface(activity.textViewSubtitle.typeface, Typeface.NORMAL)
+                    activity.subtitleTextView.setTypeface(activity.subtitleTextView.typeface, Typeface.NORMAL)
                 }
                 is InteractiveMode.Edit -> {
-                    activity.layoutActionButtons.visibility = View.VISIBLE
+                    activity.actionButtonsContainer.visibility = View.VISIBLE
                     activity.toolbar.title = value.editTitle
 
                     // Yields -1 when no slot is selected, and that -1 is passed to the format
@@ -73,8 +73,8 @@ class ObserveViewStateCoroutine(private val activity: AppsSettingsActivity) {
                         // Do nothing if parameter does not match the format
                     }
 
-                    activity.textViewSubtitle.text = message
-                    activity.textViewSubtitle.setTypeface(activity.textViewSubtitle.typeface, Typeface.BOLD)
+                    activity.subtitleTextView.text = message
+                    activity.subtitleTextView.setTypeface(activity.subtitleTextView.typeface, Typeface.BOLD)
                 }
                 else -> Unit
             }

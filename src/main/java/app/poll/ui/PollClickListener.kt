@@ -108,7 +108,7 @@ class PollClickListener(
             else -> {
                 val holder = target as ToggleViewHolder
                 val item = argument as SettingsListItem
-                holder.onItemClicked(item)
+                holder.itemClick(item as SettingsListItem.SwitchInfo)
                 // Disabled at once so a second tap within the 500 ms window is ignored;
                 // PollRunnable kind 1 turns it back on.
                 view.isEnabled = false

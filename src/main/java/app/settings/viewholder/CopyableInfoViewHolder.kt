@@ -3,7 +3,6 @@ package app.settings.viewholder
 import android.view.View
 import androidx.core.view.children
 import app.settings.adapter.SettingsAdapter
-import app.videoplayer.PreviousClickListener
 import com.lanvora.toolbar.sdk.features.settings.view.CopyToClipboardFunction
 import databinding.CopyItemBinding
 import settings.ui.SettingsListItem
@@ -15,7 +14,7 @@ class CopyableInfoViewHolder(
 
     init {
         binding.root.setOnClickListener(
-            PreviousClickListener(this, 2)
+            { copyToClipboard(item as SettingsListItem.SettingsInfo) }
         )
     }
 

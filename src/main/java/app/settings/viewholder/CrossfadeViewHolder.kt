@@ -13,7 +13,7 @@ class CrossfadeViewHolder(
 ): SettingsAdapter.ItemViewHolder<SettingsListItem>(binding.root) {
 
     init {
-        binding.root.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 1))
+        binding.root.setOnClickListener { itemClick(item as SettingsListItem.Header) }
     }
 
     override fun bind(listItem: SettingsListItem) {

@@ -3,7 +3,6 @@ package app.settings.viewholder
 import android.view.View
 import androidx.core.view.children
 import app.settings.adapter.SettingsAdapter
-import app.videoplayer.DisableClickListener
 import com.lanvora.toolbar.sdk.features.settings.view.UrlOpenHandler
 import databinding.InfoItemBinding
 import settings.ui.SettingsListItem
@@ -15,7 +14,7 @@ class InfoRowViewHolder(
 
     init {
         binding.root.setOnClickListener(
-            DisableClickListener(this, 2)
+            { itemClick(item as SettingsListItem.SettingsLink) }
         )
     }
 

@@ -14,7 +14,7 @@ class StaticHeaderViewHolder(
 
     init {
         binding.root.setOnClickListener(
-            com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 1)
+            { staticHeaderClick(item as SettingsListItem.StaticHeader) }
         )
     }
 

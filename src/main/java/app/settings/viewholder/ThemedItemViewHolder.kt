@@ -68,7 +68,7 @@ class ThemedItemViewHolder(
     }
 
     private fun applyTextStyle(
-        item: SettingsListItem.CollapsedNotificationMode.CollapsedNotification,
+        item: SettingsListItem.CollapsedNotification,
         view: TextView,
     ) {
         val ctx = binding.root.context

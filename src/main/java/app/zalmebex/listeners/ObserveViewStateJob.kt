@@ -22,20 +22,20 @@ suspend fun ZalmeBexActivity.observeViewState() {
             if (isNotBlank()) {
                 picasso
                     .load(this)
-                    .into(warningImageView)
+                    .into(warningIcon)
             }
         }
 
         // The warning text is a format string filled with the number 3, matching the three-item
         // selection minimum used below.
-        warningMessage.text = String.format(
+        warningText.text = String.format(
             newsSettingState.warningMessage,
             3
         )
 
-        textViewDescription.text = newsSettingState.description
+        descriptionText.text = newsSettingState.description
 
-        textViewSelectionCount.text = getString(
+        selectionCountText.text = getString(
             R.string.category_selection_count,
             newsSettingState.selectedNumberOfItems,
             newsSettingState.totalNumberOfItems
@@ -45,7 +45,7 @@ suspend fun ZalmeBexActivity.observeViewState() {
             if (isNotBlank()) {
                 picasso
                     .load(this)
-                    .into(headerImageView)
+                    .into(headerImage)
             }
         }
 
@@ -56,13 +56,13 @@ suspend fun ZalmeBexActivity.observeViewState() {
         // Saving needs enabled actions and at least three selected items. The count row is visible
         // only while fewer than three are selected.
         saveButton.isEnabled = newsSettingState.areActionButtonsEnabled
-                && !newsSettingState.hasFewerThanThreeSelectedItems()
+                && !newsSettingState.hasFewerThanThreeSelectedItems
 
-        layoutSelectionCount.apply {
+        warningLayout.apply {
             // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift when
             // it hides.
             visibility =
-                if (newsSettingState.hasFewerThanThreeSelectedItems()) View.VISIBLE else View.INVISIBLE
+                if (newsSettingState.hasFewerThanThreeSelectedItems) View.VISIBLE else View.INVISIBLE
         }
 
         if (newsSettingState.allCategoriesSelected) {

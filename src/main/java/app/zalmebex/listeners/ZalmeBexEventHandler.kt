@@ -12,10 +12,10 @@ class ZalmeBexEventHandler(private val activity: ZalmeBexActivity) : (Choice) ->
      */
     override fun invoke(choice: Choice) {
         when {
-            choice == Choice.Close -> activity.finish()
+            choice == Choice.SingletonOptionB.INSTANCE -> activity.finish()
             // The toast is shown before finish so it uses the activity as context while it is
             // still alive.
-            choice == Choice.CloseWithMessage -> {
+            choice == Choice.SingletonOptionC.INSTANCE -> {
                 Toast.makeText(
                     activity,
                     2132017821,
@@ -23,10 +23,10 @@ class ZalmeBexEventHandler(private val activity: ZalmeBexActivity) : (Choice) ->
                 ).show()
                 activity.finish()
             }
-            choice == Choice.Navigate -> {
+            choice == Choice.SingletonOptionA.INSTANCE -> {
                 // Navigation reports NOTIFICATION as the event source, whatever opened the screen.
-                activity.navigator.navigate(EventSource.NOTIFICATION)
-                activity.onCompleted()
+                activity.helper.unregisterListener(EventSource.NOTIFICATION)
+                activity.finish()
             }
         }
     }

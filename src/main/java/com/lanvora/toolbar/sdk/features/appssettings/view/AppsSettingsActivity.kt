@@ -36,9 +36,9 @@ import appssettings.list.SwipeCallback
 import app.providers3.ViewModelFactory
 import app.device2.DisplayConfigurer
 
-internal class AppsSettingsActivity : BaseActivity() {
+class AppsSettingsActivity : BaseActivity() {
 
-    private val viewModel: AppsSettingsViewModel by viewModels { viewModelFactory }
+    val viewModel: AppsSettingsViewModel by viewModels { viewModelFactory }
 
     lateinit var actionButtonsContainer: ViewGroup
 
@@ -63,7 +63,7 @@ internal class AppsSettingsActivity : BaseActivity() {
      * Lazy so the view model and injected factory are first touched after injection has run in
      * onCreate.
      */
-    private val toolbarPreviewAdapter: SettingsListAdapter by lazy {
+    internal val toolbarPreviewAdapter: SettingsListAdapter by lazy {
         adapterFactory.create(
             onDismissRequest = viewModel::onTooltipDismissedListener,
             onSlotReorder = viewModel::onToolbarSlotSwapped,
@@ -90,7 +90,7 @@ internal class AppsSettingsActivity : BaseActivity() {
     @Inject
     lateinit var navigator: WebBridge
 
-    private val contentAdapter: AppsAdapter by lazy {
+    val contentAdapter: AppsAdapter by lazy {
         adapterFactory.createContentAdapter(
             editorsChoiceAdapter,
             closeInfoBanner = viewModel::onCloseInfoBanner,
@@ -115,14 +115,14 @@ internal class AppsSettingsActivity : BaseActivity() {
 
         setContentView(R.layout.activity_appssettings)
 
-        toolbar = findViewById(R.id.toolbar_apps_settings)
-        subtitleTextView = findViewById(R.id.textView_apps_settings_subtitle)
-        recyclerViewToolbarPreview = findViewById(R.id.recyclerView_apps_settings_toolbar_preview)
-        imageViewToolbarPreviewExpand = findViewById(R.id.imageView_apps_settings_toolbar_preview_expand)
-        recyclerViewContent = findViewById(R.id.recyclerView_apps_settings_content)
-        actionButtonsContainer = findViewById(R.id.constraintLayout_apps_settings_action_buttons)
-        buttonCancel = findViewById(R.id.button_apps_settings_cancel)
-        buttonSave = findViewById(R.id.button_apps_settings_save)
+        toolbar = findViewById(R.id.toolbar_apps_settings)!!
+        subtitleTextView = findViewById(R.id.textView_apps_settings_subtitle)!!
+        recyclerViewToolbarPreview = findViewById(R.id.recyclerView_apps_settings_toolbar_preview)!!
+        imageViewToolbarPreviewExpand = findViewById(R.id.imageView_apps_settings_toolbar_preview_expand)!!
+        recyclerViewContent = findViewById(R.id.recyclerView_apps_settings_content)!!
+        actionButtonsContainer = findViewById(R.id.constraintLayout_apps_settings_action_buttons)!!
+        buttonCancel = findViewById(R.id.button_apps_settings_cancel)!!
+        buttonSave = findViewById(R.id.button_apps_settings_save)!!
 
         // Slot index passed in through the deep link, -1 when absent
         val appSettingsLaunchParametersIndex = intent.data
@@ -161,43 +161,39 @@ internal class AppsSettingsActivity : BaseActivity() {
 
         toolbar.setNavigationOnClickListener(
             SettingsRefreshClickListener(
-                activity = this
+                this
             )
         )
 
         imageViewToolbarPreviewExpand.setOnClickListener(
             SettingsActionClickListener(
-                activity = this
+                this
             )
         )
 
         buttonCancel.setOnClickListener(
             SettingsSwitchClickListener(
-                activity = this
+                this
             )
         )
         buttonSave.setOnClickListener(
             SettingsLaunchClickListener(
-                activity = this
+                this
             )
         )
 
-        (recyclerViewToolbarPreview.layoutManager as GridLayoutManager).spanSizeLookup = SettingsSpanSizeLookup(activity = this)
+        (recyclerViewToolbarPreview.layoutManager as GridLayoutManager).spanSizeLookup = SettingsSpanSizeLookup(this)
 
         // launchWhenStarted pauses collection while the activity is stopped, so view updates are
         // never applied to a hidden screen.
         lifecycleScope.launchWhenStarted {
-            viewModel.observeViewState().collect(
-                ObserveViewStateCoroutine(activity = this@AppsSettingsActivity),
-            )
+            ObserveViewStateCoroutine(this@AppsSettingsActivity)()
         }
 
         // Side effects are collected separately from view state so one stream never waits on the
         // other.
         lifecycleScope.launchWhenStarted {
-            viewModel.observeSideEffects().collect(
-                ObserveSideEffectsCoroutine(activity = this@AppsSettingsActivity),
-            )
+            ObserveSideEffectsCoroutine(this@AppsSettingsActivity)()
         }
     }
 
@@ -205,7 +201,7 @@ internal class AppsSettingsActivity : BaseActivity() {
      * Re-entering through a deep link while the activity exists delivers the new URI here rather
      * than to onCreate, so the slot is parsed again.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
 
@@ -232,13 +228,13 @@ internal class AppsSettingsActivity : BaseActivity() {
             if (viewModel.isFirstTimeScreenUserClick) {
                 viewModel.updateDisplayAppFirstTime()
                 viewModel.updateScreenState(InteractiveMode.Interactive)
-                viewModel.reduce(SetLastSlotSelectedReducer(viewModel, lastDraggedPosition = true))
+                viewModel.reduce(SetLastSlotSelectedReducer(viewModel, selected = true))
             } else {
                 viewModel.selectedIndex.let {
                     // -1 means no slot was requested, so the screen stays in its current mode.
                     if (it != -1) {
                         viewModel.updateScreenState(InteractiveMode.Interactive)
-                        viewModel.reduce(SetLastSlotSelectedReducer(viewModel, lastDraggedPosition = false))
+                        viewModel.reduce(SetLastSlotSelectedReducer(viewModel, selected = false))
                     }
                 }
             }

@@ -34,7 +34,7 @@ class SettingsActivity : BaseActivity() {
      * Lazy because the click handlers need the view model and the injected picasso and themeUtil,
      * which only exist after injection in onCreate.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         SettingsAdapter(
             picasso,
             themeUtil,
@@ -60,7 +60,7 @@ class SettingsActivity : BaseActivity() {
     @Inject
     lateinit var picasso: Picasso
 
-    val viewModel: SettingsViewModel by viewModels {
+    internal val viewModel: SettingsViewModel by viewModels {
         this.viewModelFactory
     }
 
@@ -68,7 +68,7 @@ class SettingsActivity : BaseActivity() {
      * Routed to close() so system back behaves like the on-screen back button.
      */
     override fun onBackPressed() {
-        close()
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,19 +76,19 @@ class SettingsActivity : BaseActivity() {
         // Registered before setContentView so the theme is applied before the layout is inflated.
         themeUtil.registerListener(this)
         setContentView(R.layout.settings_activity)
-        this.backButton = findViewById(R.id.imageView_settings_back)
-        this.recyclerviewSettings = findViewById(R.id.recyclerview_settings)
+        this.backButton = findViewById(R.id.imageView_settings_back)!!
+        this.recyclerviewSettings = findViewById(R.id.recyclerview_settings)!!
         // Set before the adapter is attached so the first list changes already use this animator.
         recyclerviewSettings.itemAnimator = ReorderItemAnimator()
         this.recyclerviewSettings.setHasFixedSize(true)
-        this.textViewSettingsCopyrights = findViewById(R.id.textView_settings_copyrights)
+        this.textViewSettingsCopyrights = findViewById(R.id.textView_settings_copyrights)!!
         this.recyclerviewSettings.adapter = adapter
         this.backButton.setOnClickListener(SettingsCloseListener(this))
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         this.textViewSettingsCopyrights.text = this.getString(R.string.settings_copyright_text, currentYear)
         // View state collection is tied to the activity lifecycle scope and is cancelled when the
         // activity is destroyed.
-        lifecycleScope.b(ViewStateCollectorJob(this@SettingsActivity))
+        lifecycleScope.launchWhenStarted { ViewStateCollectorJob(this@SettingsActivity)() }
         // Actions not listed below are ignored on purpose.
         viewModel.state.observe(this) {
             when (it) {
@@ -111,7 +111,7 @@ class SettingsActivity : BaseActivity() {
      * Runs when the activity is already open and receives a new intent, so the source is read
      * again here.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             // Start source passed by the caller, NOTIFICATION when missing

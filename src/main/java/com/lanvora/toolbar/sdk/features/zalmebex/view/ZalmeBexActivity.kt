@@ -12,7 +12,7 @@ import app.context.EventLogger
 import app.device2.DisplayConfigurer
 import app.zalmebex.listeners.EventClickListener
 import app.zalmebex.listeners.ZalmeBexEventHandler
-import app.zalmebex.listeners.ObserveViewStateJob
+import app.zalmebex.listeners.observeViewState
 import app.zalmebex.listeners.RefreshClickListener
 import app.zalmebex.listeners.RetryClickListener
 import app.zalmebex.listeners.SelectAllClickListener
@@ -62,7 +62,7 @@ class ZalmeBexActivity : BaseActivity() {
    * Lazy, so the adapter and its handler are built on first use in onCreate, after injection has
    * set picasso and viewModelFactory.
    */
-  val categoryAdapter by lazy {
+  internal val categoryAdapter by lazy {
     ItemAdapter(
       picasso,
       NewsCategorySelectionHandler(viewModel),
@@ -84,18 +84,18 @@ class ZalmeBexActivity : BaseActivity() {
     themeUtil.registerListener(this)
     // All findViewById calls below depend on this layout, so they must stay after setContentView.
     setContentView(R.layout.activity_news_settings)
-    saveButton = findViewById(R.id.button_zalmebex_save)
-    cancelButton = findViewById(R.id.button_zalmebex_cancel)
-    selectAllButton = findViewById(R.id.button_zalmebex_selectAll)
-    backButton = findViewById(R.id.imageView_zalmebex_back)
-    descriptionText = findViewById(R.id.tvDescription)
-    selectionCountText = findViewById(R.id.tvSelectedCount)
-    headerImage = findViewById(R.id.headerImage)
-    warningIcon = findViewById(R.id.warning_icon)
-    warningText = findViewById(R.id.warning_text)
-    warningLayout = findViewById(R.id.layout_warning)
+    saveButton = findViewById(R.id.button_zalmebex_save)!!
+    cancelButton = findViewById(R.id.button_zalmebex_cancel)!!
+    selectAllButton = findViewById(R.id.button_zalmebex_selectAll)!!
+    backButton = findViewById(R.id.imageView_zalmebex_back)!!
+    descriptionText = findViewById(R.id.tvDescription)!!
+    selectionCountText = findViewById(R.id.tvSelectedCount)!!
+    headerImage = findViewById(R.id.headerImage)!!
+    warningIcon = findViewById(R.id.warning_icon)!!
+    warningText = findViewById(R.id.warning_text)!!
+    warningLayout = findViewById(R.id.layout_warning)!!
 
-    val recyclerView: RecyclerView = findViewById(R.id.recyclerview_zalmebex)
+    val recyclerView: RecyclerView = findViewById(R.id.recyclerview_zalmebex)!!
     // The recycler view has no local field; only the adapter is kept.
     recyclerView.adapter = categoryAdapter
 
@@ -107,7 +107,7 @@ class ZalmeBexActivity : BaseActivity() {
     backButton.setOnClickListener(RetryClickListener(this))
 
     // Observe ViewModel states
-    lifecycleScope.launchWhenStarted(ObserveViewStateJob(this))
+    lifecycleScope.launchWhenStarted { observeViewState() }
 
     // Observe ViewModel LiveData events
     viewModel.events.observe(this, ValueObserverAdapter(ZalmeBexEventHandler(this)))

@@ -20,7 +20,7 @@ class ActionClickRerouteActivity : BaseActivity() {
         finish()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         notificationItemClickUseCase.handleIntent(intent)
         // Finishing here too keeps a reused instance from staying on screen after the handler
