@@ -27,9 +27,9 @@ public final class ScheduledNotificationInjector implements Injector {
         // ScheduledNotificationAlarmReceiver, or the casts throw.
         ToolbarAppComponent toolbarAppComponent = (ToolbarAppComponent) receiverHolder;
         ScheduledNotificationAlarmReceiver scheduledNotificationAlarmReceiver = (ScheduledNotificationAlarmReceiver) obj;
-        scheduledNotificationAlarmReceiver.eventLogger = (EventLogger) toolbarAppComponent.clientProvider.get();
+        scheduledNotificationAlarmReceiver.logger = (EventLogger) toolbarAppComponent.clientProvider.get();
         // A new StickyNotificationController is built for every injection; the logger is fetched
         // from the provider again rather than reusing the one above.
-        scheduledNotificationAlarmReceiver.notificationController = new StickyNotificationController((Context) toolbarAppComponent.contextProvider.get(), toolbarAppComponent.createSyncUseCases(), new NotificationManagerWrapper((NotificationManager) toolbarAppComponent.repositoryProvider.get()), toolbarAppComponent.createUserPreferencesStore(), toolbarAppComponent.createNetworkStatus(), (EventLogger) toolbarAppComponent.clientProvider.get());
+        scheduledNotificationAlarmReceiver.notificationService = new StickyNotificationController((Context) toolbarAppComponent.contextProvider.get(), toolbarAppComponent.createSyncUseCases(), new NotificationManagerWrapper((NotificationManager) toolbarAppComponent.repositoryProvider.get()), toolbarAppComponent.createUserPreferencesStore(), toolbarAppComponent.createNetworkStatus(), (EventLogger) toolbarAppComponent.clientProvider.get());
     }
 }

@@ -1,6 +1,7 @@
 package app.injection
 
 import android.content.Context
+import ad.provider.CombinedProviderFactory
 import app.actions.PlayerActionsViewModelFactory
 import app.auth.NetworkCallAuthenticatorFactory
 import app.cache.onboarding.OnboardingCacheFactory
@@ -19,8 +20,8 @@ import app.device2.DisplayConfigurer
 import app.di.factory.CacheStoreFactory
 import app.di.scope.ServiceScopeBuilder
 import app.di6.VideoCacheProvider
-import app.factories.BindingFactoryA
-import app.factories.BindingFactoryC
+import app.factories.ToolbarQueryFetcherFactory
+import app.factories.ToolbarDataFetcherFactory
 import app.factory.SwitchProvider
 import app.factory2.ClientFactory
 import app.factory2.ViewModelFactory
@@ -86,10 +87,10 @@ class AppsSettingsComponent(private val parentComponent: ToolbarAppComponent) :
         // factory.
         settingsRepository = AppSettingsRepositoryFactory(parentComponent.notificationProvider,
             SearchRepositoryFactory(
-                BindingFactoryA(parentComponent.serviceProvider,
+                ToolbarQueryFetcherFactory(parentComponent.serviceProvider,
                     NetworkCallAuthenticatorFactory(parentComponent.serviceProvider, parentComponent.networkRouter, parentComponent.clientProvider)
                 ),
-                BindingFactoryC(parentComponent.serviceProvider,
+                ToolbarDataFetcherFactory(parentComponent.serviceProvider,
                     NetworkCallAuthenticatorFactory(parentComponent.serviceProvider, parentComponent.networkRouter, parentComponent.clientProvider)
                 ),
                 parentComponent.appPreferencesFactory
@@ -150,10 +151,10 @@ class AppsSettingsComponent(private val parentComponent: ToolbarAppComponent) :
         builder.bind(appssettings.AppsSettingsViewModel::class.java, dataSourceHolder)
         // The builder is built only after all bindings are added, so the provider factory sees the
         // full set.
-        target.paymentRepository = ViewModelProviderFactory(builder.build())
+        target.viewModelFactory = ViewModelProviderFactory(builder.build())
         // Each get() result is cast to a concrete type. If a provider yields another type,
         // ClassCastException is thrown during injection and the remaining fields stay unset.
-        target.pushEventGenerator = ImageLoaderComponents(
+        target.adapterFactory = ImageLoaderComponents(
             DiffCallback(), parentComponent.pictureLoaderProvider.get() as Picasso,
             ThemeContext(parentComponent.contextProvider.get() as Context,
                 parentComponent.sessionProvider.get() as DisplayConfigurer),
@@ -161,8 +162,8 @@ class AppsSettingsComponent(private val parentComponent: ToolbarAppComponent) :
         )
         // pictureLoaderProvider is read again here, so this holds the same instance as above only
         // if that provider returns one.
-        target.analyticsClient2 = ImageCacheComponents(EditorsChoiceDiffCallback(), parentComponent.pictureLoaderProvider.get() as Picasso)
-        target.pushAdapter = parentComponent.sessionProvider.get() as DisplayConfigurer
-        target.homeEventGenerator = parentComponent.notificationProvider.get() as WebBridge
+        target.editorsChoiceAdapterFactory = ImageCacheComponents(EditorsChoiceDiffCallback(), parentComponent.pictureLoaderProvider.get() as Picasso)
+        target.themeUtil = parentComponent.sessionProvider.get() as DisplayConfigurer
+        target.navigator = parentComponent.notificationProvider.get() as WebBridge
     }
 }

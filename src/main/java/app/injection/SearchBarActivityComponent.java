@@ -32,7 +32,6 @@ import repository.ConfigurationStoreFactory;
 import repository.PreferencesUseCaseFactory;
 import repository.SettingsRemoteDataSourceFactory;
 import repository.UserSettingsRepositoryFactory;
-import scope.SingletonProvider;
 import app.state2.SearchBarViewModel;
 import searchbar.SearchBarViewModelFactory;
 import app.search.repository.SearchBarRepositoryFactory;
@@ -46,9 +45,8 @@ import tabs.TabConfigDataSourceFactory;
 import viewmodel.DispatcherProvider;
 import viewmodel.ViewModelFactory;
 import app.factory2.WebViewModel;
-import webview.WebViewModelFactory;
-import webview.WebViewStateMapperFactory;
-import websearch.WebSearchRepositoryFactory;
+import app.factory2.ClientFactory;
+import obvonor.ObvoNorRepositoryFactory;
 
 import com.lanvora.toolbar.sdk.features.search.view.SearchBarActivity;
 import com.squareup.picasso.Picasso;
@@ -61,7 +59,7 @@ public final class SearchBarActivityComponent implements Injector {
 
   public final ToolbarAppComponent component;
 
-  public final WebViewModelFactory webViewModelFactory;
+  public final app.factory2.ViewModelFactory webViewModelFactory;
 
   public final SettingsViewModelFactory settingsViewModelFactory;
 
@@ -79,23 +77,23 @@ public final class SearchBarActivityComponent implements Injector {
    */
   public SearchBarActivityComponent(ToolbarAppComponent component) {
     this.component = component;
-    WebViewStateMapperFactory stateMapperFactory = new WebViewStateMapperFactory();
+    ClientFactory stateMapperFactory = new ClientFactory();
     ConfigurationStoreFactory configurationStoreFactory = component.configurationStoreFactory;
-    SingletonProvider clientProvider;
+    dagger.internal.Provider clientProvider;
     // clientProvider is assigned inside this argument list and reused by the later factories, so
     // this statement must stay ahead of them.
-    WebSearchRepositoryFactory webSearchRepositoryFactory =
-        new WebSearchRepositoryFactory(
+    ObvoNorRepositoryFactory webSearchRepositoryFactory =
+        new ObvoNorRepositoryFactory(
             configurationStoreFactory, clientProvider = component.clientProvider);
     this.webViewModelFactory =
-        new WebViewModelFactory(clientProvider, stateMapperFactory, webSearchRepositoryFactory);
+        new app.factory2.ViewModelFactory(clientProvider, stateMapperFactory, webSearchRepositoryFactory);
     ApiServiceProvider apiServiceProvider;
     // apiServiceProvider is first assigned here, and the onboarding and apps data sources below
     // depend on it.
     SettingsRemoteDataSourceFactory settingsRemoteDataSourceFactory =
         new SettingsRemoteDataSourceFactory(
             apiServiceProvider = component.apiServiceProvider, 1);
-    SingletonProvider cacheProvider;
+    dagger.internal.Provider cacheProvider;
     StorageFactory storageFactory;
     // This is the first of four separate CacheStoreFactory instances built from the same
     // providers. Each one backs a different repository, so they are not shared.
@@ -124,8 +122,8 @@ public final class SearchBarActivityComponent implements Injector {
             settingsTabsUseCaseFactory);
     PreferencesUseCaseFactory preferencesUseCaseFactory =
         new PreferencesUseCaseFactory(userSettingsRepositoryFactory, 1);
-    SingletonProvider notificationProvider;
-    SingletonProvider syncProvider;
+    dagger.internal.Provider notificationProvider;
+    dagger.internal.Provider syncProvider;
     DispatcherProvider dispatcherProvider;
     // notificationProvider, syncProvider and dispatcherProvider are first assigned here and reused
     // by the search bar, onboarding and apps settings factories.

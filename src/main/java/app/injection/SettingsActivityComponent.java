@@ -32,7 +32,6 @@ import repository.ConfigurationStoreFactory;
 import repository.PreferencesUseCaseFactory;
 import repository.SettingsRemoteDataSourceFactory;
 import repository.UserSettingsRepositoryFactory;
-import scope.SingletonProvider;
 import app.state2.SearchBarViewModel;
 import searchbar.SearchBarViewModelFactory;
 import app.search.repository.SearchBarRepositoryFactory;
@@ -47,9 +46,8 @@ import theming.ThemeUtil;
 import viewmodel.DispatcherProvider;
 import viewmodel.ViewModelFactory;
 import app.factory2.WebViewModel;
-import webview.WebViewModelFactory;
-import webview.WebViewStateMapperFactory;
-import websearch.WebSearchRepositoryFactory;
+import app.factory2.ClientFactory;
+import obvonor.ObvoNorRepositoryFactory;
 
 import com.lanvora.toolbar.sdk.features.settings.view.SettingsActivity;
 import com.squareup.picasso.Picasso;
@@ -62,7 +60,7 @@ public final class SettingsActivityComponent implements Injector {
 
   public final ToolbarAppComponent component;
 
-  public final WebViewModelFactory webViewModelFactory;
+  public final app.factory2.ViewModelFactory webViewModelFactory;
 
   public final SettingsViewModelFactory settingsViewModelFactory;
 
@@ -80,23 +78,23 @@ public final class SettingsActivityComponent implements Injector {
    */
   public SettingsActivityComponent(ToolbarAppComponent component) {
     this.component = component;
-    WebViewStateMapperFactory stateMapperFactory = new WebViewStateMapperFactory();
+    ClientFactory stateMapperFactory = new ClientFactory();
     ConfigurationStoreFactory configurationStoreFactory = component.configurationStoreFactory;
-    SingletonProvider clientProvider;
+    dagger.internal.Provider clientProvider;
     // clientProvider is assigned inside this argument list. Later factories rely on it, so this
     // statement must come first.
-    WebSearchRepositoryFactory webSearchRepositoryFactory =
-        new WebSearchRepositoryFactory(
+    ObvoNorRepositoryFactory webSearchRepositoryFactory =
+        new ObvoNorRepositoryFactory(
             configurationStoreFactory, clientProvider = component.clientProvider);
     this.webViewModelFactory =
-        new WebViewModelFactory(clientProvider, stateMapperFactory, webSearchRepositoryFactory);
+        new app.factory2.ViewModelFactory(clientProvider, stateMapperFactory, webSearchRepositoryFactory);
     ApiServiceProvider apiServiceProvider;
     // apiServiceProvider is first assigned here, and the onboarding and apps data sources below
     // use it.
     SettingsRemoteDataSourceFactory settingsRemoteDataSourceFactory =
         new SettingsRemoteDataSourceFactory(
             apiServiceProvider = component.apiServiceProvider, 1);
-    SingletonProvider cacheProvider;
+    dagger.internal.Provider cacheProvider;
     StorageFactory storageFactory;
     // This is one of four separate CacheStoreFactory instances built from the same providers, one
     // per repository.
@@ -125,8 +123,8 @@ public final class SettingsActivityComponent implements Injector {
             settingsTabsUseCaseFactory);
     PreferencesUseCaseFactory preferencesUseCaseFactory =
         new PreferencesUseCaseFactory(userSettingsRepositoryFactory, 1);
-    SingletonProvider notificationProvider;
-    SingletonProvider syncProvider;
+    dagger.internal.Provider notificationProvider;
+    dagger.internal.Provider syncProvider;
     DispatcherProvider dispatcherProvider;
     // notificationProvider, syncProvider and dispatcherProvider are first assigned here and then
     // shared by the remaining view model factories.

@@ -3,7 +3,7 @@ package app.injection;
 import android.content.Context;
 
 import app.inject.dispatch.Injector;
-import layout.LayoutSelector;
+import app.layout.LayoutSelector;
 import app.context.EventLogger;
 import app.notification4.NotificationCompatBuilder;
 import app.notification4.NotificationIconUtil;
@@ -14,8 +14,8 @@ import app.di.module.ActivityPendingIntentBuilder;
 import app.di.module.BroadcastPendingIntentBuilder;
 import app.di.module.PendingIntentFactory;
 import app.di.module.PendingIntentUtil;
-import platform.ApiLevel;
-import app.device2.UrlUtils;
+import app.imagecache.BitmapCache;
+import app.device2.UrlUtilsKt;
 
 import com.lanvora.toolbar.sdk.features.notification.presentation.services.StickyNotificationService;
 
@@ -49,7 +49,7 @@ public final class StickyNotificationServiceMembersInjector implements Injector 
         new StickyNotificationBuilder(
             new NotificationCompatBuilder((Context) component.contextProvider.get()),
             new NotificationIconUtil((Context) component.contextProvider.get()),
-            (ApiLevel) component.apiProvider.get(),
+            (BitmapCache) component.bitmapCacheProvider.get(),
             (Context) component.contextProvider.get()),
         new NotificationViewFactory(
             (Context) component.contextProvider.get(),
@@ -58,8 +58,8 @@ public final class StickyNotificationServiceMembersInjector implements Injector 
                     (Context) component.contextProvider.get(), new PendingIntentUtil()),
                 new BroadcastPendingIntentBuilder(
                     (Context) component.contextProvider.get(), new PendingIntentUtil()),
-                new UrlUtils()),
+                new UrlUtilsKt()),
             new LayoutSelector(),
-            (ApiLevel) component.apiProvider.get()));
+            (BitmapCache) component.bitmapCacheProvider.get()));
   }
 }

@@ -236,7 +236,7 @@ public class ToolbarAppComponent(
     private val deviceInfoFactoryProvider = NetworkProviders(ViewContextFactory(contextProvider), 2)
 
     /** The bitmap cache on disk, scoped, so every notification and repository shares it. */
-    private val bitmapCacheProvider: Provider<BitmapCache> =
+    @JvmField val bitmapCacheProvider: Provider<BitmapCache> =
         DoubleCheck.provider<BitmapCache>(Provider<BitmapCache> { DiskImageCache(contextProvider.get()) })
 
     /** The image loader over the bitmap cache, the logger and Picasso. */

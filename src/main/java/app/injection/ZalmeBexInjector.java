@@ -21,12 +21,11 @@ import app.context.EventLogger;
 import app.device2.DisplayConfigurer;
 import app.di.factory.CacheStoreFactory;
 import app.di6.VideoCacheProvider;
-import app.factories.BindingFactoryA;
-import app.factories.BindingFactoryC;
+import app.factories.ToolbarQueryFetcherFactory;
+import app.factories.ToolbarDataFetcherFactory;
 import app.factory.SwitchProvider;
 import app.factory2.ClientFactory;
 import app.factory2.WebViewModel;
-import app.factory2.WebViewModelFactory;
 import app.inject.dispatch.Injector;
 import app.zalmebex.ZalmeBexRepository;
 import app.evtaria.ZalmeBexViewModel;
@@ -49,7 +48,6 @@ import collection.ClassMap;
 import collection.ViewModelMap;
 import com.lanvora.toolbar.sdk.features.zalmebex.view.ZalmeBexActivity;
 import com.squareup.picasso.Picasso;
-import app.logging2.SingletonProvider;
 import events.Listener;
 import inject.Provider;
 import toolbar.di.ToolbarDatabaseFactory;
@@ -62,7 +60,7 @@ import obvonor.ObvoNorRepositoryFactory;
 public final class ZalmeBexInjector implements Injector {
   public final ToolbarAppComponent component;
 
-  public final WebViewModelFactory viewModelFactoryProvider;
+  public final app.factory2.ViewModelFactory viewModelFactoryProvider;
 
   public final SettingsViewModelFactory settingsViewModelFactoryProvider;
 
@@ -81,13 +79,13 @@ public final class ZalmeBexInjector implements Injector {
     this.component = component;
     ClientFactory clientFactory = new ClientFactory();
     SwitchingProviderG switchingProvider = component.switchingProvider;
-    SingletonProvider clientProvider = component.clientProvider;
+    dagger.internal.Provider clientProvider = component.clientProvider;
     ObvoNorRepositoryFactory obvoNorRepositoryFactory =
         new ObvoNorRepositoryFactory(switchingProvider, clientProvider);
-    viewModelFactoryProvider = new WebViewModelFactory(clientProvider, clientFactory, obvoNorRepositoryFactory);
+    viewModelFactoryProvider = new app.factory2.ViewModelFactory(clientProvider, clientFactory, obvoNorRepositoryFactory);
     ToolbarDatabaseFactory databaseProvider = component.databaseProvider;
     HistoryDatabaseProvider historyDatabaseProvider = new HistoryDatabaseProvider(databaseProvider, 1);
-    SingletonProvider serviceProvider = component.serviceProvider;
+    dagger.internal.Provider serviceProvider = component.serviceProvider;
     ServiceFactory networkRouter = component.networkRouter;
     // This is one of four separately built authenticators with identical inputs.
     NetworkCallAuthenticatorFactory settingsAuthenticator =
@@ -101,17 +99,17 @@ public final class ZalmeBexInjector implements Injector {
     SyncSettingsRepositoryProvider syncSettingsRepositoryProvider = new SyncSettingsRepositoryProvider(
         historyDatabaseProvider, combinedProviderFactory, appWorkerFactory, appPreferencesFactory, settingsThrottleStrategyFactory);
     SettingsProvider settingsProvider = new SettingsProvider(appWorkerFactory, 1);
-    SingletonProvider notificationProvider = component.notificationProvider;
-    SingletonProvider syncProvider = component.syncProvider;
+    dagger.internal.Provider notificationProvider = component.notificationProvider;
+    dagger.internal.Provider syncProvider = component.syncProvider;
     ListenerRegistry listenerRegistry = component.listenerRegistry;
     settingsViewModelFactoryProvider = new SettingsViewModelFactory(
         notificationProvider, syncSettingsRepositoryProvider, syncProvider, settingsProvider, listenerRegistry);
     NetworkCallAuthenticatorFactory searchAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
-    BindingFactoryA bindingFactoryA = new BindingFactoryA(serviceProvider, searchAuthenticator);
+    ToolbarQueryFetcherFactory bindingFactoryA = new ToolbarQueryFetcherFactory(serviceProvider, searchAuthenticator);
     NetworkCallAuthenticatorFactory trendingAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
-    BindingFactoryC bindingFactoryC = new BindingFactoryC(serviceProvider, trendingAuthenticator);
+    ToolbarDataFetcherFactory bindingFactoryC = new ToolbarDataFetcherFactory(serviceProvider, trendingAuthenticator);
     SearchRepositoryFactory searchRepositoryFactory =
         new SearchRepositoryFactory(bindingFactoryA, bindingFactoryC, appPreferencesFactory);
     SearchBarRepositoryFactory searchBarRepositoryFactory = new SearchBarRepositoryFactory(switchingProvider);

@@ -14,5 +14,5 @@ class NotificationAlarmScheduler(
     private val nightModeChecker: NightModeChecker,
     val alarmManager: AlarmManager,
     val logger: EventLogger,
-    private val notificationService: StickyNotificationController
+    val notificationService: StickyNotificationController
 )

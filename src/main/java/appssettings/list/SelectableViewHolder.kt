@@ -1,5 +1,6 @@
 package appssettings.list
 
+import com.lanvora.toolbar.sdk.R
 import android.content.res.ColorStateList
 
 import androidx.core.content.ContextCompat

@@ -1,5 +1,6 @@
 package appssettings.list
 
+import com.lanvora.toolbar.sdk.R
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import app.binding.ConstraintHolderBinding
 import app.binding.ConstraintImageBinding
 import app.binding.SelectableItemBinding
 import app.model2.ToolbarItem
-import app.ui7.TooltipBalloon
+import com.skydoves.balloon.Balloon as TooltipBalloon
 
 import com.squareup.picasso.Picasso
 
@@ -43,7 +44,7 @@ internal class SettingsListAdapter(
         // previousItem is the list entry whose id equals this item's selectedItemId, or null when
         // there is none or no match.
         val previousItem =
-            selectedItem.selectedItemId?.let { id -> currentList.firstOrNull { id == it.id } }
+            selectedItem.getSelectedItemId()?.let { id -> currentList.firstOrNull { id == it.getId() } }
         typedHolder.bind(selectedItem, previousItem)
     }
 
@@ -61,7 +62,7 @@ internal class SettingsListAdapter(
         if (typedPayloads.isNotEmpty()) {
             val selectedItem = getItem(position)
             val previousItem =
-                selectedItem.selectedItemId?.let { id -> currentList.firstOrNull { id == it.id } }
+                selectedItem.getSelectedItemId()?.let { id -> currentList.firstOrNull { id == it.getId() } }
             typedHolder.bindWithPayloads(selectedItem, previousItem, ArrayList(typedPayloads))
         } else {
             super.onBindViewHolder(typedHolder, position, payloads)

@@ -1,5 +1,6 @@
 package appssettings.list
 
+import com.lanvora.toolbar.sdk.R
 import android.content.res.ColorStateList
 
 import androidx.core.content.ContextCompat
@@ -7,9 +8,7 @@ import androidx.core.content.ContextCompat
 import app.binding.ConstraintImageBinding
 import app.model2.ToolbarItem
 
-import app.ui7.ShowTooltipBottomRunnable
-import app.ui7.ShowTooltipTopRunnable
-import app.ui7.TooltipBalloon
+import com.skydoves.balloon.Balloon as TooltipBalloon
 
 import theme.ColorResolver
 
@@ -42,7 +41,7 @@ internal class TooltipViewHolder(
         }
 
         // A tooltip is shown only when initTooltipShown is set.
-        if (!item.initTooltipShown) {
+        if (!item.isInitTooltipShown) {
             return
         }
         // adapterPosition can be NO_POSITION (-1) during layout changes, and that value also takes
@@ -52,9 +51,9 @@ internal class TooltipViewHolder(
         // Positions 0-3 show the tooltip above the image and the rest show it below.
         if (position < 4) {
             // Posting waits for the view to be laid out before the tooltip is anchored to it.
-            imageView.post(ShowTooltipTopRunnable(tooltip, imageView))
+            imageView.post { tooltip.showAlignTop(imageView) }
         } else {
-            imageView.post(ShowTooltipBottomRunnable(tooltip, imageView))
+            imageView.post { tooltip.showAlignBottom(imageView) }
         }
     }
 

@@ -3,8 +3,9 @@ package interactor.provider
 import android.app.NotificationManager
 
 /**
- * Holds a NotificationManager and exposes no members yet.
+ * Holds a NotificationManager (StickyNotificationController creates the sticky notification's
+ * channel group and channel on it).
  */
-internal class NotificationManagerWrapper(
-    private val notificationManager: NotificationManager,
+class NotificationManagerWrapper(
+    val notificationManager: NotificationManager,
 )

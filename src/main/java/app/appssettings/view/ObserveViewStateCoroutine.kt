@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.annotation.DrawableRes
 import app.model2.ToolbarItem
-import app.ui.getColorAttr
+import theme.ColorResolver
 import appssettings.AppsSettingsState
 import appssettings.InteractiveMode
 import com.lanvora.toolbar.sdk.R
@@ -44,7 +44,7 @@ class ObserveViewStateCoroutine(private val activity: AppsSettingsActivity) {
                     activity.subtitleTextView.text = value.description
                     activity.subtitleTextView.setTextColor(
                         // color resolved from a theme attribute of the app
-                        getColorAttr(
+                        ColorResolver.resolveColor(
                             2130969159,
                             activity.subtitleTextView
                         )

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.List;
 
 /**
- * View accessors for an expandable card; the lists are raw, so element types are not checked.
+ * View accessors for an expandable card: the answer cards, and the answer layouts in the same order.
  */
 public interface ExpandableCardViews {
     AppCompatTextView getTitle();
@@ -20,9 +20,9 @@ public interface ExpandableCardViews {
 
     Context getContext();
 
-    List getImages();
+    List<CardView> getImages();
 
-    List getButtons();
+    List<? extends ItemLayoutViews> getButtons();
 
     AppCompatImageView getIcon();
 

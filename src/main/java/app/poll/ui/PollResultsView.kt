@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.LifecycleCoroutineScope
+import app.R
 import app.player.VideoPageViewModel
 import app.polls.PollAnswer
 import app.stories.LinkedSetStore
@@ -65,7 +66,7 @@ class PollResultsView(
     fun bindAnswers(selected: PollAnswer?) {
         val pollAnswers = viewModel.pollLock
         val percentages = viewModel.contentFlow.value
-        var selectedLayout: AnswerItemLayoutViews? = null
+        var selectedLayout: ItemLayoutViews? = null
         // zip stops at the shorter list, so polls with fewer than five answers leave the extra
         // layouts untouched.
         for ((answer, layout) in pollAnswers.zip(viewAccessor.getButtons())) {

@@ -27,7 +27,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ZalmeBexViewModel viewModel = (ZalmeBexViewModel) this.activity.viewModelLazy.getValue();
-        List<NewsCategoryModel> list = ((ZalmeBexState) viewModel.state.getValue()).itemList;
+        List<NewsCategoryModel> list = ((ZalmeBexState) viewModel.state.getValue()).getItemList();
         boolean selectAll = false;
         int selectedCount = 0;
         // An empty list leaves selectedCount at zero, so selectAll stays false and nothing

@@ -21,8 +21,8 @@ import com.google.android.material.button.MaterialButton
 import com.lanvora.toolbar.sdk.R
 import app.ui.viewholder.AppsAdapter
 import feed.editors.EditorsChoiceAdapter
-import factories.EditorsChoiceAdapterFactory
-import factories.SettingsListAdapterFactory
+import image.loading.ImageCacheComponents as EditorsChoiceAdapterFactory
+import image.loading.ImageLoaderComponents as SettingsListAdapterFactory
 import app.appssettings.view.ObserveSideEffectsCoroutine
 import app.appssettings.view.ObserveViewStateCoroutine
 import app.appssettings.view.SettingsActionClickListener

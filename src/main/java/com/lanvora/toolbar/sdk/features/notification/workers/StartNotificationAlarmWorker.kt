@@ -77,7 +77,7 @@ class StartNotificationAlarmWorker(
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, 0L, broadcast)
         } else if (isFromBackground) {
             strategyLogger.logDebug("Start FS directly without Exact Alarm")
-            notificationLauncherStrategy.foregroundServiceLauncher.start()
+            notificationLauncherStrategy.notificationService.initialize()
         } else {
             strategyLogger.logWarning("Cannot start FS without Exact Alarm from Background")
         }

@@ -7,28 +7,28 @@ import android.content.Context
 import android.os.PowerManager
 import app.clips.factory.putBooleanAndApply
 import app.context.EventLogger
-import app.device2.ApplicationContextProvider
-import app.home.CreateSyncedStateUseCase
+import app.device2.NetworkStatus
+import app.home.SyncedStateBuilder
 import app.homeitems.StickyNotificationModel
 import app.notification3.NotificationLock
-import app.state.holder.PreferenceDataStoreProvider
-import interactor.provider.InitializeNotificationChannels
+import app.state.holder.CacheUserPreferencesDataSource
+import interactor.provider.NotificationManagerWrapper
 import kotlin.concurrent.withLock
 
 class StickyNotificationController(
     private val context: Context,
-    private val model: CreateSyncedStateUseCase,
-    private val notificationChannels: InitializeNotificationChannels,
-    private val preferences: PreferenceDataStoreProvider,
-    private val appHolder: ApplicationContextProvider,
+    private val model: SyncedStateBuilder,
+    private val notificationChannels: NotificationManagerWrapper,
+    private val preferences: CacheUserPreferencesDataSource,
+    private val appHolder: NetworkStatus,
     private val logger: EventLogger
 ) {
     suspend fun initialize() {
         logger.logDebug("StickyNotificationServiceInitializer kick started")
         val syncedState: StickyNotificationModel = model.createSyncedState()
-        val powerManager = appHolder.context.applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
+        val powerManager = context.applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
         val isScreenOn = powerManager.isInteractive
-        val sharedPreferences = preferences.sharedPreferences
+        val sharedPreferences = preferences.preferences
         // Defaults to true, so the first run after install shows the notification when the screen
         // is on.
         val hasSyncedState = sharedPreferences.getBoolean("should_show_notification_recreation", true)
@@ -48,14 +48,14 @@ class StickyNotificationController(
 
     fun showNotification(notificationModel: StickyNotificationModel) {
         // stickyEnabled is nullable, so null counts as disabled.
-        if (notificationModel.enabled && notificationModel.stickyEnabled == true) {
+        if (notificationModel.isEnabled && notificationModel.isVisibleSetByHost == true) {
             logger.logVerbose("Sticky Notification is Enabled..So proceeding with notification display")
 
-            val accBundleChannelConfig = notificationModel.channelConfig
+            val accBundleChannelConfig = notificationModel.notificationChannelConfigModel
 
             val group = NotificationChannelGroup(
-                accBundleChannelConfig.group.groupId,
-                accBundleChannelConfig.group.groupName
+                accBundleChannelConfig.group.group_id,
+                accBundleChannelConfig.group.group_name
             )
 
             val notificationManager = notificationChannels.notificationManager
@@ -63,14 +63,14 @@ class StickyNotificationController(
             notificationManager.createNotificationChannelGroup(group)
 
             val notificationChannel = NotificationChannel(
-                accBundleChannelConfig.channel.channelId,
-                accBundleChannelConfig.channel.channelName,
+                accBundleChannelConfig.channel.id,
+                accBundleChannelConfig.channel.name,
                 NotificationManager.IMPORTANCE_HIGH
             ).apply {
                 enableVibration(false)
                 // Null sound plus no vibration keeps a high-importance channel silent on updates.
                 setSound(null, null)
-                this.group = accBundleChannelConfig.group.groupId
+                this.group = accBundleChannelConfig.group.group_id
             }
 
             notificationManager.createNotificationChannel(notificationChannel)
