@@ -18,7 +18,7 @@ import app.consent4.ServiceFactory
 import javax.inject.Provider
 import app.device2.DisplayConfigurer
 import app.di.factory.CacheStoreFactory
-import app.di.scope.ServiceScopeBuilder
+import com.google.common.collect.ImmutableMap
 import app.di6.VideoCacheProvider
 import app.factories.ToolbarQueryFetcherFactory
 import app.factories.ToolbarDataFetcherFactory
@@ -28,7 +28,6 @@ import app.factory2.ViewModelFactory
 import app.inject.dispatch.Injector
 import app.zalmebex.ZalmeBexRepository
 import app.evtaria.RepositoryFactory
-import app.scope.ApplicationScope
 import app.search.repository.SearchBarRepositoryFactory
 import app.search.repository.SearchRepositoryFactory
 import app.settings.repository.SyncSettingsRepositoryProvider
@@ -45,7 +44,6 @@ import com.lanvora.toolbar.sdk.features.appssettings.view.AppsSettingsActivity
 import feed.editors.EditorsChoiceDiffCallback
 import image.loading.ImageCacheComponents
 import image.loading.ImageLoaderComponents
-import viewmodel.ViewModelProviderFactory
 import obvonor.ObvoNorRepositoryFactory
 
 /**
@@ -73,7 +71,7 @@ class AppsSettingsComponent(private val parentComponent: ToolbarAppComponent) :
         // so both read from the same instance.
         val historyDatabaseProvider = HistoryDatabaseProvider(parentComponent.databaseProvider, 1)
         val switchingProviderA = CombinedProviderFactory(parentComponent.serviceProvider,
-            NetworkCallAuthenticatorFactory(parentComponent.serviceProvider, parentComponent.networkRouter, parentComponent.clientProvider)
+            NetworkCallAuthenticatorFactory<Any>(parentComponent.serviceProvider, parentComponent.networkRouter, parentComponent.clientProvider)
         )
         val switchingProviderB = SettingsThrottleStrategyFactory(historyDatabaseProvider, parentComponent.settingsRepositoryProvider)
         val syncSettingsRepositoryProvider = SyncSettingsRepositoryProvider(historyDatabaseProvider,
@@ -88,10 +86,10 @@ class AppsSettingsComponent(private val parentComponent: ToolbarAppComponent) :
         settingsRepository = AppSettingsRepositoryFactory(parentComponent.notificationProvider,
             SearchRepositoryFactory(
                 ToolbarQueryFetcherFactory(parentComponent.serviceProvider,
-                    NetworkCallAuthenticatorFactory(parentComponent.serviceProvider, parentComponent.networkRouter, parentComponent.clientProvider)
+                    NetworkCallAuthenticatorFactory<Any>(parentComponent.serviceProvider, parentComponent.networkRouter, parentComponent.clientProvider)
                 ),
                 ToolbarDataFetcherFactory(parentComponent.serviceProvider,
-                    NetworkCallAuthenticatorFactory(parentComponent.serviceProvider, parentComponent.networkRouter, parentComponent.clientProvider)
+                    NetworkCallAuthenticatorFactory<Any>(parentComponent.serviceProvider, parentComponent.networkRouter, parentComponent.clientProvider)
                 ),
                 parentComponent.appPreferencesFactory
             ),
@@ -105,17 +103,17 @@ class AppsSettingsComponent(private val parentComponent: ToolbarAppComponent) :
         // These casts to generic Provider types are unchecked because of type erasure. A wrong
         // element type only fails later, when a value is taken from the provider.
         permissionHelper = RepositoryFactory(parentComponent.tabNavigator as Provider<ZalmeBexRepository>,
-            parentComponent.listenerRegistry as Provider<ApplicationScope>
+            parentComponent.listenerRegistry
         )
         // databaseProviderA is shared by the configuration repository factory and
         // switchingProviderF, so both see the same database provider.
         val databaseProviderA = DatabaseProvider(parentComponent.databaseProvider, 1)
-        val switchingProviderD = NetworkCallAuthenticatorFactory(parentComponent.serviceProvider, parentComponent.networkRouter, parentComponent.clientProvider)
+        val switchingProviderD = NetworkCallAuthenticatorFactory<Any>(parentComponent.serviceProvider, parentComponent.networkRouter, parentComponent.clientProvider)
         // cacheStoreFactory gets its own authenticator factory, separate from the ones used above.
         val cacheStoreFactory = CacheStoreFactory(parentComponent.serviceProvider, switchingProviderD)
         // switchingProviderE is passed to both the configuration repository factory and the apps
         // settings factory, so they share it.
-        val switchingProviderE = AppsSettingsProviderFactory(parentComponent.appWorkerFactory, 0)
+        val switchingProviderE = AppsSettingsProviderFactory<Any>(parentComponent.appWorkerFactory, 0)
         val switchingProviderF = SwitchingProviderA(databaseProviderA, parentComponent.settingsRepositoryProvider, 1)
         val appsConfigurationRepositoryFactory = AppsConfigurationRepositoryFactory(databaseProviderA,
             cacheStoreFactory, switchingProviderE, switchingProviderF, parentComponent.appPreferencesFactory
@@ -140,18 +138,18 @@ class AppsSettingsComponent(private val parentComponent: ToolbarAppComponent) :
     override fun inject(target: AppsSettingsActivity) {
         parentComponent.createInjectorFactory()
         // Six bindings follow, one per view-model factory built in init.
-        val builder = ServiceScopeBuilder.create<AppsSettingsActivity>(6)
+        val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(6)
         // Each view-model class is bound to exactly one factory. A class that is missing here
         // cannot be created through the resulting provider factory.
-        builder.bind(WebViewModel::class.java, statsRepository)
-        builder.bind(app.settings6.SettingsViewModel::class.java, appsRepository)
-        builder.bind(app.state2.SearchBarViewModel::class.java, settingsRepository)
-        builder.bind(app.actions.OnboardingViewModel::class.java, permissionStore)
-        builder.bind(app.evtaria.ZalmeBexViewModel::class.java, permissionHelper)
-        builder.bind(appssettings.AppsSettingsViewModel::class.java, dataSourceHolder)
+        builder.put(WebViewModel::class.java, statsRepository)
+        builder.put(app.settings6.SettingsViewModel::class.java, appsRepository)
+        builder.put(app.state2.SearchBarViewModel::class.java, settingsRepository)
+        builder.put(app.actions.OnboardingViewModel::class.java, permissionStore)
+        builder.put(app.evtaria.ZalmeBexViewModel::class.java, permissionHelper)
+        builder.put(appssettings.AppsSettingsViewModel::class.java, dataSourceHolder)
         // The builder is built only after all bindings are added, so the provider factory sees the
         // full set.
-        target.viewModelFactory = ViewModelProviderFactory(builder.build())
+        target.viewModelFactory = app.providers3.ViewModelFactory(builder.build())
         // Each get() result is cast to a concrete type. If a provider yields another type,
         // ClassCastException is thrown during injection and the remaining fields stay unset.
         target.adapterFactory = ImageLoaderComponents(

@@ -10,8 +10,8 @@ import android.view.View;
 import app.state.holder.CacheAppsConfigurationDataSource;
 import app.state.holder.CacheNotificationConfigDataSource;
 import app.inject.dispatch.Injector;
-import launcher.NotificationAlarmScheduler;
-import launcher.NotificationLauncherStrategy;
+import app.scheduling2.ContextHolder;
+import app.scheduling2.NotificationAlarmScheduler;
 import app.context.EventLogger;
 import interactor.provider.NotificationManagerWrapper;
 import omid.DeviceCategory;
@@ -57,10 +57,10 @@ public final class StartAlarmWorkerMembersInjector implements Injector {
    * Builds the launcher strategy. The sticky notification controller and the scheduler each get
    * their own network status instance.
    */
-  private NotificationLauncherStrategy getNotificationLauncherStrategy() {
+  private NotificationAlarmScheduler getNotificationLauncherStrategy() {
     ToolbarAppComponent component = (ToolbarAppComponent) this.component;
-    return new NotificationLauncherStrategy(
-        new NotificationAlarmScheduler((Context) component.contextProvider.get()),
+    return new NotificationAlarmScheduler(
+        new ContextHolder((Context) component.contextProvider.get()),
         component.createNetworkStatus(),
         (AlarmManager) component.alarmManagerProvider.get(),
         (EventLogger) component.clientProvider.get(),

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.inject.dispatch.Injector;
 import app.context.EventLogger;
-import work.WorkScheduler;
+import app.work.schedule.WorkScheduler;
 
 import com.lanvora.toolbar.sdk.features.notification.workers.SyncWeatherTabConfigurationWorker;
 

@@ -71,6 +71,7 @@ import app.providers.ConnectivityManagerHolder
 import app.providers.ContextHolder
 import app.providers.ContextProvider
 import app.providers3.ConfigProvider
+import app.providers3.ServiceProvider
 import app.ratelimit.RateLimitTimestampRepository
 import app.state.holder.CacheAppsConfigurationDataSource
 import app.state.holder.CacheNewsConfigurationDataSource
@@ -205,6 +206,9 @@ public class ToolbarAppComponent(
 
     /** The IO dispatcher that the view models and the sticky notification run on. */
     @JvmField public val listenerRegistry: Provider<CoroutineDispatcher> = ConfigProvider() as Provider<CoroutineDispatcher>
+
+    /** The main dispatcher that the apps settings view model updates its screen on. */
+    @JvmField public val listenerHub: Provider<CoroutineDispatcher> = ServiceProvider() as Provider<CoroutineDispatcher>
 
     /** The device's connectivity (the onboarding screen waits for a connection). */
     @JvmField public val tabConfigProvider: Provider<NetworkStatus> = Provider<NetworkStatus> { createNetworkStatus() }

@@ -8,7 +8,7 @@ import app.injection.ToolbarAppComponent;
 
 import com.lanvora.toolbar.sdk.features.notification.workers.SyncNewsTabConfigurationWorker;
 
-import work.WorkScheduler;
+import app.work.schedule.WorkScheduler;
 
 /**
  * Fills the worker's fields from the app component held as an untyped provider.
@@ -26,7 +26,7 @@ public final class WorkerInjector implements Injector {
         EventLogger logger = (EventLogger) component.clientProvider.get();
         worker.settings = logger;
         // resolved from the component, but the value itself is not used
-        WorkScheduler scheduler = (WorkScheduler) component.feedProvider.get();
+        WorkScheduler scheduler = (WorkScheduler) component.workSchedulerProvider.get();
         worker.repository = component.createOnboardingUseCases();
     }
 }
