@@ -38,7 +38,7 @@ class ObserveViewStateCoroutine(private val activity: AppsSettingsActivity) {
             activity.toolbarPreviewAdapter.submitList(list)
 
             when (val interactiveMode = value.interactiveMode) {
-                is InteractiveMode.Display -> {
+                is InteractiveMode.Select -> {
                     activity.actionButtonsContainer.visibility = View.GONE
                     activity.toolbar.title = value.title
                     activity.subtitleTextView.text = value.description
@@ -51,7 +51,7 @@ class ObserveViewStateCoroutine(private val activity: AppsSettingsActivity) {
                     )
                     activity.subtitleTextView.setTypeface(activity.subtitleTextView.typeface, Typeface.NORMAL)
                 }
-                is InteractiveMode.Edit -> {
+                is InteractiveMode.Reset -> {
                     activity.actionButtonsContainer.visibility = View.VISIBLE
                     activity.toolbar.title = value.editTitle
 

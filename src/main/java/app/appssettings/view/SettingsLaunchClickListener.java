@@ -29,7 +29,7 @@ public final class SettingsLaunchClickListener implements View.OnClickListener {
         // The toolbar apps update runs on the IO dispatcher and is not awaited, so it may finish
         // after the launch event below.
         kotlinx.coroutines.BuildersKt.launch(lifecycleScope, viewModel.ioCoroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, anon1);
-        viewModel.updateScreenState(InteractiveMode.Switched.INSTANCE);
+        viewModel.updateScreenState(InteractiveMode.Select.INSTANCE);
         AppsSettingsEvent.Launch link = AppsSettingsEvent.Launch.INSTANCE;
         kotlinx.coroutines.CoroutineScope lifecycleScope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         SetSideEffectContinuation anon2 = new SetSideEffectContinuation(viewModel, link, null);

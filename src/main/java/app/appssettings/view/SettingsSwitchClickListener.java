@@ -22,6 +22,6 @@ public final class SettingsSwitchClickListener implements View.OnClickListener {
         // Items are updated first, and only then is the screen marked as switched.
         ItemsUpdateReducer reducer = new ItemsUpdateReducer(viewModel);
         viewModel.reduce(reducer);
-        viewModel.updateScreenState(InteractiveMode.Switched.INSTANCE);
+        viewModel.updateScreenState(InteractiveMode.Select.INSTANCE);
     }
 }

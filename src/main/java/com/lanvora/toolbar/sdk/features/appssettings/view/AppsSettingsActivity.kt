@@ -68,7 +68,7 @@ class AppsSettingsActivity : BaseActivity() {
             onDismissRequest = viewModel::onTooltipDismissedListener,
             onSlotReorder = viewModel::onToolbarSlotSwapped,
             onItemRemoved = viewModel::onToolbarItemRemoved,
-            onItemClick = viewModel::onToolbarItemClicked,
+            onItemClick = viewModel::onItemClicked,
         )
     }
 
@@ -94,7 +94,7 @@ class AppsSettingsActivity : BaseActivity() {
         adapterFactory.createContentAdapter(
             editorsChoiceAdapter,
             closeInfoBanner = viewModel::onCloseInfoBanner,
-            onAppClick = viewModel::onSuggestedAppClicked,
+            onAppClick = viewModel::onAppSelected,
             onIconSelect = viewModel::onSuggestedAppIconSelectionClicked
         )
     }
@@ -227,13 +227,13 @@ class AppsSettingsActivity : BaseActivity() {
             // gave; otherwise a slot is selected only when the link named one.
             if (viewModel.isFirstTimeScreenUserClick) {
                 viewModel.updateDisplayAppFirstTime()
-                viewModel.updateScreenState(InteractiveMode.Interactive)
+                viewModel.updateScreenState(InteractiveMode.Reset)
                 viewModel.reduce(SetLastSlotSelectedReducer(viewModel, selected = true))
             } else {
                 viewModel.selectedIndex.let {
                     // -1 means no slot was requested, so the screen stays in its current mode.
                     if (it != -1) {
-                        viewModel.updateScreenState(InteractiveMode.Interactive)
+                        viewModel.updateScreenState(InteractiveMode.Reset)
                         viewModel.reduce(SetLastSlotSelectedReducer(viewModel, selected = false))
                     }
                 }
