@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.annotation.DrawableRes
 import app.model2.ToolbarItem
-import app.ui.getColorAttr
+import theme.ColorResolver
 import appssettings.AppsSettingsState
 import appssettings.InteractiveMode
 import com.lanvora.toolbar.sdk.R
@@ -38,21 +38,21 @@ class ObserveViewStateCoroutine(private val activity: AppsSettingsActivity) {
             activity.toolbarPreviewAdapter.submitList(list)
 
             when (val interactiveMode = value.interactiveMode) {
-                is InteractiveMode.Display -> {
-                    activity.layoutActionButtons.visibility = View.GONE
+                is InteractiveMode.Select -> {
+                    activity.actionButtonsContainer.visibility = View.GONE
                     activity.toolbar.title = value.title
-                    activity.textViewSubtitle.text = value.description
-                    activity.textViewSubtitle.setTextColor(
+                    activity.subtitleTextView.text = value.description
+                    activity.subtitleTextView.setTextColor(
                         // color resolved from a theme attribute of the app
-                        getColorAttr(
+                        ColorResolver.resolveColor(
                             2130969159,
-                            activity.textViewSubtitle
+                            activity.subtitleTextView
                         )
                     )
-                    activity.textViewSubtitle.setTypeface(activity.textViewSubtitle.typeface, Typeface.NORMAL)
+                    activity.subtitleTextView.setTypeface(activity.subtitleTextView.typeface, Typeface.NORMAL)
                 }
-                is InteractiveMode.Edit -> {
-                    activity.layoutActionButtons.visibility = View.VISIBLE
+                is InteractiveMode.Reset -> {
+                    activity.actionButtonsContainer.visibility = View.VISIBLE
                     activity.toolbar.title = value.editTitle
 
                     // Yields -1 when no slot is selected, and that -1 is passed to the format
@@ -73,8 +73,8 @@ class ObserveViewStateCoroutine(private val activity: AppsSettingsActivity) {
                         // Do nothing if parameter does not match the format
                     }
 
-                    activity.textViewSubtitle.text = message
-                    activity.textViewSubtitle.setTypeface(activity.textViewSubtitle.typeface, Typeface.BOLD)
+                    activity.subtitleTextView.text = message
+                    activity.subtitleTextView.setTypeface(activity.subtitleTextView.typeface, Typeface.BOLD)
                 }
                 else -> Unit
             }

@@ -13,10 +13,10 @@ class CrossfadeViewHolder(
 ): SettingsAdapter.ItemViewHolder<SettingsListItem>(binding.root) {
 
     init {
-        binding.root.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 1))
+        binding.root.setOnClickListener { itemClick(item as SettingsListItem.Header) }
     }
 
-    override fun setItem(listItem: SettingsListItem) {
+    override fun bind(listItem: SettingsListItem) {
         // Only Header items are accepted; the cast throws for any other type.
         item = listItem as SettingsListItem.Header
         picasso.load(listItem.imageUrl).into(binding.image)

@@ -3,7 +3,6 @@ package app.settings.viewholder
 import android.view.View
 import androidx.core.view.children
 import app.settings.adapter.SettingsAdapter
-import app.videoplayer.DisableClickListener
 import com.lanvora.toolbar.sdk.features.settings.view.UrlOpenHandler
 import databinding.InfoItemBinding
 import settings.ui.SettingsListItem
@@ -15,14 +14,14 @@ class InfoRowViewHolder(
 
     init {
         binding.root.setOnClickListener(
-            DisableClickListener(this, 2)
+            { itemClick(item as SettingsListItem.SettingsLink) }
         )
     }
 
     /**
      * The cast throws unless the item is SettingsLink.
      */
-    override fun setItem(listItem: SettingsListItem) {
+    override fun bind(listItem: SettingsListItem) {
         item = listItem as SettingsListItem.SettingsLink
 
         binding.label.setText(listItem.label)

@@ -14,11 +14,11 @@ class StaticHeaderViewHolder(
 
     init {
         binding.root.setOnClickListener(
-            com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 1)
+            { staticHeaderClick(item as SettingsListItem.StaticHeader) }
         )
     }
 
-    override fun setItem(listItem: SettingsListItem) {
+    override fun bind(listItem: SettingsListItem) {
         // The cast throws unless the item is StaticHeader.
         item = listItem as SettingsListItem.StaticHeader
 
