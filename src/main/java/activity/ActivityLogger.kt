@@ -25,6 +25,8 @@ open class ActivityLogger internal constructor(
 
     fun log(activity: UserActivity) = logUserActivity(activity)
 
+    fun report(activity: UserActivity) = logUserActivity(activity)
+
     fun logTrackingActivity(activity: TrackingActivity) {
         interactionService.state.pendingEvents.add(activity)
     }

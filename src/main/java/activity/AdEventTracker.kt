@@ -1,8 +1,8 @@
 package activity
 
 import android.view.View
-import app.ads.AdChoices
-import app.analytics.PageType
+import adformat.AdChoices
+import model.PageType
 import app.branetra.ClipKey
 import app.branetra.ClipModel
 import app.interactions.InteractionsDaemon
@@ -100,11 +100,11 @@ class AdEventTracker(
             // action1 and action2 are built here but never put into the event.
             val action1 = AdPlacement.BETWEEN_STORIES
 
-            val action2 = AdNetworkInfo.BETWEEN_STORIES
+            val action2 = AdPlacement.BETWEEN_STORIES
 
-            val contentId = standardAd?.c?.label
+            val contentId = standardAd?.adFormat?.toString()
 
-            val filterName = standardAd?.d
+            val filterName = standardAd?.googleAdResponseId
 
             // Category names come from the clip itself, not from the category argument, so they
             // can differ from rowId.
@@ -124,30 +124,27 @@ class AdEventTracker(
             // pageType string argument fills placement instead.
             val result = UserActivity(
                 type = type,
-                documentId = itemId,
-                sourceId = contentId,
-                placement = pageType,
-                listReferencePage = filterName,
-                userIsMuted = isMuted,
-                contentType = "Between Clips",
-                context = "Between Clips",
-                elapsedSeconds = lastWatchedSecond,
-                pageCategories = pageItem,
-                objectId = clipIndex,
-                objectUrl = loggingMetadata,
-                objectName = itemType,
-                listPageType = loadState,
-                rowId = rowSelected,
-                searchOrder = searchOrder,
-                searchQuery = filterQuery,
-                clipsFeedType = braneTraType.value,
-                clipsFeedPosition = position,
-                externalLinkUrl = externalLinkUrl,
-                buttonLabel = buttonLabel,
-                contentAction = contentAction,
-                contentHasAction = hasAction,
-                duration = contentDuration,
-                sessionId = sessionId
+                adId = itemId,
+                adFormat = contentId,
+                adPlacement = pageType,
+                adResponseIdentifier = filterName,
+                isMuted = isMuted,
+                adType = "Between Clips",
+                adStrategy = "Between Clips",
+                categories = pageItem,
+                clipIndex = clipIndex,
+                clipTitle = itemType,
+                searchTerm = rowSelected,
+                searchSort = searchOrder,
+                searchFilter = filterQuery,
+                braneTraType = braneTraType.value,
+                displayPosition = position,
+                clipActionUrl = externalLinkUrl,
+                clipActionText = buttonLabel,
+                clipActionType = contentAction,
+                clipHasAction = hasAction,
+                contentLength = contentDuration,
+                collection = sessionId
             )
             logUserActivity(result)
         }
@@ -189,7 +186,7 @@ class AdEventTracker(
             // These two placement values are not passed into the event.
             val action = AdPlacement.BETWEEN_STORIES
 
-            val action2 = AdNetworkInfo.BETWEEN_STORIES
+            val action2 = AdPlacement.BETWEEN_STORIES
 
             // The category id is used as rowId, and the adChoices label as sourceId.
             val contentId = category?.id
@@ -202,7 +199,7 @@ class AdEventTracker(
                 null
             }
 
-            val adChoicesLabel = adChoices?.label
+            val adChoicesLabel = adChoices?.toString()
 
             // Null when clipsRef is null, and empty when it is empty. The raw list is also sent as
             // rowSelectedList.
@@ -214,34 +211,29 @@ class AdEventTracker(
             // events.
             val result = UserActivity(
                 type = type,
-                documentId = storyId,
-                sourceId = adChoicesLabel,
+                adId = storyId,
+                adFormat = adChoicesLabel,
                 pageType = pageTypeValue,
-                listReferencePage = listReferencePage,
-                userIsMuted = isMuted,
-                userEligibleForAds = false,
-                contentType = "Between Clips",
-                context = "Between Clips",
-                elapsedSeconds = lastWatchedSecond,
-                pageCategories = rowSelected,
-                placement = placementAd,
-                objectId = clipIndex,
-                objectUrl = loggingMetadata,
-                objectName = clipTitle,
-                listPageType = "clips",
-                rowId = contentId,
-                searchOrder = searchOrder,
-                searchQuery = filterQuery,
-                clipsFeedType = braneTraType.value,
-                clipsFeedPosition = clipsFeedPosition,
-                linkUrl = externalLinkUrl,
-                linkText = buttonLabel,
-                actionName = contentAction,
-                duration = elapsedTime,
-                viewed = isViewFinished,
-                sessionId = sessionId,
-                view = clip,
-                rowSelectedList = clipsRef
+                adResponseIdentifier = listReferencePage,
+                isMuted = isMuted,
+                adType = "Between Clips",
+                adStrategy = "Between Clips",
+                categories = rowSelected,
+                adPlacement = placementAd,
+                clipIndex = clipIndex,
+                clipTitle = clipTitle,
+                searchTerm = contentId,
+                searchSort = searchOrder,
+                searchFilter = filterQuery,
+                braneTraType = braneTraType.value,
+                displayPosition = clipsFeedPosition,
+                clipActionUrl = externalLinkUrl,
+                clipActionText = buttonLabel,
+                clipActionType = contentAction,
+                contentLength = elapsedTime,
+                collection = sessionId,
+                adView = clip,
+                categoryDetails = clipsRef
             )
             logUserActivity(result)
         }
@@ -284,7 +276,7 @@ class AdEventTracker(
 
             val action = AdPlacement.BETWEEN_STORIES
 
-            val adPlacement = AdNetworkInfo.BETWEEN_STORIES
+            val adPlacement = AdPlacement.BETWEEN_STORIES
 
             val contentId = category?.id
 
@@ -296,7 +288,7 @@ class AdEventTracker(
                 null
             }
 
-            val adChoicesLabel = adChoices?.label
+            val adChoicesLabel = adChoices?.toString()
 
             val rowSelected = clipsRef?.map { category ->
                 category.name
@@ -304,35 +296,30 @@ class AdEventTracker(
 
             val result = UserActivity(
                 type = type,
-                documentId = storyId,
-                sourceId = adChoicesLabel,
+                adId = storyId,
+                adFormat = adChoicesLabel,
                 pageType = pageTypeSerializedValue,
-                listReferencePage = listReferencePage,
-                userIsMuted = isMuted,
-                userEligibleForAds = false,
-                contentType = "Between Clips",
-                context = "Between Clips",
-                elapsedSeconds = lastWatchedSecond,
-                pageCategories = rowSelected,
-                placement = placementAd,
-                objectId = clipIndex,
-                objectUrl = loggingMetadata,
-                objectName = clipTitle,
-                listPageType = "clips",
-                rowId = contentId,
-                searchOrder = searchOrder,
-                searchQuery = filterQuery,
-                clipsFeedType = braneTraType.value,
-                clipsFeedPosition = clipsFeedPosition,
-                linkUrl = externalLinkUrl,
-                linkText = buttonLabel,
-                actionName = contentAction,
-                eventSource = eventSource,
-                duration = elapsedTime,
-                viewed = isViewFinished,
-                sessionId = sessionId,
-                view = clip,
-                rowSelectedList = clipsRef
+                adResponseIdentifier = listReferencePage,
+                isMuted = isMuted,
+                adType = "Between Clips",
+                adStrategy = "Between Clips",
+                categories = rowSelected,
+                adPlacement = placementAd,
+                clipIndex = clipIndex,
+                clipTitle = clipTitle,
+                searchTerm = contentId,
+                searchSort = searchOrder,
+                searchFilter = filterQuery,
+                braneTraType = braneTraType.value,
+                displayPosition = clipsFeedPosition,
+                clipActionUrl = externalLinkUrl,
+                clipActionText = buttonLabel,
+                clipActionType = contentAction,
+                openedReason = eventSource,
+                contentLength = elapsedTime,
+                collection = sessionId,
+                adView = clip,
+                categoryDetails = clipsRef
             )
             // The activity event is reported first. The tracking pixel is only sent while tracking
             // is on, and only if a pixel matches OPENED_AD.
@@ -373,7 +360,7 @@ class AdEventTracker(
 
             val action = AdPlacement.BETWEEN_STORIES
 
-            val adPlacement = AdNetworkInfo.BETWEEN_STORIES
+            val adPlacement = AdPlacement.BETWEEN_STORIES
 
             val contentId = category1?.id
 
@@ -385,7 +372,7 @@ class AdEventTracker(
                 null
             }
 
-            val adChoicesLabel = adChoices?.label
+            val adChoicesLabel = adChoices?.toString()
 
             val rowSelected = clipsRef?.map { category1 ->
                 category1.name
@@ -395,34 +382,29 @@ class AdEventTracker(
             // sent with this event.
             val result = UserActivity(
                 type = type,
-                documentId = storyId,
-                sourceId = adChoicesLabel,
+                adId = storyId,
+                adFormat = adChoicesLabel,
                 pageType = pageTypeValue,
-                listReferencePage = listReferencePage,
-                userIsMuted = isMuted,
-                userEligibleForAds = false,
-                contentType = "Between Clips",
-                context = "Between Clips",
-                elapsedSeconds = lastWatchedSecond,
-                pageCategories = rowSelected,
-                placement = category,
-                objectId = clipIndex,
-                objectUrl = loggingMetadata,
-                objectName = advertiserName,
-                listPageType = "clips",
-                rowId = contentId,
-                searchOrder = searchOrder,
-                searchQuery = filterQuery,
-                clipsFeedType = braneTraType.value,
-                clipsFeedPosition = clipsFeedPosition,
-                linkUrl = buttonLabel,
-                linkText = externalLinkUrl,
-                actionName = contentAction,
+                adResponseIdentifier = listReferencePage,
+                isMuted = isMuted,
+                adType = "Between Clips",
+                adStrategy = "Between Clips",
+                categories = rowSelected,
+                adPlacement = category,
+                clipIndex = clipIndex,
+                clipTitle = advertiserName,
+                searchTerm = contentId,
+                searchSort = searchOrder,
+                searchFilter = filterQuery,
+                braneTraType = braneTraType.value,
+                displayPosition = clipsFeedPosition,
+                clipActionUrl = buttonLabel,
+                clipActionText = externalLinkUrl,
+                clipActionType = contentAction,
                 advertiserName = advertiserName,
-                adButtonText = externalLinkUrl,
-                viewed = isViewFinished,
-                sessionId = sessionId,
-                rowSelectedList = clipsRef
+                tappedClipActionText = externalLinkUrl,
+                collection = sessionId,
+                categoryDetails = clipsRef
             )
             logUserActivity(result)
         }
@@ -461,7 +443,7 @@ class AdEventTracker(
 
             val action = AdPlacement.BETWEEN_STORIES
 
-            val adPlacement = AdNetworkInfo.BETWEEN_STORIES
+            val adPlacement = AdPlacement.BETWEEN_STORIES
 
             val contentId = category?.id
 
@@ -473,7 +455,7 @@ class AdEventTracker(
                 null
             }
 
-            val adChoicesLabel = adChoices?.label
+            val adChoicesLabel = adChoices?.toString()
 
             val rowSelected = clipsRef?.map { category ->
                 category.name
@@ -481,34 +463,29 @@ class AdEventTracker(
 
             val result = UserActivity(
                 type = type,
-                documentId = storyId,
-                sourceId = adChoicesLabel,
+                adId = storyId,
+                adFormat = adChoicesLabel,
                 pageType = pageTypeValue,
-                listReferencePage = listReferencePage,
-                userIsMuted = isMuted,
-                userEligibleForAds = false,
-                contentType = "Between Clips",
-                context = "Between Clips",
-                elapsedSeconds = lastWatchedSecond,
-                pageCategories = rowSelected,
-                placement = placementAd,
-                objectId = clipIndex,
-                objectUrl = loggingMetadata,
-                objectName = clipTitle,
-                listPageType = "clips",
-                rowId = contentId,
-                searchOrder = searchOrder,
-                searchQuery = filterQuery,
-                clipsFeedType = braneTraType.value,
-                clipsFeedPosition = clipsFeedPosition,
-                linkUrl = externalLinkUrl,
-                linkText = buttonLabel,
-                actionName = contentAction,
-                duration = elapsedTime,
-                viewed = isViewFinished,
-                sessionId = sessionId,
-                view = clip,
-                rowSelectedList = clipsRef
+                adResponseIdentifier = listReferencePage,
+                isMuted = isMuted,
+                adType = "Between Clips",
+                adStrategy = "Between Clips",
+                categories = rowSelected,
+                adPlacement = placementAd,
+                clipIndex = clipIndex,
+                clipTitle = clipTitle,
+                searchTerm = contentId,
+                searchSort = searchOrder,
+                searchFilter = filterQuery,
+                braneTraType = braneTraType.value,
+                displayPosition = clipsFeedPosition,
+                clipActionUrl = externalLinkUrl,
+                clipActionText = buttonLabel,
+                clipActionType = contentAction,
+                contentLength = elapsedTime,
+                collection = sessionId,
+                adView = clip,
+                categoryDetails = clipsRef
             )
             logUserActivity(result)
         }

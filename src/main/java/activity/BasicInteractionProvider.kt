@@ -13,8 +13,8 @@ internal class BasicInteractionProvider(
     private val userService: Provider<UserService>,
     private val interactionRepository: Provider<InteractionService>,
     private val daemonController: Provider<InteractionsDaemon>
-) : Provider<BriefingsState> {
-    override fun get(): BriefingsState {
+) : Provider<ActivityLogger> {
+    override fun get(): ActivityLogger {
         val userService = userService.get()
         val interactionService = interactionRepository.get()
         val daemonController = daemonController.get()

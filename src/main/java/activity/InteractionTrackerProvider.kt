@@ -13,9 +13,9 @@ class InteractionTrackerProvider(
     private val userService: Provider<UserService>,
     private val interactionRepository: Provider<InteractionService>,
     private val daemonController: Provider<InteractionsDaemon>
-) : Provider<BriefingsState>
+) : Provider<ActivityLogger>
 {
-    override fun get(): BriefingsState {
+    override fun get(): ActivityLogger {
         val userService = userService.get()
         val interactionService = interactionRepository.get()
         val daemonController = daemonController.get()

@@ -16,9 +16,9 @@ class ScopedInteractionTrackerProvider(
     private val userService: Provider<UserService>,
     private val interactionRepository: Provider<InteractionService>,
     private val daemonController: Provider<InteractionsDaemon>
-) : Provider<BriefingsState>
+) : Provider<ActivityLogger>
 {
-    override fun get(): BriefingsState {
+    override fun get(): ActivityLogger {
         // The scope is resolved but the session logger does not take it.
         val scope = interactionState.instance
         val userService = userService.get()

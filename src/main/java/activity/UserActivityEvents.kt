@@ -17,7 +17,7 @@ internal object UserActivityEvents {
      * action and secondary-action fields are always present.
      */
     fun logClipFinished(
-        state: BriefingsState,
+        state: ActivityLogger,
         clip: ClipModel,
         position: Int,
         index: Int,
@@ -32,60 +32,57 @@ internal object UserActivityEvents {
     ) {
         (state as StorytellerClipEventLogger).logActivity(
             UserActivity(
-                storytellerArgName = UserActivity.EventType.FINISHED_CLIP,
-                autoPlayOnNext = autoPlayOnNext,
+                type = UserActivity.EventType.FINISHED_CLIP,
+                isMuted = autoPlayOnNext,
                 clipId = clip.id,
                 clipTitle = clip.title,
-                clipPosition = position,
-                actionType = clip.primaryAction?.type?.key,
-                actionAvailable = clip.primaryAction != null,
-                actionLink = (clip.primaryAction?.url)?.let {
+                clipIndex = position,
+                clipActionType = clip.primaryAction?.type?.key,
+                clipHasAction = clip.primaryAction != null,
+                clipActionUrl = (clip.primaryAction?.url)?.let {
                     // The primary action URL goes through nullIfShared with the clip, so the
                     // logged link can end up null even when the action has a URL.
                     StorytellerClipEventLogger.nullIfShared(it, clip)
                 },
-                actionTitle = clip.primaryAction?.title,
-                secondaryActionsAvailable = clip.secondaryActions.isNotEmpty(),
-                secondaryActionsTitles = clip.secondaryActions.map {
+                clipActionText = clip.primaryAction?.title,
+                clipHasSecondaryActions = clip.secondaryActions.isNotEmpty(),
+                clipSecondaryActionsText = clip.secondaryActions.map {
                     // Missing titles become empty strings so that the three secondary-action lists
                     // keep the same length and stay aligned by index.
                     it.title ?: ""
                 },
-                secondaryActionsLinks = clip.secondaryActions.map {
+                clipSecondaryActionUrls = clip.secondaryActions.map {
                     // Missing URLs are logged as empty strings for the same reason: each list
                     // position must match the same secondary action.
                     it.url ?: ""
                 },
-                secondaryActionsTypes = clip.secondaryActions.map {
+                clipSecondaryActionTypes = clip.secondaryActions.map {
                     // Types are mapped without a fallback, because the key is read straight from
                     // each action's type.
                     it.type.key
                 },
-                storytellerIndex = type ,
-                clipType = braneTraType.value,
-                categoryIndex = index,
-                isMuted = isAutoPlaying,
-                playMode = "natural",
-                deeplink = clip.primaryAction?.text,
+                clipsViewed = type ,
+                braneTraType = braneTraType.value,
+                displayPosition = index,
+                captionsEnabled = isAutoPlaying,
+                storyPlaybackMode = "natural",
                 eyebrow = clip.eyebrow,
-                duration = clip.duration?.toLong(),
-                categoryId = categoryModel?.id,
-                sortOrder = categoryModel?.filter?.sortOrder?.serializedValue,
-                processId = categoryModel?.filter?.let {
+                contentLength = clip.duration?.toLong(),
+                searchTerm = categoryModel?.id,
+                searchSort = categoryModel?.filter?.sortOrder?.serializedValue,
+                searchFilter = categoryModel?.filter?.let {
                     // The processId is only computed when the category has a filter. With no
                     // category or no filter it is null.
                     ClipsTvHelper.buildAnalyticsQuery(
                         it
                     )
                 },
-                completion = completion,
-                maxStory = clip.isLive,
-                navigableCategories = clip.navigableCategories,
-                screen = source,
-                categories = clip.categories,
-                metadata = clip.metadata,
-                extras = extras
-            )
+                durationViewed = completion,
+                isLive = clip.isLive,
+                categories = clip.navigableCategories,
+                location = source,
+                categoryDetails = clip.categories,
+                metadata = clip.metadata)
         )
     }
 
@@ -95,7 +92,7 @@ internal object UserActivityEvents {
      * StorytellerClipEventLogger.
      */
     fun logCategoryLimitActionTapped(
-        state: BriefingsState,
+        state: ActivityLogger,
         model: ClipModel?,
         clipPosition: Int?,
         screenName: String?,
@@ -115,27 +112,27 @@ internal object UserActivityEvents {
             // event type differing, so all three should be changed together.
             logActivity(
                 UserActivity(
-                    storytellerArgName = UserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_ACTION_BUTTON_TAPPED,
+                    type = UserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_ACTION_BUTTON_TAPPED,
                     clipId = model?.id,
                     clipTitle = model?.title,
-                    clipPosition = clipPosition,
-                    autoPlayOnNext = isAutoPlaying,
+                    clipIndex = clipPosition,
+                    captionsEnabled = isAutoPlaying,
 
-                    actionAvailable  = model?.primaryAction != null,
-                    actionType = model?.primaryAction?.type?.key,
-                    actionLink = model?.primaryAction?.url?.let { StorytellerClipEventLogger.nullIfShared(it, model) },
-                    actionTitle = model?.primaryAction?.title,
+                    clipHasAction  = model?.primaryAction != null,
+                    clipActionType = model?.primaryAction?.type?.key,
+                    clipActionUrl = model?.primaryAction?.url?.let { StorytellerClipEventLogger.nullIfShared(it, model) },
+                    clipActionText = model?.primaryAction?.title,
 
-                    secondaryActionsAvailable = model?.secondaryActions?.isNotEmpty(),
-                    secondaryActionsTypes = model?.secondaryActions?.map{ it.type.key },
-                    secondaryActionsLinks = model?.secondaryActions?.map{ it.url ?: "" },
-                    secondaryActionsTitles = model?.secondaryActions?.map { it.title ?: "" },
+                    clipHasSecondaryActions = model?.secondaryActions?.isNotEmpty(),
+                    clipSecondaryActionTypes = model?.secondaryActions?.map{ it.type.key },
+                    clipSecondaryActionUrls = model?.secondaryActions?.map{ it.url ?: "" },
+                    clipSecondaryActionsText = model?.secondaryActions?.map { it.title ?: "" },
 
-                    storytellerIndex = storyIndex,
+                    clipsViewed = storyIndex,
 
-                    categoryId = categoryModel?.id,
-                    sortOrder = categoryModel?.filter?.sortOrder?.serializedValue,
-                    processId = categoryModel?.filter?.let {
+                    searchTerm = categoryModel?.id,
+                    searchSort = categoryModel?.filter?.sortOrder?.serializedValue,
+                    searchFilter = categoryModel?.filter?.let {
                         // Builds the processId from the category filter the same way
                         // logClipFinished does, so the values can be compared across events.
                         ClipsTvHelper.buildAnalyticsQuery(
@@ -143,25 +140,19 @@ internal object UserActivityEvents {
                         )
                     },
 
-                    maxStory = model?.isLive,
+                    isLive = model?.isLive,
                     isMuted = isMuted,
-                    duration = model?.duration?.toLong(),
-                    contentTitle = model?.title,
-                    contentActionTitle = model?.primaryAction?.title,
-                    screen = screenName,
-                    navigableCategories  = model?.navigableCategories,
-                    deeplink = model?.primaryAction?.text,
+                    contentLength = model?.duration?.toLong(),
+                    itemTitle = model?.title,
+                    actionText = model?.primaryAction?.title,
+                    location = screenName,
+                    categories  = model?.navigableCategories,
 
-                    sessionId = sessionId,
-                    traceId = traceId,
-                    storytellerVersion = storytellerVersion,
-                    sessionName = sessionName,
-                    clipType = braneTraType.value,
+                    collection = sessionId,
+                    braneTraType = braneTraType.value,
 
-                    closeMode = null,
-
-                    extras = extras,
-                    categories = model?.categories,
+                    dismissedReason = null,
+                    categoryDetails = model?.categories,
                     metadata = model?.metadata,
                     eyebrow = model?.eyebrow,
                 )
@@ -174,7 +165,7 @@ internal object UserActivityEvents {
      * tap event, and closeMode is explicitly null.
      */
     fun logCategoryLimitDismissed(
-        state: BriefingsState,
+        state: ActivityLogger,
         model: ClipModel?,
         clipPosition: Int?,
         screenName: String?,
@@ -191,52 +182,46 @@ internal object UserActivityEvents {
     ) {
         (state as StorytellerClipEventLogger).logActivity(
             UserActivity(
-                storytellerArgName = UserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_DISMISSED,
+                type = UserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_DISMISSED,
                 clipId = model?.id,
                 clipTitle = model?.title,
-                clipPosition = clipPosition,
-                autoPlayOnNext = isAutoPlaying,
+                clipIndex = clipPosition,
+                captionsEnabled = isAutoPlaying,
 
-                actionAvailable  = model?.primaryAction != null,
-                actionType = model?.primaryAction?.type?.key,
-                actionLink = model?.primaryAction?.url?.let { StorytellerClipEventLogger.nullIfShared(it, model) },
-                actionTitle = model?.primaryAction?.title,
+                clipHasAction  = model?.primaryAction != null,
+                clipActionType = model?.primaryAction?.type?.key,
+                clipActionUrl = model?.primaryAction?.url?.let { StorytellerClipEventLogger.nullIfShared(it, model) },
+                clipActionText = model?.primaryAction?.title,
 
-                secondaryActionsAvailable = model?.secondaryActions?.isNotEmpty(),
-                secondaryActionsTypes = model?.secondaryActions?.map{ it.type.key },
-                secondaryActionsLinks = model?.secondaryActions?.map{ it.url ?: "" },
-                secondaryActionsTitles = model?.secondaryActions?.map { it.title ?: "" },
+                clipHasSecondaryActions = model?.secondaryActions?.isNotEmpty(),
+                clipSecondaryActionTypes = model?.secondaryActions?.map{ it.type.key },
+                clipSecondaryActionUrls = model?.secondaryActions?.map{ it.url ?: "" },
+                clipSecondaryActionsText = model?.secondaryActions?.map { it.title ?: "" },
 
-                storytellerIndex = storyIndex,
+                clipsViewed = storyIndex,
 
-                categoryId = categoryModel?.id,
-                sortOrder = categoryModel?.filter?.sortOrder?.serializedValue,
-                processId = categoryModel?.filter?.let {
+                searchTerm = categoryModel?.id,
+                searchSort = categoryModel?.filter?.sortOrder?.serializedValue,
+                searchFilter = categoryModel?.filter?.let {
                     // This is null when there is no category or the category has no filter.
                     ClipsTvHelper.buildAnalyticsQuery(
                         it
                     )
                 },
 
-                maxStory = model?.isLive,
+                isLive = model?.isLive,
                 isMuted = isMuted,
-                duration = model?.duration?.toLong(),
-                contentTitle = model?.title,
-                contentActionTitle = model?.primaryAction?.title,
-                screen = screenName,
-                navigableCategories  = model?.navigableCategories,
-                deeplink = model?.primaryAction?.text,
+                contentLength = model?.duration?.toLong(),
+                itemTitle = model?.title,
+                actionText = model?.primaryAction?.title,
+                location = screenName,
+                categories  = model?.navigableCategories,
 
-                sessionId = sessionId,
-                traceId = traceId,
-                storytellerVersion = storytellerVersion,
-                sessionName = sessionName,
-                clipType = braneTraType.value,
+                collection = sessionId,
+                braneTraType = braneTraType.value,
 
-                closeMode = null,
-
-                extras = extras,
-                categories = model?.categories,
+                dismissedReason = null,
+                categoryDetails = model?.categories,
                 metadata = model?.metadata,
                 eyebrow = model?.eyebrow,
             )
@@ -248,7 +233,7 @@ internal object UserActivityEvents {
      * tapped and dismissed events so they can be joined on clip and session.
      */
     fun logCategoryLimitShown(
-        state: BriefingsState,
+        state: ActivityLogger,
         model: ClipModel?,
         clipPosition: Int?,
         screenName: String?,
@@ -265,52 +250,46 @@ internal object UserActivityEvents {
     ) {
         (state as StorytellerClipEventLogger).logActivity(
             UserActivity(
-                storytellerArgName = UserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_SHOWN,
+                type = UserActivity.EventType.FOLLOWABLE_CATEGORY_LIMIT_SHOWN,
                 clipId = model?.id,
                 clipTitle = model?.title,
-                clipPosition = clipPosition,
-                autoPlayOnNext = isAutoPlaying,
+                clipIndex = clipPosition,
+                captionsEnabled = isAutoPlaying,
 
-                actionAvailable  = model?.primaryAction != null,
-                actionType = model?.primaryAction?.type?.key,
-                actionLink = model?.primaryAction?.url?.let { StorytellerClipEventLogger.nullIfShared(it, model) },
-                actionTitle = model?.primaryAction?.title,
+                clipHasAction  = model?.primaryAction != null,
+                clipActionType = model?.primaryAction?.type?.key,
+                clipActionUrl = model?.primaryAction?.url?.let { StorytellerClipEventLogger.nullIfShared(it, model) },
+                clipActionText = model?.primaryAction?.title,
 
-                secondaryActionsAvailable = model?.secondaryActions?.isNotEmpty(),
-                secondaryActionsTypes = model?.secondaryActions?.map{ it.type.key },
-                secondaryActionsLinks = model?.secondaryActions?.map{ it.url ?: "" },
-                secondaryActionsTitles = model?.secondaryActions?.map { it.title ?: "" },
+                clipHasSecondaryActions = model?.secondaryActions?.isNotEmpty(),
+                clipSecondaryActionTypes = model?.secondaryActions?.map{ it.type.key },
+                clipSecondaryActionUrls = model?.secondaryActions?.map{ it.url ?: "" },
+                clipSecondaryActionsText = model?.secondaryActions?.map { it.title ?: "" },
 
-                storytellerIndex = storyIndex,
+                clipsViewed = storyIndex,
 
-                categoryId = categoryModel?.id,
-                sortOrder = categoryModel?.filter?.sortOrder?.serializedValue,
-                processId = categoryModel?.filter?.let {
+                searchTerm = categoryModel?.id,
+                searchSort = categoryModel?.filter?.sortOrder?.serializedValue,
+                searchFilter = categoryModel?.filter?.let {
                     // This is null when there is no category or the category has no filter.
                     ClipsTvHelper.buildAnalyticsQuery(
                         it
                     )
                 },
 
-                maxStory = model?.isLive,
+                isLive = model?.isLive,
                 isMuted = isMuted,
-                duration = model?.duration?.toLong(),
-                contentTitle = model?.title,
-                contentActionTitle = model?.primaryAction?.title,
-                screen = screenName,
-                navigableCategories  = model?.navigableCategories,
-                deeplink = model?.primaryAction?.text,
+                contentLength = model?.duration?.toLong(),
+                itemTitle = model?.title,
+                actionText = model?.primaryAction?.title,
+                location = screenName,
+                categories  = model?.navigableCategories,
 
-                sessionId = sessionId,
-                traceId = traceId,
-                storytellerVersion = storytellerVersion,
-                sessionName = sessionName,
-                clipType = braneTraType.value,
+                collection = sessionId,
+                braneTraType = braneTraType.value,
 
-                closeMode = null,
-
-                extras = extras,
-                categories = model?.categories,
+                dismissedReason = null,
+                categoryDetails = model?.categories,
                 metadata = model?.metadata,
                 eyebrow = model?.eyebrow,
             )
