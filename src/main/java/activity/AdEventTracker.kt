@@ -24,7 +24,7 @@ import app.clips.tv.ClipsTvHelper
  * inherited reporter. Every track method does nothing unless Storyteller.isAdTrackingEnabled is
  * set at call time.
  */
-class AdEventTracker(
+class AdEventTracker internal constructor(
     interactionService: InteractionService,
     userService: UserService,
     interactionsDaemon: InteractionsDaemon
@@ -35,8 +35,8 @@ class AdEventTracker(
      * list, nothing is sent.
      */
     fun sendTrackingPixel(type: EventType, trackingPixels: List<TrackingPixel>) {
-        trackingPixels.find { trackingPixel -> trackingPixel.j == type }?.let { trackingPixel ->
-            logTrackingActivity(TrackingActivity(type, trackingPixel.k))
+        trackingPixels.find { trackingPixel -> trackingPixel.eventType == type }?.let { trackingPixel ->
+            logTrackingActivity(TrackingActivity(type, trackingPixel.url))
         }
     }
 
@@ -61,19 +61,19 @@ class AdEventTracker(
 
             val action = clip.primaryAction
 
-            val externalLinkUrl = action?.l
+            val externalLinkUrl = action?.url
 
-            val buttonLabel = action?.k
+            val buttonLabel = action?.text
 
             // True for any non-null primary action, even when it has no link, label or type.
             val hasAction = action != null
 
             val actionType: ActionType?
 
-            val contentAction = if (action != null && action.j != null) {
+            val contentAction = if (action != null && action.type != null) {
                 // actionType is only assigned on this branch, and it is only read on the next
                 // line.
-                actionType = action.j
+                actionType = action.type
                 actionType?.value
             } else {
                 null

@@ -1,6 +1,6 @@
 package activity
 
-import analytics.analyticsQuery
+import app.clips.tv.ClipsTvHelper
 import app.settings.entities.ActionType
 import app.interactions.InteractionsDaemon
 import app.page.loading.Query
@@ -25,7 +25,7 @@ internal class StoryActivityTracker(
     userService: UserService,
     interactionService: InteractionService,
     interactionsDaemonController: InteractionsDaemon
-) : ActivityLogger(interactionService, userService, interactionsDaemonController), ArticleFeedSection {
+) : ActivityLogger(interactionService, userService, interactionsDaemonController) {
     /**
      * Records a page being shown. Metadata falls back to the story's when the page has none, and
      * the category is resolved against the supplied list, which may be null.
@@ -69,7 +69,7 @@ internal class StoryActivityTracker(
                 currentCategory = StoryCategoryFinder.findCategory(story, categories),
                 categoryName = sourceCategory?.categoryName,
                 searchSort = sourceCategory?.searchFilter?.sortOrder?.serializedValue,
-                searchFilter = sourceCategory?.searchFilter?.analyticsQuery,
+                searchFilter = sourceCategory?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                 metadata = page.metadata ?: story.metadata,
                 eyebrow = story.eyebrow)
         )
@@ -115,7 +115,7 @@ internal class StoryActivityTracker(
                 currentCategory = StoryCategoryFinder.findCategory(story, categories),
                 categoryName = sourceCategory?.categoryName,
                 searchSort = sourceCategory?.searchFilter?.sortOrder?.serializedValue,
-                searchFilter = sourceCategory?.searchFilter?.analyticsQuery,
+                searchFilter = sourceCategory?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                 metadata = page.metadata ?: story.metadata,
                 eyebrow = story.eyebrow)
         )
@@ -164,7 +164,7 @@ internal class StoryActivityTracker(
                 currentCategory = StoryCategoryFinder.findCategory(story, categories),
                 categoryName = sourceCategory?.categoryName,
                 searchSort = sourceCategory?.searchFilter?.sortOrder?.serializedValue,
-                searchFilter = sourceCategory?.searchFilter?.analyticsQuery,
+                searchFilter = sourceCategory?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                 metadata = page.metadata ?: story.metadata,
                 eyebrow = story.eyebrow)
         )
@@ -185,5 +185,9 @@ internal class StoryActivityTracker(
             else
                 actionButtonUrl
         }
+
+        fun resolveActionUrl(actionButtonUrl: String?, page: Page): String? = withoutShareAction(actionButtonUrl, page)
+
+        fun actionUrl(actionButtonUrl: String?, page: Page): String? = withoutShareAction(actionButtonUrl, page)
     }
 }

@@ -20,8 +20,8 @@ import app.storyteller.state.InteractionService
  * parallel secondary-action lists, collection position, live flag, categories and metadata. Only
  * the event type and a few event-specific fields differ between handlers.
  */
-internal class StorytellerClipEventLogger(interactionService: InteractionService, userService: UserService, interactionsDaemon: InteractionsDaemon):
-  ActivityLogger(interactionService, userService, interactionsDaemon) {
+class StorytellerClipEventLogger internal constructor(interactionService: InteractionService, userService: UserService, interactionsDaemon: InteractionsDaemon):
+  ActivityLogger(interactionService, userService, interactionsDaemon), StoryConstants {
 
   /**
    * Shared by all handlers so the share-URL rule is applied the same way everywhere it is called.

@@ -17,7 +17,7 @@ internal object UserActivityEvents {
      * action and secondary-action fields are always present.
      */
     fun logClipFinished(
-        state: ActivityLogger,
+        state: StoryConstants,
         clip: ClipModel,
         position: Int,
         index: Int,
@@ -92,7 +92,7 @@ internal object UserActivityEvents {
      * StorytellerClipEventLogger.
      */
     fun logCategoryLimitActionTapped(
-        state: ActivityLogger,
+        state: StoryConstants,
         model: ClipModel?,
         clipPosition: Int?,
         screenName: String?,
@@ -165,7 +165,7 @@ internal object UserActivityEvents {
      * tap event, and closeMode is explicitly null.
      */
     fun logCategoryLimitDismissed(
-        state: ActivityLogger,
+        state: StoryConstants,
         model: ClipModel?,
         clipPosition: Int?,
         screenName: String?,
@@ -233,7 +233,7 @@ internal object UserActivityEvents {
      * tapped and dismissed events so they can be joined on clip and session.
      */
     fun logCategoryLimitShown(
-        state: ActivityLogger,
+        state: StoryConstants,
         model: ClipModel?,
         clipPosition: Int?,
         screenName: String?,

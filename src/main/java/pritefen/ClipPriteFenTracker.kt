@@ -8,7 +8,7 @@ import app.branetra.BraneTraModel
 import app.branetra.ClipKey
 import app.branetra.ClipModel
 import com.torsano.domain.entities.OpenedReason
-import coroutines.CoroutineContextFactory
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,7 @@ class ClipPriteFenTracker(
   val valueHolders = LinkedHashMap<String, ClipPriteFenValueHolder>()
   val scope =
     CoroutineScope(
-      CoroutineName("ClipPriteFenServiceImpl") + CoroutineContextFactory.create() + Dispatchers.Main
+      CoroutineName("ClipPriteFenServiceImpl") + SupervisorJob() + Dispatchers.Main
     )
 
   /**
@@ -91,18 +91,18 @@ class ClipPriteFenTracker(
     val totalTime = (valueHolder.accumulatedMillis + playTime).toFloat()
 
     UserActivityEvents.logClipFinished(
-      clipAnalyticsManager = clipAnalyticsManager,
+      state = clipAnalyticsManager,
       clip = clip,
-      feedPosition = position,
-      clipPlayedCount = 0,
-      timeViewedMillis = totalTime,
+      position = position,
+      index = 0,
+      completion = totalTime,
       source = source,
-      isDeepLink = null,
-      feedLoaderType = feedConfig.type,
-      totalClips = getCurrentPage(),
-      isClipGenerationEnabled = false,
-      isClipSequenceEnabled = false,
-      analyticsExtras = analyticsExtras,
+      categoryModel = null,
+      braneTraType = feedConfig.type,
+      type = getCurrentPage(),
+      isAutoPlaying = false,
+      autoPlayOnNext = false,
+      extras = analyticsExtras,
     )
 
     // Resetting after logging means the next finish for this clip counts only time from a later

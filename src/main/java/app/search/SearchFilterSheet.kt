@@ -14,7 +14,7 @@ import storyteller.player.CornerRadiusOutline
 import ui.common.applyCaseToView
 import ui.common.applyFont
 import ui.common.toPx
-import viewutil.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 import android.app.Dialog
 import android.content.DialogInterface
@@ -131,7 +131,7 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
             // controller itself is attached to the activity's content view, not to the sheet.
             ButtonGroupController.prepareRoot(binding!!.root)
 
-            val dFile = if (currentTheme().j) {
+            val dFile = if (currentTheme().isDark) {
                 R.drawable.tmt_focus_highlight_light
             } else {
                 R.drawable.tmt_focus_highlight_dark
@@ -212,55 +212,55 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
         super.onViewCreated(view, savedInstanceState)
         // Each required view is looked up by ID. The error names the missing resource, so a layout
         // change fails fast with a readable message instead of a later null dereference.
-        val applyButton = ViewLookup.findChildViewById(R.id.applyButton, view) as AppCompatButton?
+        val applyButton = ViewBindings.findChildViewById<View>(view, R.id.applyButton) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.applyButton)))
-        val datePast24Hours = ViewLookup.findChildViewById(R.id.datePast24Hours, view) as AppCompatButton?
+        val datePast24Hours = ViewBindings.findChildViewById<View>(view, R.id.datePast24Hours) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.datePast24Hours)))
-        val dateAll = ViewLookup.findChildViewById(R.id.dateAll, view) as AppCompatButton?
+        val dateAll = ViewBindings.findChildViewById<View>(view, R.id.dateAll) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.dateAll)))
-        val dateLastMonth = ViewLookup.findChildViewById(R.id.dateLastMonth, view) as AppCompatButton?
+        val dateLastMonth = ViewBindings.findChildViewById<View>(view, R.id.dateLastMonth) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.dateLastMonth)))
-        val dateLastWeek = ViewLookup.findChildViewById(R.id.dateLastWeek, view) as AppCompatButton?
+        val dateLastWeek = ViewBindings.findChildViewById<View>(view, R.id.dateLastWeek) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.dateLastWeek)))
-        val dateLastYear = ViewLookup.findChildViewById(R.id.dateLastYear, view) as AppCompatButton?
+        val dateLastYear = ViewBindings.findChildViewById<View>(view, R.id.dateLastYear) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.dateLastYear)))
-        val contentTypeAll = ViewLookup.findChildViewById(R.id.contentTypeAll, view) as AppCompatButton?
+        val contentTypeAll = ViewBindings.findChildViewById<View>(view, R.id.contentTypeAll) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.contentTypeAll)))
-        val contentTypeClips = ViewLookup.findChildViewById(R.id.contentTypeClips, view) as AppCompatButton?
+        val contentTypeClips = ViewBindings.findChildViewById<View>(view, R.id.contentTypeClips) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.contentTypeClips)))
-        val contentTypeStories = ViewLookup.findChildViewById(R.id.contentTypeStories, view) as AppCompatButton?
+        val contentTypeStories = ViewBindings.findChildViewById<View>(view, R.id.contentTypeStories) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.contentTypeStories)))
-        val sortDate = ViewLookup.findChildViewById(R.id.sortDate, view) as AppCompatButton?
+        val sortDate = ViewBindings.findChildViewById<View>(view, R.id.sortDate) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.sortDate)))
-        val sortLikes = ViewLookup.findChildViewById(R.id.sortLikes, view) as AppCompatButton?
+        val sortLikes = ViewBindings.findChildViewById<View>(view, R.id.sortLikes) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.sortLikes)))
-        val sortRelevance = ViewLookup.findChildViewById(R.id.sortRelevance, view) as AppCompatButton?
+        val sortRelevance = ViewBindings.findChildViewById<View>(view, R.id.sortRelevance) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.sortRelevance)))
-        val sortShares = ViewLookup.findChildViewById(R.id.sortShares, view) as AppCompatButton?
+        val sortShares = ViewBindings.findChildViewById<View>(view, R.id.sortShares) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.sortShares)))
-        val contentTypeTitle = ViewLookup.findChildViewById(R.id.contentTypeTitle, view) as TextView?
+        val contentTypeTitle = ViewBindings.findChildViewById<View>(view, R.id.contentTypeTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.contentTypeTitle)))
-        val datePostedTitle = ViewLookup.findChildViewById(R.id.datePostedTitle, view) as TextView?
+        val datePostedTitle = ViewBindings.findChildViewById<View>(view, R.id.datePostedTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.datePostedTitle)))
-        val sortByTitle = ViewLookup.findChildViewById(R.id.sortByTitle, view) as TextView?
+        val sortByTitle = ViewBindings.findChildViewById<View>(view, R.id.sortByTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.sortByTitle)))
-        val title = ViewLookup.findChildViewById(R.id.title, view) as TextView?
+        val title = ViewBindings.findChildViewById<View>(view, R.id.title) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(
                 view.resources.getResourceName(R.id.title)))
 
@@ -294,13 +294,13 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
         // it back.
         savedNavBarColor = activity.window.navigationBarColor
         activity.window.navigationBarColor =
-            if (currentTheme().j) ResourcesCompat.getColor(resources, R.color.tmt_backgroundColorDark, null)
+            if (currentTheme().isDark) ResourcesCompat.getColor(resources, R.color.tmt_backgroundColorDark, null)
             else android.graphics.Color.WHITE
 
         val binded=binding!!
         // A local copy of the view model's filter is taken. Button taps update this copy, and the
         // view model is left untouched until the apply button runs.
-        filterState = viewModel.searchFilter.value
+        filterState = viewModel.panelState.value
 
         val sortOrders = mapOf(
             SortOrder.RELEVANCE to binded.sortRelevance,
@@ -337,7 +337,7 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
         dateRanges.values.forEach { btn ->
             btn.setOnClickListener(FilterClickListener(this, dateRangesReverse, sortOrders, contentTypes, dateRanges))
         }
-        val onClick = SearchClickListener(this, 0)
+        val onClick = SearchClickListener(0, this)
         binded.applyButton.setOnClickListener(onClick)
         // The initial highlight is applied from filterState before styling. Styling only swaps
         // backgrounds, so the selected state carries over.
@@ -378,14 +378,14 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
         )
         val dd = ResourcesCompat.getColor(
             resources,
-            if (currTheme.j) R.color.tmt_backgroundColorDark else R.color.tmt_backgroundColorLight,
+            if (currTheme.isDark) R.color.tmt_backgroundColorDark else R.color.tmt_backgroundColorLight,
             null
         )
         (binded.root.background.mutate() as? GradientDrawable)?.setColor(dd)
-        val dark = currTheme.j
-        val colors = currTheme.a
-        val up = if (dark) colors.d.a else colors.e.a
-        val font = currTheme.b
+        val dark = currTheme.isDark
+        val colors = currTheme.colors
+        val up = if (dark) colors.white.primary else colors.black.primary
+        val font = currTheme.font
         tv.forEach { textView ->
             textView.setTextColor(up)
             textView.applyFont(font)
@@ -395,7 +395,7 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
                 if (dark) R.color.my_alpha_color_dark else R.color.my_background_color_light,
                 null
             )
-            val strokeColor = if (dark) colors.d.a else colors.e.a
+            val strokeColor = if (dark) colors.white.primary else colors.black.primary
             val selected = this.resources.getDrawable(R.drawable.search_filter_button_selected, null)
                 ?.mutate() as? GradientDrawable
             val unselected = this.resources.getDrawable(R.drawable.search_filter_button, null)
@@ -418,34 +418,34 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
 
         // The apply button swaps the two theme colours used for the other text, giving inverted
         // text and fill.
-        val applyTextColor = if (dark) colors.e.a else colors.d.a
-        val applyBackgroundColor = if (dark) colors.d.a else colors.e.a
+        val applyTextColor = if (dark) colors.black.primary else colors.white.primary
+        val applyBackgroundColor = if (dark) colors.white.primary else colors.black.primary
         val searchButton = binded.applyButton
         searchButton.applyFont(font)
         searchButton.setTextColor(applyTextColor)
-        val buttonsTheme = currTheme.g
-        searchButton.applyCaseToView(buttonsTheme.c)
+        val buttonsTheme = currTheme.buttons
+        applyCaseToView(searchButton, buttonsTheme.textCase)
         searchButton.setBackgroundColor(applyBackgroundColor)
         // Corner rounding comes from the outline and clipping, because setBackgroundColor replaces
         // any shaped background.
-        searchButton.outlineProvider = CornerRadiusOutline(buttonsTheme.d.toPx.toFloat())
+        searchButton.outlineProvider = CornerRadiusOutline(buttonsTheme.cornerRadius.toPx.toFloat())
         searchButton.clipToOutline = true
 
-        val searchTheme = currTheme.l
-        binded.title.applyFont(searchTheme.a.a)
-        val searchText = searchTheme.a
-        binded.title.textSize = searchText.b
+        val searchTheme = currTheme.search
+        binded.title.applyFont(searchTheme.searchTextTheme.font)
+        val searchText = searchTheme.searchTextTheme
+        binded.title.textSize = searchText.textSize.toFloat()
         // The line height is given in sp and converted with the system display metrics, then
         // rounded to whole pixels. For example, 20 sp at a scaled density of 2.0 gives 40 px.
         TextViewCompat.setLineHeight(
             binded.title,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP,
-                searchText.c,
+                searchText.lineHeight.toFloat(),
                 Resources.getSystem().displayMetrics
             ).roundToInt()
         )
-        binded.title.applyCaseToView(searchText.d)
+        applyCaseToView(binded.title, searchText.textCase)
         // Runs last so the overlay picks up the fully styled buttons. It does nothing when no
         // QWERTY keyboard is attached.
         installOverlay()

@@ -4,7 +4,7 @@ import app.clip.ClipEntity
 import app.clip.BraneTraEntity
 import app.branetra.BraneTraModel
 import app.branetra.ClipKey
-import app.settings.entities.ActionMappings
+import com.torsano.remote.dtos.ActionTypeDto
 import app.story.state.BraneTraRepository
 import com.torsano.remote.dtos.ActionDto
 import com.torsano.remote.dtos.FollowableCategoryDto
@@ -36,32 +36,33 @@ internal class BraneTraStore(
                     id = clip.id,
                     externalId = clip.externalId,
                     title = clip.title,
-                    createdAtUtc = clip.createdAtUtc,
                     playcardUrl = clip.playcardUrl,
+                    url = clip.url,
                     // Categories without an external ID are left out.
-                    categories = clip.categories.mapNotNull { category ->
+                    followableCategories = clip.categories.mapNotNull { category ->
                         FollowableCategoryDto(
                             category.name,
                             category.externalId ?: return@mapNotNull null,
                             category.type ?: "",
                             category.displayTitle,
-                            category.placementDto,
+                            category.placement,
                             category.showInClips,
                             category.isFollowable,
                             category.availableForNavigation,
                             category.action?.let { action ->
                                 ActionDto(
-                                    action.k,
-                                    action.l,
-                                    action.m,
-                                    ActionMappings.toUiAction(action.j),
-                                    action.n,
-                                    action.o?.value,
-                                    action.p,
-                                    action.q,
-                                    action.r,
-                                    action.s,
-                                    action.t,
+                                    action.id,
+                                    action.url,
+                                    action.text,
+                                    action.playStoreBundleId,
+                                    ActionTypeDto.fromValue(action.type.value),
+                                    action.sheetId,
+                                    action.sheetSize,
+                                    action.sheetTitle,
+                                    action.storyId,
+                                    action.storyCategoryId,
+                                    action.clipId,
+                                    action.clipCollectionId,
                                 )
                             },
                             category.thumbnailUrl,
@@ -70,7 +71,7 @@ internal class BraneTraStore(
                     supportsNavigation = clip.supportsNavigation,
                     sortOrder = clip.sortOrder,
                     isLive = clip.isLive,
-                    customLiveChatText = clip.customLiveChatText,
+                    customLiveChipText = clip.customLiveChipText,
                     isViewed = clip.isViewed,
                     thumbnails = clip.thumbnails,
                     likeCount = clip.likeCount,
@@ -89,7 +90,7 @@ internal class BraneTraStore(
             continuousPlayEnabled = braneTra.continuousPlayEnabled,
             showBottomBannerAd = braneTra.showBottomBannerAd,
             enableFollowing = braneTra.enableFollowing,
-            enableRealTimeUpdate = braneTra.realTimeUpdate,
+            realTimeUpdate = braneTra.realTimeUpdate,
             total = braneTra.total,
             theme = braneTra.theme,
         )
