@@ -79,7 +79,7 @@ internal class OnboardingViewModel(
     // Cast fails if the preferences are not a PreferenceDelegate.
     val flagEnabled = (eventsTracker.userSettings.preferences as PreferenceDelegate).isFlagEnabled()
     val analytics: UserActivityTracker = eventsTracker.analytics as StoryAnalyticsTracker
-    val actionType = page.action?.type?.rawValue
+    val actionType = page.action?.type?.value
     val actionUrl = page.action?.url
     val actionTarget = StoryAnalyticsTracker.actionTarget(page.action?.linkType, page)
     val actionText = page.action?.text
@@ -95,29 +95,26 @@ internal class OnboardingViewModel(
         storyDisplayTitle = story.titles.longDisplay,
         storyReadStatus = "unread",
         storyPageCount = story.pageCount,
-        isInitialOpen = isInitialOpen,
-        preferenceFlag = flagEnabled,
+        captionsEnabled = flagEnabled,
         pageId = page.id,
-        pageType = page.type.rawValue,
+        pageType = page.type.value,
         pageIndex = pageIndex,
         pageTitle = page.title,
         pageActionType = actionType,
         pageHasAction = page.hasAction,
         pageActionUrl = actionUrl,
-        pageActionTarget = actionTarget,
         pageActionText = actionText,
         searchTerm = searchTerm,
-        searchSortOrder = sortOrder,
+        searchSort = sortOrder,
         searchFilter = searchFilter,
-        playbackMode = playbackMode.mode,
+        storyPlaybackMode = playbackMode.mode,
         openedReason = openedReason.serializedValue,
         isLive = story.isLive,
-        categoryNames = story.categoryNames,
-        category = StoryCategoryFinder.findCategory(story, filterCategories),
-        categories = story.categories,
+        categories = story.categoryNames,
+        currentCategory = StoryCategoryFinder.findCategory(story, filterCategories),
+        categoryDetails = story.categories,
         metadata = page.metadata ?: story.metadata,
         eyebrow = story.eyebrow,
-        extraData = map,
       )
     )
   }

@@ -38,12 +38,12 @@ class DeferredSearchValue(val target: Any, val kind: Int) : Function0<Any> {
                 // Builds the clips model with an empty collection id, a fixed page size of 20 and
                 // square cells.
                 val clipsDataModel = StorytellerClipsDataModel(
-                    collectionId = "",
-                    uiTheme = uiTheme2,
-                    storyListHeaderTheme = hashMap,
-                    pageSize = 20,
+                    collection = "",
+                    theme = uiTheme2,
+                    uiStyle = hashMap,
+                    displayLimit = 20,
                     cellType = composeTheme,
-                    attributionKeys = value as HashMap<String, String>?
+                    context = value as HashMap<String, String>?
                 )
                 return clipsDataModel
             }

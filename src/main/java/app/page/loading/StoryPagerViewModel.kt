@@ -141,13 +141,13 @@ internal class StoryPagerViewModel(
                     val initialPage =
                         getInitialPageUseCase.invoke(
                             story = story,
-                            readPageIds = readPages,
-                            answeredQuestionsByQuiz =
+                            readPages = readPages,
+                            quizzesQuestion =
                                 quizData.map { (quizId, data) ->
                                     quizId to data.pagesFromQuiz
                                 }
                                     .toMap(),
-                            answeredQuestionIds = getAnsweredQuestionIds(),
+                            completedQuestions = getAnsweredQuestionIds(),
                         )
 
                     val uniquePages =
@@ -461,10 +461,10 @@ internal class StoryPagerViewModel(
 
                             questionId to
                                 QuizQuestion(
-                                    questionId = questionId,
-                                    possibleAnswers = quiz.answers,
+                                    id = questionId,
+                                    answers = quiz.answers,
                                     answered = MutableStateFlow(answer),
-                                    isNonPersonalised = MutableStateFlow(quizAnswered),
+                                    timeOut = MutableStateFlow(quizAnswered),
                                 )
                         }
                         .toMap()

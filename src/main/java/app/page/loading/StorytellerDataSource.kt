@@ -55,28 +55,28 @@ internal class StorytellerDataSource(
     private val loggingService: LoggingService,
     private val storyService: StoriesLoader,
     private val themeHolder: ThemeProvider,
-    private val storiesDataModel: StoryPagerViewModel,
+    val storiesDataModel: StoryPagerViewModel,
     private val storiesNavigator: StoryNavigator,
-    private val loadAdsBetweenPagesUseCase: PageAdsUseCase,
-    private val loadAdsBetweenStoriesUseCase: StoryAdsUseCase,
-    private val updateStoriesWithAdsUseCase: StoryAdsMerger,
-    private val updatePagesWithAdsUseCase: StoryAdsContext2,
-    private val shouldRequestAdForStoryUseCase: AdStoryChecker,
-    private val shouldRequestAdForPageUseCase: BetweenPagesAdsPolicy,
+    val loadAdsBetweenPagesUseCase: PageAdsUseCase,
+    val loadAdsBetweenStoriesUseCase: StoryAdsUseCase,
+    val updateStoriesWithAdsUseCase: StoryAdsMerger,
+    val updatePagesWithAdsUseCase: StoryAdsContext2,
+    val shouldRequestAdForStoryUseCase: AdStoryChecker,
+    val shouldRequestAdForPageUseCase: BetweenPagesAdsPolicy,
     removeNativeAdPageUseCase: RemoveNativeAdPageUseCase,
-    private val settingsRepository: SettingsRepository,
-    private val betweenStoryPagesAdsCounter: BetweenStoryPagesAdsCounter,
-    private val cleanStoriesAdsUseCase: StoryAdsRefresher,
-    private val adsCachedStorage: StoryAdsLoader,
+    val settingsRepository: SettingsRepository,
+    val betweenStoryPagesAdsCounter: BetweenStoryPagesAdsCounter,
+    val cleanStoriesAdsUseCase: StoryAdsRefresher,
+    val adsCachedStorage: StoryAdsLoader,
 ) {
 
     private val dataDispatcher = Dispatchers.IO
-    private val uiScope = Dispatchers.Main
+    val uiScope = Dispatchers.Main
 
     companion object
 
     private var overrideSettings: CategoryModel? = null
-    private var initialized: Boolean = true
+    var initialized: Boolean = true
     private var isRefreshing = false
 
     // Changing the categories clears the currently loaded stories
@@ -88,9 +88,9 @@ internal class StorytellerDataSource(
                 storiesDataModel.loadStories(
                     stories = listOf(),
                     readPageIds = setOf(),
-                    readAnswers = setOf(),
-                    readQuestions = mapOf(),
-                    initialized = storiesDataModel.initialized,
+                    removedPollIds = setOf(),
+                    followList = mapOf(),
+                    forwardExit = initialized,
                     autoReloadConfig = StoryAutoReloadConfig.DEFAULT,
                 )
             }
@@ -163,9 +163,9 @@ internal class StorytellerDataSource(
             storiesDataModel.loadStories(
                 stories = stories,
                 readPageIds = readPageIds,
-                readAnswers = readAnswers,
-                readQuestions = readQuestions,
-                initialized = initialized,
+                removedPollIds = readAnswers,
+                followList = readQuestions,
+                forwardExit = initialized,
                 autoReloadConfig = user,
             )
 
@@ -311,10 +311,10 @@ internal class StorytellerDataSource(
         storiesDataModel.storiesData.values.forEach { data ->
             val startPage =
                 resolveInitialPage(
-                    storyData = data.story,
-                    readPageIds = storiesDataModel.readPages,
-                    quizFlowsMap = storiesDataModel.quizData.mapValues { (_, v) -> v.pagesFromQuiz },
-                    questionStatuses = storiesDataModel.getAnsweredQuestionIds(),
+                    story = data.story,
+                    readPages = storiesDataModel.readPages,
+                    quizzesQuestion = storiesDataModel.quizData.mapValues { (_, v) -> v.pagesFromQuiz },
+                    completedQuestions = storiesDataModel.getAnsweredQuestionIds(),
                 )
 
             storiesDataModel.changeActivePage(startPage)

@@ -112,10 +112,10 @@ class SearchFragment : Fragment() {
      */
     fun trackSearchAndReset() {
         searchPresenter.trackSearchPerformed(
-            isSearchUsed = searchViewModel.isFocused.value,
-            originalQuery = searchViewModel.lastQuery.value,
-            searchedQuery = searchViewModel.createRequest().query,
-            selectedFilter = searchViewModel.panelState.value,
+            searchPerformed = searchViewModel.isFocused.value,
+            initialInput = searchViewModel.lastQuery.value,
+            searchTerm = searchViewModel.createRequest().query,
+            searchFilter = searchViewModel.panelState.value,
         )
         searchViewModel.hasStories.update { false }
     }
