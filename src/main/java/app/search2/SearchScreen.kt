@@ -54,13 +54,14 @@ fun SearchScreen(
         // The body ignores the Scaffold padding lambda parameter, which is harmless here because
         // the insets are zero.
         SearchScreenLayout(
+            paddingValues = it,
             uiState = uiState,
             theme = theme,
-            onEvent = onEvent,
-            storiesDelegate = storiesDelegate,
-            storiesDataModel = storiesDataModel,
+            onAction = onEvent,
+            listDelegate = storiesDelegate,
+            storiesModel = storiesDataModel,
             clipsDelegate = clipsDelegate,
-            clipsDataModel = clipsDataModel
+            clipsModel = clipsDataModel
         )
     }
 }

@@ -18,8 +18,8 @@ internal fun SearchScreenContent(
     SearchTopBar(
         modifier = Modifier,
         theme = theme,
-        searchState = searchState,
-        uiState = uiState,
-        onAction = onAction,
+        searchViewModel = searchState,
+        searchUiState = uiState,
+        searchEventHandler = onAction,
     )
 }

@@ -13,8 +13,8 @@ internal class ClipCategoryChecker(private val repository: BraneTraRepository) {
      * lookups of the same key.
      */
     suspend fun hasCategoriesForKey(key: String): Boolean {
-        val clipKey = ClipKey(key = key, isNavigable = false)
-        val result = repository.loadBraneTra(categoryType = 0, key = clipKey, queryParams = null, true)
+        val clipKey = ClipKey(collection = key)
+        val result = repository.loadBraneTra(page = 0, clipKey = clipKey, optionalClipId = null, true)
         // On failure a missing cached feed counts as having no clips, so the result is false
         // rather than an error.
         return when (result) {

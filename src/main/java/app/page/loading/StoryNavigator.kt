@@ -71,7 +71,7 @@ class StoryNavigator(private val storiesDataModel: StoryPagerViewModel) {
             else {
                 // The result of tryEmit is ignored here, and the request is emitted even when
                 // nobody collects it.
-                _storyChangeRequestFlow.tryEmit(BeforeFirst(openedReason, isFromUser = true, false))
+                _storyChangeRequestFlow.tryEmit(BeforeFirst(openedReason, smooth = true, isSwipe = false))
             }
         }
 
@@ -104,7 +104,7 @@ class StoryNavigator(private val storiesDataModel: StoryPagerViewModel) {
             if (currentPageStoryIndex < storiesDataModel.pagerStories.value.lastIndex)
                 requestStory(currentPageStoryIndex + 1, openedReason)
             else {
-                _storyChangeRequestFlow.tryEmit(AfterLast(openedReason, isFromUser = true))
+                _storyChangeRequestFlow.tryEmit(AfterLast(openedReason, smooth = true))
             }
         }
     }

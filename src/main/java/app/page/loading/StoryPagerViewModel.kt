@@ -507,7 +507,7 @@ internal class StoryPagerViewModel(
 
                 page.id to
                     PollData(
-                        selectedPollId = MutableStateFlow(selectedPollId),
+                        MutableStateFlow(selectedPollId),
                     )
             }
 
