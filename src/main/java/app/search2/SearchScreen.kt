@@ -48,7 +48,7 @@ fun SearchScreen(
             .semantics(properties = SearchScreenSemantics),
         topBar = { SearchScreenContent(theme, searchViewModel, uiState, onEvent) },
 
-        containerColor = Color(if (theme.isDark) theme.colors.dark.primary else theme.colors.light.primary),
+        containerColor = Color(if (theme.isDark) theme.colors.white.primary else theme.colors.black.primary),
         contentWindowInsets = insets
     ) {
         // The body ignores the Scaffold padding lambda parameter, which is harmless here because

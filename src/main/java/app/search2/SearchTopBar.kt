@@ -71,7 +71,7 @@ import app.search.SearchViewModel
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun SearchTopBar(
+internal fun SearchTopBar(
     modifier: Modifier,
     theme: UiTheme.Theme,
     searchViewModel: SearchViewModel,
@@ -122,10 +122,10 @@ fun SearchTopBar(
     val colors = theme.colors
     // The hint uses the onPrimary color of the palette that matches the theme's dark or light
     // mode.
-    val hintColor = (if (isDark) colors.dark else colors.light).onPrimary
+    val hintColor = (if (isDark) colors.white else colors.black).secondary
     // Typed text, the cursor and the action button all use the primary color of the active
     // palette.
-    val textColor = if (isDark) colors.dark.primary else colors.light.primary
+    val textColor = if (isDark) colors.white.primary else colors.black.primary
     // A drawable resource is painted directly. A file is loaded asynchronously and shows a
     // placeholder until it loads.
     val backPainter = when (val backIcon = theme.icons.back) {
@@ -180,7 +180,7 @@ fun SearchTopBar(
                 .onFocusChanged { isBackFocused = it.isFocused }
                 .focusBorder(isBackFocused) { focused ->
                     if (focused) {
-                        Color(if (theme.isDark) theme.colors.dark.primary else theme.colors.light.primary)
+                        Color(if (theme.isDark) theme.colors.white.primary else theme.colors.black.primary)
                     } else {
                         Color.Transparent
                     }
@@ -250,7 +250,7 @@ fun SearchTopBar(
                     keyboardOptions = keyboardOptions,
                     keyboardActions = keyboardActions,
                     singleLine = true,
-                    cursorBrush = SolidColor(Color(if (isDark) colors.dark.primary else colors.light.primary)),
+                    cursorBrush = SolidColor(Color(if (isDark) colors.white.primary else colors.black.primary)),
                     decorationBox = { innerTextField ->
                         Box(contentAlignment = Alignment.CenterStart) {
                             // The hint is drawn only while the field is empty. innerTextField is
@@ -299,7 +299,7 @@ fun SearchTopBar(
                 .onFocusChanged { isActionFocused = it.isFocused }
                 .focusBorder(isActionFocused) { focused ->
                     if (focused) {
-                        Color(if (theme.isDark) theme.colors.dark.primary else theme.colors.light.primary)
+                        Color(if (theme.isDark) theme.colors.white.primary else theme.colors.black.primary)
                     } else {
                         Color.Transparent
                     }

@@ -8,14 +8,14 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.torsano.ui.link.LinkActivity
 
-class LinkWebChromeClient(
+internal class LinkWebChromeClient(
     private val activity: LinkActivity
 ) : WebChromeClient() {
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
 
-        val currentLog = activity.viewModel.value
+        val currentLog = activity.viewModel
         val viewStateFlow = currentLog.messages
         // Before any progress exists, the URL starts from the view model's name at 0%.
         val prevLoadingModel = viewStateFlow.value ?: LinkData(currentLog.name, 0)
@@ -27,7 +27,7 @@ class LinkWebChromeClient(
 
         val binding = activity.binding
 
-        binding.titleView.text = view?.title
+        binding.storytellerTitle.text = view?.title
     }
 
     override fun onShowFileChooser(

@@ -12,7 +12,7 @@ import com.torsano.ui.link.LinkActivity
 import com.torsano.ui.list.StorytellerDelegate
 import java.util.Locale
 
-class LinkWebViewClient(
+internal class LinkWebViewClient(
     private val activity: LinkActivity
 ) : WebViewClient() {
 
@@ -68,7 +68,7 @@ class LinkWebViewClient(
                         .appendQueryParameter("id", url.getQueryParameter("id"))
                         .build()
                     // A missing id gives an id parameter with no value.
-                    activity.binding.webView.loadUrl(httpsUrl.toString())
+                    activity.binding.storytellerWebView.loadUrl(httpsUrl.toString())
                     false
                 }
             }
@@ -90,7 +90,7 @@ class LinkWebViewClient(
                         // Both a missing and an empty fallback are treated as having no fallback.
                         if (!fallbackUrl.isNullOrEmpty()) {
                             // Load the fallback URL in the WebView
-                            activity.binding.webView.loadUrl(fallbackUrl)
+                            activity.binding.storytellerWebView.loadUrl(fallbackUrl)
                             false // Don't override this, we're loading our own URL
                         } else {
                             activity.loggingService.logError("No app found to handle intent and no fallback URL: $url", "Storyteller", e)
@@ -126,8 +126,8 @@ class LinkWebViewClient(
         val binding = activity.binding
 
         // Title and URL shown in the toolbar are refreshed once loading finishes.
-        binding.titleView.text = view?.title
-        binding.urlView.text = url
+        binding.storytellerTitle.text = view?.title
+        binding.storytellerSubtitle.text = url
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

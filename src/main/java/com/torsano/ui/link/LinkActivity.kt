@@ -43,7 +43,7 @@ import app.webview4.StorytellerViewModel
 
 internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
 
-    private lateinit var binding: LinkActivityBinding
+    lateinit var binding: LinkActivityBinding
 
     @JvmField
     internal var fileUploadCallback: ValueCallback<Array<Uri>>? = null
@@ -69,7 +69,7 @@ internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
         fileUploadCallback = null
     }
 
-    private val viewModel: StorytellerViewModel by viewModels()
+    val viewModel: StorytellerViewModel by viewModels()
     /**
      * Each URL posted to the view model is loaded into the web view.
      */
