@@ -12,15 +12,15 @@ internal class SearchClickListener(private val index: Int, private val target: A
                 val viewModelLazy = (target as SearchFilterSheet).viewModel
                 // Tapping the already-applied filter just closes the sheet; a changed filter is
                 // stored first, then results restart.
-                if (viewModelLazy.value.panelState.value == target.filterState) {
+                if (viewModelLazy.panelState.value == target.filterState) {
                     target.dismiss()
                 } else {
-                    viewModelLazy.value.panelState.value = target.filterState
-                    viewModelLazy.value.restartEvents.d(Unit)
+                    viewModelLazy.panelState.value = target.filterState
+                    viewModelLazy.restartEvents.tryEmit(Unit)
                     // Marked before dismissing so the dismiss handling can tell an applied filter
                     // from a plain close.
                     target.isDismissing = true
-                    viewModelLazy.value.hasStories.update { true }
+                    viewModelLazy.hasStories.update { true }
                     target.dismiss()
                 }
             }

@@ -13,20 +13,20 @@ class SearchListDelegate(val fragment: SearchFragment) : StorytellerListViewDele
         error: StorytellerError?,
         itemCount: Int
     ) {
-        val value = fragment.viewModelLazy.value as SearchViewModel
+        val value = fragment.searchViewModel
         // isSearching is set true on every completion, including failures, before the error check.
         value.isSearching.value = true
         if (error != null) {
-            val value2 = fragment.viewModelLazy.value as SearchViewModel
+            val value2 = fragment.searchViewModel
             value2.isError.value = true
             // Returns early on error, so showNoResults keeps its previous value.
             return
         }
-        val value3 = fragment.viewModelLazy.value as SearchViewModel
+        val value3 = fragment.searchViewModel
         value3.isError.value = false
 
-        val value4 = fragment.viewModelLazy.value as SearchViewModel
-        val value5 = fragment.viewModelLazy.value as SearchViewModel
+        val value4 = fragment.searchViewModel
+        val value5 = fragment.searchViewModel
         // showNoResults is true only when items were loaded and the request content type is not
         // STORIES; zero items always gives false.
         val b2 = itemCount > 0 && value5.createRequest().kind.contentType != ContentType.STORIES
@@ -34,7 +34,7 @@ class SearchListDelegate(val fragment: SearchFragment) : StorytellerListViewDele
     }
 
     override fun onDataLoadStarted() {
-        val value = fragment.viewModelLazy.value as SearchViewModel
+        val value = fragment.searchViewModel
         // Clears a stale error at the start of every load.
         value.isError.value = false
     }

@@ -89,7 +89,7 @@ class SearchFragment : Fragment() {
     private var windowInsets: InsetController? = null
     private var activityLogger: SearchServiceHolder? = null
 
-    private val searchViewModel: SearchViewModel by viewModels { SearchViewModelFactory(dataSource()) }
+    val searchViewModel: SearchViewModel by viewModels { SearchViewModelFactory(dataSource()) }
     private val searchCallbacks = SearchCallbacks(this)
     private val searchActionHandler = SearchActionHandler(this)
     private val categoryModel by lazy { CategoryModel(this) }
