@@ -1,6 +1,6 @@
 package app.page.loading;
 
-import app.ads.usecases.InitialPageKt;
+import app.ads.usecases.GetInitialPageUseCase;
 import app.ads.usecases.StoryComparators;
 import app.logging3.LoggingService;
 import app.mute.MuteStateCoordinator;
@@ -42,7 +42,7 @@ public final class MainProvider implements dagger.internal.Provider {
     final public Object get() {
         ClipPrefetchRepository clipPrefetchRepository = (ClipPrefetchRepository)this.settingsProvider.get();
         PageReadTracker pageReadTracker = (PageReadTracker)this.sessionProvider.get();
-        InitialPageKt initialPage = (InitialPageKt)this.userProvider.get();
+        GetInitialPageUseCase initialPage = (GetInitialPageUseCase)this.userProvider.get();
         StoryComparators storyComparators = (StoryComparators)this.storageProvider.get();
         VoteAnalyticsHolder voteAnalyticsHolder = (VoteAnalyticsHolder)this.eventProvider.get();
         QuizAnswerAnalytics quizAnswerAnalytics = (QuizAnswerAnalytics)this.clientProvider.get();
