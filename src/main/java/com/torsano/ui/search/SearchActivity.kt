@@ -101,8 +101,8 @@ internal class SearchActivity : androidx.appcompat.app.AppCompatActivity() {
 
         // Assumes the container from the page store is an AppGraph2; any other type throws
         // ClassCastException here.
-        val themeProvider: ThemeProvider = (scopeContainer as AppGraph2).themeProvider.get()
-        val backgroundTheme: UiTheme.Theme = themeProvider.getTheme().resolveSearch(this, themeProvider.uiStyle)
+        val themeProvider: ThemeProvider = (scopeContainer as AppGraph2).theme.get()
+        val backgroundTheme: UiTheme.Theme = themeProvider.getTheme().resolve(this, themeProvider.uiStyle)
         val bgColor = if (backgroundTheme.isDark) {
             backgroundTheme.colors.dark.backgroundColor
         } else {
@@ -119,39 +119,15 @@ internal class SearchActivity : androidx.appcompat.app.AppCompatActivity() {
             .onEach { }
             .launchIn(lifecycleScope)
 
-        val systemBarsThemeProvider: ThemeProvider = (scopeContainer as AppGraph2).themeProvider.get()
+        val systemBarsThemeProvider: ThemeProvider = (scopeContainer as AppGraph2).theme.get()
         val theme: UiTheme.Theme =
-            systemBarsThemeProvider.getTheme().resolveSearch(this, systemBarsThemeProvider.uiStyle)
+            systemBarsThemeProvider.getTheme().resolve(this, systemBarsThemeProvider.uiStyle)
         val window: Window = this.window
 
-        // API 35 and newer take a separate controller implementation; older versions use the base
-        // one.
-        val controller: WindowInsetsControllerCompat.Impl30 = if (Build.VERSION.SDK_INT >= 35) {
-            WindowInsetsControllerCompat.Impl35(window, SoftwareKeyboardControllerCompat(window.decorView))
-        } else {
-            WindowInsetsControllerCompat.Impl30(window, SoftwareKeyboardControllerCompat(window.decorView))
-        }
-
-        // Dark status bar icons for light themes, light icons for dark themes
+        // Dark status bar icons for light themes, light icons for dark themes (the library's
+        // controller, whose API 30 and 35 implementations R8 had inlined here).
         val isDark = theme.isDark
-        val controllerWindow: Window? = controller.c
-        val insetsController: WindowInsetsController = controller.a
-        // The legacy view flag is only touched when the controller holds a window, while the
-        // insets appearance is set in both branches.
-        if (!isDark) {
-            if (controllerWindow != null) {
-                controller.d(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
-            }
-            insetsController.setSystemBarsAppearance(
-                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
-                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
-            )
-        } else {
-            if (controllerWindow != null) {
-                controller.e(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
-            }
-            insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
-        }
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = !isDark
     }
 
     override fun onDestroy() {
