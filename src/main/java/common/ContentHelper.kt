@@ -129,6 +129,13 @@ abstract class ContentHelper() {
                 ?: throw UninitializedPropertyAccessException("lateinit property storytellerGlobalComponent has not been initialized")
         }
 
+        /** The same global component, as its other callers name it. */
+        @JvmStatic
+        fun appGraph(): AppGraph = getGlobalComponent()
+
+        val globalComponent: AppGraph
+            get() = getGlobalComponent()
+
         // A duration of zero is reported as no duration.
         @JvmStatic
         fun getPageDuration(page: Page, sliderMaxValue: Long?): Long? = when {

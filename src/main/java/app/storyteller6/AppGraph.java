@@ -110,8 +110,8 @@ public final class AppGraph {
 
     /** The PageStore: the scope manager that builds and keeps each scope's AppGraph2. */
     public final dagger.internal.Provider featureFlagsProvider;
-    public final dagger.internal.Provider pageStoreProvider;
-    public final dagger.internal.Provider datasourceManagerProvider;
+    public final dagger.internal.Provider<app.page.loading.PageStore> pageStoreProvider;
+    public final dagger.internal.Provider<app.page.loading.PageStore> datasourceManagerProvider;
 
     /** The AdsHolder of the clips' ads state. */
     public final Factory adsHolderProvider;

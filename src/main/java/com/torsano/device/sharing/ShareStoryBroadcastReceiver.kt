@@ -53,10 +53,10 @@ internal class ShareStoryBroadcastReceiver : BroadcastReceiver() {
         // The load is bound to this receiver's own scope handle, so it can be removed when the
         // receiver is finalized.
         returnScope?.let { scope ->
-            ContentHelper.appGraph().pageStoreProvider.get().load(
-                scopeHandle = scopeHandle,
-                reason = scope,
-                onAttached = LoadCompletion(intent)
+            ContentHelper.getGlobalComponent().pageStoreProvider.get().load(
+                scopeHandle,
+                scope,
+                LoadCompletion(intent)
             )
         }
     }
@@ -66,6 +66,6 @@ internal class ShareStoryBroadcastReceiver : BroadcastReceiver() {
      * started here are not kept past its lifetime.
      */
     protected fun finalize() {
-        ContentHelper.appGraph().pageStoreProvider.get().remove(scopeHandle)
+        ContentHelper.getGlobalComponent().pageStoreProvider.get().remove(scopeHandle)
     }
 }
