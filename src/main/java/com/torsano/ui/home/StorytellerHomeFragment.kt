@@ -30,7 +30,7 @@ class StorytellerHomeFragment : Fragment() {
 
     init {
         storytellerJson = ContentHelper.getGlobalComponent()
-            .jsonCodecProvider.get()
+            .jsonProvider.get()
     }
 
     /**

@@ -294,28 +294,28 @@ internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
         val theme: UiTheme.Theme = themeConfig.getTheme().resolve(this, themeConfig.uiStyle)
 
         val colors = themeColors
-        binding.storytellerTitle.setTextColor(colors.primaryColor)
-        binding.storytellerSubtitle.setTextColor(colors.secondaryColor)
-        binding.storytellerShare.setTextColor(colors.primaryColor)
-        binding.storytellerOpenNew.setTextColor(colors.primaryColor)
-        binding.storytellerTopDivider.setBackgroundColor(colors.backgroundColor)
-        binding.storytellerMoreMenu.setBackgroundColor(colors.backgroundColor)
+        binding.storytellerTitle.setTextColor(colors.primary)
+        binding.storytellerSubtitle.setTextColor(colors.secondary)
+        binding.storytellerShare.setTextColor(colors.primary)
+        binding.storytellerOpenNew.setTextColor(colors.primary)
+        binding.storytellerTopDivider.setBackgroundColor(colors.background)
+        binding.storytellerMoreMenu.setBackgroundColor(colors.background)
 
         binding.storytellerTitle.applyFont(theme.font)
         binding.storytellerSubtitle.applyFont(theme.font)
 
         // Back and forward start out with the active tint; updateNavigationButtons corrects them
         // after navigation.
-        binding.storytellerExit.imageTintList = colors.inactiveTint
-        binding.storytellerBack.imageTintList = colors.activeTint
-        binding.storytellerForward.imageTintList = colors.activeTint
-        binding.storytellerRefresh.imageTintList = colors.activeTint
-        binding.storytellerMore.imageTintList = colors.activeTint
+        binding.storytellerExit.imageTintList = colors.secondaryTint
+        binding.storytellerBack.imageTintList = colors.primaryTint
+        binding.storytellerForward.imageTintList = colors.primaryTint
+        binding.storytellerRefresh.imageTintList = colors.primaryTint
+        binding.storytellerMore.imageTintList = colors.primaryTint
 
         applyEdgeToEdge(this, binding.root)
 
         // Re-reads themeColors, resolving the theme a second time.
-        window.statusBarColor = themeColors.backgroundColor
+        window.statusBarColor = themeColors.background
     }
 
     override fun onDestroy() {
@@ -381,15 +381,15 @@ internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
 
         binding.storytellerForward.imageTintList =
             if (forwardVisible) {
-                colors.activeTint
+                colors.primaryTint
             } else {
-                colors.inactiveTint
+                colors.secondaryTint
             }
         binding.storytellerBack.imageTintList =
             if (backVisible) {
-                colors.activeTint
+                colors.primaryTint
             } else {
-                colors.inactiveTint
+                colors.secondaryTint
             }
     }
 

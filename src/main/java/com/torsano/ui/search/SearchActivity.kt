@@ -68,7 +68,7 @@ internal class SearchActivity : androidx.appcompat.app.AppCompatActivity() {
 
         val binding = StorytellerContainerBinding.inflate(layoutInflater)
         this.binding = binding
-        scopeManager = ContentHelper.getGlobalComponent().scopeManager.get()
+        scopeManager = ContentHelper.getGlobalComponent().pageStoreProvider.get()
 
         val searchQuery = scopeHandle
         // The scope container is keyed by this activity's scope handle, and onDestroy passes the
