@@ -2,17 +2,17 @@ package activity
 
 import app.interactions.InteractionsDaemon
 import app.storyteller.state.InteractionService
-import inject.InstanceFactory
+import dagger.internal.InstanceFactory
 import inject.Provider
 import providers.UserService
-import session.ClipsState
+import app.page.loading.Query
 
 /**
  * Provides a StoryCloseSession-backed state. The ClipsState factory is still read on every get()
  * call.
  */
-class ScopedInteractionTrackerProvider(
-    private val interactionState: InstanceFactory<ClipsState>,
+internal class ScopedInteractionTrackerProvider(
+    private val interactionState: InstanceFactory<Query>,
     private val userService: Provider<UserService>,
     private val interactionRepository: Provider<InteractionService>,
     private val daemonController: Provider<InteractionsDaemon>
@@ -20,7 +20,7 @@ class ScopedInteractionTrackerProvider(
 {
     override fun get(): ActivityLogger {
         // The scope is resolved but the session logger does not take it.
-        val scope = interactionState.instance
+        val scope = interactionState.get()
         val userService = userService.get()
         val interactionService = interactionRepository.get()
         val daemonController = daemonController.get()
