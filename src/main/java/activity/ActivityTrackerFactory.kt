@@ -5,7 +5,7 @@ import app.storyteller.state.InteractionService
 import javax.inject.Provider
 import providers.UserService
 
-class ActivityTrackerFactory(
+internal class ActivityTrackerFactory(
     private val userServiceProvider: Provider<UserService>,
     private val interactionServiceProvider: Provider<InteractionService>,
     private val interactionsDaemonControllerProvider: Provider<InteractionsDaemon>

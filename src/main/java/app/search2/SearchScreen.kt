@@ -22,7 +22,7 @@ import com.torsano.ui.list.StorytellerListViewDelegate
  * body shows the stories and clips lists.
  */
 @Composable
-fun SearchScreen(
+internal fun SearchScreen(
     theme: UiTheme.Theme,
     onEvent: SearchEventHandler,
     uiState: SearchUiState,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Routes previous/next navigation either straight into the view model or through request flows,
  * depending on whether anything collects those flows.
  */
-class StoryNavigator(private val storiesDataModel: StoryPagerViewModel) {
+internal class StoryNavigator(private val storiesDataModel: StoryPagerViewModel) {
     /**
      * With replay 0 and a large buffer that drops the oldest entry, tryEmit on this flow never
      * fails, so the throw in requestPage is not reached in practice.

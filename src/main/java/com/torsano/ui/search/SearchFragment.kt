@@ -103,7 +103,7 @@ class SearchFragment : Fragment() {
      * Resolves the data source through the component registered for this fragment's scope; the
      * lazy helpers above depend on it, so they must not be touched before arguments are set.
      */
-    fun dataSource(): StorytellerDataSource =
+    internal fun dataSource(): StorytellerDataSource =
         (Injection.component().scopeRegistry.get().componentFor(scope) as ScopeComponent).dataSource.get()
 
     /**
