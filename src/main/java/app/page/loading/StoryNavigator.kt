@@ -24,7 +24,7 @@ internal class StoryNavigator(private val storiesDataModel: StoryPagerViewModel)
         )
 
     private val _storyChangeRequestFlow =
-        MutableSharedFlow<StoryChangeRequest>(
+        MutableSharedFlow<BooleanCheck>(
             replay = 0,
             extraBufferCapacity = 8192,
             onBufferOverflow = BufferOverflow.DROP_OLDEST,

@@ -107,7 +107,7 @@ internal class StoryPagerViewModel(
 
     private var quizData: Map<String?, QuizData> = emptyMap()
 
-    private var storiesData: ConcurrentHashMap<String, StoryData> = ConcurrentHashMap<String, StoryData>()
+    var storiesData: ConcurrentHashMap<String, StoryData> = ConcurrentHashMap<String, StoryData>()
 
     private val visibleStories =
         _storyItems
