@@ -105,7 +105,7 @@ internal class StoryPagerViewModel(
 
     private var pollStates: Map<String, PollData> = emptyMap()
 
-    private var quizData: Map<String?, QuizData> = emptyMap()
+    var quizData: Map<String?, QuizData> = emptyMap()
 
     var storiesData: ConcurrentHashMap<String, StoryData> = ConcurrentHashMap<String, StoryData>()
 
@@ -118,7 +118,7 @@ internal class StoryPagerViewModel(
                 listOf()
             )
 
-    private val readPages = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
+    val readPages = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
 
     fun getPageById(id: String): Page? {
         return visibleStories.value.flatMap { it.pages }.firstOrNull { it.id == id }
@@ -594,7 +594,7 @@ internal class StoryPagerViewModel(
 
     fun getStoryById(storyId: String): Story? = pagerStories.value.find { story -> story.id == storyId }
 
-    private fun getAnsweredQuestionIds(): Set<String> = quizData
+    fun getAnsweredQuestionIds(): Set<String> = quizData
         .flatMap { (_, quizData) ->
             quizData
                 .questions
