@@ -2,7 +2,7 @@ package app.page.loading
 
 import app.ads.usecases.GetInitialPageUseCase
 import app.ads.usecases.StoryComparators
-import app.ads.usecases.StoryWithRead
+import app.ads.usecases.StoryReadStatus
 import app.logging3.LoggingService
 import app.mute.MuteStateCoordinator
 import app.story.StoryAutoReloadConfig
@@ -11,7 +11,7 @@ import app.story.wiring.QuizAnswerAnalytics
 import app.story.wiring.VoteAnalyticsHolder
 import app.storyteller6.AppGraph2
 import com.torsano.Storyteller
-import com.torsano.domain.entities.isReadStatusDisabled
+import com.torsano.domain.entities.arePageReadsDisabled
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.quiz.Quiz
 import com.torsano.domain.entities.stories.Story
@@ -283,7 +283,7 @@ internal class StoryPagerViewModel(
 
                 // With read status disabled, readPages stays untouched, yet the read states are
                 // still rebuilt from it.
-                if (!Storyteller.isReadStatusDisabled()) {
+                if (!Storyteller.arePageReadsDisabled) {
                     storyteller.readPages.addAll(
                         elements = readPageIds,
                     )
@@ -310,7 +310,7 @@ internal class StoryPagerViewModel(
 
         // Nothing is marked read, locally or in any other view model, while read status is
         // disabled.
-        if (Storyteller.isReadStatusDisabled()) return
+        if (Storyteller.arePageReadsDisabled) return
 
         markRead()
     }
@@ -331,7 +331,7 @@ internal class StoryPagerViewModel(
 
         this.readPages.clear()
         val readPageIdList = readPageIds.toList()
-        if (!Storyteller.isReadStatusDisabled()) {
+        if (!Storyteller.arePageReadsDisabled) {
             this.readPages.addAll(readPageIdList)
         }
 
@@ -351,7 +351,7 @@ internal class StoryPagerViewModel(
 
         val storiesWithRead =
             stories.map { story ->
-                StoryWithRead(
+                StoryReadStatus(
                     story = story,
                     isRead = isStoryRead(story),
                 )
@@ -362,7 +362,7 @@ internal class StoryPagerViewModel(
                 stories = storiesWithRead,
                 isForward = forwardExit,
             )
-                .map(StoryWithRead::story)
+                .map(StoryReadStatus::story)
 
         // Must be reset before addStories, which builds on the current map; otherwise stories from
         // the previous load would stay reachable by id.
