@@ -263,11 +263,11 @@ internal class StoryPagerViewModel(
             // The read tracker fires only when the story is in pagerStories, the page belongs to
             // it and the page is not yet in readPages.
             if (story != null && page != null && !readPages.contains(page.id)) {
-                markPageAsReadUseCase.invoke(page)
+                markPageAsReadUseCase.markPageAsRead(page)
             }
 
             val storytellerInstances =
-                datasourceManager.getComponents()
+                datasourceManager.getItems()
                     .map { component ->
                         (component as AppGraph2).storyPagerViewModelProvider.get()
                     }
