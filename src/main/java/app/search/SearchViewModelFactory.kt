@@ -12,7 +12,7 @@ internal class SearchViewModelFactory(private val fragment: SearchFragment) :
         // The requested class is ignored: this factory always builds a SearchViewModel, whatever
         // type is asked for.
         return SearchViewModel(
-            suggestionsRemoteDataSource = fragment.suggestionsRemoteDataSource,
+            suggestionSource = fragment.activityLogger!!,
         ) as T
     }
 }

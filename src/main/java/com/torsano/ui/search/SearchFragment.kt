@@ -69,7 +69,7 @@ class SearchFragment : Fragment() {
     private var closedReason: ClosedReason = ClosedReason.BACK_BUTTON_TAPPED
 
     private val themeProvider by lazy { SearchThemeProvider() }
-    private val resultsFactory by lazy { SearchScopeResultsFactory() }
+    private val resultsFactory by lazy(SearchScopeResultsFactory(this))
     /**
      * The scope argument is mandatory: create() always stores it, so a missing value fails here
      * with a NullPointerException rather than later in dataSource().
@@ -87,13 +87,13 @@ class SearchFragment : Fragment() {
     private val searchPresenter by lazy { SearchAnalyticsTracker(dataSource(), analyticsContext) }
 
     private var windowInsets: InsetController? = null
-    private var activityLogger: SearchServiceHolder? = null
+    var activityLogger: SearchServiceHolder? = null
 
-    val searchViewModel: SearchViewModel by viewModels { SearchViewModelFactory(dataSource()) }
+    val searchViewModel: SearchViewModel by viewModels { SearchViewModelFactory(this) }
     private val searchCallbacks = SearchCallbacks(this)
     private val searchActionHandler = SearchActionHandler(this)
     private val categoryModel by lazy { CategoryModel(this) }
-    private val deferredSearchValue by lazy { DeferredSearchValue(this) }
+    private val deferredSearchValue by lazy(DeferredSearchValue(this, 0))
 
     private val sentinel = MutableStateFlow<Any?>(null)
 
