@@ -33,7 +33,7 @@ internal class SearchEventHandler(
                     // Clearing the submitted flag before the sheet opens means the screen is no
                     // longer in the submitted state while filters are edited.
                     vm.value.isSubmitted.value = false
-                    SearchFilterSheet.newInstance(fragment.scope.value)
+                    SearchFilterSheet.newInstance(fragment.scope)
                         .show(fragment.childFragmentManager, "filters")
                 }
             }

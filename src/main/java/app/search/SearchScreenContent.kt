@@ -87,7 +87,7 @@ class SearchScreenContent(
             searchUiState,
             vm.value,
             fragment.listDelegate,
-            fragment.storiesDataModel.value,
+            fragment.storiesDataModel,
             fragment.activityTracker,
             fragment.clipsDataModel.value
         )

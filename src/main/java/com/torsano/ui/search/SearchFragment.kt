@@ -66,7 +66,7 @@ class SearchFragment : Fragment() {
     /**
      * Defaults to the back button; onDestroyView reports whichever reason is set at that point.
      */
-    private var closedReason: ClosedReason = ClosedReason.BACK_BUTTON_TAPPED
+    var closedReason: ClosedReason = ClosedReason.BACK_BUTTON_TAPPED
 
     private val themeProvider by lazy { SearchThemeProvider() }
     private val resultsFactory by lazy(SearchScopeResultsFactory(this))
@@ -74,7 +74,7 @@ class SearchFragment : Fragment() {
      * The scope argument is mandatory: create() always stores it, so a missing value fails here
      * with a NullPointerException rather than later in dataSource().
      */
-    private val scope by lazy { requireArguments().getParcelable<Query>("ARG_SCOPE_ID")!! }
+    val scope by lazy { requireArguments().getParcelable<Query>("ARG_SCOPE_ID")!! }
     private val searchArgs by lazy { requireArguments().getParcelable<SearchArgs>("ARG_STORY_PARCEL") }
     private val clipContext by lazy { requireArguments().getParcelable<ClipParcel>("ARG_CLIP_PARCEL") }
 
@@ -83,7 +83,7 @@ class SearchFragment : Fragment() {
         requireArguments().getSerializable("ARG_ANALYTICS_CONTEXT") as? HashMap<String, String>
     }
     private val searchStateUseCase by lazy { StateInitializer(dataSource()) }
-    private val storiesDataModel by lazy { StoriesDataModel(dataSource()) }
+    val storiesDataModel by lazy { StoriesDataModel(dataSource()) }
     private val searchPresenter by lazy { SearchAnalyticsTracker(dataSource(), analyticsContext) }
 
     private var windowInsets: InsetController? = null
@@ -92,7 +92,7 @@ class SearchFragment : Fragment() {
     val searchViewModel: SearchViewModel by viewModels { SearchViewModelFactory(this) }
     private val searchCallbacks = SearchCallbacks(this)
     private val searchActionHandler = SearchActionHandler(this)
-    private val categoryModel by lazy { CategoryModel(this) }
+    val categoryModel by lazy { CategoryModel(this) }
     private val deferredSearchValue by lazy(DeferredSearchValue(this, 0))
 
     private val sentinel = MutableStateFlow<Any?>(null)
