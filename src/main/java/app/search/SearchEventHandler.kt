@@ -16,7 +16,7 @@ internal class SearchEventHandler(
 ) : (SearchAction) -> Unit {
 
     override fun invoke(action: SearchAction) {
-        val vm = fragment.viewModel
+        val vm = fragment.searchViewModel
         val analytics = fragment.analytics
 
         when (action) {
@@ -25,14 +25,14 @@ internal class SearchEventHandler(
                 // is showing never stack a second sheet.
                 if (fragment.childFragmentManager.findFragmentByTag("filters") == null) {
                     analytics.value.trackOpenedFilters(
-                        vm.value.isSuggestionSearch.value,
-                        vm.value.lastQuery.value,
-                        vm.value.createRequest().searchTerm,
-                        vm.value.searchFilter.value
+                        vm.isSuggestionSearch.value,
+                        vm.lastQuery.value,
+                        vm.createRequest().searchTerm,
+                        vm.searchFilter.value
                     )
                     // Clearing the submitted flag before the sheet opens means the screen is no
                     // longer in the submitted state while filters are edited.
-                    vm.value.isSubmitted.value = false
+                    vm.isSubmitted.value = false
                     SearchFilterSheet.newInstance(fragment.scope)
                         .show(fragment.childFragmentManager, "filters")
                 }
@@ -42,26 +42,26 @@ internal class SearchEventHandler(
 
                 // All three status flags are reset before the empty-term check, so even an empty
                 // submit clears a previous error or empty state.
-                with(vm.value) {
+                with(vm) {
                     isError.value = false
                     isEmpty.value = false
                     isSearching.value = false
                 }
                 // A request with an empty search term changes nothing beyond the flag reset above
                 // and keeps the keyboard open.
-                if (vm.value.createRequest().searchTerm.isNotEmpty()) {
-                    vm.value.lastQuery.value = vm.value.createRequest().searchTerm
+                if (vm.createRequest().searchTerm.isNotEmpty()) {
+                    vm.lastQuery.value = vm.createRequest().searchTerm
 
                     if (action.noSuggestions) {
-                        vm.value.isSubmitted.value = true
-                        vm.value.showNoResults.value = false
-                        vm.value.isLoadingMore.value = false
+                        vm.isSubmitted.value = true
+                        vm.showNoResults.value = false
+                        vm.isLoadingMore.value = false
                     } else {
-                        vm.value.isSubmitted.value = false
-                        vm.value.isSuggestionSearch.value = false
+                        vm.isSubmitted.value = false
+                        vm.isSuggestionSearch.value = false
                     }
 
-                    with(vm.value) {
+                    with(vm) {
                         val q = queryText.value
 
                         // A new non-blank query runs through applySuggestion; repeating the last
@@ -88,12 +88,12 @@ internal class SearchEventHandler(
             // The submitted flag is cleared together with the error, so going back leaves neither
             // the results nor an error showing.
             SearchAction.SearchBackPressed -> {
-                with(vm.value) {
+                with(vm) {
                     isError.value = false
                     isSubmitted.value = false
                 }
 
-                with(vm.value) {
+                with(vm) {
                     isError.value = false
                     queryText.update { "" }
                     selectedSuggestion.value = null
@@ -111,7 +111,7 @@ internal class SearchEventHandler(
             }
 
             is SearchAction.SearchTextChanged -> {
-                with(vm.value) {
+                with(vm) {
                     isSubmitted.value = false
                     queryText.update { action.text }
                 }
@@ -120,8 +120,8 @@ internal class SearchEventHandler(
             is SearchAction.SuggestionSelected -> {
                 // Picking the suggestion that was already submitted does not search again and
                 // tracks no analytics; it only closes the search.
-                if (vm.value.lastSubmitted == action.suggestion) {
-                    vm.value.let {
+                if (vm.lastSubmitted == action.suggestion) {
+                    vm.let {
                         it.isSearchOpen.value = false
                         it.selectedSuggestion.value = true
                         it.isFocused.value = false
@@ -131,17 +131,17 @@ internal class SearchEventHandler(
                 } else {
                     // The last query is the typed text, not the chosen suggestion, so the
                     // suggestion-used event reports what the user entered.
-                    vm.value.lastQuery.value = vm.value.queryText.value.toString()
-                    vm.value.isSuggestionSearch.value = true
-                    analytics.value.trackSuggestionUsed(vm.value.lastQuery.value)
+                    vm.lastQuery.value = vm.queryText.value.toString()
+                    vm.isSuggestionSearch.value = true
+                    analytics.value.trackSuggestionUsed(vm.lastQuery.value)
                     analytics.value.trackSearchPerformed(
                         true,
                         action.searchText,
                         action.suggestion,
-                        vm.value.searchFilter.value
+                        vm.searchFilter.value
                     )
 
-                    vm.value.applySuggestion(action.suggestion)
+                    vm.applySuggestion(action.suggestion)
                 }
 
             }
@@ -150,7 +150,7 @@ internal class SearchEventHandler(
                 // Filling in only copies the suggestion into the field and emits it; the current
                 // text is kept as the last query first.
                 analytics.value.trackSuggestionUsed(action.searchText)
-                with(vm.value) {
+                with(vm) {
                     val value = action.suggestion
                     val q = queryText.value.toString()
                     lastQuery.value = q
@@ -160,7 +160,7 @@ internal class SearchEventHandler(
             }
 
             is SearchAction.OnFocusChanged -> {
-                with(vm.value) {
+                with(vm) {
                     val value = action.focused
                     if (value) {
                         val q = queryText.value
