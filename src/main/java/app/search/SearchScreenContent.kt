@@ -22,38 +22,38 @@ class SearchScreenContent(
         // is read.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
 
-        val vm = fragment.viewModel
+        val vm = fragment.searchViewModel
         // Collections start from defaults (empty text, false, empty list), so the first frame
         // shows an idle screen before any flow emits.
-        val queryState = vm.value.queryText.collectAsState("")
+        val queryState = vm.queryText.collectAsState("")
         val theme = fragment.themeProvider()
             .resolve(fragment.requireContext())
         // A new handler is built on each recomposition; it holds only the fragment and reads the
         // view model per action, so no state is lost.
         val handleEvent = SearchEventHandler(fragment)
-        val selectionState = vm.value.selectionState.collectAsState(false).value
-        val resultState = vm.value.resultState.collectAsState(false).value
-        val isFetching = vm.value.isFetching.collectAsState(false).value
-        val sourceFlows = vm.value.sourceFlows.collectAsState(false).value
+        val selectionState = vm.selectionState.collectAsState(false).value
+        val resultState = vm.resultState.collectAsState(false).value
+        val isFetching = vm.isFetching.collectAsState(false).value
+        val sourceFlows = vm.sourceFlows.collectAsState(false).value
         val isSearchOpen =
-            vm.value.isSearchOpen.collectAsState(false).value
+            vm.isSearchOpen.collectAsState(false).value
         val suggestions =
-            vm.value.suggestionSource.collectAsState(emptyList()).value
+            vm.suggestionSource.collectAsState(emptyList()).value
         // The query is turned into a String here so the UI state holds a plain value rather than
         // the flow's text type.
         val query = queryState.value.toString()
-        val showResults = vm.value.showResults.collectAsState(false).value
-        val isLoadingMore = vm.value.isLoadingMore.collectAsState(false).value
-        val showNoResults = vm.value.showNoResults.collectAsState(false).value
-        val queryFlow = vm.value.queryFlow.collectAsState(false).value
-        val pagedResults = vm.value.pagedResults.collectAsState(false).value
-        val resultsWrapper = vm.value.resultsWrapper.collectAsState(false).value
+        val showResults = vm.showResults.collectAsState(false).value
+        val isLoadingMore = vm.isLoadingMore.collectAsState(false).value
+        val showNoResults = vm.showNoResults.collectAsState(false).value
+        val queryFlow = vm.queryFlow.collectAsState(false).value
+        val pagedResults = vm.pagedResults.collectAsState(false).value
+        val resultsWrapper = vm.resultsWrapper.collectAsState(false).value
         val categoryModel = fragment.categoryModel.collectAsState().value
-        val isError = vm.value.isError.collectAsState(false).value
-        val isSubmitted = vm.value.isSubmitted.collectAsState(false).value
-        val combinedEvents = vm.value.combinedEvents.collectAsState(false).value
-        val debouncedQuery = vm.value.debouncedQuery.collectAsState(false).value
-        val combinedResults = vm.value.combinedResults.collectAsState(false).value
+        val isError = vm.isError.collectAsState(false).value
+        val isSubmitted = vm.isSubmitted.collectAsState(false).value
+        val combinedEvents = vm.combinedEvents.collectAsState(false).value
+        val debouncedQuery = vm.debouncedQuery.collectAsState(false).value
+        val combinedResults = vm.combinedResults.collectAsState(false).value
 
         // Arguments are positional, so their order must match the SearchUiState constructor
         // exactly; swapping two Booleans would compile without error.
