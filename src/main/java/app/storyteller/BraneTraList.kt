@@ -52,7 +52,7 @@ internal class BraneTraList(private val data: Any) : AnimatableValue<PointF, Poi
         with(data as BraneTraRepository) {
             when (val result = fetchBraneTra(categoryType)) {
                 is OperationResult.Success -> {
-                    val braneTra = result.b
+                    val braneTra = result.value
                     val braneTraEntity = ContentHelper.toSheetModel(braneTra)
                     OperationResult.Success(braneTraEntity)
                 }

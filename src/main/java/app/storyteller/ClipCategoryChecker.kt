@@ -18,7 +18,7 @@ internal class ClipCategoryChecker(private val repository: BraneTraRepository) {
         // On failure a missing cached feed counts as having no clips, so the result is false
         // rather than an error.
         return when (result) {
-            is OperationResult.Success -> result.b.clips.isNotEmpty()
+            is OperationResult.Success -> result.value.clips.isNotEmpty()
             is OperationResult.Failure -> repository.cache.getBraneTra(clipKey)?.clips?.isNotEmpty() ?: false
         }
     }

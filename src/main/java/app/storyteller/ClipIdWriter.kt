@@ -2,17 +2,17 @@ package app.storyteller
 
 import api.ClipApi
 import com.torsano.Storyteller
-import com.torsano.domain.entities.b
+import com.torsano.domain.entities.areClipViewsDisabled
 
 /**
- * Adds the given clip IDs to the clip cache; nothing is added while `Storyteller.b()` is true.
+ * Adds the given clip IDs to the clip cache; nothing is added while `Storyteller.areClipViewsDisabled` is true.
  */
 internal class ClipIdWriter(private val clipApi: ClipApi) {
     /**
      * IDs already present are kept once if addedClipIds is a set; an empty set changes nothing.
      */
     fun addClipIds(clipIds: Set<String>) {
-        if (!Storyteller.b()) {
+        if (!Storyteller.areClipViewsDisabled) {
             clipApi.cache.storage.addedClipIds.addAll(clipIds)
         }
     }
