@@ -11,12 +11,12 @@ import java.util.Map;
  */
 public final class FilterClickListener implements View.OnClickListener {
     public final SearchFilterSheet this$0;
-    public final LinkedHashMap $maps;
+    public final Map $maps;
     public final Object $tvs;
     public final Object $tvs2;
     public final Object $tvs3;
 
-    public FilterClickListener(SearchFilterSheet searchFilterSheet, LinkedHashMap linkedHashMap, Map map, Map map2, Map map3) {
+    public FilterClickListener(SearchFilterSheet searchFilterSheet, Map linkedHashMap, Map map, Map map2, Map map3) {
         this.this$0 = searchFilterSheet;
         this.$maps = linkedHashMap;
         this.$tvs = map;
