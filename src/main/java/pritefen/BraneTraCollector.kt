@@ -1,5 +1,6 @@
 package pritefen
 
+import activity.StorytellerClipEventLogger
 import com.torsano.domain.entities.OpenedReason
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,17 +18,17 @@ class BraneTraCollector(val analytics: ClipPriteFenTracker) : FlowCollector<Any>
 
     analytics.openedCount++
 
-    analytics.clipAnalyticsManager.onClipOpened(
+    (analytics.clipAnalyticsManager as StorytellerClipEventLogger).onClipOpened(
             clip = currentClip,
-            feedPosition = index + 1,
-            openedReason = reason,
-            source = analytics.source,
-            isDeepLink = null,
-            feedLoaderType = analytics.feedConfig.type,
-            totalClips = analytics.getCurrentPage(),
-            isClipGenerationEnabled = false,
-            isClipSequenceEnabled = false,
-            analyticsExtras = analytics.analyticsExtras,
+            index = index + 1,
+            reason = reason,
+            sessionId = analytics.source,
+            category = null,
+            braneTraType = analytics.feedConfig.type,
+            clipStackPosition = analytics.getCurrentPage(),
+            isAutoBase = false,
+            isOffline = false,
+            metadata = analytics.analyticsExtras,
     )
 
     val valueHolder = analytics.getValueHolder(currentClip.id)
