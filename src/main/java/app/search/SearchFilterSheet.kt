@@ -193,7 +193,7 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
     override fun onDismiss(dialog: DialogInterface) {
         if (!isDismissing) {
             // Posts a dismiss event on each dismissal while isDismissing is false.
-            viewModel.dismissEvents.post(Unit)
+            viewModel.dismissEvents.tryEmit(true)
             isDismissing = false
         }
         // The window colour saved in onViewCreated is restored. If the fragment is no longer
