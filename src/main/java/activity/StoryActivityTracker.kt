@@ -1,6 +1,6 @@
 package activity
 
-import analytics.analyticsQuery
+import app.clips.tv.ClipsTvHelper
 import app.settings.entities.ActionType
 import app.interactions.InteractionsDaemon
 import app.page.loading.Query
@@ -25,7 +25,7 @@ internal class StoryActivityTracker(
     userService: UserService,
     interactionService: InteractionService,
     interactionsDaemonController: InteractionsDaemon
-) : ActivityLogger(interactionService, userService, interactionsDaemonController), ArticleFeedSection {
+) : ActivityLogger(interactionService, userService, interactionsDaemonController) {
     /**
      * Records a page being shown. Metadata falls back to the story's when the page has none, and
      * the category is resolved against the supplied list, which may be null.
@@ -47,37 +47,31 @@ internal class StoryActivityTracker(
         // can be read against it.
         log(
             UserActivity(
-                eventType = UserActivity.EventType.OPENED_PAGE,
-                contentId = story.id,
-                storyOrder = order,
-                internalTitle = story.titles.internal,
-                title = story.titles.longDisplay,
-                pagesTotal = story.pageCount,
-                modeAuto = autoModeEnabled,
-                replay = restarted,
+                type = UserActivity.EventType.OPENED_PAGE,
+                storyId = story.id,
+                storyIndex = order,
+                storyTitle = story.titles.internal,
+                storyDisplayTitle = story.titles.longDisplay,
+                storyPageCount = story.pageCount,
                 pageId = page.id,
                 pageType = page.type.value,
-                pageOrder = pageOrder,
+                pageIndex = pageOrder,
                 pageTitle = page.title,
-                hasActionButton = page.hasAction,
-                interactiveType = page.action?.type?.value,
-                actionButtonTitle = page.action?.title,
-                actionButtonUrl = withoutShareAction(page.action?.url, page),
-                interactiveContentId = page.action?.id,
-                pageDuration = page.duration,
-                openReason = trigger.serializedValue,
-                playType = playbackMode.mode,
-                isAd = false,
-                categoryNames = story.categoryNames,
-                categories = story.categories,
-                category = StoryCategoryFinder.findCategory(story, categories),
-                sourceCategory = sourceCategory?.categoryName,
-                sortOrder = sourceCategory?.searchFilter?.sortOrder?.serializedValue,
-                platformFilter = sourceCategory?.searchFilter?.analyticsQuery,
+                pageHasAction = page.hasAction,
+                pageActionType = page.action?.type?.value,
+                pageActionText = page.action?.title,
+                pageActionUrl = withoutShareAction(page.action?.url, page),
+                contentLength = page.duration.toLong(),
+                openedReason = trigger.serializedValue,
+                storyPlaybackMode = playbackMode.mode,
+                categories = story.categoryNames,
+                categoryDetails = story.categories,
+                currentCategory = StoryCategoryFinder.findCategory(story, categories),
+                categoryName = sourceCategory?.categoryName,
+                searchSort = sourceCategory?.searchFilter?.sortOrder?.serializedValue,
+                searchFilter = sourceCategory?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                 metadata = page.metadata ?: story.metadata,
-                eyebrow = story.eyebrow,
-                properties = extraProperties
-            )
+                eyebrow = story.eyebrow)
         )
     }
 
@@ -101,35 +95,29 @@ internal class StoryActivityTracker(
         // completion has no trigger.
         log(
             UserActivity(
-                eventType = UserActivity.EventType.COMPLETED_STORY,
-                contentId = story.id,
-                storyOrder = order,
-                internalTitle = story.titles.internal,
-                title = story.titles.longDisplay,
-                pagesTotal = story.pageCount,
-                modeAuto = autoModeEnabled,
-                replay = restarted,
+                type = UserActivity.EventType.COMPLETED_STORY,
+                storyId = story.id,
+                storyIndex = order,
+                storyTitle = story.titles.internal,
+                storyDisplayTitle = story.titles.longDisplay,
+                storyPageCount = story.pageCount,
                 pageId = page.id,
                 pageType = page.type.value,
-                pageOrder = pageOrder,
+                pageIndex = pageOrder,
                 pageTitle = page.title,
-                hasActionButton = page.hasAction,
-                interactiveType = page.action?.type?.value,
-                actionButtonTitle = page.action?.title,
-                actionButtonUrl = withoutShareAction(page.action?.url, page),
-                interactiveContentId = page.action?.id,
-                playType = playbackMode.mode,
-                isAd = false,
-                categoryNames = story.categoryNames,
-                categories = story.categories,
-                category = StoryCategoryFinder.findCategory(story, categories),
-                sourceCategory = sourceCategory?.categoryName,
-                sortOrder = sourceCategory?.searchFilter?.sortOrder?.serializedValue,
-                platformFilter = sourceCategory?.searchFilter?.analyticsQuery,
+                pageHasAction = page.hasAction,
+                pageActionType = page.action?.type?.value,
+                pageActionText = page.action?.title,
+                pageActionUrl = withoutShareAction(page.action?.url, page),
+                storyPlaybackMode = playbackMode.mode,
+                categories = story.categoryNames,
+                categoryDetails = story.categories,
+                currentCategory = StoryCategoryFinder.findCategory(story, categories),
+                categoryName = sourceCategory?.categoryName,
+                searchSort = sourceCategory?.searchFilter?.sortOrder?.serializedValue,
+                searchFilter = sourceCategory?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                 metadata = page.metadata ?: story.metadata,
-                eyebrow = story.eyebrow,
-                properties = extraProperties
-            )
+                eyebrow = story.eyebrow)
         )
     }
 
@@ -154,37 +142,31 @@ internal class StoryActivityTracker(
         // values.
         log(
             UserActivity(
-                eventType = UserActivity.EventType.OPENED_STORY,
-                contentId = story.id,
-                storyOrder = order,
-                internalTitle = story.titles.internal,
-                title = story.titles.longDisplay,
-                pagesTotal = story.pageCount,
-                modeAuto = autoModeEnabled,
-                replay = restarted,
-                readStatus = if (read) ReadStatus.READ.value else ReadStatus.UNREAD.value,
+                type = UserActivity.EventType.OPENED_STORY,
+                storyId = story.id,
+                storyIndex = order,
+                storyTitle = story.titles.internal,
+                storyDisplayTitle = story.titles.longDisplay,
+                storyPageCount = story.pageCount,
+                storyReadStatus = if (read) ReadStatus.READ.value else ReadStatus.UNREAD.value,
                 pageId = page.id,
                 pageType = page.type.value,
-                pageOrder = pageOrder,
+                pageIndex = pageOrder,
                 pageTitle = page.title,
-                hasActionButton = page.hasAction,
-                interactiveType = page.action?.type?.value,
-                actionButtonTitle = page.action?.title,
-                actionButtonUrl = withoutShareAction(page.action?.url, page),
-                interactiveContentId = page.action?.id,
-                openReason = trigger.serializedValue,
-                playType = playbackMode.mode,
-                isAd = false,
-                categories = story.categories,
-                categoryNames = story.categoryNames,
-                category = StoryCategoryFinder.findCategory(story, categories),
-                sourceCategory = sourceCategory?.categoryName,
-                sortOrder = sourceCategory?.searchFilter?.sortOrder?.serializedValue,
-                platformFilter = sourceCategory?.searchFilter?.analyticsQuery,
+                pageHasAction = page.hasAction,
+                pageActionType = page.action?.type?.value,
+                pageActionText = page.action?.title,
+                pageActionUrl = withoutShareAction(page.action?.url, page),
+                openedReason = trigger.serializedValue,
+                storyPlaybackMode = playbackMode.mode,
+                categoryDetails = story.categories,
+                categories = story.categoryNames,
+                currentCategory = StoryCategoryFinder.findCategory(story, categories),
+                categoryName = sourceCategory?.categoryName,
+                searchSort = sourceCategory?.searchFilter?.sortOrder?.serializedValue,
+                searchFilter = sourceCategory?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                 metadata = page.metadata ?: story.metadata,
-                eyebrow = story.eyebrow,
-                properties = extraProperties
-            )
+                eyebrow = story.eyebrow)
         )
     }
 
@@ -203,5 +185,9 @@ internal class StoryActivityTracker(
             else
                 actionButtonUrl
         }
+
+        fun resolveActionUrl(actionButtonUrl: String?, page: Page): String? = withoutShareAction(actionButtonUrl, page)
+
+        fun actionUrl(actionButtonUrl: String?, page: Page): String? = withoutShareAction(actionButtonUrl, page)
     }
 }

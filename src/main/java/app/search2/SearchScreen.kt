@@ -22,7 +22,7 @@ import com.torsano.ui.list.StorytellerListViewDelegate
  * body shows the stories and clips lists.
  */
 @Composable
-fun SearchScreen(
+internal fun SearchScreen(
     theme: UiTheme.Theme,
     onEvent: SearchEventHandler,
     uiState: SearchUiState,
@@ -48,19 +48,20 @@ fun SearchScreen(
             .semantics(properties = SearchScreenSemantics),
         topBar = { SearchScreenContent(theme, searchViewModel, uiState, onEvent) },
 
-        containerColor = Color(if (theme.isDark) theme.colors.dark.primary else theme.colors.light.primary),
+        containerColor = Color(if (theme.isDark) theme.colors.white.primary else theme.colors.black.primary),
         contentWindowInsets = insets
     ) {
         // The body ignores the Scaffold padding lambda parameter, which is harmless here because
         // the insets are zero.
         SearchScreenLayout(
+            paddingValues = it,
             uiState = uiState,
             theme = theme,
-            onEvent = onEvent,
-            storiesDelegate = storiesDelegate,
-            storiesDataModel = storiesDataModel,
+            onAction = onEvent,
+            listDelegate = storiesDelegate,
+            storiesModel = storiesDataModel,
             clipsDelegate = clipsDelegate,
-            clipsDataModel = clipsDataModel
+            clipsModel = clipsDataModel
         )
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Routes previous/next navigation either straight into the view model or through request flows,
  * depending on whether anything collects those flows.
  */
-class StoryNavigator(private val storiesDataModel: StoryPagerViewModel) {
+internal class StoryNavigator(private val storiesDataModel: StoryPagerViewModel) {
     /**
      * With replay 0 and a large buffer that drops the oldest entry, tryEmit on this flow never
      * fails, so the throw in requestPage is not reached in practice.
@@ -24,7 +24,7 @@ class StoryNavigator(private val storiesDataModel: StoryPagerViewModel) {
         )
 
     private val _storyChangeRequestFlow =
-        MutableSharedFlow<StoryChangeRequest>(
+        MutableSharedFlow<BooleanCheck>(
             replay = 0,
             extraBufferCapacity = 8192,
             onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -71,7 +71,7 @@ class StoryNavigator(private val storiesDataModel: StoryPagerViewModel) {
             else {
                 // The result of tryEmit is ignored here, and the request is emitted even when
                 // nobody collects it.
-                _storyChangeRequestFlow.tryEmit(BeforeFirst(openedReason, isFromUser = true, false))
+                _storyChangeRequestFlow.tryEmit(BeforeFirst(openedReason, smooth = true, isSwipe = false))
             }
         }
 
@@ -104,7 +104,7 @@ class StoryNavigator(private val storiesDataModel: StoryPagerViewModel) {
             if (currentPageStoryIndex < storiesDataModel.pagerStories.value.lastIndex)
                 requestStory(currentPageStoryIndex + 1, openedReason)
             else {
-                _storyChangeRequestFlow.tryEmit(AfterLast(openedReason, isFromUser = true))
+                _storyChangeRequestFlow.tryEmit(AfterLast(openedReason, smooth = true))
             }
         }
     }

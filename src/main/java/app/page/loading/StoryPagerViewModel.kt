@@ -2,7 +2,7 @@ package app.page.loading
 
 import app.ads.usecases.GetInitialPageUseCase
 import app.ads.usecases.StoryComparators
-import app.ads.usecases.StoryWithRead
+import app.ads.usecases.StoryReadStatus
 import app.logging3.LoggingService
 import app.mute.MuteStateCoordinator
 import app.story.StoryAutoReloadConfig
@@ -11,7 +11,7 @@ import app.story.wiring.QuizAnswerAnalytics
 import app.story.wiring.VoteAnalyticsHolder
 import app.storyteller6.AppGraph2
 import com.torsano.Storyteller
-import com.torsano.domain.entities.isReadStatusDisabled
+import com.torsano.domain.entities.arePageReadsDisabled
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.quiz.Quiz
 import com.torsano.domain.entities.stories.Story
@@ -105,9 +105,9 @@ internal class StoryPagerViewModel(
 
     private var pollStates: Map<String, PollData> = emptyMap()
 
-    internal var quizData: Map<String?, QuizData> = emptyMap()
+    var quizData: Map<String?, QuizData> = emptyMap()
 
-    internal var storiesData: ConcurrentHashMap<String, StoryData> = ConcurrentHashMap<String, StoryData>()
+    var storiesData: ConcurrentHashMap<String, StoryData> = ConcurrentHashMap<String, StoryData>()
 
     private val visibleStories =
         _storyItems
@@ -118,7 +118,7 @@ internal class StoryPagerViewModel(
                 listOf()
             )
 
-    private val readPages = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
+    val readPages = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
 
     fun getPageById(id: String): Page? {
         return visibleStories.value.flatMap { it.pages }.firstOrNull { it.id == id }
@@ -141,13 +141,13 @@ internal class StoryPagerViewModel(
                     val initialPage =
                         getInitialPageUseCase.invoke(
                             story = story,
-                            readPageIds = readPages,
-                            answeredQuestionsByQuiz =
+                            readPages = readPages,
+                            quizzesQuestion =
                                 quizData.map { (quizId, data) ->
                                     quizId to data.pagesFromQuiz
                                 }
                                     .toMap(),
-                            answeredQuestionIds = getAnsweredQuestionIds(),
+                            completedQuestions = getAnsweredQuestionIds(),
                         )
 
                     val uniquePages =
@@ -263,11 +263,11 @@ internal class StoryPagerViewModel(
             // The read tracker fires only when the story is in pagerStories, the page belongs to
             // it and the page is not yet in readPages.
             if (story != null && page != null && !readPages.contains(page.id)) {
-                markPageAsReadUseCase.invoke(page)
+                markPageAsReadUseCase.markPageAsRead(page)
             }
 
             val storytellerInstances =
-                datasourceManager.getComponents()
+                datasourceManager.getItems()
                     .map { component ->
                         (component as AppGraph2).storyPagerViewModelProvider.get()
                     }
@@ -283,7 +283,7 @@ internal class StoryPagerViewModel(
 
                 // With read status disabled, readPages stays untouched, yet the read states are
                 // still rebuilt from it.
-                if (!Storyteller.isReadStatusDisabled()) {
+                if (!Storyteller.arePageReadsDisabled) {
                     storyteller.readPages.addAll(
                         elements = readPageIds,
                     )
@@ -310,7 +310,7 @@ internal class StoryPagerViewModel(
 
         // Nothing is marked read, locally or in any other view model, while read status is
         // disabled.
-        if (Storyteller.isReadStatusDisabled()) return
+        if (Storyteller.arePageReadsDisabled) return
 
         markRead()
     }
@@ -331,7 +331,7 @@ internal class StoryPagerViewModel(
 
         this.readPages.clear()
         val readPageIdList = readPageIds.toList()
-        if (!Storyteller.isReadStatusDisabled()) {
+        if (!Storyteller.arePageReadsDisabled) {
             this.readPages.addAll(readPageIdList)
         }
 
@@ -351,7 +351,7 @@ internal class StoryPagerViewModel(
 
         val storiesWithRead =
             stories.map { story ->
-                StoryWithRead(
+                StoryReadStatus(
                     story = story,
                     isRead = isStoryRead(story),
                 )
@@ -362,7 +362,7 @@ internal class StoryPagerViewModel(
                 stories = storiesWithRead,
                 isForward = forwardExit,
             )
-                .map(StoryWithRead::story)
+                .map(StoryReadStatus::story)
 
         // Must be reset before addStories, which builds on the current map; otherwise stories from
         // the previous load would stay reachable by id.
@@ -461,10 +461,10 @@ internal class StoryPagerViewModel(
 
                             questionId to
                                 QuizQuestion(
-                                    questionId = questionId,
-                                    possibleAnswers = quiz.answers,
+                                    id = questionId,
+                                    answers = quiz.answers,
                                     answered = MutableStateFlow(answer),
-                                    isNonPersonalised = MutableStateFlow(quizAnswered),
+                                    timeOut = MutableStateFlow(quizAnswered),
                                 )
                         }
                         .toMap()
@@ -507,7 +507,7 @@ internal class StoryPagerViewModel(
 
                 page.id to
                     PollData(
-                        selectedPollId = MutableStateFlow(selectedPollId),
+                        MutableStateFlow(selectedPollId),
                     )
             }
 
@@ -594,7 +594,7 @@ internal class StoryPagerViewModel(
 
     fun getStoryById(storyId: String): Story? = pagerStories.value.find { story -> story.id == storyId }
 
-    private fun getAnsweredQuestionIds(): Set<String> = quizData
+    fun getAnsweredQuestionIds(): Set<String> = quizData
         .flatMap { (_, quizData) ->
             quizData
                 .questions

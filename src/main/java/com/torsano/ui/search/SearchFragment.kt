@@ -66,15 +66,15 @@ class SearchFragment : Fragment() {
     /**
      * Defaults to the back button; onDestroyView reports whichever reason is set at that point.
      */
-    private var closedReason: ClosedReason = ClosedReason.BACK_BUTTON_TAPPED
+    var closedReason: ClosedReason = ClosedReason.BACK_BUTTON_TAPPED
 
     private val themeProvider by lazy { SearchThemeProvider() }
-    private val resultsFactory by lazy { SearchScopeResultsFactory() }
+    private val resultsFactory by lazy(SearchScopeResultsFactory(this))
     /**
      * The scope argument is mandatory: create() always stores it, so a missing value fails here
      * with a NullPointerException rather than later in dataSource().
      */
-    private val scope by lazy { requireArguments().getParcelable<Query>("ARG_SCOPE_ID")!! }
+    val scope by lazy { requireArguments().getParcelable<Query>("ARG_SCOPE_ID")!! }
     private val searchArgs by lazy { requireArguments().getParcelable<SearchArgs>("ARG_STORY_PARCEL") }
     private val clipContext by lazy { requireArguments().getParcelable<ClipParcel>("ARG_CLIP_PARCEL") }
 
@@ -83,17 +83,17 @@ class SearchFragment : Fragment() {
         requireArguments().getSerializable("ARG_ANALYTICS_CONTEXT") as? HashMap<String, String>
     }
     private val searchStateUseCase by lazy { StateInitializer(dataSource()) }
-    private val storiesDataModel by lazy { StoriesDataModel(dataSource()) }
+    val storiesDataModel by lazy { StoriesDataModel(dataSource()) }
     private val searchPresenter by lazy { SearchAnalyticsTracker(dataSource(), analyticsContext) }
 
     private var windowInsets: InsetController? = null
-    private var activityLogger: SearchServiceHolder? = null
+    var activityLogger: SearchServiceHolder? = null
 
-    private val searchViewModel: SearchViewModel by viewModels { SearchViewModelFactory(dataSource()) }
+    val searchViewModel: SearchViewModel by viewModels { SearchViewModelFactory(this) }
     private val searchCallbacks = SearchCallbacks(this)
     private val searchActionHandler = SearchActionHandler(this)
-    private val categoryModel by lazy { CategoryModel(this) }
-    private val deferredSearchValue by lazy { DeferredSearchValue(this) }
+    val categoryModel by lazy { CategoryModel(this) }
+    private val deferredSearchValue by lazy(DeferredSearchValue(this, 0))
 
     private val sentinel = MutableStateFlow<Any?>(null)
 
@@ -103,7 +103,7 @@ class SearchFragment : Fragment() {
      * Resolves the data source through the component registered for this fragment's scope; the
      * lazy helpers above depend on it, so they must not be touched before arguments are set.
      */
-    fun dataSource(): StorytellerDataSource =
+    internal fun dataSource(): StorytellerDataSource =
         (Injection.component().scopeRegistry.get().componentFor(scope) as ScopeComponent).dataSource.get()
 
     /**
@@ -112,10 +112,10 @@ class SearchFragment : Fragment() {
      */
     fun trackSearchAndReset() {
         searchPresenter.trackSearchPerformed(
-            isSearchUsed = searchViewModel.isFocused.value,
-            originalQuery = searchViewModel.lastQuery.value,
-            searchedQuery = searchViewModel.createRequest().query,
-            selectedFilter = searchViewModel.panelState.value,
+            searchPerformed = searchViewModel.isFocused.value,
+            initialInput = searchViewModel.lastQuery.value,
+            searchTerm = searchViewModel.createRequest().query,
+            searchFilter = searchViewModel.panelState.value,
         )
         searchViewModel.hasStories.update { false }
     }
