@@ -1,18 +1,30 @@
 package startup
 
+import analytics.DeviceHealthReporter
+import analytics3.FirebaseUserPropertiesTracker
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import app.analytics4.ConfigRequestService
+import app.briefings9.BriefingsLauncherRepository
 import app.callbacks2.LoadCallback
 import app.device.ServiceChecker
+import app.notifications2.NotificationPermissionSync
+import app.notifications2.NotificationSyncUseCase
+import app.notifications2.WakeupTopicsSubscriber
+import app.remoteconfig.ConfigFetcher
+import app.update2.AppUpdateNotificationScheduler
+import com.lanvora.content.workers.DailyWorker
 import com.lanvora.content.lib.analytics.backend.worker.PeriodicEventsRecoveryWorker
 import com.lanvora.content.workers.entrypointsrestartworker.EntryPointsRestartWorker
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import domain.configuration.AppConfigurationHolder
+import domain.configuration.ConfigurationsUpdateHolder
+import privacy.ConsentCacheReader
 
 /**
  * The WorkManager worker factory that the application's configuration names. It creates the app's
@@ -23,10 +35,32 @@ class DailyWorkerFactory : WorkerFactory() {
 
     @EntryPoint
     @InstallIn(SingletonComponent::class)
-    interface WorkerEntryPoint {
+    internal interface WorkerEntryPoint {
         fun entryPointsController(): LoadCallback
 
         fun backendEventsRepository(): ConfigRequestService
+
+        fun deviceHealthReporter(): DeviceHealthReporter
+
+        fun updateAppConfigurationUseCase(): AppConfigurationHolder
+
+        fun checkDailyPrivacyConfigurationUseCase(): ConsentCacheReader
+
+        fun updateConfigurationsUseCase(): ConfigurationsUpdateHolder
+
+        fun notificationSyncUseCase(): NotificationSyncUseCase
+
+        fun notificationPermissionSync(): NotificationPermissionSync
+
+        fun firebaseUserPropertiesTracker(): FirebaseUserPropertiesTracker
+
+        fun appUpdateNotificationScheduler(): AppUpdateNotificationScheduler
+
+        fun remoteConfigSyncManager(): ConfigFetcher
+
+        fun briefingsLauncherRepository(): BriefingsLauncherRepository
+
+        fun wakeupTopicsSubscriber(): WakeupTopicsSubscriber
     }
 
     override fun createWorker(
@@ -45,6 +79,23 @@ class DailyWorkerFactory : WorkerFactory() {
             workerParameters,
             EntryPointAccessors.fromApplication(appContext, WorkerEntryPoint::class.java).backendEventsRepository(),
         )
+        DailyWorker::class.java.name -> with(EntryPointAccessors.fromApplication(appContext, WorkerEntryPoint::class.java)) {
+            DailyWorker(
+                appContext,
+                workerParameters,
+                deviceHealthReporter(),
+                updateAppConfigurationUseCase(),
+                checkDailyPrivacyConfigurationUseCase(),
+                updateConfigurationsUseCase(),
+                notificationSyncUseCase(),
+                notificationPermissionSync(),
+                firebaseUserPropertiesTracker(),
+                appUpdateNotificationScheduler(),
+                remoteConfigSyncManager(),
+                briefingsLauncherRepository(),
+                wakeupTopicsSubscriber(),
+            )
+        }
         else -> null
     }
 }

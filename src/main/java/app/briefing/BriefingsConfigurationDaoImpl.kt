@@ -2,10 +2,14 @@ package app.briefing
 
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getLastInsertedRowId
 import androidx.room.util.performSuspending
 import briefing2.BriefingConfigurationEntity
 import briefing2.BriefingConfigurationWithTimeWindows
 import briefing2.BriefingsTimeWindowEntity
+import app.navigation.BriefingsCleanupAction
+import app.navigation.ConfigurationCleanupAction
+import com.lanvora.contentapp.proto.GetBriefingConfigurationResponse
 
 /**
  * Room DAO over briefings_configuration and its briefings_time_window rows, read together in one
@@ -68,4 +72,48 @@ class BriefingsConfigurationDaoImpl(private val database: RoomDatabase) : Briefi
             }
             BriefingConfigurationWithTimeWindows(configuration, timeWindows)
         }
+
+    /**
+     * One write transaction: the old time windows and configuration go, then the fetched
+     * configuration is inserted and its time windows point at the new row's id.
+     */
+    override suspend fun saveConfiguration(configuration: GetBriefingConfigurationResponse) {
+        performSuspending(database, false, true) { connection ->
+            BriefingsCleanupAction(1).invoke(connection)
+            ConfigurationCleanupAction(1).invoke(connection)
+            connection.prepare(
+                "INSERT INTO briefings_configuration (min_interval_between_briefings_seconds, refresh_interval_seconds, max_briefings_per_day) VALUES (?, ?, ?)"
+            ).let { statement ->
+                try {
+                    statement.bindLong(1, configuration.minIntervalBetweenBriefingsSeconds)
+                    statement.bindLong(2, configuration.refreshIntervalSeconds)
+                    if (configuration.hasMaxBriefingsPerDay()) statement.bindLong(3, configuration.maxBriefingsPerDay) else statement.bindNull(3)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+            val configurationId = getLastInsertedRowId(connection)
+            connection.prepare(
+                "INSERT OR REPLACE INTO briefings_time_window (id, configuration_id, title, start_time, end_time, max_number_of_occurrence, items_count, default_enabled) VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
+            ).let { statement ->
+                try {
+                    for (window in configuration.timeWindowsList) {
+                        statement.bindText(1, window.id)
+                        statement.bindLong(2, configurationId)
+                        statement.bindText(3, window.title)
+                        statement.bindText(4, window.startTime)
+                        statement.bindText(5, window.endTime)
+                        statement.bindLong(6, window.maxNumberOfOccurrence)
+                        statement.bindLong(7, window.itemsCount)
+                        statement.bindLong(8, if (window.defaultEnabled) 1L else 0L)
+                        statement.step()
+                        statement.reset()
+                    }
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+    }
 }

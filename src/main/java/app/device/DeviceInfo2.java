@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Device properties, screen metrics and connectivity, plus a suspending profile load.
  */
-public interface DeviceInfo2 {
+public interface DeviceInfo2 extends DeviceProvider {
     int getApiLevel();
 
     long getElapsedMillis();

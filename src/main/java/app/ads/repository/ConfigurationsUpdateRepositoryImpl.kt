@@ -19,7 +19,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class ConfigurationsUpdateRepositoryImpl(
+internal class ConfigurationsUpdateRepositoryImpl(
     private val entryPointsRepository: BundleSource,
     private val entryPointsSwitch: LoadCallback,
     private val briefingsRepository: BriefingsRepository,
@@ -46,14 +46,14 @@ class ConfigurationsUpdateRepositoryImpl(
     }
 
     /**
-     * Failure reasons from the fetcher are only logged; callers always get NetworkError(0)
+     * Failure reasons from the fetcher are only logged; callers always get NetworkError with no message
      * regardless of cause.
      */
     suspend fun fetchBriefings(): DomainResult<Unit> = when (val result = configurationsDataSource(Unit)) {
         is Failure<GetBriefingConfigurationResponse> -> {
             Logger2.tag("ConfigurationsUpdateRepositoryImpl")
             Logger2.e(Exception("Error fetching briefings: ${result.failureReason}"))
-            DomainResult.Failure(DomainResultFailureReason.NetworkError(0))
+            DomainResult.Failure(DomainResultFailureReason.NetworkError())
         }
         is Success<GetBriefingConfigurationResponse> -> {
             // The configuration is saved before load() is triggered, so the entry-point switch
@@ -62,6 +62,7 @@ class ConfigurationsUpdateRepositoryImpl(
             entryPointsSwitch.load()
             DomainResult.Success.Empty()
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**
