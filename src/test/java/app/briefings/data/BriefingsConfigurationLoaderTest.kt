@@ -5,6 +5,7 @@ import app.briefing.BriefingsConfigurationDao
 import briefing2.BriefingConfigurationEntity
 import briefing2.BriefingConfigurationWithTimeWindows
 import com.google.gson.Gson
+import com.lanvora.contentapp.proto.GetBriefingConfigurationResponse
 import com.lanvora.content.ContentApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The briefings schedule (intervals and time windows): the stored configuration, else the one
- * bundled in the app's raw resources. The DAO is a small fake (the app's has no insert to store one).
+ * bundled in the app's raw resources. The DAO is a small fake that holds the stored configuration.
  */
 @RunWith(RobolectricTestRunner::class)
 class BriefingsConfigurationLoaderTest {
@@ -25,6 +26,7 @@ class BriefingsConfigurationLoaderTest {
     private fun loader(stored: BriefingConfigurationWithTimeWindows?) = BriefingsConfigurationLoader(
         object : BriefingsConfigurationDao {
             override suspend fun getConfiguration() = stored
+            override suspend fun saveConfiguration(configuration: GetBriefingConfigurationResponse) = Unit
         },
         app,
         Gson(),

@@ -6,6 +6,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.testing.TestListenableWorkerBuilder
+import com.lanvora.content.workers.DailyWorker
 import com.lanvora.content.workers.entrypointsrestartworker.EntryPointsRestartWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +45,8 @@ class ContentApplicationStartTest {
         val daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork("DailyWorker").get()
         assertEquals(1, daily.size)
         assertTrue(daily[0].periodicityInfo != null)
+        val dailyWorker = TestListenableWorkerBuilder.from(app, DailyWorker::class.java).setWorkerFactory((app as ContentApplication).workManagerConfiguration.workerFactory).build()
+        assertTrue(dailyWorker is DailyWorker)
         assertTrue(receivers.isNotEmpty())
     }
 
