@@ -11,11 +11,15 @@ import ads.config4.RetractableBannerAdConfigurationEntity
 import ads.config4.GarretixRetractableBannerAdConfigurationEntity
 import ads.model.ReadConfigurationEntity
 import app.config2.ConfigurationEntity
-import app.navbar.NavigationBarConfiguration
+import app.navbar.NavigationBarConfigurationEntity
 import app.plex.config.NorvoDor
 import app.video.VideoConfigurationEntity
 import app.watch.config.WatchConfigurationEntity
 import storyteller.config.StorytellerConfigurationEntity
+import ads.config2.PreloadingGoogleItemEntity
+import notification.entity.NotificationChannelEntity
+import notification.entity.NotificationGroupEntity
+import notification.entity.NotificationStackEntity
 
 /**
  * Inserts the provided configurations into the database.
@@ -43,15 +47,15 @@ import storyteller.config.StorytellerConfigurationEntity
  */
 suspend fun AppConfigurationDaos.insertAppConfiguration(
     videoConfiguration: VideoConfigurationEntity,
-    notificationGroups: ArrayList<NotificationGroupsConfigurationEntity>,
-    notificationStacks: ArrayList<NotificationStacksConfigurationEntity>,
-    notificationChannels: ArrayList<NotificationChannelsEntity>,
+    notificationGroups: ArrayList<NotificationGroupEntity>,
+    notificationStacks: ArrayList<NotificationStackEntity>,
+    notificationChannels: ArrayList<NotificationChannelEntity>,
     taboolaConfiguration: ConfigurationEntity,
     readConfiguration: ReadConfigurationEntity,
     watchConfiguration: WatchConfigurationEntity,
     adsConfiguration: AdsConfigurationEntity,
     adsKeyValuePairs: ArrayList<AdsKeyValuePairsEntity>,
-    preloadingGoogleAdsPairs: ArrayList<@JvmSuppressWildcards PreloadingGoogleAdsEntity>,
+    preloadingGoogleAdsPairs: ArrayList<@JvmSuppressWildcards PreloadingGoogleItemEntity>,
     interstitialAdConfiguration: InterstitialAdConfigurationEntity?,
     intermediaryAdConfiguration: IntermediaryAdConfigurationEntity?,
     retractableBannerAdConfiguration: RetractableBannerAdConfigurationEntity?,
@@ -59,7 +63,7 @@ suspend fun AppConfigurationDaos.insertAppConfiguration(
     briefingRetractableBannerAdConfiguration: BriefingRetractableBannerAdConfigurationEntity?,
     homeRetractableBannerAdConfiguration: HomeRetractableBannerAdConfigurationEntity?,
     categoryRetractableBannerAdConfiguration: CategoryRetractableBannerAdConfigurationEntity?,
-    navigationBarConfiguration: NavigationBarConfiguration,
+    navigationBarConfiguration: NavigationBarConfigurationEntity,
     plexConfiguration: NorvoDor?,
     storytellerConfiguration: StorytellerConfigurationEntity?,
 ) {
@@ -70,7 +74,7 @@ suspend fun AppConfigurationDaos.insertAppConfiguration(
     notificationStacksDao.updateItems(notificationStacks)
     notificationChannelsDao.saveItems(notificationChannels)
     taboolaConfigurationDao.handle(taboolaConfiguration)
-    readConfigurationDao.save(readConfiguration)
+    readConfigurationDao.saveReadConfiguration(readConfiguration)
     watchConfigurationDao.perform(watchConfiguration)
     adsConfigurationDao.saveAdsConfiguration(adsConfiguration)
     adsKeyValuePairsDao.upsertAll(adsKeyValuePairs)
@@ -93,5 +97,5 @@ suspend fun AppConfigurationDaos.insertAppConfiguration(
     // Plex and Storyteller are optional and are handled last. When either is null, all the earlier
     // configurations are still written.
     plexConfiguration?.let { it -> plexConfigurationDao.migrate(it) }
-    storytellerConfiguration?.let { it -> storytellerConfigurationDao.fetchContent(it) }
+    storytellerConfiguration?.let { it -> storytellerConfigurationDao.configure(it) }
 }

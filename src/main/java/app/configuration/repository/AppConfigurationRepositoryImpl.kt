@@ -7,7 +7,7 @@ import app.result3.DomainResult
 import data.remote.SyncRepository
 import deviceinfo.mapNetworkResult
 import events.DisableEventDataSource
-import images.FeatureFlags
+import images.ImagePreloader
 import timber.log.Timber
 
 /**
@@ -17,15 +17,15 @@ import timber.log.Timber
 class AppConfigurationRepositoryImpl(
     val configDataSource: AppConfigFetcher,
     val dependencies: AppConfigurationDaos,
-    val featureFlags: FeatureFlags,
+    val featureFlags: ImagePreloader,
     val disableEventDataSource: DisableEventDataSource,
     val onTvSupport: OnTvSupport
 ) : SyncRepository {
 
     override suspend fun runSync() {
-        val networkResult = configDataSource.fetch(Unit)
+        val networkResult = configDataSource(Unit)
         // A null result from the mapping is ignored without logging.
-        val domainResult = mapNetworkResult(networkResult, UpdateAppConfigurationContinuation(this))
+        val domainResult = networkResult.mapNetworkResult { updateAppConfiguration(it) }
 
         domainResult?.let {
             // Only Failure results are logged; success produces no output and nothing is rethrown,

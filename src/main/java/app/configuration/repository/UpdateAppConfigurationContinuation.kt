@@ -2,7 +2,12 @@ package app.configuration.repository
 
 import app.config2.ConfigurationEntity
 import app.navbar.FeedType
-import app.navbar.NavigationBarConfiguration
+import app.navbar.NavigationBarConfigurationEntity
+import app.appconfiguration.insertAppConfiguration
+import app.feed.routing.ConfigMapper.toAdConfig
+import app.feed.routing.ConfigMapper.toReadConfig
+import app.layout.ProtoTypeMappers.toLayoutType
+import app.layout.ProtoTypeMappers.toViewType
 import app.plex.config.NorvoDor
 import app.video.VideoConfigurationEntity
 import app.watch.config.WatchConfigurationEntity
@@ -46,7 +51,7 @@ internal suspend fun AppConfigurationRepositoryImpl.updateAppConfiguration(
             id = it.id,
             name = it.name,
             description = it.description,
-            channelGroupId = it.channelGroupId,
+            groupId = it.channelGroupId,
         )
     }
     val notificationGroupEntities = applicationConfiguration.notifications.groupsList.map {
@@ -68,31 +73,34 @@ internal suspend fun AppConfigurationRepositoryImpl.updateAppConfiguration(
     // adAfterVideos is narrowed to Int for the entity.
     val videoPlayerConfig = applicationConfiguration.videoPlayer.run {
         VideoConfigurationEntity(
+            entityId = 1,
             adTagUrl = adTagUrl,
             adAfterVideos = adAfterVideos.toInt(),
         )
     }
     val adChoicesUrl = applicationConfiguration.taboola.adChoicesUrl.let {
-        ConfigurationEntity(adChoicesUrl = it)
+        ConfigurationEntity(entityId = 1, adChoicesUrl = it)
     }
     // readConfig is kept as a local because its noFeedErrorImageUrl is also saved as a feature
     // flag at the end.
     val readConfig: ReadConfigurationEntity = applicationConfiguration.read.run {
-        toReadConfig()
+        toReadConfig(this)
     }
     // Paging sizes are converted to Int; zero values from the response are stored unchanged.
     val watchConfig = applicationConfiguration.watch.run {
         WatchConfigurationEntity(
-            initialLoadSize = initialLoadSize.toInt(),
-            pageSize = pageSize.toInt(),
-            prefetchDistance = prefetchDistance.toInt(),
+            1,
+            initialLoadSize.toInt(),
+            pageSize.toInt(),
+            prefetchDistance.toInt(),
         )
     }
     val adsConfig = applicationConfiguration.adsConfiguration.run {
         AdsConfigurationEntity(
-            eligibleForAdAfterTransitions = eligibleForAdAfterTransitions,
-            eligibleForAdAfterMinutes = eligibleForAdAfterMinutes,
-            resetCountersAfterMinutes = resetCountersAfterMinutes,
+            1,
+            eligibleForAdAfterTransitions,
+            eligibleForAdAfterMinutes,
+            resetCountersAfterMinutes,
         )
     }
     // Custom targeting pairs are copied in response order; duplicate keys are kept as separate
@@ -109,32 +117,32 @@ internal suspend fun AppConfigurationRepositoryImpl.updateAppConfiguration(
         val interstitialItemEntity = when (interstitial.providerCase) {
             InterstitialAdProviderConfig.ProviderCase.ADMOB -> InterstitialItemEntity(
                 adUnitId = interstitial.adMob.adUnitId,
-                providerPlacement = interstitial.adMob.lanvoraAdPlacement,
-                network = AdNetwork.ADMOB,
-                apsUuid = null,
+                adPlacement = interstitial.adMob.lanvoraAdPlacement,
+                providerType = AdNetwork.ADMOB,
+                amazonSlotUUID = null,
             )
 
             InterstitialAdProviderConfig.ProviderCase.GAM -> InterstitialItemEntity(
                 adUnitId = interstitial.gam.adUnitId,
-                providerPlacement = interstitial.gam.lanvoraAdPlacement,
-                network = AdNetwork.GAM,
-                apsUuid = null,
+                adPlacement = interstitial.gam.lanvoraAdPlacement,
+                providerType = AdNetwork.GAM,
+                amazonSlotUUID = null,
             )
 
             // GAM_APS is the only network that carries an apsUuid; every other branch stores null
             // for it.
             InterstitialAdProviderConfig.ProviderCase.GAM_APS -> InterstitialItemEntity(
                 adUnitId = interstitial.gamAps.adUnitId,
-                providerPlacement = interstitial.gamAps.lanvoraAdPlacement,
-                network = AdNetwork.GAM_APS,
-                apsUuid = interstitial.gamAps.apsUuid,
+                adPlacement = interstitial.gamAps.lanvoraAdPlacement,
+                providerType = AdNetwork.GAM_APS,
+                amazonSlotUUID = interstitial.gamAps.apsUuid,
             )
 
             InterstitialAdProviderConfig.ProviderCase.NIMBUS -> InterstitialItemEntity(
                 adUnitId = interstitial.nimbus.adUnitId,
-                providerPlacement = interstitial.nimbus.lanvoraAdPlacement,
-                network = AdNetwork.NIMBUS,
-                apsUuid = null,
+                adPlacement = interstitial.nimbus.lanvoraAdPlacement,
+                providerType = AdNetwork.NIMBUS,
+                amazonSlotUUID = null,
             )
 
             else -> null
@@ -151,17 +159,18 @@ internal suspend fun AppConfigurationRepositoryImpl.updateAppConfiguration(
         // Proto counts and minutes are narrowed with toInt(); values wider than Int wrap rather
         // than being clamped.
         InterstitialAdConfigurationEntity(
+            entityId = 1,
             interstitialItem = interstitialItemEntity,
             minTriggerCount = interstitial.minTriggerCount.toInt(),
             initialMinTriggerCount = interstitial.initialMinTriggerCount.toInt(),
             minIntervalBetweenInterstitialsMinutes = interstitial.minIntervalBetweenInterstitialsMinutes.toInt(),
-            feedTrigger = triggerType,
+            trigger = triggerType,
         )
     }
     val intermediary = applicationConfiguration.adsConfiguration.intermediary
     val intermediaryAdConfig = intermediary?.let {
         IntermediaryAdConfigurationEntity(
-            afterFeedReturns = it.afterFeedReturns,
+            it.afterFeedReturns,
         )
     }
     // The five retractable-banner blocks share one shape: providers are mapped with their list
@@ -170,8 +179,9 @@ internal suspend fun AppConfigurationRepositoryImpl.updateAppConfiguration(
     val articleViewRetractableBannerConfig =
         applicationConfiguration.adsConfiguration?.articleViewRetractableBanner?.run {
             RetractableBannerAdConfigurationEntity(
-                enabled = enabled,
-                providers = providersList.mapIndexedNotNull { index, it -> toAdConfig(index, it) },
+                entityId = 1,
+                showRetractableBanner = enabled,
+                adProviders = providersList.mapIndexedNotNull { index, it -> toAdConfig(index, it) },
                 refreshingTimeSeconds = refreshingTimeSeconds,
             )
         }
@@ -179,8 +189,9 @@ internal suspend fun AppConfigurationRepositoryImpl.updateAppConfiguration(
     val garretixViewRetractableBannerConfig =
         applicationConfiguration.adsConfiguration?.garretixViewRetractableBanner?.run {
             GarretixRetractableBannerAdConfigurationEntity(
-                enabled = enabled,
-                providers = providersList.mapIndexedNotNull { index, it -> toAdConfig(index, it) },
+                entityId = 1,
+                showRetractableBanner = enabled,
+                adProviders = providersList.mapIndexedNotNull { index, it -> toAdConfig(index, it) },
                 refreshingTimeSeconds = refreshingTimeSeconds,
             )
         }
@@ -188,24 +199,27 @@ internal suspend fun AppConfigurationRepositoryImpl.updateAppConfiguration(
     val briefingViewRetractableBannerConfig =
         applicationConfiguration.adsConfiguration?.briefingsViewRetractableBanner?.run {
             BriefingRetractableBannerAdConfigurationEntity(
-                enabled = enabled,
-                providers = providersList.mapIndexedNotNull { index, it -> toAdConfig(index, it) },
+                entityId = 1,
+                showRetractableBanner = enabled,
+                adProviders = providersList.mapIndexedNotNull { index, it -> toAdConfig(index, it) },
                 refreshingTimeSeconds = refreshingTimeSeconds,
             )
         }
     val homeViewRetractableBannerConfig =
         applicationConfiguration.adsConfiguration?.homeViewRetractableBanner?.run {
             HomeRetractableBannerAdConfigurationEntity(
-                enabled = enabled,
-                providers = providersList.mapIndexedNotNull { index, it -> toAdConfig(index, it) },
+                entityId = 1,
+                showRetractableBanner = enabled,
+                adProviders = providersList.mapIndexedNotNull { index, it -> toAdConfig(index, it) },
                 refreshingTimeSeconds = refreshingTimeSeconds,
             )
         }
     val categoryViewRetractableBannerConfig =
         applicationConfiguration.adsConfiguration?.categoryViewRetractableBanner?.run {
             CategoryRetractableBannerAdConfigurationEntity(
-                enabled = enabled,
-                providers = providersList.mapIndexedNotNull { index, it -> toAdConfig(index, it) },
+                entityId = 1,
+                showRetractableBanner = enabled,
+                adProviders = providersList.mapIndexedNotNull { index, it -> toAdConfig(index, it) },
                 refreshingTimeSeconds = refreshingTimeSeconds,
             )
         }
@@ -218,29 +232,29 @@ internal suspend fun AppConfigurationRepositoryImpl.updateAppConfiguration(
             when (ad.providerCase) {
                 ProviderConfig.ProviderCase.ADMOB -> PreloadingGoogleItemEntity(
                     adUnitId = ad.adMob.adUnitId,
-                    providerPlacement = ad.adMob.lanvoraAdPlacement,
-                    layoutType = ad.adMob.layout.toLayoutType(),
-                    viewType = ad.adMob.viewType.toViewType(),
+                    adPlacement = ad.adMob.lanvoraAdPlacement,
+                    layoutType = toLayoutType(ad.adMob.layout),
+                    viewType = toViewType(ad.adMob.viewType),
                     provider = AdProvider.ADMOB,
-                    apsUuid = null,
+                    amazonSlotUUID = null,
                 )
 
                 ProviderConfig.ProviderCase.GAM -> PreloadingGoogleItemEntity(
                     adUnitId = ad.gam.adUnitId,
-                    providerPlacement = ad.gam.lanvoraAdPlacement,
-                    layoutType = ad.gam.layout.toLayoutType(),
-                    viewType = ad.gam.viewType.toViewType(),
+                    adPlacement = ad.gam.lanvoraAdPlacement,
+                    layoutType = toLayoutType(ad.gam.layout),
+                    viewType = toViewType(ad.gam.viewType),
                     provider = AdProvider.GAM,
-                    apsUuid = null,
+                    amazonSlotUUID = null,
                 )
 
                 ProviderConfig.ProviderCase.GAM_APS -> PreloadingGoogleItemEntity(
                     adUnitId = ad.gamAps.adUnitId,
-                    providerPlacement = ad.gamAps.lanvoraAdPlacement,
-                    layoutType = ad.gamAps.layout.toLayoutType(),
-                    viewType = ad.gamAps.viewType.toViewType(),
+                    adPlacement = ad.gamAps.lanvoraAdPlacement,
+                    layoutType = toLayoutType(ad.gamAps.layout),
+                    viewType = toViewType(ad.gamAps.viewType),
                     provider = AdProvider.GAM_APS,
-                    apsUuid = ad.gamAps.apsUuid,
+                    amazonSlotUUID = ad.gamAps.apsUuid,
                 )
 
                 else -> null
@@ -250,8 +264,9 @@ internal suspend fun AppConfigurationRepositoryImpl.updateAppConfiguration(
     // Item types with no FeedType mapping are dropped, so the stored navigation bar keeps the
     // server order minus any unmapped entries.
     val navigationBar = applicationConfiguration.navigationBar.run {
-        NavigationBarConfiguration(
-            items = itemsList.mapNotNull { navItem ->
+        NavigationBarConfigurationEntity(
+            entityId = 1,
+            navigationBarItems = itemsList.mapNotNull { navItem ->
                 when (navItem.itemType) {
                     NavigationBarItem.Type.ARTICLE_FEED -> FeedType.ARTICLE_FEED
                     NavigationBarItem.Type.VIDEO_FEED -> FeedType.VIDEO_FEED
@@ -266,14 +281,16 @@ internal suspend fun AppConfigurationRepositoryImpl.updateAppConfiguration(
     // Plex and Storyteller configs are stored as null when the response has no such message.
     val norvoDor = applicationConfiguration.plex?.run {
         NorvoDor(
+            entityId = 1,
             pageUrl = pageUrl,
         )
     }
 
     val storytellerConfiguration = applicationConfiguration.storytellerConfiguration?.run {
-        // The apiKey field from the response is stored under the name accessToken.
+        // The apiKey field from the response is stored under the same name.
         StorytellerConfigurationEntity(
-            accessToken = apiKey,
+            id = 1,
+            apiKey = apiKey,
             tabCategoryId = tabCategoryId,
             tabCollectionId = tabCollectionId,
             clipsAdUnitId = clipsAdUnitId,
@@ -282,38 +299,36 @@ internal suspend fun AppConfigurationRepositoryImpl.updateAppConfiguration(
 
     // This replaces all notification settings and configuration in local DB with the newly fetched
     // updates.
-    appConfigurationDaos.cleanAndInsertAppConfigurationToDb(
-        videoPlayer = videoPlayerConfig,
-        notificationGroups = notificationGroupEntities,
-        notificationStacks = notificationStackEntities,
-        notificationChannels = notificationChannelEntities,
-        adChoices = adChoicesUrl,
-        readConfig = readConfig,
-        watchConfig = watchConfig,
-        adsConfig = adsConfig,
-        adCustomKeyValueEntities = keyValuePairEntities,
-        adPreloadingItems = adItemEntities,
-        interstitialAdConfigurationEntity = interstitialAdConfig,
-        intermediaryAdConfigurationEntity = intermediaryAdConfig,
-        articleViewRetractableBannerAdConfigurationEntity = articleViewRetractableBannerConfig,
-        garretixViewRetractableBannerAdConfigurationEntity = garretixViewRetractableBannerConfig,
-        briefingRetractableBannerAdConfigurationEntity = briefingViewRetractableBannerConfig,
-        homeRetractableBannerAdConfigurationEntity = homeViewRetractableBannerConfig,
-        categoryRetractableBannerAdConfigurationEntity = categoryViewRetractableBannerConfig,
+    dependencies.insertAppConfiguration(
+        videoConfiguration = videoPlayerConfig,
+        notificationGroups = ArrayList(notificationGroupEntities),
+        notificationStacks = ArrayList(notificationStackEntities),
+        notificationChannels = ArrayList(notificationChannelEntities),
+        taboolaConfiguration = adChoicesUrl,
+        readConfiguration = readConfig,
+        watchConfiguration = watchConfig,
+        adsConfiguration = adsConfig,
+        adsKeyValuePairs = ArrayList(keyValuePairEntities),
+        preloadingGoogleAdsPairs = ArrayList(adItemEntities),
+        interstitialAdConfiguration = interstitialAdConfig,
+        intermediaryAdConfiguration = intermediaryAdConfig,
+        retractableBannerAdConfiguration = articleViewRetractableBannerConfig,
+        garretixRetractableBannerAdConfiguration = garretixViewRetractableBannerConfig,
+        briefingRetractableBannerAdConfiguration = briefingViewRetractableBannerConfig,
+        homeRetractableBannerAdConfiguration = homeViewRetractableBannerConfig,
+        categoryRetractableBannerAdConfiguration = categoryViewRetractableBannerConfig,
         navigationBarConfiguration = navigationBar,
-        norvoDor = norvoDor,
+        plexConfiguration = norvoDor,
         storytellerConfiguration = storytellerConfiguration,
     )
     // The disabled-events list is handed over with an empty list as the fallback, so a missing
     // list is treated as "no events disabled" rather than keeping the previous set.
     applicationConfiguration.disabledEventsList.let { events ->
-        disableEventDataSource.disableEvents(events ?: emptyList())
+        disableEventDataSource.saveDisabledEvents(events ?: emptyList())
     }
 
     // Feature flags will be saved locally.
-    featureFlags.save(
-        listOf(
+    listOf(
             readConfig.noFeedErrorImageUrl,
-        ),
-    )
+    ).forEach { featureFlags.preload(it) }
 }

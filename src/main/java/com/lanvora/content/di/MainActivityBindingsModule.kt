@@ -6,6 +6,8 @@ import android.content.SharedPreferences
 import analytics.cache.CacheEventDataSource
 import analytics2.EventServiceCoroutineStub
 import app.analytics.backend.RecoveryWorker
+import app.analytics5.DisabledEventsPreferences
+import app.appconfiguration.AppConfigurationDaos
 import app.analytics4.ConfigRequestService
 import app.briefing.fullscreen.NeverVisibleGate
 import app.connectivity.ClockSource
@@ -19,6 +21,7 @@ import app.briefings7.BriefingsServiceSwitch
 import app.briefings7.NotificationsEnabledCheck
 import app.cache.CacheSessionAdapter
 import app.cache.StorageAdapter
+import app.configuration.repository.AppConfigurationRepositoryImpl
 import app.callbacks2.ActionListener
 import app.callbacks2.ScreenActions
 import app.consent5.CheckDailyPrivacyConfigurationUseCaseImpl
@@ -31,9 +34,11 @@ import app.device.DeviceInfo2
 import app.device.PackageInfoSource
 import app.device.SystemAppPackageInfo
 import app.expiry2.DefaultExpiryPolicy
+import app.init.OnTvSupport
 import app.launcher.config.LauncherConfigParser
 import app.misc.placeholder.ActivityTracker
 import app.misc.placeholder.PlaceholderSource
+import app.network.AppConfigFetcher
 import app.logging.RibbonView
 import app.logging.RibbonVisibilityController
 import app.notifications5.ServiceLauncher
@@ -58,6 +63,7 @@ import data.remote.StorytellerSource
 import data.remote.SyncRepository
 import data.remote.TopicSource
 import eventtime.EventTimeProvider
+import images.ImagePreloader
 import io.grpc.ManagedChannel
 import java.util.Optional
 import java.util.concurrent.TimeUnit
@@ -154,10 +160,25 @@ object MainActivityBindingsModule {
     fun briefingsServiceSwitch(@ApplicationContext context: Context, serviceLauncher: ServiceLauncher): ActionListener =
         BriefingsServiceSwitch(context, serviceLauncher)
 
-    /** The interims of MainActivityInterims.kt, each until the class it names compiles. */
+    /**
+     * The app configuration sync: fetches the app configuration, stores it through the DAOs, saves the
+     * disabled analytics events (default shared preferences) and preloads the no-feed error image.
+     */
     @Provides
-    fun syncRepository(): SyncRepository = AppConfigurationSyncInterim
+    fun syncRepository(
+        @ApplicationContext context: Context,
+        fetcher: AppConfigFetcher,
+        daos: AppConfigurationDaos,
+        onTvSupport: OnTvSupport,
+    ): SyncRepository = AppConfigurationRepositoryImpl(
+        fetcher,
+        daos,
+        ImagePreloader(context),
+        DisabledEventsPreferences(defaultPreferences(context)),
+        onTvSupport,
+    )
 
+    /** The interim of MainActivityInterims.kt, until the class it names compiles. */
     @Provides
     fun ribbonView(): RibbonView = RibbonViewInterim
 

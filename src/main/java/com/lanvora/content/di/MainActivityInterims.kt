@@ -1,7 +1,6 @@
 package com.lanvora.content.di
 
 import app.logging.RibbonView
-import data.remote.SyncRepository
 import timber.log.Timber
 
 /*
@@ -9,16 +8,6 @@ import timber.log.Timber
  * each one says which class takes its place once that class compiles. They log what they are asked
  * to do, so the start shows it.
  */
-
-/**
- * Waits for AppConfigurationRepositoryImpl (app.configuration.repository), which fetches the app
- * configuration and stores it; until then nothing is synced and the cache keeps its defaults.
- */
-internal object AppConfigurationSyncInterim : SyncRepository {
-    override suspend fun runSync() {
-        Timber.i("app configuration: AppConfigurationRepositoryImpl not in the build yet, nothing synced")
-    }
-}
 
 /**
  * Waits for RibbonViewAdapter (app.logging), which hands the visibility to the toolbar SDK
