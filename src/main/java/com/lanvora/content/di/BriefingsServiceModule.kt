@@ -35,24 +35,28 @@ object BriefingsServiceModule {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "",
     )
 
+    /** The notifications' intents (the briefings' and the in-app update's), opened through the launch intents. */
+    @Provides
+    fun notificationIntentFactory(
+        @ApplicationContext context: Context,
+        uriFactory: UriFactory,
+        appInfo: AppInfo,
+    ): NotificationIntentFactory = NotificationIntentFactory(
+        context,
+        appInfo,
+        NotificationPendingIntentFactory(context, uriFactory, LaunchIntentFactoryInterim(context)),
+    )
+
     @Provides
     fun notificationChannelSetup(
         @ApplicationContext context: Context,
         uriFactory: UriFactory,
-        appInfo: AppInfo,
+        intentFactory: NotificationIntentFactory,
         stringResolver: StringResolver,
     ): NotificationChannelSetup = NotificationChannelSetup(
         context,
         context.getSystemService(NotificationManager::class.java)!!,
-        BriefingsNavigationManager(
-            context,
-            uriFactory,
-            NotificationIntentFactory(
-                context,
-                appInfo,
-                NotificationPendingIntentFactory(context, uriFactory, LaunchIntentFactoryInterim(context)),
-            ),
-        ),
+        BriefingsNavigationManager(context, uriFactory, intentFactory),
         stringResolver,
     )
 }

@@ -24,7 +24,6 @@ import app.device.PackageInfoSource
 import app.device.StringResolver
 import app.device.VersionUtils
 import app.ixrelix.InAppUpdater
-import app.notification7.NotificationPendingIntentFactory
 import app.notification9.TimedItem
 import app.notification9.TypedItem
 import app.notifications2.NotificationPermissionSync
@@ -32,8 +31,6 @@ import app.notifications5.AlarmDependencies
 import app.runtime.NotificationIntentFactory
 import app.runtime.PlayServicesInfo
 import app.update2.AppUpdateNotificationScheduler
-import app.uri.UriFactory
-import app.webbridge.AppInfo
 import auth.NetworkCallAuthenticator
 import briefing3.BriefingConfigFetcher
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
@@ -114,8 +111,7 @@ internal object DailyWorkerModule {
         @ApplicationContext context: Context,
         inAppUpdater: InAppUpdater,
         updateConfig: SettingsSource,
-        uriFactory: UriFactory,
-        appInfo: AppInfo,
+        intentFactory: NotificationIntentFactory,
         stringResolver: StringResolver,
         eventLogger: FirebaseEventLogger,
         permissionState: FeedState,
@@ -127,11 +123,7 @@ internal object DailyWorkerModule {
         inAppUpdater,
         updateConfig,
         AppUpdateNotifier(
-            NotificationIntentFactory(
-                context,
-                appInfo,
-                NotificationPendingIntentFactory(context, uriFactory, LaunchIntentFactoryInterim(context)),
-            ),
+            intentFactory,
             stringResolver,
             ContextHolderTwo(context),
             NotificationPoster(NotificationManagerCompat.from(context), eventLogger, permissionState, ContextHolderOne(context)),
