@@ -42,6 +42,7 @@ import app.observe.WorkManagerHolder
 import app.remoteconfig.ConfigValueReader
 import app.remoteconfig3.ConfigHolder
 import dagger.Module
+import wakeup.LaunchIntentFactory
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -151,10 +152,11 @@ internal object BriefingsReceiverModule {
         clock: ClockProvider,
         settings: ModelRepository,
         scope: CoroutineScope,
+        launchIntents: LaunchIntentFactory,
     ): FullScreenBriefingHandlerImpl = FullScreenBriefingHandlerImpl(
         validator,
         LocalFullScreenBriefingLauncher(
-            LaunchIntentFactoryInterim(context),
+            launchIntents,
             context,
             BriefingsOnboardingErrorStore(preferences, clock),
         ),

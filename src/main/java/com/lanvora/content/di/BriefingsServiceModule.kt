@@ -15,6 +15,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import wakeup.LaunchIntentFactory
 
 /**
  * What the briefings' alarm receiver (ServiceLauncher) and foreground service (NotificationChannelSetup)
@@ -35,16 +36,21 @@ object BriefingsServiceModule {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "",
     )
 
+    /** The app's launch intents (InterimBindings.kt's interim until IntentFactory compiles). */
+    @Provides
+    fun launchIntentFactory(@ApplicationContext context: Context): LaunchIntentFactory = LaunchIntentFactoryInterim(context)
+
     /** The notifications' intents (the briefings' and the in-app update's), opened through the launch intents. */
     @Provides
     fun notificationIntentFactory(
         @ApplicationContext context: Context,
         uriFactory: UriFactory,
         appInfo: AppInfo,
+        launchIntents: LaunchIntentFactory,
     ): NotificationIntentFactory = NotificationIntentFactory(
         context,
         appInfo,
-        NotificationPendingIntentFactory(context, uriFactory, LaunchIntentFactoryInterim(context)),
+        NotificationPendingIntentFactory(context, uriFactory, launchIntents),
     )
 
     @Provides
