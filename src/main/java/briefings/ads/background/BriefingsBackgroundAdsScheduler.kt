@@ -10,7 +10,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
-import kotlinx.coroutines.CoroutineScope
 
 class BriefingsBackgroundAdsScheduler(
     val mainDispatcher: CoroutineScope,

@@ -9,7 +9,7 @@ import logging.Logger2
  */
 suspend fun BriefingsBackgroundAdsScheduler.scheduleReloadAfterExpiry(
     id: String,
-    onReload: ActionsCallback,
+    onReload: () -> Unit,
 ) {
     Logger2.tag("Briefings")
     Logger2.d("Scheduling ad reload after expiry, id: $id")

@@ -1,6 +1,5 @@
 package briefings.ads.background
 
-import ads.valuation.ItemClickAndReportHandler
 import kotlinx.coroutines.launch
 import logging.Logger2
 
@@ -10,7 +9,7 @@ import logging.Logger2
  */
 suspend fun BriefingsBackgroundAdsScheduler.scheduleRetryLoadAfterError(
     id: String,
-    onRetry: ItemClickAndReportHandler,
+    onRetry: () -> Unit,
 ) {
     Logger2.tag("Briefings")
     Logger2.d("Scheduling ad retry after error, id: $id")

@@ -1,6 +1,5 @@
 package briefings.ads.background
 
-import ads.valuation.ItemClickHandler
 import kotlin.time.Duration
 import kotlinx.coroutines.launch
 import logging.Logger2
@@ -12,7 +11,7 @@ import logging.Logger2
 suspend fun BriefingsBackgroundAdsScheduler.setCustomScheduleReload(
     id: String,
     delay: Duration,
-    onReload: ItemClickHandler,
+    onReload: () -> Unit,
 ) {
     Logger2.tag("Briefings")
     Logger2.d("Scheduling ad reload after expiry, id: $id")
