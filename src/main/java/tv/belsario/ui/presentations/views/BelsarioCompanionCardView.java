@@ -10,7 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.AppStatus;
 import tv.belsario.repackaged.UiUtils;
 import tv.belsario.utils.ICommandCallback;
@@ -56,9 +56,9 @@ public class BelsarioCompanionCardView extends FrameLayout {
     }
 
     private void initViews() {
-        View root = inflate(getContext(), ResourceIds.layout.vzb_view_companion_card, this);
-        imageView = root.findViewById(ResourceIds.ViewIds.companion_image);
-        textView = root.findViewById(ResourceIds.ViewIds.companion_text);
+        View root = inflate(getContext(), R.layout.vzb_view_companion_card, this);
+        imageView = root.findViewById(R.id.companion_image);
+        textView = root.findViewById(R.id.companion_text);
     }
 
     private boolean hasImageUrl(AppStatus appStatus) {
@@ -131,7 +131,7 @@ public class BelsarioCompanionCardView extends FrameLayout {
     private void animateIn() {
         Animation animation = AnimationUtils.loadAnimation(
                 getContext(),
-                ResourceIds.anim.vzb_slide_in_bottom
+                R.anim.vzb_slide_in_bottom
         );
         animation.setDuration(500);
         startAnimation(animation);
@@ -140,7 +140,7 @@ public class BelsarioCompanionCardView extends FrameLayout {
     private void animateOut() {
         Animation animation = AnimationUtils.loadAnimation(
                 getContext(),
-                ResourceIds.anim.vzb_slide_out_bottom
+                R.anim.vzb_slide_out_bottom
         );
         animation.setDuration(300);
         startAnimation(animation);

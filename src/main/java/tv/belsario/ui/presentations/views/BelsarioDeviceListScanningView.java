@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.DeviceType;
 import tv.belsario.utils.Logger;
 
@@ -61,15 +61,15 @@ public class BelsarioDeviceListScanningView extends FrameLayout {
     }
 
     private void initViews(Context context) {
-        View root = inflate(context, ResourceIds.layout.vzb_layout_device_list_item, this);
+        View root = inflate(context, R.layout.vzb_layout_device_list_item, this);
 
-        iconView = root.findViewById(ResourceIds.ViewIds.vzb_deviceListItem_iconView);
-        nameView = root.findViewById(ResourceIds.ViewIds.vzb_deviceListItem_friendlyNameTextView);
-        typeView = root.findViewById(ResourceIds.ViewIds.vzb_deviceListItem_deviceTypeTextView);
-        loadingBar = root.findViewById(ResourceIds.ViewIds.device_loadingBar);
+        iconView = root.findViewById(R.id.vzb_deviceListItem_iconView);
+        nameView = root.findViewById(R.id.vzb_deviceListItem_friendlyNameTextView);
+        typeView = root.findViewById(R.id.vzb_deviceListItem_deviceTypeTextView);
+        loadingBar = root.findViewById(R.id.device_loadingBar);
         loadingBar.setVisibility(VISIBLE);
 
-        View divider = findViewById(ResourceIds.ViewIds.divider);
+        View divider = findViewById(R.id.divider);
         divider.setVisibility(INVISIBLE);
 
         handler = new Handler();
@@ -103,19 +103,19 @@ public class BelsarioDeviceListScanningView extends FrameLayout {
         Drawable icon;
         switch (type) {
             case ROKU:
-                icon = ContextCompat.getDrawable(getContext(), ResourceIds.drawable.vzb_ic_roku_active);
+                icon = ContextCompat.getDrawable(getContext(), R.drawable.vzb_ic_roku_active);
                 break;
             case FIRETV:
-                icon = ContextCompat.getDrawable(getContext(), ResourceIds.drawable.vzb_ic_firetv_active);
+                icon = ContextCompat.getDrawable(getContext(), R.drawable.vzb_ic_firetv_active);
                 break;
             case CHROMECAST:
-                icon = ContextCompat.getDrawable(getContext(), ResourceIds.drawable.vzb_ic_googlecast_active);
+                icon = ContextCompat.getDrawable(getContext(), R.drawable.vzb_ic_googlecast_active);
                 break;
             case SAMSUNGTV_SMART:
-                icon = ContextCompat.getDrawable(getContext(), ResourceIds.drawable.vzb_ic_samsung_active);
+                icon = ContextCompat.getDrawable(getContext(), R.drawable.vzb_ic_samsung_active);
                 break;
             default:
-                icon = ContextCompat.getDrawable(getContext(), ResourceIds.drawable.vzb_ic_roku_active);
+                icon = ContextCompat.getDrawable(getContext(), R.drawable.vzb_ic_roku_active);
         }
 
         iconView.setImageDrawable(icon);
@@ -123,7 +123,7 @@ public class BelsarioDeviceListScanningView extends FrameLayout {
         typeView.setText(type.getDisplayName().toUpperCase());
 
         if (shouldAnimate) {
-            Animation slideIn = AnimationUtils.loadAnimation(getContext(), ResourceIds.anim.vzb_slide_in_top_down);
+            Animation slideIn = AnimationUtils.loadAnimation(getContext(), R.anim.vzb_slide_in_top_down);
             slideIn.setDuration(500);
             Animation fadeIn = AnimationUtils.loadAnimation(getContext(), android.R.anim.slide_in_left);
             fadeIn.setDuration(500);

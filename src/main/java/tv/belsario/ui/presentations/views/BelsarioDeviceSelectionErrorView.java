@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.environment.Environment;
 
 public class BelsarioDeviceSelectionErrorView extends FrameLayout {
@@ -43,12 +43,12 @@ public class BelsarioDeviceSelectionErrorView extends FrameLayout {
     }
 
     private void initViews(Context context) {
-        View root = inflate(context, ResourceIds.layout.vzb_layout_device_list_error_fallback, this);
+        View root = inflate(context, R.layout.vzb_layout_device_list_error_fallback, this);
 
-        titleView = root.findViewById(ResourceIds.ViewIds.vzb_deviceSelectionError_titleTextView);
-        bodyView = root.findViewById(ResourceIds.ViewIds.vzb_deviceSelectionError_bodyTextView);
-        iconView = root.findViewById(ResourceIds.ViewIds.vzb_deviceSelectionError_iconView);
-        learnMoreButton = root.findViewById(ResourceIds.ViewIds.vzb_deviceSelectionError_learnMoreButton);
+        titleView = root.findViewById(R.id.vzb_deviceSelectionError_titleTextView);
+        bodyView = root.findViewById(R.id.vzb_deviceSelectionError_bodyTextView);
+        iconView = root.findViewById(R.id.vzb_deviceSelectionError_iconView);
+        learnMoreButton = root.findViewById(R.id.vzb_deviceSelectionError_learnMoreButton);
     }
 
     @Override
@@ -61,15 +61,15 @@ public class BelsarioDeviceSelectionErrorView extends FrameLayout {
 
     private void updateContent() {
         if (Environment.isConnectedToLocalNetwork()) {
-            this.setContentDescription(getResources().getString(ResourceIds.string.vzb_no_devices_screen));
-            titleView.setText(getContext().getString(ResourceIds.string.vzb_no_devices_title));
-            bodyView.setText(getContext().getString(ResourceIds.string.vzb_no_devices_body));
-            iconView.setImageResource(ResourceIds.drawable.vzb_ic_no_device);
+            this.setContentDescription(getResources().getString(R.string.vzb_no_devices_screen));
+            titleView.setText(getContext().getString(R.string.vzb_no_devices_title));
+            bodyView.setText(getContext().getString(R.string.vzb_no_devices_body));
+            iconView.setImageResource(R.drawable.vzb_ic_no_device);
         } else {
-            this.setContentDescription(getResources().getString(ResourceIds.string.vzb_no_wifi_screen));
-            titleView.setText(getContext().getString(ResourceIds.string.vzb_no_wifi_title));
-            bodyView.setText(getContext().getString(ResourceIds.string.vzb_no_wifi_body));
-            iconView.setImageResource(ResourceIds.drawable.vzb_ic_no_wifi);
+            this.setContentDescription(getResources().getString(R.string.vzb_no_wifi_screen));
+            titleView.setText(getContext().getString(R.string.vzb_no_wifi_title));
+            bodyView.setText(getContext().getString(R.string.vzb_no_wifi_body));
+            iconView.setImageResource(R.drawable.vzb_ic_no_wifi);
         }
     }
 
