@@ -367,7 +367,7 @@ public class DeviceMetricsLogger {
 
         // deviceData is non-null here because of the check above, so the null test below never
         // selects UNKNOWN on its own.
-        final AppInstallDeviceController deviceInstance = device.deviceData;
+        final SyncChannelConnector deviceInstance = device.deviceData;
 
         // Fill in the AppId
         eventProperties.put(MetricsProperties.Key.VZB_SCREEN_APP_ID,

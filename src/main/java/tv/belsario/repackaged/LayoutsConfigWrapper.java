@@ -63,7 +63,7 @@ public class LayoutsConfigWrapper {
      * throws; the error is logged and the value from LayoutManager is used instead.
      */
     public LayoutsConfig.ChromecastSyncType getChromecastSyncType2() {
-        ScreenDeviceConfig screenDeviceConfig = DeviceType.getByKey(DeviceType.CHROMECAST.key).getScreenDeviceConfig();
+        ScreenDeviceConfig screenDeviceConfig = DeviceType.getByKey(DeviceType.CHROMECAST.configKey).getConfig();
         if (screenDeviceConfig != null && screenDeviceConfig.hasSyncMethod()) {
             try {
                 String syncMethod = screenDeviceConfig.getSyncMethod();

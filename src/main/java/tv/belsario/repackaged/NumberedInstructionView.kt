@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.LinearLayoutCompat
-import tv.belsario.ResourceIds
+import tv.belsario.R as ResourceIds
 import tv.belsario.ui.presentations.views.BelsarioTextView
 
 /**

@@ -24,6 +24,7 @@ public class UIConfig {
     private static final String KEY_SHOW_DEVICE_SELECTION_CARD_ON_SMART_NOTIFICATION = "shouldShowDeviceSelectionCardOnSmartNotification";
     private static final String KEY_SMART_PLAY_INVOKE_PLAY_ON_LOCAL_DEVICE = "shouldSmartPlayInvokePlayOnLocalDevice";
     private static final String KEY_SYNC_RECONNECT = "shouldSyncReconnect";
+    private static final String KEY_SHOW_TROUBLESHOOTING_CARDS = "shouldShowTroubleshootingCards";
 
     private final JSONObject config;
     private final UICardConfig uiCardConfig;
@@ -129,5 +130,13 @@ public class UIConfig {
 
     public boolean shouldSyncReconnect() {
         return read(KEY_SYNC_RECONNECT);
+    }
+
+    public boolean hasShouldShowTroubleshootingCards() {
+        return has(KEY_SHOW_TROUBLESHOOTING_CARDS);
+    }
+
+    public boolean shouldShowTroubleshootingCards() {
+        return read(KEY_SHOW_TROUBLESHOOTING_CARDS);
     }
 }
