@@ -2,7 +2,7 @@ package app.page.loading
 
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
-import storyteller.ads.StorytellerAd
+import com.torsano.domain.entities.ads.StorytellerAd
 
 class PageAdLoadingResult(
     val page: Page,
