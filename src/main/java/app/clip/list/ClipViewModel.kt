@@ -37,9 +37,9 @@ import app.storyteller.ClipViewModelLoader
 import app.storyteller.ClipAdsProvider
 import app.storyteller.SettingsHolder
 import app.settings3.ThemeProvider
-import app.theme.SettingsThemeProvider
+import theme2.ThemeResolver
 import app.di.RepositoryHolder
-import app.config.ClipSettingsSource
+import app.stories.pipeline.SettingsRepository
 import app.mute.MuteStateCoordinator
 import app.mute.FeatureFlag
 import app.logging3.LoggingService
@@ -47,7 +47,7 @@ import audio.focus.AudioFocusController
 import cues.CueTimeline
 import ui.common.ClipPrefetchRepository
 import ui.common.TimeUtils
-import ui.state.DefaultStateFactory
+import androidx.compose.runtime.mutableIntStateOf
 
 /**
  * Holds the clip feed UI state, interleaves cached ads after the clips they follow, and keeps the
@@ -68,10 +68,10 @@ internal class ClipViewModel(
     private val cleanupHelper: ClipIdWriter,
     private val settingsHolder: RepositoryHolder,
     private val adRepository: ClipAdsProvider,
-    private val settingsRepository: ClipSettingsSource,
+    private val settingsRepository: SettingsHolder,
     private val adSettingsHolder: SettingsHolder,
-    themeProvider: ThemeProvider,
-    private val settingsThemeProvider: SettingsThemeProvider,
+    themeProvider: ThemeResolver,
+    private val settingsThemeProvider: ThemeProvider,
     private val clipAnalyticsManager: StoryConstants,
     private val clipAdsAnalyticsManager: StoryPlaybackPolicy,
     private val analyticsTimer: PlaybackTiming,
@@ -105,37 +105,43 @@ internal class ClipViewModel(
      * supplied list, or are 0 and -1 without one.
      */
     private val _uiState = MutableStateFlow(
-        ClipsUiState(
-            clipSource = clipSource,
+        ClipListState(
+            clipKey = clipSource,
+            currentClip = null,
             braneTra = clipList,
             isLoading = clipList == null,
+            isError = false,
+            error = null,
+            isRefreshing = false,
+            canPaginate = false,
             listState = LoadState.IDLE,
+            pagingConfig = null,
             settingsTheme = settingsThemeProvider.getSettingsTheme(),
-            initialTheme = theme ?: themeProvider.getTheme(),
+            theme = theme ?: themeProvider.resolveTheme(),
             closedReason = ClosedReason.NAV_BUTTON_TAPPED,
-            attributeCount = userAttributeCounter.countCustomAttributes(),
-            shouldMute = globalMuteStateManager.isMuted(FeatureFlag.CLIPS),
-            totalPlayableClips = countPlayableClips(clipList),
-            lastPlayableClipIndex = lastPlayableIndex(clipList),
+            customAttributesEventsSize = userAttributeCounter.countCustomAttributes(),
+            isMuted = globalMuteStateManager.isMuted(FeatureFlag.CLIPS),
+            unViewedClipCount = countPlayableClips(clipList),
+            lastUnviewedClipIndex = lastPlayableIndex(clipList),
             openedReason = openedReason,
-            canNavigateForward = true,
+            lastPageHadUnviewedClips = true,
         ),
     )
     val uiState = _uiState.asStateFlow()
-    val adStateFlow = bannerAdManager.bannerStates
+    val adStateFlow = bannerAdManager.state
     private var currentClipId: String? = startClipId
 
-    private val viewCounter = DefaultStateFactory(0)
+    private val viewCounter = mutableIntStateOf(0)
 
     init {
         // A paging config that is present but disabled is stored as null.
         _uiState.update {
             it.copy(
                 pagingConfig =
-                    settingsHolder.repository
+                    (settingsHolder.dependency as SettingsRepository)
                         .getSettings()
                         .clipPagingConfig
-                        ?.takeIf { config -> config.isEnabled },
+                        ?.takeIf { config -> config.enabled },
             )
         }
         // Each emission from the loader replaces braneTra as a whole.
@@ -150,13 +156,13 @@ internal class ClipViewModel(
         if (clipList == null) {
             loadClipsFrom(null)
         } else {
-            braneTraStore.put(clipSource, clipList)
+            braneTraStore.store(clipSource, clipList)
             viewCounter.intValue++
             scheduleAdsFromStart()
         }
         globalMuteStateManager
             .muteStateFlow(FeatureFlag.CLIPS)
-            .onEach { isMuted -> _uiState.update { it.copy(shouldMute = isMuted) } }
+            .onEach { isMuted -> _uiState.update { it.copy(isMuted = isMuted) } }
             .launchIn(viewModelScope)
     }
 
@@ -174,26 +180,26 @@ internal class ClipViewModel(
 
         // Watched duration, including the running segment while playback is active
         val watchedDuration = clip.playbackState?.let { state ->
-            val accumulated = if (state.isActive) {
+            val accumulated = if (state.running) {
                 // For example, durationMillis 4000 while active, started 1500 ms ago, gives 5500.
-                System.currentTimeMillis() - state.startTimeMillis
+                System.currentTimeMillis() - state.startTime
             } else 0L
-            (state.durationMillis + accumulated).toFloat()
+            (state.elapsedTime + accumulated).toFloat()
         } ?: 0f
 
         UserActivityEvents.logClipFinished(
-            analyticsManager = clipAnalyticsManager,
+            state = clipAnalyticsManager,
             clip = clip,
             position = position,
-            categoryId = clip.initFlag,
-            duration = watchedDuration,
-            feedSlug = clipSource.id,
-            feedSource = feedSource,
-            clipSource = clipSource.type,
-            totalClips = braneTra.total,
-            keyboardUsed = clip.isKeyboardUsed,
-            shouldMute = shouldMuteClips(),
-            params = clipAnalyticsHolder.params,
+            index = clip.initFlag,
+            completion = watchedDuration,
+            source = clipSource.collection,
+            categoryModel = feedSource,
+            braneTraType = clipSource.type,
+            type = braneTra.total,
+            isAutoPlaying = clip.isKeyboardUsed,
+            autoPlayOnNext = shouldMuteClips(),
+            extras = clipAnalyticsHolder.clipsById as HashMap<String, Any?>?,
         )
     }
 
@@ -207,7 +213,7 @@ internal class ClipViewModel(
         return globalMuteStateManager.shouldPlayAudio(
             FeatureFlag.CLIPS,
             isMuteToggle,
-            clipAudioFocusManager.audioManager.value.getStreamVolume(
+            (clipAudioFocusManager.audioManager as AudioManager).getStreamVolume(
                 AudioManager.STREAM_MUSIC,
             ),
         )
@@ -252,8 +258,8 @@ internal class ClipViewModel(
         _uiState.update {
             it.copy(
                 braneTra = updatedFeed,
-                totalPlayableClips = countPlayableClips(updatedFeed),
-                lastPlayableClipIndex = lastPlayableIndex(updatedFeed),
+                unViewedClipCount = countPlayableClips(updatedFeed),
+                lastUnviewedClipIndex = lastPlayableIndex(updatedFeed),
             )
         }
     }
@@ -275,7 +281,7 @@ internal class ClipViewModel(
      */
     private fun insertAdAt(index: Int) {
         // Configured ad frequency
-        val adsConfig = settingsRepository.repository.getSettings().adsConfig.value
+        val adsConfig = settingsRepository.settingsRepository.getSettings().adConfig.clipsConfig
         // Ads are only placed for BetweenClips. frequency must be non-zero, because the modulo
         // below divides by it.
         val frequency =
@@ -286,10 +292,10 @@ internal class ClipViewModel(
 
         // The initial index comes from adSettingsHolder, while the frequency comes from
         // settingsRepository.
-        val adConfig = adSettingsHolder.repository.getSettings().adsConfig.value
+        val adConfig = adSettingsHolder.settingsRepository.getSettings().adConfig.clipsConfig
         val initialAdIndex =
             TimeUtils
-                .intOrZero(
+                .toIntOrZero(
                     when (adConfig) {
                         is ClipAdsConfiguration.BetweenClips -> adConfig.initialIndex
                         else -> null
@@ -440,11 +446,11 @@ internal class ClipViewModel(
             val logger = "ClipBottomBannerAdService"
             if (loggingService.isEnabled) Log.i(logger, "Disposing $logger")
             // A copy of the keys is iterated while disposeBanner is called for each one.
-            state.keys.toList().forEach { disposeBanner(it) }
+            state.value.keys.toList().forEach { disposeBanner(it) }
             // Pending loads are cancelled, and published banner states are reset to empty.
             loadingClips.values.forEach { it.cancel() }
             loadingClips.clear()
-            _bannerStates.value = emptyMap()
+            _state.value = emptyMap()
         }
         super.onCleared()
     }

@@ -27,7 +27,7 @@ class ClipBottomBannerAdService(
     val loggingService: LoggingService,
     private val modulesProvider: GamRepositoryProvider,
 ) {
-    private val _state = MutableStateFlow<Map<String, AdState>>(emptyMap())
+    internal val _state = MutableStateFlow<Map<String, AdState>>(emptyMap())
     internal val state: StateFlow<Map<String, AdState>> = _state.asStateFlow()
 
     // Jobs of in-flight loads, by clip id
