@@ -12,6 +12,8 @@ import app.logging3.LoggingService
 import storyteller.ads.StorytellerAd2
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import app.page.loading.NoOpMarkerThree
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Holds the ad data source, logger and request scope; ad conversion lives in the companion so
@@ -24,8 +26,12 @@ class StorytellerAdsManager internal constructor(
     adsRequestScope: CoroutineScope,
     val adsContextProvider: AdContextSource,
     val modulesProvider: GamRepositoryProvider
-) {
+) : NoOpMarkerThree {
     var job: Job? = null
+    /** Stories with an ad requested, the ad stories already shown, and pages with an ad requested. */
+    val storyAdIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val shownAdIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val pageAdIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val delegateProvider: AdTrackLambda = storytellerDelegateProvider
     val logger: LoggingService = loggingService
     internal val remoteDataSource: AdRemoteDataSource = storytellerAdRemoteDataSource

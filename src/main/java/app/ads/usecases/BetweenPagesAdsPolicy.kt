@@ -2,26 +2,26 @@ package app.ads.usecases
 
 import app.page.loading.NoOpMarkerThree
 import app.page.loading.StoryPagerViewModel
-import app.page.loading.StorytellerAdsLoader
+import app.ads4.StorytellerAdsManager
 import app.page.loading.TextState
 import app.stories.pipeline.SettingsRepository
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.settings.entities.StoryAdsConfiguration
 import ui.common.TimeUtils
 
-class BetweenPagesAdsPolicy(val storyAdsRepository: NoOpMarkerThree, val storiesDataModel: StoryPagerViewModel, val settingRepository: SettingsRepository, val betweenStoryPagesAdsCounter: TextState) {
+class BetweenPagesAdsPolicy internal constructor(val storyAdsRepository: NoOpMarkerThree, internal val storiesDataModel: StoryPagerViewModel, val settingRepository: SettingsRepository, val betweenStoryPagesAdsCounter: TextState) {
     fun shouldShowPageAd(page: Page): Boolean {
         // Get ad configuration
-        val adConfig = settingRepository.getSettings().adsSettings.storyAdsConfiguration
+        val adConfig = settingRepository.getSettings().adConfig.storiesConfig
 
         // Without a "between pages" configuration, rely on the ad pages known to the repository
         if (adConfig !is StoryAdsConfiguration.BetweenPages) {
             // The cast throws if the repository is not a StorytellerAdsLoader, so only that
             // implementation is supported here.
-            val betweenStoriesShouldAppear = (storyAdsRepository as StorytellerAdsLoader).let {
+            val betweenStoriesShouldAppear = (storyAdsRepository as StorytellerAdsManager).let {
                 // A page counts as an ad page only when listed and not excluded; exclusion wins
                 // over listing.
-                val isAdPage = it.adPageIds.contains(page.id) && !it.excludedAdPageIds.contains(page.id)
+                val isAdPage = it.pageAdIds.contains(page.id) && !it.shownAdIds.contains(page.id)
 
                 // No source story so we don't show the ad
                 val pageStory = storiesDataModel.getStoryById(page.storyId) ?: return@let false

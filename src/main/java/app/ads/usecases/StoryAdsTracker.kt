@@ -1,7 +1,7 @@
 package app.ads.usecases
 
 import app.page.loading.NoOpMarkerThree
-import app.page.loading.StorytellerAdsLoader
+import app.ads4.StorytellerAdsManager
 import com.torsano.domain.entities.stories.Story
 
 /**
@@ -14,7 +14,7 @@ internal class StoryAdsTracker(private val storyAdsRepository: NoOpMarkerThree) 
      * story id moves from pending to shown.
      */
     fun recordStoryAdsSeen(story: Story) {
-        val repository = storyAdsRepository as StorytellerAdsLoader
+        val repository = storyAdsRepository as StorytellerAdsManager
         repository.shownAdIds.add(story.id)
         repository.storyAdIds.remove(story.id)
     }
