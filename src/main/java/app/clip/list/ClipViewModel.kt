@@ -56,16 +56,16 @@ import androidx.compose.runtime.mutableIntStateOf
 internal class ClipViewModel(
     val startClipId: String,
     private val clipList: BraneTraModel?,
-    private val clipSource: ClipKey,
+    internal val clipSource: ClipKey,
     private val feedSource: CategoryModel?,
     theme: UiTheme.Theme?,
     private val skipInitialLoad: Boolean,
     private val openedReason: OpenedReason,
     private val clipAnalyticsHolder: ClipTrackingState,
-    private val clipRepository: ClipViewModelLoader,
+    internal val clipRepository: ClipViewModelLoader,
     private val clipLoader: CueTimeline,
     private val loadingManager: ClipPrefetchRepository,
-    private val cleanupHelper: ClipIdWriter,
+    internal val cleanupHelper: ClipIdWriter,
     private val settingsHolder: RepositoryHolder,
     private val adRepository: ClipAdsProvider,
     private val settingsRepository: SettingsHolder,
@@ -77,7 +77,7 @@ internal class ClipViewModel(
     private val analyticsTimer: PlaybackTiming,
     private val braneTraStore: BraneTraStore,
     private val userAttributeCounter: UserAttributeCounter,
-    private val loggingService: LoggingService,
+    internal val loggingService: LoggingService,
     private val globalMuteStateManager: MuteStateCoordinator,
     private val bannerAdManager: ClipBottomBannerAdService,
     private val clipAudioFocusManager: AudioFocusController,
@@ -98,13 +98,13 @@ internal class ClipViewModel(
     /**
      * Passed to cleanupHelper and emptied in onCleared.
      */
-    private val disposedKeys = mutableSetOf<String>()
+    internal val disposedKeys = mutableSetOf<String>()
 
     /**
      * isLoading starts true only when no list was supplied. Playable counts are computed from the
      * supplied list, or are 0 and -1 without one.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         ClipListState(
             clipKey = clipSource,
             currentClip = null,
@@ -131,7 +131,7 @@ internal class ClipViewModel(
     val adStateFlow = bannerAdManager.state
     private var currentClipId: String? = startClipId
 
-    private val viewCounter = mutableIntStateOf(0)
+    internal val viewCounter = mutableIntStateOf(0)
 
     init {
         // A paging config that is present but disabled is stored as null.
@@ -274,6 +274,7 @@ internal class ClipViewModel(
     }
 
     private suspend fun loadClipPage(scope: CoroutineScope, startId: String?) {
+        loadClipPage(this@ClipViewModel, startId)
     }
 
     /**
@@ -359,7 +360,7 @@ internal class ClipViewModel(
     /**
      * Counts the clips that are neither ads nor pre-selected.
      */
-    private fun countPlayableClips(braneTra: BraneTraModel?): Int {
+    internal fun countPlayableClips(braneTra: BraneTraModel?): Int {
         // A null or empty feed gives 0.
         if (braneTra == null || braneTra.clips.isEmpty()) return 0
 

@@ -3,10 +3,10 @@ package app.clip.list
 import com.torsano.remote.common.result.OperationResult
 import kotlinx.coroutines.flow.update
 
-suspend fun loadClipPage(viewModel: BraneTraViewModel, state: String?) {
-    viewModel.clipIdWriter.addClipIds(viewModel.pendingClipIds)
-    viewModel.pendingClipIds.clear()
-    val clipPager = viewModel.pageCounter
+internal suspend fun loadClipPage(viewModel: ClipViewModel, state: String?) {
+    viewModel.cleanupHelper.addClipIds(viewModel.disposedKeys)
+    viewModel.disposedKeys.clear()
+    val clipPager = viewModel.viewCounter
     // A counter of 0 means the first page, which always loads. Later pages load only when paging
     // is allowed and the list is idle, which stops overlapping requests.
     if (clipPager.intValue != 0 &&
@@ -27,10 +27,10 @@ suspend fun loadClipPage(viewModel: BraneTraViewModel, state: String?) {
     // The first page uses the stored first-page token; later pages use the passed token.
     val pageState = if (clipPager.intValue > 0) state else viewModel.firstPageToken
 
-    when (val result = viewModel.clipLoader.loadClip(
-        feedKey = viewModel.feedKey,
-        pageState = pageState,
-        size = clipPager.intValue
+    when (val result = viewModel.clipRepository.loadClip(
+        clipKey = viewModel.clipSource,
+        cursor = pageState,
+        index = clipPager.intValue
     )) {
         is OperationResult.Success -> {
             viewModel.loadingState.isLoading.value = false
@@ -38,7 +38,7 @@ suspend fun loadClipPage(viewModel: BraneTraViewModel, state: String?) {
             // null.
             viewModel.firstPageToken = null
             val data = result.value
-            val newClipCount = viewModel.countNewClips(data)
+            val newClipCount = viewModel.countPlayableClips(data)
             // The first page counts as having unviewed clips even when none are new.
             val nextPageExists = newClipCount > 0 || clipPager.intValue == 0
 
@@ -64,7 +64,7 @@ suspend fun loadClipPage(viewModel: BraneTraViewModel, state: String?) {
         }
 
         is OperationResult.Failure -> {
-            viewModel.logger.logError(
+            viewModel.loggingService.logError(
                 "Getting error while updating clip feed: ${result.exception.message ?: ""}",
                 "ClipListViewModel",
                 result.exception
