@@ -35,7 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import theme.ThemeRepository
+import theme2.ThemeResolver
 
 /**
  * View model of the clip tabs screen. The constructor order is the one ClipTabsViewModelFactory
@@ -48,7 +48,7 @@ class ClipTabsViewModel internal constructor(
     val autoStart: Boolean,
     theme: UiTheme.Theme?,
     @JvmField val extraParams: HashMap<String, Any?>?,
-    private val themeRepository: ThemeRepository,
+    private val themeRepository: ThemeResolver,
     private val adsRepository: AdsRepository,
     private val braneTraList: BraneTraList,
     private val cueTimeline: CueTimeline,
@@ -86,7 +86,7 @@ class ClipTabsViewModel internal constructor(
                 isFeedEmpty = false,
                 error = null,
                 braneTraModel = null,
-                theme = theme ?: themeRepository.getTheme(),
+                theme = theme ?: themeRepository.resolveTheme(),
                 currentClip = null,
                 bottomSheetState = ClosedSheetState(),
                 isPrimaryButtonClicked = false,
