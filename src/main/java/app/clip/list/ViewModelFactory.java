@@ -13,10 +13,9 @@ import app.clip.analytics.ClipTrackingState;
 import app.branetra.BraneTraModel;
 import app.branetra.ClipKey;
 import app.di.RepositoryHolder;
-import app.feature.FeatureSettings;
 import app.logging3.LoggingService;
 import app.mute.MuteStateCoordinator;
-import app.prefetch.ClipPrefetchServiceAdapter;
+import cues.CueTimeline;
 import app.search.CategoryModel;
 import app.settings3.ThemeProvider;
 import app.stories.pipeline.SettingsRepository;
@@ -38,7 +37,7 @@ import com.torsano.domain.entities.OpenedReason;
 import com.torsano.domain.entities.theme.builders.UiTheme;
 import com.torsano.domain.usecases.attributes.StorytellerUserAttributes;
 import kotlinx.coroutines.CoroutineScope;
-import theme2.ThemeHelper;
+import theme2.ThemeResolver;
 import ui.common.ClipPrefetchRepository;
 
 /**
@@ -70,7 +69,7 @@ public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvi
     ClipViewModelLoader clipViewModelLoader = new ClipViewModelLoader(braneTraRepo);
 
     BraneTraRepository cueRepo = component.getBraneTraRepository();
-    ClipPrefetchServiceAdapter clipPrefetchServiceAdapter = new ClipPrefetchServiceAdapter(cueRepo);
+    CueTimeline clipPrefetchServiceAdapter = new CueTimeline(cueRepo);
 
     // Taken from the provider as it is, not wrapped.
     ClipPrefetchRepository clipPrefetchRepository = (ClipPrefetchRepository) component.clipPrefetchRepository.get();
@@ -104,14 +103,14 @@ public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvi
 
     // Create UI components
     SettingsRepository settingsRepositoryForFeed = (SettingsRepository) component.settingsRepository.get();
-    FeatureSettings featureSettings = new FeatureSettings(settingsRepositoryForFeed);
+    SettingsHolder featureSettings = new SettingsHolder(settingsRepositoryForFeed);
 
     SettingsRepository settingsRepositoryForHolder = (SettingsRepository) component.settingsRepository.get();
     SettingsHolder settingsHolder = new SettingsHolder(settingsRepositoryForHolder);
 
     Context context = component.context;
     // The theme helper reads from the application context held by the component.
-    ThemeHelper themeHelper = new ThemeHelper(context);
+    ThemeResolver themeHelper = new ThemeResolver(context);
 
     SettingsRepository settingsRepositoryForTheme = (SettingsRepository) component.settingsRepository.get();
     ThemeProvider themeProvider = new ThemeProvider(settingsRepositoryForTheme);
