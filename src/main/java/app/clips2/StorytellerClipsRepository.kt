@@ -39,7 +39,7 @@ internal class StorytellerClipsRepository(
                 categoryIds,
                 userAttributes,
                 userId,
-            ).unwrapOrDefault(CountDto()).a
+            )?.unwrapOrDefault(CountDto())?.count
 
             // A missing count becomes zero.
             TimeUtils.orZero(clipsCategoryCount)

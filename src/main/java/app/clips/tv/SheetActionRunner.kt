@@ -1,7 +1,7 @@
 package app.clips.tv
 
 import app.injection.StoryComponentImpl
-import app.storyteller.StorytellerDatasource
+import app.page.loading.StorytellerDataSource
 import com.torsano.ui.pager.StoryPagerActivity
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +23,8 @@ class SheetActionRunner(val target: Any, val kind: Int) : () -> Any {
                 return Unit
             }
             1 -> {
-                val datasource = target as StorytellerDatasource
-                val dispatcher = datasource.dispatcher
+                val datasource = target as StorytellerDataSource
+                val dispatcher = datasource.dataDispatcher
                 // Names the scope after the categories, e.g. "StorytellerDatasource: categories:
                 // [a, b]", to help tell scopes apart.
                 val name = CoroutineName("StorytellerDatasource: categories: " + datasource.categories)

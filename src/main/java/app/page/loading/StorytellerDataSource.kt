@@ -70,7 +70,7 @@ internal class StorytellerDataSource(
     val adsCachedStorage: StoryAdsLoader,
 ) {
 
-    private val dataDispatcher = Dispatchers.IO
+    internal val dataDispatcher = Dispatchers.IO
     val uiScope = Dispatchers.Main
 
     companion object
