@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.gestures.PlayerSuspendHelper
 import app.page.loading.ScopeHandleTracker
 import app.page.loading.StorytellerScopeManager
+import app.page.loading.StorytellerDataSource
 import app.player.PagerCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -35,8 +36,8 @@ class ScopeCloseCoroutine private constructor(
                 // destination within that window can still find it in the map.
                 delay(7000L)
                 val track = tracker as ScopeHandleTracker
-                scopeManager.logger.log("StorytellerScopeManager: closing scope " + track.returnDestination, "Storyteller")
-                val handle = track.returnScope.dataSource.get()
+                scopeManager.logger.debug("StorytellerScopeManager: closing scope " + track.scope, "Storyteller")
+                val handle = track.dispatcher.dataSourceProvider.get() as StorytellerDataSource
                 // The pending story job is cancelled first, then every child of the data source
                 // scope's job; the scope's own job is left active.
                 handle.pendingStoryJob.cancel()
@@ -48,7 +49,7 @@ class ScopeCloseCoroutine private constructor(
                 }
                 // Removal comes last, so the entry is still mapped while its jobs are being
                 // cancelled.
-                scopeManager.scopes.remove(track.returnDestination)
+                scopeManager.scopes.remove(track.scope)
             }
         }
     }

@@ -102,13 +102,13 @@ internal class StorytellerDataSource(
      * SupervisorJob lets one failing child leave the sibling loads and subscriptions running. The
      * scope is created on first use.
      */
-    private val dataSourceScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + dataDispatcher) }
+    internal val dataSourceScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + dataDispatcher) }
     val lazyUpdateJob: CoroutineScope by lazy {
         CoroutineScope(SupervisorJob() + uiScope)
     }
 
     private var pendingLoadJob: Job? = null
-    private var pendingStoryJob: Job = Job()
+    internal var pendingStoryJob: Job = Job()
 
     suspend fun fetchData(
         force: Boolean,
