@@ -47,7 +47,7 @@ internal class StoryAdsRefresher(private val storiesDataModel: StoryPagerViewMod
                 update = expect.filter { it.id != itemToRemoveId }
             } while (!storySource.compareAndSet(expect, update))
 
-            val target = storiesDataModel.storyItems
+            val target = storiesDataModel._storyItems
             while (true) {
                 val value = target.value
                 val updated = value.filter { it.story.id != itemToRemoveId }

@@ -53,7 +53,7 @@ internal class StoryPagerViewModel(
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading
 
-    private val _storyItems = MutableStateFlow<List<StoryReadState>>(StoryReadState.DEFAULT_ITEMS)
+    internal val _storyItems = MutableStateFlow<List<StoryReadState>>(StoryReadState.DEFAULT_ITEMS)
 
     private val _pageEvents =
         MutableSharedFlow<PageEvent>()
