@@ -1,6 +1,6 @@
 package app.ads.usecases
 
-import app.settings.StorytellerAdSource
+import app.settings.entities.AdsDisplayType
 import app.stories.pipeline.SettingsRepository
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
@@ -30,8 +30,8 @@ class PageAdsUseCase @Inject constructor(
 
         // Any ad source other than STORYTELLER or CLIENT falls through to the no-ad result.
         return when (settings.adSource) {
-            StorytellerAdSource.STORYTELLER ->
-                if (canShowPageAd(page, settings.adConfig.storyAdsConfiguration)) {
+            AdsDisplayType.Storyteller ->
+                if (canShowPageAd(page, settings.adConfig.storiesConfig)) {
                     getStorytellerPageAdUseCase(
                         story,
                         pageIndex,
@@ -43,16 +43,16 @@ class PageAdsUseCase @Inject constructor(
                 }
 
             // An empty module list counts the same as a null one, so client ads are used.
-            StorytellerAdSource.CLIENT ->
+            AdsDisplayType.IntegratingApp ->
                 // Configured GAM ad modules take precedence over client ads and skip the page checks.
-                if (!gamRepositoryHolder.gamRepositoryProvider.getAdModules().isNullOrEmpty()) {
+                if (!gamRepositoryHolder.gamRepositoryProvider.items.isNullOrEmpty()) {
                     getGamPageAdUseCase(
                         story,
                         pageIndex,
                         page,
                         categories
                     )
-                } else if (canShowPageAd(page, settings.adConfig.storyAdsConfiguration)) {
+                } else if (canShowPageAd(page, settings.adConfig.storiesConfig)) {
                     getClientPageAdUseCase(
                         story,
                         pageIndex,
@@ -68,7 +68,7 @@ class PageAdsUseCase @Inject constructor(
     }
 
     // The page is only asked when ads are not placed between all pages.
-    private fun canShowPageAd(page: Page, configuration: StoryAdsConfiguration): Boolean {
+    private fun canShowPageAd(page: Page, configuration: StoryAdsConfiguration?): Boolean {
         // With BetweenPages every page is eligible and the page policy is never consulted.
         val hasPageBetweenAds = configuration is StoryAdsConfiguration.BetweenPages
         val shouldRequestAd = hasPageBetweenAds || shouldRequestAdForPageUseCase.shouldShowPageAd(page)

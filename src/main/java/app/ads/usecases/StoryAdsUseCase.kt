@@ -1,6 +1,6 @@
 package app.ads.usecases
 
-import app.settings.StorytellerAdSource
+import app.settings.entities.AdsDisplayType
 import app.stories.pipeline.SettingsRepository
 import com.torsano.domain.entities.stories.Story
 import com.torsano.domain.settings.entities.StoryAdsConfiguration
@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Chooses which between-stories ad source answers for a story, with the same source order as page
  * ads.
  */
-class StoryAdsUseCase @Inject constructor(
+class StoryAdsUseCase @Inject internal constructor(
     private val settingsRepository: SettingsRepository,
     private val getNoAdUseCase: StoryCache,
     private val getAdsBetweenStoriesUseCase: StoryAdsRepoHolder,
@@ -27,8 +27,8 @@ class StoryAdsUseCase @Inject constructor(
 
         // Ad sources other than STORYTELLER or CLIENT always get the no-ad result.
         return when (settings.adSource) {
-            StorytellerAdSource.STORYTELLER ->
-                if (canShowStoryAd(story, settings.adConfig.storyAdsConfiguration)) {
+            AdsDisplayType.Storyteller ->
+                if (canShowStoryAd(story, settings.adConfig.storiesConfig)) {
                     getStorytellerAdsBetweenStoriesUseCase(story, storyIndex, categories)
                 } else {
                     getNoAdUseCase()
@@ -36,14 +36,14 @@ class StoryAdsUseCase @Inject constructor(
 
             // Even when GAM handles the request, storyIndex and categories are still passed
             // through unchanged.
-            StorytellerAdSource.CLIENT ->
+            AdsDisplayType.IntegratingApp ->
                 // Configured GAM ad modules take precedence over client ads and skip the story checks.
-                if (!gamRepositoryHolder.gamRepositoryProvider.getAdModules().isNullOrEmpty()) {
+                if (!gamRepositoryHolder.gamRepositoryProvider.items.isNullOrEmpty()) {
                     getGamStoryAdUseCase(
                         story, storyIndex,
                         categories,
                     )
-                } else if (canShowStoryAd(story, settings.adConfig.storyAdsConfiguration)) {
+                } else if (canShowStoryAd(story, settings.adConfig.storiesConfig)) {
                     getAdsBetweenStoriesUseCase(story, storyIndex, categories)
                 } else {
                     getNoAdUseCase()
@@ -54,7 +54,7 @@ class StoryAdsUseCase @Inject constructor(
     }
 
     // The story is only asked when ads go between both stories and pages.
-    private fun canShowStoryAd(story: Story, configuration: StoryAdsConfiguration): Boolean =
+    private fun canShowStoryAd(story: Story, configuration: StoryAdsConfiguration?): Boolean =
         configuration == StoryAdsConfiguration.BetweenStories ||
             configuration is StoryAdsConfiguration.BetweenPages ||
             (configuration is StoryAdsConfiguration.BetweenStoriesAndPages &&
