@@ -183,12 +183,13 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                         clipModel.externalId,
                         clipModel.standardAdMetaData?.nativeAd?.nativeAdView
                             ?: clipModel.standardAdMetaData?.bannerAd?.bannerAdView,
-                        TimeUtils.millisecondsToSeconds(clipModel.duration),
+                        TimeUtils.millisecondsToSeconds(clipModel.duration).toLong(),
                         clipModel.primaryAction != null,
                         clipModel.primaryAction?.type?.name,
-                        clipModel.primaryAction?.label,
+                        clipModel.primaryAction?.text,
                         clipModel.primaryAction?.url,
                         clipKey.categoryId,
+                        clipModel.trackingPixels,
                         searchInput,
                         clipModel.standardAdMetaData?.adFormat,
                         clipModel.standardAdMetaData?.googleAdResponseId,
@@ -198,8 +199,8 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                         clipModel.categories,
                         totalClips,
                         isMuted,
-                        clipModel.initFlag,
-                        customEvents
+                        clipModel.lastWatchedSecond,
+                        context as HashMap<String, Any?>?
                     )
                     trackDismissedAd(
                         closedReason,
@@ -208,7 +209,7 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                         clipModel.externalId,
                         clipModel.primaryAction != null,
                         clipModel.primaryAction?.type?.name,
-                        clipModel.primaryAction?.label,
+                        clipModel.primaryAction?.text,
                         clipModel.primaryAction?.url,
                         clipKey.categoryId,
                         searchInput,
@@ -222,13 +223,13 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                         clipModel.categories,
                         totalClips,
                         isMuted,
-                        clipModel.initFlag,
+                        clipModel.lastWatchedSecond,
                         timeOffset,
                         customEvents
                     )
                 }
             } else if (searchInput == null) {
-                viewState.clipAnalyticsManager.trackDismissed(
+                viewState.clipAnalyticsManager.onClipDismissed(
                     clipModel,
                     clipModel.position,
                     closedReason,
@@ -240,7 +241,7 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                     totalClips,
                     clipModel.isFinished,
                     isMuted,
-                    clipEventProperties
+                    context as HashMap<String, Any?>?
                 )
             }
         }
