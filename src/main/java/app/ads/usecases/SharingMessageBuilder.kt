@@ -53,13 +53,13 @@ internal class SharingMessageBuilder(
             val pollAnswerId: String?
             var selectedAnswerTitle = ""
             val pollData = synchronized(storiesDataModel) {
-                storiesDataModel.pollData
+                storiesDataModel.pollStates
             }
             // With no stored response, the answer id stays null, the answer title is empty and the
             // unanswered template is used.
             val pollDataResponse = pollData[page.id]
 
-            pollAnswerId = pollDataResponse?.answerId?.value
+            pollAnswerId = pollDataResponse?.answerId?.value as String?
             selectedAnswerTitle = if (pollAnswerId != null) {
                 poll.answers.firstOrNull { it.id == pollAnswerId }?.title ?: ""
             } else {
@@ -98,7 +98,7 @@ internal class SharingMessageBuilder(
             val quizResponse = quizResponses[engagementData.quiz.quizId]
 
             // Null when the quiz has no response, so [TRIVIAQUIZSCORE] becomes the text "null".
-            val totalCorrectAnswers: Int? = quizResponse?.countCorrectAnswers()
+            val totalCorrectAnswers: Int? = quizResponse?.countCorrect()
 
             var sharingText = sharingInstructions.quiz
                 .replace(
@@ -122,7 +122,7 @@ internal class SharingMessageBuilder(
             // Pages that are neither poll nor quiz use the email or default template with only
             // title and link filled in.
             var sharingText = if (isEmail) sharingInstructions.email else {
-                sharingInstructions.defaultText
+                sharingInstructions.default
             }
 
             sharingText = sharingText.replace(
