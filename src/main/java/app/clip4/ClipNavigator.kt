@@ -3,6 +3,7 @@ package app.clip4
 import android.content.Context
 import android.content.Intent
 import android.os.ResultReceiver
+import com.lanvora.content.R
 import app.search.CategoryModel
 import com.torsano.cliprefactoring.presentation.clip.ClipPhoneActivity
 import com.torsano.cliprefactoring.presentation.clip.ClipTabletActivity
