@@ -22,7 +22,7 @@ import app.search.CategoryModel
 import audio.focus.StrategyChannelHolder
 import app.clip.analytics.ClipTrackingState
 import app.logging2.rememberStorytellerComponent
-import ui.common.KeyboardFocusEffect
+import ui.common.FocusEffectFoTablet
 import ui.common.TimeUtils
 import ui.common.isTabletWithKeyboard
 import clip.navigation.ClipNavHostWrapper
@@ -107,7 +107,7 @@ fun ClipNavHost(
         remember { ClipTrackingState(clipsViewModel.clipAnalytics, clipsViewModel.clipAdsAnalytics, customEvents) }
     val clipStateUpdater = remember { StrategyChannelHolder() }
 
-    KeyboardFocusEffect(categoryStateProvider)
+    FocusEffectFoTablet(categoryStateProvider)
     UpdateClipPlayerVisibilityEffect(
         clipsViewModel.playerScreenTracker::onPlayerScreenOpened,
         { clipsViewModel.onPlayerScreenClosed() }
