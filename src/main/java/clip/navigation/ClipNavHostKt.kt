@@ -22,7 +22,7 @@ import app.search.CategoryModel
 import audio.focus.StrategyChannelHolder
 import app.clip.analytics.ClipTrackingState
 import app.logging2.rememberStorytellerComponent
-import ui.common.KeyboardFocusEffect
+import ui.common.FocusEffectFoTablet
 import ui.common.TimeUtils
 import ui.common.isTabletWithKeyboard
 import clip.navigation.ClipNavHostWrapper
@@ -107,7 +107,7 @@ fun ClipNavHost(
         remember { ClipTrackingState(clipsViewModel.clipAnalytics, clipsViewModel.clipAdsAnalytics, customEvents) }
     val clipStateUpdater = remember { StrategyChannelHolder() }
 
-    KeyboardFocusEffect(categoryStateProvider)
+    FocusEffectFoTablet(categoryStateProvider)
     UpdateClipPlayerVisibilityEffect(
         clipsViewModel.playerScreenTracker::onPlayerScreenOpened,
         { clipsViewModel.onPlayerScreenClosed() }
@@ -183,12 +183,13 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                         clipModel.externalId,
                         clipModel.standardAdMetaData?.nativeAd?.nativeAdView
                             ?: clipModel.standardAdMetaData?.bannerAd?.bannerAdView,
-                        TimeUtils.millisecondsToSeconds(clipModel.duration),
+                        TimeUtils.millisecondsToSeconds(clipModel.duration).toLong(),
                         clipModel.primaryAction != null,
                         clipModel.primaryAction?.type?.name,
-                        clipModel.primaryAction?.label,
+                        clipModel.primaryAction?.text,
                         clipModel.primaryAction?.url,
                         clipKey.categoryId,
+                        clipModel.trackingPixels,
                         searchInput,
                         clipModel.standardAdMetaData?.adFormat,
                         clipModel.standardAdMetaData?.googleAdResponseId,
@@ -198,8 +199,8 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                         clipModel.categories,
                         totalClips,
                         isMuted,
-                        clipModel.initFlag,
-                        customEvents
+                        clipModel.lastWatchedSecond,
+                        context as HashMap<String, Any?>?
                     )
                     trackDismissedAd(
                         closedReason,
@@ -208,7 +209,7 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                         clipModel.externalId,
                         clipModel.primaryAction != null,
                         clipModel.primaryAction?.type?.name,
-                        clipModel.primaryAction?.label,
+                        clipModel.primaryAction?.text,
                         clipModel.primaryAction?.url,
                         clipKey.categoryId,
                         searchInput,
@@ -222,13 +223,13 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                         clipModel.categories,
                         totalClips,
                         isMuted,
-                        clipModel.initFlag,
+                        clipModel.lastWatchedSecond,
                         timeOffset,
                         customEvents
                     )
                 }
             } else if (searchInput == null) {
-                viewState.clipAnalyticsManager.trackDismissed(
+                viewState.clipAnalyticsManager.onClipDismissed(
                     clipModel,
                     clipModel.position,
                     closedReason,
@@ -240,7 +241,7 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                     totalClips,
                     clipModel.isFinished,
                     isMuted,
-                    clipEventProperties
+                    context as HashMap<String, Any?>?
                 )
             }
         }

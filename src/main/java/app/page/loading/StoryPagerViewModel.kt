@@ -53,7 +53,7 @@ internal class StoryPagerViewModel(
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading
 
-    private val _storyItems = MutableStateFlow<List<StoryReadState>>(StoryReadState.DEFAULT_ITEMS)
+    internal val _storyItems = MutableStateFlow<List<StoryReadState>>(StoryReadState.DEFAULT_ITEMS)
 
     private val _pageEvents =
         MutableSharedFlow<PageEvent>()
@@ -103,7 +103,7 @@ internal class StoryPagerViewModel(
             .map { pages -> pages.map(Page::id) }
             .distinctUntilChanged()
 
-    private var pollStates: Map<String, PollData> = emptyMap()
+    internal var pollStates: Map<String, PollData> = emptyMap()
 
     var quizData: Map<String?, QuizData> = emptyMap()
 
