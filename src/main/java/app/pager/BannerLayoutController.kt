@@ -5,10 +5,11 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.storyteller.bindings.BottomSheetViews
+import com.torsano.R
 import com.torsano.data.settings.theme.SettingsTheme
 import storyteller.player.StorytellerLayoutParams
 import ui.common.dpToPx
-import ui.common.isEnabled
+import ui.common.TimeUtils
 
 /**
  * Moves the action pill and the banner between a compact stacked layout and their original
@@ -29,8 +30,8 @@ internal class BannerLayoutController {
     ) {
         // Nothing is laid out until a binding is attached; a missing binding makes this a no-op.
         val bindings = binding ?: return
-        val banner = bindings.banner
-        val pill = bindings.ad
+        val banner = bindings.storytellerStoryFragmentPlayerActions
+        val pill = bindings.footerLayout
         // The original margins are captured once so they can be restored later
         val defaults = margins ?: run {
             // If the banner is not in a ConstraintLayout, defaults are never captured and the
@@ -45,7 +46,7 @@ internal class BannerLayoutController {
         }
 
         val prefs = data()
-        val enabled = prefs?.behavior?.player?.storiesActionButtonCompactSize.isEnabled()
+        val enabled = TimeUtils.isTrue(prefs?.behavior?.player?.storiesActionButtonCompactSize)
         // Fill mode needs the compact-size setting, plus either a forced request or a banner that
         // was explicitly not visible before; a null wasVisible never triggers it.
         val shouldFill = enabled && (force || wasVisible == false)
@@ -73,24 +74,24 @@ internal class BannerLayoutController {
         val anchorId = bindings.root.findViewById<View>(R.id.storyInfoLayout)?.id
         val pillLp = pill.layoutParams as ConstraintLayout.LayoutParams
         if (shouldFill && isVisible) {
-            pillLp.u = banner.id
-            pillLp.v = ConstraintSet.UNSET
+            pillLp.endToStart = banner.id
+            pillLp.endToEnd = ConstraintSet.UNSET
             pillLp.marginEnd = dpToPx(pill.context, 16f)
         } else {
-            pillLp.u = ConstraintSet.UNSET
+            pillLp.endToStart = ConstraintSet.UNSET
             // Falls back to the parent when the info layout is absent from the root.
-            pillLp.v = anchorId ?: ConstraintSet.PARENT_ID
+            pillLp.endToEnd = anchorId ?: ConstraintSet.PARENT_ID
             pillLp.marginEnd = defaults.actionGroupMarginEnd
         }
         pill.layoutParams = pillLp
 
         val bannerLp = banner.layoutParams as ConstraintLayout.LayoutParams
         if (shouldFill && isVisible) {
-            bannerLp.l = pill.id
+            bannerLp.bottomToBottom = pill.id
             bannerLp.bottomMargin = 0
         } else {
             // Falls back to the pager when the info layout is absent.
-            bannerLp.l = anchorId ?: R.id.pager
+            bannerLp.bottomToBottom = anchorId ?: R.id.pager
             bannerLp.bottomMargin = defaults.playerActionsMarginBottom
         }
         banner.layoutParams = bannerLp

@@ -1,6 +1,7 @@
 package app.pager
 
 import android.view.View
+import com.torsano.data.settings.theme.SettingsTheme
 import pritefen.LazyProvider
 
 internal class BottomSheetLayoutListener(
@@ -44,7 +45,7 @@ internal class BottomSheetLayoutListener(
         // Layout is reapplied only when visibility flips, so repeated layout passes don't loop.
         if (newWasVisible != null && controller.wasVisible != newWasVisible) {
             controller.wasVisible = newWasVisible
-            controller.applyLayout(callback, expanded)
+            controller.applyLayout({ callback() as SettingsTheme? }, expanded)
         }
     }
 }

@@ -10,7 +10,7 @@ internal class ShowBarRunnable(
     override fun run() {
         // The view binding is checked because this may run after the fragment's view is destroyed.
         if (fragment.viewBinding != null) {
-            binding.ad.visibility = View.VISIBLE
+            binding.footerLayout.visibility = View.VISIBLE
         }
     }
 }
