@@ -7,9 +7,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.stories.Story
 import com.torsano.ui.pager.StoryPagerActivity
+import app.page.loading.Query
+import extensions.setFragmentArgs
 
 class StoryPagerAdapter(
-    private val scope: PageListFactoryScope,
+    private val scope: Query,
     private val playbackMode: PlaybackMode,
     private val activity: StoryPagerActivity
 ) : FragmentStateAdapter(
@@ -22,9 +24,9 @@ class StoryPagerAdapter(
      * The new list is stored before updates are dispatched, so the adapter already reports the new
      * count when callbacks arrive.
      */
-    override fun onPagesChanged(pages: List<Story>) {
+    override fun onPagesChanged(pages: List<*>) {
         val oldList = stories
-        val newList = pages
+        val newList = pages as List<Story>
         stories = newList
         DiffUtil.calculateDiff(StoryDiffCallback(oldList, newList))
             .dispatchUpdatesTo(AdapterListUpdateCallback(this))
