@@ -31,7 +31,7 @@ class PagerPageChangeListener(private val activity: StoryPagerActivity) : ViewPa
                         val wasPaused = activity.viewModel.value.isPaused
                         activity.viewModel.value.isPaused = false
 
-                        val current = stories.items.value.getOrNull(prevPosition)
+                        val current = stories.value.getOrNull(prevPosition)
                         // Spacer items are not real stories and never become the current story.
                         if (current != null && !current.isSpacer) {
                             if (wasPaused) {
@@ -76,7 +76,7 @@ class PagerPageChangeListener(private val activity: StoryPagerActivity) : ViewPa
             // Only the two spacer positions at either end are handled here; real story pages
             // return at once.
             if (position != 0 &&
-                position != checkNotNull(stories.items.value) { "storiesWithSpacers.value is null" }.size - 1
+                position != checkNotNull(stories.value) { "storiesWithSpacers.value is null" }.size - 1
             ) {
                 return
             }
@@ -100,18 +100,18 @@ class PagerPageChangeListener(private val activity: StoryPagerActivity) : ViewPa
 
                 navigator.storyChangeRequests.tryEmit(
                     // Try to handle navigation to the previous story
-                    BeforeFirst(OpenedReason.SWIPE, wrapStory = false, isLeftToRight = true),
+                    BeforeFirst(OpenedReason.SWIPE, smooth = false, isSwipe = true),
                 )
             }
 
             // The last position is the trailing spacer, so the last real story is made current and
             // the next story is requested.
-            if (position == checkNotNull(stories.items.value) { "storiesWithSpacers.value is null" }.size - 1) {
+            if (position == checkNotNull(stories.value) { "storiesWithSpacers.value is null" }.size - 1) {
                 activity.viewModel.value.currentStoryFlow.value = storyList.pagerStories.value.lastOrNull()
 
                 navigator.storyChangeRequests.tryEmit(
                     // Try to handle navigation to the next story
-                    AfterLast(OpenedReason.SWIPE, wrapStory = false),
+                    AfterLast(OpenedReason.SWIPE, smooth = false),
                 )
             }
         }

@@ -3,6 +3,7 @@ package app.pager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
 import com.torsano.ui.pager.StoryPagerActivity
 import kotlinx.coroutines.launch
 import storyteller.player.StorytellerPlayerImpl
@@ -15,10 +16,10 @@ class RingerModeReceiver(private val activity: StoryPagerActivity) : BroadcastRe
         val player = (activity.storytellerPlayer as StorytellerPlayerImpl).player
         // Acts only when the ringer mode actually changed, so repeated broadcasts with the same
         // mode do nothing.
-        if (audioFocusManager.ringerMode != audioFocusManager.audioManager.value.ringerMode) {
+        if (audioFocusManager.ringerMode != (audioFocusManager.audioManager.value as AudioManager).ringerMode) {
             // The cached mode is updated before the branches below, so isSilentMode and later
             // broadcasts see the new value.
-            audioFocusManager.ringerMode = audioFocusManager.audioManager.value.ringerMode
+            audioFocusManager.ringerMode = (audioFocusManager.audioManager.value as AudioManager).ringerMode
             audioFocusManager.scope.launch {
                 audioFocusManager.emitSilentMode()
             }

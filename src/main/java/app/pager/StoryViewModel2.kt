@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import app.action.PendingStoryAction
 import app.cache.AdCacheProvider
-import app.di.Dependencies
+import common.ContentHelper
 import app.flow.shared.SharedEvents
 import app.mute.FeatureFlag
 import app.mute.MuteStateCoordinator
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import ui.common.BaseViewModel
 import ui.common.TileAnimationCoordinator
-import ui.common.orFalse
+import ui.common.TimeUtils
 import java.util.HashMap
 
 /**
@@ -49,7 +49,7 @@ import java.util.HashMap
  * requests into FinishRequest events on eventFlow.
  */
 class StoryViewModel2(
-    private val storyData: StorytellerDataSource,
+    internal val storyData: StorytellerDataSource,
     private val pageStore: Query,
     private val tracker: ScopeContainer,
     private val playbackMode: PlaybackMode,
@@ -105,8 +105,8 @@ class StoryViewModel2(
         // is no theme) and the current music stream volume.
         progress.initialMuteState = globalMuteStateManager.initialMuteState(
             FeatureFlag.STORIES,
-            (settingsTheme?.startsMuted()).orFalse(),
-            storyAudioFocusManager.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+            TimeUtils.orFalse(settingsTheme?.startsMuted()),
+            (storyAudioFocusManager.audioManager.value as AudioManager).getStreamVolume(AudioManager.STREAM_MUSIC)
         )
     }
 
@@ -140,18 +140,18 @@ class StoryViewModel2(
     val storyEvents = MutableSharedFlow<Any>(8192, 8192, BufferOverflow.DROP_OLDEST)
 
     // Stories Flow
-    val stories = storyListState.stories
+    val stories = storyListState.pagerStories
         .map { listOf(Story.SPACER) + it + Story.SPACER }
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf(Story.SPACER, Story.SPACER))
 
     // Current Story Flow
-    val currentStoryFlow = storyListState.currentStory
+    val currentStoryFlow = storyListState.activeStory
 
     /**
      * Runs after stories is built, so the log sees the spacer-padded list.
      */
     init {
-        Dependencies.instance().loggingService.get().log(
+        ContentHelper.getGlobalComponent().loggingServiceProvider.get().log(
             "${StoryViewModel2::class.java.simpleName}: dataLoaded, stories = $stories, currentStory = ${currentStory.id}",
             "Storyteller"
         )
@@ -167,8 +167,8 @@ class StoryViewModel2(
     val currentPage: Page?
         get() {
             // Finds the holder by story id; null when no holder matches the current story.
-            val holder = storyListState.pageHolders.values.firstOrNull { it.story.id == currentStory.id }
-            return holder?.currentPage?.value
+            val holder = storyListState.storiesData.values.firstOrNull { it.story.id == currentStory.id }
+            return holder?.activePage?.value
         }
 
     // Get Current Story
@@ -185,19 +185,19 @@ class StoryViewModel2(
     override fun onCleared() {
         super.onCleared()
 
-        interactionService.session = InteractionSession.EMPTY
+        interactionService.state.session = InteractionSession.EMPTY
         // Get last story ID
-        val id = if (currentStory.isAd()) {
+        val id = if (currentStory.isAd) {
             ""
         } else {
             currentStory.id
         }
         tileStateHolder.value.requestAnimation(id)
-        Dependencies.instance().loggingService.get().log("Request animating story id =  $id", "TileAnimation")
+        ContentHelper.getGlobalComponent().loggingServiceProvider.get().log("Request animating story id =  $id", "TileAnimation")
 
         // Rebuilds the list from storyEntries, which drops the spacers and any ad pages inserted
         // into it.
-        storyListState.stories.update { storyListState.storyEntries.value.map { it.story } }
+        storyListState.pagerStories.update { storyListState.storyItems.value.map { it.story } }
 
         // Drop cached ads and strip ad metadata from all pages
         val loader = adLoader.value
@@ -207,7 +207,7 @@ class StoryViewModel2(
         adsStore.requestedAds.clear()
         // Pages are changed in place and reused, so every holder of those Page objects loses its
         // ad metadata too.
-        loader.dataModel.stories.update { stories ->
+        loader.dataModel.pagerStories.update { stories ->
             stories.map { story ->
                 story.copy(pages = story.pages.map { page ->
                     page.standardAdMetaData = null
@@ -231,7 +231,7 @@ class StoryViewModel2(
     /**
      * Close the story pager
      */
-    fun close(reason: ClosedReason?) {
+    fun close(reason: ClosedReason? = null) {
         requestFinish(
             withDataRefresh = true,
             closedReason = reason,
@@ -258,13 +258,13 @@ class StoryViewModel2(
         val reason = closedReason?.serializedValue
             ?: completionId
 
-        Dependencies.instance().loggingService.get().log(
+        ContentHelper.getGlobalComponent().loggingServiceProvider.get().log(
             "${StoryViewModel2::class.java.simpleName}: onRequestFinish, storyIndex = " +
-                "${storyListState.stories.value.indexOf(currentStory)}, storyId = ${currentStory.id}",
+                "${storyListState.pagerStories.value.indexOf(currentStory)}, storyId = ${currentStory.id}",
             "Storyteller"
         )
         // The index is computed again but not used
-        storyListState.stories.value.indexOf(currentStory)
+        storyListState.pagerStories.value.indexOf(currentStory)
 
         val id = currentStory.id
         // Current Page

@@ -54,6 +54,7 @@ internal class StoryPagerViewModel(
     val isLoading = _isLoading
 
     private val _storyItems = MutableStateFlow<List<StoryReadState>>(StoryReadState.DEFAULT_ITEMS)
+    val storyItems = _storyItems
 
     private val _pageEvents =
         MutableSharedFlow<PageEvent>()
@@ -63,6 +64,7 @@ internal class StoryPagerViewModel(
     val isForward = MutableStateFlow(true)
 
     private val _activeStory = MutableStateFlow<Story?>(null)
+    val activeStory = _activeStory
 
     /**
      * Replay 1 with drop-oldest keeps only the latest page change, so tryEmit in changeActivePage
