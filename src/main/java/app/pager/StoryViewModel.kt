@@ -13,7 +13,7 @@ import com.torsano.Storyteller
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.settings.entities.NonSkippableAdsConfig
-import component.ScopeContainerImpl
+import app.storyteller6.AppGraph2
 import app.stories.pipeline.SettingsRepositoryImpl
 import scope.ScopeContainer
 import app.download.FileDownloader
@@ -36,14 +36,14 @@ import loader.EventCallback
 import loader.RequestLoader
 import ui.common.BaseViewModel
 import app.logging3.LoggingService
-import pages.ActionType
+import app.settings.entities.ActionType
 import app.settings.entities.ShareMethod
 import preferences.sync.SettingsPreferenceReader
 import preferences.sync.SettingsPreferenceWriter
 import app.clips.tv.WebViewPool
 import settings.SettingsUseCase
 import app.sharing.ShareIntentLauncher
-import stories.FullScreenPlayerScope
+import app.page.loading.DefaultOpenedReason
 import app.page.loading.StoryData
 import app.page.loading.StoryPagerViewModel
 import app.page.loading.StorytellerDataSource
@@ -74,8 +74,8 @@ class StoryViewModel(
 	val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.analyticsTracker.value as StoryAnalyticsTracker
 	val shareManager: Lazy<Any?> = lazy(InstanceFactory(this, 2))
 	val shareExtras: HashMap<String, String> = viewModelArgs.shareExtras
-	val storyRepository: StoryPagerViewModel = viewModelArgs.storyRepository
-	val pageCatalog: StorytellerDataSource = viewModelArgs.sources.pageCatalog
+	val storyRepository: StoryPagerViewModel = viewModelArgs.storyListState
+	val pageCatalog: StorytellerDataSource = viewModelArgs.storyData
 	val isDisplayed: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	val isRefreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	val nonSkippableAdsConfig: NonSkippableAdsConfig =
@@ -90,17 +90,17 @@ class StoryViewModel(
 	val dialogStateFlow: StateFlow<CountdownBarState> = dialogState.asStateFlow()
 	val bottomSheetState: MutableStateFlow<ClosedSheetState?> = MutableStateFlow(ClosedSheetState())
 	val bottomSheetStateFlow: StateFlow<ClosedSheetState?> = bottomSheetState.asStateFlow()
-	val bottomSheetStateAdapter: ValueFlowForwarder<ClosedSheetState?> = ValueFlowForwarder(bottomSheetState)
+	val bottomSheetStateAdapter: ValueFlowForwarder = ValueFlowForwarder(bottomSheetState)
 
 	// Falls back to the empty story data when the story is not known to the repository
-	val storyPageState: StoryData = storyRepository.storyData[storyId] ?: StoryData.EMPTY
+	val storyPageState: StoryData = storyRepository.storiesData[storyId] ?: StoryData.DEFAULT
 	val actionEnabled: StateFlow<Boolean> = combine(
 		ActionAvailabilityFlow(storyPageState.activePage, this),
 		isDisplayed,
 		ActionEnabledTransform()
 	).stateIn(viewModelScope, SharingStarted.Eagerly, false)
 	val webViewCache: WebViewCache =
-		(hostContext as ScopeContainerImpl).webViewCacheProvider.get() as WebViewCache
+		(hostContext as AppGraph2).webViewCacheProvider.get() as WebViewCache
 	val pageStateFlow: Flow<Boolean> = combine(storyPageState.activePage, isDisplayed, PageStateTransform(this))
 	val shareEnabledFlow: Flow<Boolean> = combine(actionEnabled, storyPageState.activePage, ShareEnabledTransform(this))
 	val pageFlowWrapper: PageVisibilityCheck = PageVisibilityCheck(storyPageState.activePage)
@@ -137,24 +137,24 @@ class StoryViewModel(
 		isPaused.value = true
 		// The player-visible flag is set only for the full-screen scope; onResume resets it under
 		// the same check.
-		if ((hostContext as ScopeContainerImpl).instance is FullScreenPlayerScope) {
+		if ((hostContext as AppGraph2).moduleRef is DefaultOpenedReason) {
 			Storyteller.isStoryPlayerVisible = true
 		}
 		when (page.shareMethod) {
 			ShareMethod.LINK -> {
 				val launcher = shareManager.value as ShareIntentLauncher
-				launcher.logger.log(
-					"${ShareIntentLauncher::class.java.simpleName}: shareLink, contentUrl = ${page.action?.contentUrl}" +
+				launcher.loggingService.log(
+					"${ShareIntentLauncher::class.java.simpleName}: shareLink, contentUrl = ${page.action?.url}" +
 						", storyId = ${page.storyId}, playbackMode = $playbackMode",
 					"Storyteller"
 				)
 				val title = story.titles.longDisplay
-				val shareText = launcher.shareTextBuilder.build(story.titles.longDisplay, page.deepLink, page, false)
+				val shareText = launcher.getSharingTextUseCase.buildSharingText(story.titles.longDisplay, page.deepLink, page, false)
 				val intent = Intent("android.intent.action.SEND")
 				intent.type = "text/plain"
 				intent.putExtra("android.intent.extra.SUBJECT", title)
 				intent.putExtra("android.intent.extra.TEXT", shareText)
-				launcher.startShare(intent, story, page, playbackMode, shareExtras)
+				launcher.launch(intent, story, page, playbackMode, shareExtras)
 			}
 			ShareMethod.MEDIA -> {
 				// Cancels any earlier media share still running, so only the latest share job
@@ -216,13 +216,13 @@ class StoryViewModel(
 		}
 		// Cancels the tracker's own scope, which viewModelScope does not cover, after the request
 		// handles are released.
-		sessionTracker.scope.cancel()
+		sessionTracker.coroutineScope.cancel()
 	}
 
 	@OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
 	fun onResume() {
 		isPaused.value = false
-		if ((hostContext as ScopeContainerImpl).instance is FullScreenPlayerScope) {
+		if ((hostContext as AppGraph2).moduleRef is DefaultOpenedReason) {
 			Storyteller.isStoryPlayerVisible = false
 		}
 	}
@@ -253,7 +253,7 @@ class StoryViewModel(
 					// Any other type, including a missing action, needs a non-blank content URL
 					// and a non-blank text.
 					val action = page.action ?: return false
-					val contentUrl = action.contentUrl
+					val contentUrl = action.url
 					if (contentUrl.isNullOrBlank()) {
 						return false
 					}
