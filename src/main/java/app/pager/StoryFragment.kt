@@ -47,10 +47,10 @@ import ui.common.ClipPrefetchRepository
 import ads.nativead.FontHelper
 import ui.common.ImageLoader
 import ui.common.launchOnLifecycle
-import ui.common.orFalse
+import ui.common.TimeUtils
 
 import app.animation.StoryPageTransformer
-import app.core.getGlobalComponent
+import common.ContentHelper.Companion.getGlobalComponent
 import app.data.PlayerSession
 import app.page.loading.ScopeHandle
 import app.page.loading.StoryPagerViewModel
@@ -61,7 +61,7 @@ import app.storyteller.bindings.BottomSheetViews
 import app.delegates.ParentViewModelDelegate
 import app.ui.components.ButtonGroupController
 import app.ui.components.ButtonItem
-import app.focus.ViewOutlines
+import storyteller.player.CornerRadiusOutline
 import gesture.PageDragCancel
 import gesture.PageDragGestureHandler
 import theme2.ThemeProvider
@@ -72,6 +72,7 @@ import providers.PreferencesHolder
 import app.clips.factory.ModifiedPageTransformer
 import app.clip.ClipHelper
 import app.viewpager.clearStoryPager
+import com.torsano.R
 
 /**
  * Displays the pages of a single story and handles the user's interactions with them.
@@ -97,7 +98,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
     }
 
     private val playbackMode: PlaybackMode by lazy {
-        requireArguments().getSerializable("playbackMode") as PlaybackMode
+        PlaybackMode.fromMode(requireArguments().getString("ARG_PLAYBACK_MODE")!!)
     }
 
     private val scopeRegistryProvider: Provider<ScopeRegistry> by lazy {
@@ -107,7 +108,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
     /**
      * A missing storyId argument is treated as an empty string.
      */
-    private val storyId: String by lazy { requireArguments().getString("storyId").orEmpty() }
+    private val storyId: String by lazy { requireArguments().getString("ARG_STORY_ID").orEmpty() }
 
     private val scopeHandle = ScopeHandle("StoryFragment")
 
@@ -174,7 +175,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private val touchGestureHandler: PageDragGestureHandler by lazy {
         PageDragGestureHandler(
-            this
+            requireView(), loggingService
         )
     }
 
@@ -273,7 +274,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 headerLayout.isVisible = true
                 titleText.isVisible = true
                 val eyebrowTextVisible =
-                    !page.isAd && !story.eyebrow.isNullOrBlank() && settingsTheme?.isEyebrowEnabled.orFalse()
+                    !page.isAd && !story.eyebrow.isNullOrBlank() && TimeUtils.orFalse(settingsTheme?.behavior?.player?.showEyebrow)
                 eyebrowText.isVisible = eyebrowTextVisible
                 root.findViewById<ConstraintLayout>(R.id.layout_constraint_root)
                     ?.updateLayoutParams<ConstraintLayout.LayoutParams> { dimensionRatio = "9:16" }
@@ -326,7 +327,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             storytellerStoryFragmentSearchBtn.isVisible = areControlsVisible && isSearchVisible
             eyebrowText.isVisible =
                 !storyViewModel.playbackState.story.eyebrow.isNullOrBlank()
-                        && settingsTheme?.isEyebrowEnabled.orFalse() && areControlsVisible
+                        && TimeUtils.orFalse(settingsTheme?.behavior?.player?.showEyebrow) && areControlsVisible
                         && !page.isNativeAd && !page.isBannerAd && !page.isAd
             storytellerStoryFragmentSoundBtn.isVisible = isMuteEnabled(page, true, areControlsVisible)
             titleText.isVisible = areControlsVisible && !page.isNativeAd && !page.isBannerAd
@@ -372,7 +373,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 (if (page != null && page.isAd) page.advertiserName else story.titles.longDisplay).trim()
             titleText.contentDescription = titleText.text
             eyebrowText.isVisible = (page == null || !page.isAd) && !story.eyebrow.isNullOrBlank()
-                    && settingsTheme?.isEyebrowEnabled.orFalse()
+                    && TimeUtils.orFalse(settingsTheme?.behavior?.player?.showEyebrow)
             eyebrowText.text = story.eyebrow.orEmpty()
             if (page != null) {
                 storytellerStoryFragmentActionBtn.isVisible = storyViewModel.isActionButtonVisible(page)
@@ -430,7 +431,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
      */
     private fun isMuteEnabled(page: Page, checkControls: Boolean, controlsVisible: Boolean): Boolean {
         val isVideoPage = page.type == PageType.VIDEO || page.isVideo
-        if (settingsTheme?.isMuteButtonEnabled.orFalse() && isVideoPage) {
+        if (TimeUtils.orFalse(settingsTheme?.behavior?.player?.showMuteToggle) && isVideoPage) {
             val isCustomControlsEnabled = page.standardAdMetaData?.nativeAd?.isCustomControlsEnabled ?: false
             // With && binding tighter than ||, the button is enabled for non-ad video pages, and
             // for native ads only when custom controls are on. Banner ads never get it.
@@ -517,7 +518,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // Controls are unregistered while the binding still exists, because getPlayerControls
         // returns an empty list once viewBinding is null.
         buttonGroupController?.let { controller ->
-            getPlayerControls().forEach { controller.unregister(it) }
+            getPlayerControls().forEach { controller.removeItem(it) }
         }
         touchHandler.release()
         super.onDestroyView()
@@ -550,19 +551,19 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         val gestureHandler = touchGestureHandler
         // A MOVE arriving with no gesture in progress is rewritten to DOWN, so the gesture
         // detector still gets a start event.
-        if (!gestureHandler.isGestureInProgress && event.action == MotionEvent.ACTION_MOVE) {
+        if (!gestureHandler.touchTracking && event.action == MotionEvent.ACTION_MOVE) {
             // fake be a tap so that the scale will still be considered a scroll
             event.action = MotionEvent.ACTION_DOWN
         }
 
         // keep track if we potentially started a scale input
-        gestureHandler.isGestureInProgress =
-            gestureHandler.isGestureInProgress || event.action == MotionEvent.ACTION_DOWN
+        gestureHandler.touchTracking =
+            gestureHandler.touchTracking || event.action == MotionEvent.ACTION_DOWN
         // On UP or CANCEL the gesture ends and the parent may intercept again, so the pager can
         // resume scrolling.
         if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             // need to reset now we have finished this gesture action
-            gestureHandler.isGestureInProgress = false
+            gestureHandler.touchTracking = false
             gestureHandler.view.parent
                 .requestDisallowInterceptTouchEvent(false) // allow parent (ViewPager2) to keep scrolling
         }
@@ -571,9 +572,9 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         if (event.action == MotionEvent.ACTION_CANCEL) {
             // A cancelled drag emits PageDragCancel once, and hold state on both handlers is
             // cleared.
-            if (gestureHandler.isDragging) {
-                gestureHandler.isDragging = false
-                gestureHandler.events.tryEmit(PageDragCancel)
+            if (gestureHandler.dragging) {
+                gestureHandler.dragging = false
+                gestureHandler.events.tryEmit(PageDragCancel.INSTANCE)
             }
             val holdHandler = gestureHandler.holdHandler
             holdHandler.isHolding = false
@@ -582,7 +583,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             ownerHandler.setHolding(false)
             ownerHandler.isDragging = false
         }
-        var result = gestureHandler.gestureDetector.onTouchEvent(event)
+        var result = gestureHandler.touchDetector.onTouchEvent(event)
         // UP and CANCEL are never reported as consumed, whatever the detector returned.
         if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             result = false
@@ -598,7 +599,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 onNavigateBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                 onFocusLost = { viewBinding?.storytellerStoryFragmentCloseBtn?.requestFocus() }
             )
-            getPlayerControls().forEach { controller.register(it) }
+            getPlayerControls().forEach { controller.addItem(it) }
             viewBinding?.root?.let { controller.trackFocus(it) }
         }
         updateSoundButton(storyViewModel.playbackState.currentPage.value)
@@ -637,8 +638,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 setBackgroundColor(resolveTheme().buttons.backgroundColor)
                 val cornerRadius = resolveTheme().buttons.cornerRadius
                 val context = requireContext()
-                ViewOutlines.clipToRoundedCorners(
-                    this,
+                clipToOutline = true
+                outlineProvider = CornerRadiusOutline(
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, cornerRadius.toFloat(), context.resources.displayMetrics
                     )
@@ -675,7 +676,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             storyViewModel.onActionButtonClicked()
         }
         getPager()?.apply {
-            ViewOutlines.clipToRoundedCorners(this, null)
+            clipToOutline = true
+            outlineProvider = CornerRadiusOutline(null)
             adapter = pagerAdapter
             // Users cannot swipe. Pages change only through internalSetCurrentItem.
             isUserInputEnabled = false
