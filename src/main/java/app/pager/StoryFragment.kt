@@ -181,7 +181,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     @Synchronized
     fun internalSetCurrentItem(index: Int, isForwardDirection: Boolean) {
-        val pages = storyViewModel.playbackState.pages.value
+        val pages = storyViewModel.storyPageState.pages.value
         // Index must be within the current page list, and no move happens while loading, so stale
         // or out-of-range indices from the pageIndex flow are dropped.
         if (index < pages.size && index >= 0 && !storyViewModel.isLoadingFlag.value) {
@@ -194,7 +194,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             val nextIsAd = nextPage.isAd
             // Moving backwards from or to an ad animates the page change
             val useSmoothTransition = !isForwardDirection && (currentIsAd || nextIsAd)
-            bindStoryPage(storyViewModel.playbackState.story, nextPage)
+            bindStoryPage(storyViewModel.storyPageState.story, nextPage)
             // The progress bar skips animating its next change, so the jump to the new page is not
             // drawn as progress.
             viewBinding?.progressBar?.suppressNextAnimation = true
@@ -326,7 +326,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             overlayImage.isVisible = areControlsVisible && !page.isNativeAd
             storytellerStoryFragmentSearchBtn.isVisible = areControlsVisible && isSearchVisible
             eyebrowText.isVisible =
-                !storyViewModel.playbackState.story.eyebrow.isNullOrBlank()
+                !storyViewModel.storyPageState.story.eyebrow.isNullOrBlank()
                         && TimeUtils.orFalse(settingsTheme?.behavior?.player?.showEyebrow) && areControlsVisible
                         && !page.isNativeAd && !page.isBannerAd && !page.isAd
             storytellerStoryFragmentSoundBtn.isVisible = isMuteEnabled(page, true, areControlsVisible)
@@ -368,7 +368,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             // within the story is used.
             progressBar.section = if (page != null && page.isAd || page == null) 0 else page.originalIndex
             progressBar.pageCount =
-                if (page != null && page.isAd) 1 else storyViewModel.playbackState.story.pageCount
+                if (page != null && page.isAd) 1 else storyViewModel.storyPageState.story.pageCount
             titleText.text =
                 (if (page != null && page.isAd) page.advertiserName else story.titles.longDisplay).trim()
             titleText.contentDescription = titleText.text
@@ -399,7 +399,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
     }
 
     private fun isSearchAllowed(page: Page): Boolean {
-        if (!page.isAd && !storyViewModel.playbackState.story.isAd) {
+        if (!page.isAd && !storyViewModel.storyPageState.story.isAd) {
             val scope = storyScope
             // Search is offered only outside a search scope with an active query, when enabled,
             // and never for Page.EMPTY.
@@ -602,7 +602,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             getPlayerControls().forEach { controller.addItem(it) }
             viewBinding?.root?.let { controller.trackFocus(it) }
         }
-        updateSoundButton(storyViewModel.playbackState.currentPage.value)
+        updateSoundButton(storyViewModel.storyPageState.activePage.value)
         viewBinding?.sheetComposeView?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
@@ -611,7 +611,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         }
         storyViewModel.bottomSheetState
             .onEach {
-                storyViewModel.playbackState.currentPage.value?.let { page ->
+                storyViewModel.storyPageState.activePage.value?.let { page ->
                     updateControlsVisibility(page, isSearchAllowed(page), false)
                 }
             }
@@ -619,7 +619,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // The view model observes the view lifecycle here and the fragment lifecycle further
         // below.
         viewLifecycleOwner.lifecycle.addObserver(storyViewModel)
-        val story = storyViewModel.playbackState.story
+        val story = storyViewModel.storyPageState.story
         pagerAdapter = StoryPagerAdapter(
             storyComponent.pageFactory, storyId, playbackMode, this, storyPagerViewModel.pageListener
         )
@@ -682,10 +682,10 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             // Users cannot swipe. Pages change only through internalSetCurrentItem.
             isUserInputEnabled = false
             offscreenPageLimit = 1
-            pagerAdapter?.submitPages(storyViewModel.playbackState.pages.value)
-            val playbackState = storyViewModel.playbackState
+            pagerAdapter?.submitPages(storyViewModel.storyPageState.pages.value)
+            val playbackState = storyViewModel.storyPageState
             // indexOf gives -1 for a page not in the list, which internalSetCurrentItem ignores.
-            internalSetCurrentItem(playbackState.pages.value.indexOf(playbackState.currentPage.value), true)
+            internalSetCurrentItem(playbackState.pages.value.indexOf(playbackState.activePage.value), true)
             registerOnPageChangeCallback(pageChangeCallback)
         }
         viewBinding?.storytellerStoryFragmentCloseBtn?.setOnClickListener {
@@ -707,7 +707,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             ImageLoader.setStorytellerDrawable(binding.storytellerStoryFragmentCloseBtn, resolveTheme().player.icons.close)
         }
         lifecycle.addObserver(storyViewModel)
-        combine(storyViewModel.controlsHidden, storyViewModel.playbackState.currentPage) { hidden, page ->
+        combine(storyViewModel.controlsHidden, storyViewModel.storyPageState.activePage) { hidden, page ->
             if (page != null) {
                 updateControlsVisibility(page, isSearchAllowed(page), hidden)
             }
@@ -716,7 +716,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             .onEach { visible -> viewBinding?.storytellerStoryFragmentActionBtn?.isVisible = visible }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         storyViewModel.muteState
-            .onEach { updateSoundButton(storyViewModel.playbackState.currentPage.value) }
+            .onEach { updateSoundButton(storyViewModel.storyPageState.activePage.value) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         loggingService.info(StoryFragment::class.java.simpleName + ": Lifecycle onViewCreated", "Storyteller")
         playerSession.events
@@ -727,13 +727,13 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         combine(
             storyViewModel.adController.adState.map { it != null },
             storyViewModel.isLoadingFlag.map { !it },
-            storyViewModel.playbackState.pages
+            storyViewModel.storyPageState.pages
         ) { _, _, pages ->
             pagerAdapter?.submitPages(pages)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         combine(
             storyViewModel.searchController.query.filterNotNull().filter { isAdded },
-            storyViewModel.playbackState.currentPage
+            storyViewModel.storyPageState.activePage
         ) { _, page ->
             if (page != null) {
                 viewBinding?.storytellerStoryFragmentSearchBtn?.isVisible = isSearchAllowed(page)
@@ -752,7 +752,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // stops below RESUMED.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                storyViewModel.playbackState.currentPage.collect { updateSoundButton(it) }
+                storyViewModel.storyPageState.activePage.collect { updateSoundButton(it) }
             }
         }
         launchOnLifecycle(Lifecycle.State.RESUMED) {
@@ -769,10 +769,10 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 loadingManager.loadImage(profileImage, story.profilePictureUri)
             }
         }
-        combine(storyPagerViewModel.overlayState, storyViewModel.playbackState.currentPage) { overlay, page ->
+        combine(storyPagerViewModel.overlayState, storyViewModel.storyPageState.activePage) { overlay, page ->
             storyViewModel.onOverlayStateChanged(overlay, page)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The initial bind runs last, after all collectors and listeners are in place.
-        bindStoryPage(story, storyViewModel.playbackState.currentPage.value)
+        bindStoryPage(story, storyViewModel.storyPageState.activePage.value)
     }
 }
