@@ -379,7 +379,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 storytellerStoryFragmentActionBtn.isVisible = storyViewModel.isActionButtonVisible(page)
                 storytellerStoryFragmentActionBtn.text = page.action?.text
             }
-            profileImage.isVisible = resolveTheme().player.showStoryIcon && isContentPage
+            profileImage.isVisible = resolveTheme().player.shouldShowStoryIcon && isContentPage
             val isAdContent = story.isAd || page != null && page.isAd
             // Rounds the badge corners fully, based on its measured height
             val measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
@@ -628,8 +628,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         getPager()?.getChildAt(0)?.isFocusable = false
         getPager()?.getChildAt(0)?.isFocusableInTouchMode = false
 
-        val titleColor = resolveTheme().colors.text.primary
-        val timestampColor = resolveTheme().colors.text.tertiary
+        val titleColor = resolveTheme().colors.white.primary
+        val timestampColor = resolveTheme().colors.white.tertiary
         viewBinding?.let { binding ->
             val titleViews = listOf(binding.titleText, binding.subtitleText)
             binding.storytellerStoryFragmentActionBtn.apply {
@@ -646,7 +646,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 )
             }
             binding.eyebrowText.apply {
-                setTextColor(resolveTheme().colors.text.secondary)
+                setTextColor(resolveTheme().colors.white.secondary)
                 FontHelper.applyFont(this, resolveTheme().font)
             }
             titleViews.forEach {
@@ -704,7 +704,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             .onEach { index -> internalSetCurrentItem(index, true) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         viewBinding?.let { binding ->
-            ImageLoader.setStorytellerDrawable(binding.storytellerStoryFragmentCloseBtn, resolveTheme().player.icons.close)
+            ImageLoader.setStorytellerDrawable(binding.storytellerStoryFragmentCloseBtn, resolveTheme().player.iconsTheme.closeButtonIcon)
         }
         lifecycle.addObserver(storyViewModel)
         combine(storyViewModel.controlsHidden, storyViewModel.storyPageState.activePage) { hidden, page ->
