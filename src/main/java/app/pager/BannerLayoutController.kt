@@ -8,7 +8,7 @@ import app.storyteller.bindings.BottomSheetViews
 import com.torsano.R
 import com.torsano.data.settings.theme.SettingsTheme
 import storyteller.player.StorytellerLayoutParams
-import ui.common.dpToPx
+import util.DimenUtil
 import ui.common.TimeUtils
 
 /**
@@ -63,7 +63,7 @@ internal class BannerLayoutController {
         (pill.layoutParams as? StorytellerLayoutParams)?.let { lp ->
             lp.fillEnabled = shouldFill
             lp.edgeSpacing = if (shouldFill) {
-                dpToPx(pill.context, 16f).toFloat()
+                DimenUtil.dpToPixels(16f).toFloat()
             } else {
                 // With no captured spacing, the current value is kept rather than reset.
                 defaults.actionGroupFlushBottomPadding ?: lp.edgeSpacing
@@ -76,7 +76,7 @@ internal class BannerLayoutController {
         if (shouldFill && isVisible) {
             pillLp.endToStart = banner.id
             pillLp.endToEnd = ConstraintSet.UNSET
-            pillLp.marginEnd = dpToPx(pill.context, 16f)
+            pillLp.marginEnd = DimenUtil.dpToPixels(16f)
         } else {
             pillLp.endToStart = ConstraintSet.UNSET
             // Falls back to the parent when the info layout is absent from the root.
