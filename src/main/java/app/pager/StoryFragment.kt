@@ -93,7 +93,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         loggingService = component.loggingServiceProvider.get()
         storyRepository = component.storyRepositoryProvider.get()
         loadingManager = component.loadingManagerProvider.get()
-        settingsStore = component.settingsStoreProvider.get()
+        settingsStore = component.prefsServiceProvider.get()
         imageLoader = component.imageLoaderProvider.get()
     }
 
