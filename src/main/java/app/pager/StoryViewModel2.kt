@@ -151,7 +151,7 @@ class StoryViewModel2(
      * Runs after stories is built, so the log sees the spacer-padded list.
      */
     init {
-        ContentHelper.getGlobalComponent().loggingServiceProvider.get().log(
+        ContentHelper.getGlobalComponent().loggingService.get().log(
             "${StoryViewModel2::class.java.simpleName}: dataLoaded, stories = $stories, currentStory = ${currentStory.id}",
             "Storyteller"
         )
@@ -193,7 +193,7 @@ class StoryViewModel2(
             currentStory.id
         }
         tileStateHolder.value.requestAnimation(id)
-        ContentHelper.getGlobalComponent().loggingServiceProvider.get().log("Request animating story id =  $id", "TileAnimation")
+        ContentHelper.getGlobalComponent().loggingService.get().log("Request animating story id =  $id", "TileAnimation")
 
         // Rebuilds the list from storyEntries, which drops the spacers and any ad pages inserted
         // into it.
@@ -258,7 +258,7 @@ class StoryViewModel2(
         val reason = closedReason?.serializedValue
             ?: completionId
 
-        ContentHelper.getGlobalComponent().loggingServiceProvider.get().log(
+        ContentHelper.getGlobalComponent().loggingService.get().log(
             "${StoryViewModel2::class.java.simpleName}: onRequestFinish, storyIndex = " +
                 "${storyListState.pagerStories.value.indexOf(currentStory)}, storyId = ${currentStory.id}",
             "Storyteller"
