@@ -136,6 +136,11 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private var gestureJob: Job? = null
 
+    /**
+     * The load job of the selected page; PagerPageCallback cancels it when another page is selected.
+     */
+    internal var collectJob: Job? = null
+
     var wasResumed = false
 
     internal var viewBinding: BottomSheetViews? = null
