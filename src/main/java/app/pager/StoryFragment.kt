@@ -47,10 +47,10 @@ import ui.common.ClipPrefetchRepository
 import ads.nativead.FontHelper
 import ui.common.ImageLoader
 import ui.common.launchOnLifecycle
-import ui.common.orFalse
+import ui.common.TimeUtils
 
 import app.animation.StoryPageTransformer
-import app.core.getGlobalComponent
+import common.ContentHelper.Companion.getGlobalComponent
 import app.data.PlayerSession
 import app.page.loading.ScopeHandle
 import app.page.loading.StoryPagerViewModel
@@ -61,7 +61,7 @@ import app.storyteller.bindings.BottomSheetViews
 import app.delegates.ParentViewModelDelegate
 import app.ui.components.ButtonGroupController
 import app.ui.components.ButtonItem
-import app.focus.ViewOutlines
+import storyteller.player.CornerRadiusOutline
 import gesture.PageDragCancel
 import gesture.PageDragGestureHandler
 import theme2.ThemeProvider
@@ -72,6 +72,7 @@ import providers.PreferencesHolder
 import app.clips.factory.ModifiedPageTransformer
 import app.clip.ClipHelper
 import app.viewpager.clearStoryPager
+import com.torsano.R
 
 /**
  * Displays the pages of a single story and handles the user's interactions with them.
@@ -92,12 +93,12 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         loggingService = component.loggingServiceProvider.get()
         storyRepository = component.storyRepositoryProvider.get()
         loadingManager = component.loadingManagerProvider.get()
-        settingsStore = component.settingsStoreProvider.get()
+        settingsStore = component.prefsServiceProvider.get()
         imageLoader = component.imageLoaderProvider.get()
     }
 
     private val playbackMode: PlaybackMode by lazy {
-        requireArguments().getSerializable("playbackMode") as PlaybackMode
+        PlaybackMode.fromMode(requireArguments().getString("ARG_PLAYBACK_MODE")!!)
     }
 
     private val scopeRegistryProvider: Provider<ScopeRegistry> by lazy {
@@ -107,7 +108,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
     /**
      * A missing storyId argument is treated as an empty string.
      */
-    private val storyId: String by lazy { requireArguments().getString("storyId").orEmpty() }
+    private val storyId: String by lazy { requireArguments().getString("ARG_STORY_ID").orEmpty() }
 
     private val scopeHandle = ScopeHandle("StoryFragment")
 
@@ -134,6 +135,11 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
     val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     private var gestureJob: Job? = null
+
+    /**
+     * The load job of the selected page; PagerPageCallback cancels it when another page is selected.
+     */
+    internal var collectJob: Job? = null
 
     var wasResumed = false
 
@@ -174,13 +180,13 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private val touchGestureHandler: PageDragGestureHandler by lazy {
         PageDragGestureHandler(
-            this
+            requireView(), loggingService
         )
     }
 
     @Synchronized
     fun internalSetCurrentItem(index: Int, isForwardDirection: Boolean) {
-        val pages = storyViewModel.playbackState.pages.value
+        val pages = storyViewModel.storyPageState.pages.value
         // Index must be within the current page list, and no move happens while loading, so stale
         // or out-of-range indices from the pageIndex flow are dropped.
         if (index < pages.size && index >= 0 && !storyViewModel.isLoadingFlag.value) {
@@ -193,7 +199,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             val nextIsAd = nextPage.isAd
             // Moving backwards from or to an ad animates the page change
             val useSmoothTransition = !isForwardDirection && (currentIsAd || nextIsAd)
-            bindStoryPage(storyViewModel.playbackState.story, nextPage)
+            bindStoryPage(storyViewModel.storyPageState.story, nextPage)
             // The progress bar skips animating its next change, so the jump to the new page is not
             // drawn as progress.
             viewBinding?.progressBar?.suppressNextAnimation = true
@@ -273,7 +279,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 headerLayout.isVisible = true
                 titleText.isVisible = true
                 val eyebrowTextVisible =
-                    !page.isAd && !story.eyebrow.isNullOrBlank() && settingsTheme?.isEyebrowEnabled.orFalse()
+                    !page.isAd && !story.eyebrow.isNullOrBlank() && TimeUtils.orFalse(settingsTheme?.behavior?.player?.showEyebrow)
                 eyebrowText.isVisible = eyebrowTextVisible
                 root.findViewById<ConstraintLayout>(R.id.layout_constraint_root)
                     ?.updateLayoutParams<ConstraintLayout.LayoutParams> { dimensionRatio = "9:16" }
@@ -325,8 +331,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             overlayImage.isVisible = areControlsVisible && !page.isNativeAd
             storytellerStoryFragmentSearchBtn.isVisible = areControlsVisible && isSearchVisible
             eyebrowText.isVisible =
-                !storyViewModel.playbackState.story.eyebrow.isNullOrBlank()
-                        && settingsTheme?.isEyebrowEnabled.orFalse() && areControlsVisible
+                !storyViewModel.storyPageState.story.eyebrow.isNullOrBlank()
+                        && TimeUtils.orFalse(settingsTheme?.behavior?.player?.showEyebrow) && areControlsVisible
                         && !page.isNativeAd && !page.isBannerAd && !page.isAd
             storytellerStoryFragmentSoundBtn.isVisible = isMuteEnabled(page, true, areControlsVisible)
             titleText.isVisible = areControlsVisible && !page.isNativeAd && !page.isBannerAd
@@ -367,18 +373,18 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             // within the story is used.
             progressBar.section = if (page != null && page.isAd || page == null) 0 else page.originalIndex
             progressBar.pageCount =
-                if (page != null && page.isAd) 1 else storyViewModel.playbackState.story.pageCount
+                if (page != null && page.isAd) 1 else storyViewModel.storyPageState.story.pageCount
             titleText.text =
                 (if (page != null && page.isAd) page.advertiserName else story.titles.longDisplay).trim()
             titleText.contentDescription = titleText.text
             eyebrowText.isVisible = (page == null || !page.isAd) && !story.eyebrow.isNullOrBlank()
-                    && settingsTheme?.isEyebrowEnabled.orFalse()
+                    && TimeUtils.orFalse(settingsTheme?.behavior?.player?.showEyebrow)
             eyebrowText.text = story.eyebrow.orEmpty()
             if (page != null) {
                 storytellerStoryFragmentActionBtn.isVisible = storyViewModel.isActionButtonVisible(page)
                 storytellerStoryFragmentActionBtn.text = page.action?.text
             }
-            profileImage.isVisible = resolveTheme().player.showStoryIcon && isContentPage
+            profileImage.isVisible = resolveTheme().player.shouldShowStoryIcon && isContentPage
             val isAdContent = story.isAd || page != null && page.isAd
             // Rounds the badge corners fully, based on its measured height
             val measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
@@ -398,7 +404,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
     }
 
     private fun isSearchAllowed(page: Page): Boolean {
-        if (!page.isAd && !storyViewModel.playbackState.story.isAd) {
+        if (!page.isAd && !storyViewModel.storyPageState.story.isAd) {
             val scope = storyScope
             // Search is offered only outside a search scope with an active query, when enabled,
             // and never for Page.EMPTY.
@@ -430,7 +436,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
      */
     private fun isMuteEnabled(page: Page, checkControls: Boolean, controlsVisible: Boolean): Boolean {
         val isVideoPage = page.type == PageType.VIDEO || page.isVideo
-        if (settingsTheme?.isMuteButtonEnabled.orFalse() && isVideoPage) {
+        if (TimeUtils.orFalse(settingsTheme?.behavior?.player?.showMuteToggle) && isVideoPage) {
             val isCustomControlsEnabled = page.standardAdMetaData?.nativeAd?.isCustomControlsEnabled ?: false
             // With && binding tighter than ||, the button is enabled for non-ad video pages, and
             // for native ads only when custom controls are on. Banner ads never get it.
@@ -517,7 +523,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // Controls are unregistered while the binding still exists, because getPlayerControls
         // returns an empty list once viewBinding is null.
         buttonGroupController?.let { controller ->
-            getPlayerControls().forEach { controller.unregister(it) }
+            getPlayerControls().forEach { controller.removeItem(it) }
         }
         touchHandler.release()
         super.onDestroyView()
@@ -550,19 +556,19 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         val gestureHandler = touchGestureHandler
         // A MOVE arriving with no gesture in progress is rewritten to DOWN, so the gesture
         // detector still gets a start event.
-        if (!gestureHandler.isGestureInProgress && event.action == MotionEvent.ACTION_MOVE) {
+        if (!gestureHandler.touchTracking && event.action == MotionEvent.ACTION_MOVE) {
             // fake be a tap so that the scale will still be considered a scroll
             event.action = MotionEvent.ACTION_DOWN
         }
 
         // keep track if we potentially started a scale input
-        gestureHandler.isGestureInProgress =
-            gestureHandler.isGestureInProgress || event.action == MotionEvent.ACTION_DOWN
+        gestureHandler.touchTracking =
+            gestureHandler.touchTracking || event.action == MotionEvent.ACTION_DOWN
         // On UP or CANCEL the gesture ends and the parent may intercept again, so the pager can
         // resume scrolling.
         if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             // need to reset now we have finished this gesture action
-            gestureHandler.isGestureInProgress = false
+            gestureHandler.touchTracking = false
             gestureHandler.view.parent
                 .requestDisallowInterceptTouchEvent(false) // allow parent (ViewPager2) to keep scrolling
         }
@@ -571,9 +577,9 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         if (event.action == MotionEvent.ACTION_CANCEL) {
             // A cancelled drag emits PageDragCancel once, and hold state on both handlers is
             // cleared.
-            if (gestureHandler.isDragging) {
-                gestureHandler.isDragging = false
-                gestureHandler.events.tryEmit(PageDragCancel)
+            if (gestureHandler.dragging) {
+                gestureHandler.dragging = false
+                gestureHandler.events.tryEmit(PageDragCancel.INSTANCE)
             }
             val holdHandler = gestureHandler.holdHandler
             holdHandler.isHolding = false
@@ -582,7 +588,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             ownerHandler.setHolding(false)
             ownerHandler.isDragging = false
         }
-        var result = gestureHandler.gestureDetector.onTouchEvent(event)
+        var result = gestureHandler.touchDetector.onTouchEvent(event)
         // UP and CANCEL are never reported as consumed, whatever the detector returned.
         if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             result = false
@@ -598,10 +604,10 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 onNavigateBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                 onFocusLost = { viewBinding?.storytellerStoryFragmentCloseBtn?.requestFocus() }
             )
-            getPlayerControls().forEach { controller.register(it) }
+            getPlayerControls().forEach { controller.addItem(it) }
             viewBinding?.root?.let { controller.trackFocus(it) }
         }
-        updateSoundButton(storyViewModel.playbackState.currentPage.value)
+        updateSoundButton(storyViewModel.storyPageState.activePage.value)
         viewBinding?.sheetComposeView?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
@@ -610,7 +616,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         }
         storyViewModel.bottomSheetState
             .onEach {
-                storyViewModel.playbackState.currentPage.value?.let { page ->
+                storyViewModel.storyPageState.activePage.value?.let { page ->
                     updateControlsVisibility(page, isSearchAllowed(page), false)
                 }
             }
@@ -618,7 +624,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // The view model observes the view lifecycle here and the fragment lifecycle further
         // below.
         viewLifecycleOwner.lifecycle.addObserver(storyViewModel)
-        val story = storyViewModel.playbackState.story
+        val story = storyViewModel.storyPageState.story
         pagerAdapter = StoryPagerAdapter(
             storyComponent.pageFactory, storyId, playbackMode, this, storyPagerViewModel.pageListener
         )
@@ -627,8 +633,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         getPager()?.getChildAt(0)?.isFocusable = false
         getPager()?.getChildAt(0)?.isFocusableInTouchMode = false
 
-        val titleColor = resolveTheme().colors.text.primary
-        val timestampColor = resolveTheme().colors.text.tertiary
+        val titleColor = resolveTheme().colors.white.primary
+        val timestampColor = resolveTheme().colors.white.tertiary
         viewBinding?.let { binding ->
             val titleViews = listOf(binding.titleText, binding.subtitleText)
             binding.storytellerStoryFragmentActionBtn.apply {
@@ -637,15 +643,15 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 setBackgroundColor(resolveTheme().buttons.backgroundColor)
                 val cornerRadius = resolveTheme().buttons.cornerRadius
                 val context = requireContext()
-                ViewOutlines.clipToRoundedCorners(
-                    this,
+                clipToOutline = true
+                outlineProvider = CornerRadiusOutline(
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, cornerRadius.toFloat(), context.resources.displayMetrics
                     )
                 )
             }
             binding.eyebrowText.apply {
-                setTextColor(resolveTheme().colors.text.secondary)
+                setTextColor(resolveTheme().colors.white.secondary)
                 FontHelper.applyFont(this, resolveTheme().font)
             }
             titleViews.forEach {
@@ -675,15 +681,16 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             storyViewModel.onActionButtonClicked()
         }
         getPager()?.apply {
-            ViewOutlines.clipToRoundedCorners(this, null)
+            clipToOutline = true
+            outlineProvider = CornerRadiusOutline(null)
             adapter = pagerAdapter
             // Users cannot swipe. Pages change only through internalSetCurrentItem.
             isUserInputEnabled = false
             offscreenPageLimit = 1
-            pagerAdapter?.submitPages(storyViewModel.playbackState.pages.value)
-            val playbackState = storyViewModel.playbackState
+            pagerAdapter?.submitPages(storyViewModel.storyPageState.pages.value)
+            val playbackState = storyViewModel.storyPageState
             // indexOf gives -1 for a page not in the list, which internalSetCurrentItem ignores.
-            internalSetCurrentItem(playbackState.pages.value.indexOf(playbackState.currentPage.value), true)
+            internalSetCurrentItem(playbackState.pages.value.indexOf(playbackState.activePage.value), true)
             registerOnPageChangeCallback(pageChangeCallback)
         }
         viewBinding?.storytellerStoryFragmentCloseBtn?.setOnClickListener {
@@ -702,10 +709,10 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             .onEach { index -> internalSetCurrentItem(index, true) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         viewBinding?.let { binding ->
-            ImageLoader.setStorytellerDrawable(binding.storytellerStoryFragmentCloseBtn, resolveTheme().player.icons.close)
+            ImageLoader.setStorytellerDrawable(binding.storytellerStoryFragmentCloseBtn, resolveTheme().player.iconsTheme.closeButtonIcon)
         }
         lifecycle.addObserver(storyViewModel)
-        combine(storyViewModel.controlsHidden, storyViewModel.playbackState.currentPage) { hidden, page ->
+        combine(storyViewModel.controlsHidden, storyViewModel.storyPageState.activePage) { hidden, page ->
             if (page != null) {
                 updateControlsVisibility(page, isSearchAllowed(page), hidden)
             }
@@ -714,7 +721,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             .onEach { visible -> viewBinding?.storytellerStoryFragmentActionBtn?.isVisible = visible }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         storyViewModel.muteState
-            .onEach { updateSoundButton(storyViewModel.playbackState.currentPage.value) }
+            .onEach { updateSoundButton(storyViewModel.storyPageState.activePage.value) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         loggingService.info(StoryFragment::class.java.simpleName + ": Lifecycle onViewCreated", "Storyteller")
         playerSession.events
@@ -725,13 +732,13 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         combine(
             storyViewModel.adController.adState.map { it != null },
             storyViewModel.isLoadingFlag.map { !it },
-            storyViewModel.playbackState.pages
+            storyViewModel.storyPageState.pages
         ) { _, _, pages ->
             pagerAdapter?.submitPages(pages)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         combine(
             storyViewModel.searchController.query.filterNotNull().filter { isAdded },
-            storyViewModel.playbackState.currentPage
+            storyViewModel.storyPageState.activePage
         ) { _, page ->
             if (page != null) {
                 viewBinding?.storytellerStoryFragmentSearchBtn?.isVisible = isSearchAllowed(page)
@@ -750,7 +757,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // stops below RESUMED.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                storyViewModel.playbackState.currentPage.collect { updateSoundButton(it) }
+                storyViewModel.storyPageState.activePage.collect { updateSoundButton(it) }
             }
         }
         launchOnLifecycle(Lifecycle.State.RESUMED) {
@@ -767,10 +774,10 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 loadingManager.loadImage(profileImage, story.profilePictureUri)
             }
         }
-        combine(storyPagerViewModel.overlayState, storyViewModel.playbackState.currentPage) { overlay, page ->
+        combine(storyPagerViewModel.overlayState, storyViewModel.storyPageState.activePage) { overlay, page ->
             storyViewModel.onOverlayStateChanged(overlay, page)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The initial bind runs last, after all collectors and listeners are in place.
-        bindStoryPage(story, storyViewModel.playbackState.currentPage.value)
+        bindStoryPage(story, storyViewModel.storyPageState.activePage.value)
     }
 }

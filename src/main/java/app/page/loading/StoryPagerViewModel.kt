@@ -53,7 +53,8 @@ internal class StoryPagerViewModel(
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading
 
-    internal val _storyItems = MutableStateFlow<List<StoryReadState>>(StoryReadState.DEFAULT_ITEMS)
+    private val _storyItems = MutableStateFlow<List<StoryReadState>>(StoryReadState.DEFAULT_ITEMS)
+    val storyItems = _storyItems
 
     private val _pageEvents =
         MutableSharedFlow<PageEvent>()
@@ -63,6 +64,7 @@ internal class StoryPagerViewModel(
     val isForward = MutableStateFlow(true)
 
     private val _activeStory = MutableStateFlow<Story?>(null)
+    val activeStory = _activeStory
 
     /**
      * Replay 1 with drop-oldest keeps only the latest page change, so tryEmit in changeActivePage
