@@ -7,7 +7,7 @@ import app.story.StoryCategoryFinder
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.SearchFrom
 import com.torsano.domain.entities.UserActivity
-import model.ReadStatus
+import status.ReadStatus
 import java.util.HashMap
 
 class SearchAnalyticsTracker(
@@ -34,17 +34,17 @@ class SearchAnalyticsTracker(
     fun trackSuggestionUsed(initialInput: String) {
         analytics.trackActivity(
             UserActivity(
-                interactionType = UserActivity.EventType.USED_SUGGESTION,
-                categories = searchArgs?.story?.categories ?: playbackState?.categories,
-                category = searchArgs?.story?.let { story ->
+                type = UserActivity.EventType.USED_SUGGESTION,
+                categoryDetails = searchArgs?.story?.categories ?: playbackState?.categories,
+                currentCategory = searchArgs?.story?.let { story ->
                     StoryCategoryFinder.findCategory(story, searchArgs?.categories)
                 },
                 storyId = searchArgs?.story?.id,
                 storyTitle = searchArgs?.story?.titles?.internal,
-                storyTags = searchArgs?.story?.titles?.longDisplay,
+                storyDisplayTitle = searchArgs?.story?.titles?.longDisplay,
                 storyPageCount = searchArgs?.story?.pageCount,
                 searchTerm = initialInput,
-                searchEntryPoint = searchFrom.serializedValue,
+                searchFrom = searchFrom.serializedValue,
                 storyIndex = searchArgs?.position,
                 pageId = searchArgs?.page?.id,
                 pageType = searchArgs?.page?.type?.value,
@@ -52,20 +52,20 @@ class SearchAnalyticsTracker(
                 pageTitle = searchArgs?.page?.title,
                 pageHasAction = searchArgs?.page?.hasAction,
                 pageActionText = searchArgs?.page?.action?.text,
-                action = filterShareAction(searchArgs?.page?.action?.type, searchArgs?.page),
-                portalTo = searchArgs?.page?.action?.url,
-                mode = PlaybackMode.LIST.mode,
-                categoryNames = searchArgs?.story?.categoryNames ?: playbackState?.categories?.map { it.name },
+                pageActionType = searchArgs?.page?.action?.type?.value,
+                pageActionUrl = searchArgs?.page?.let { StoryActivityTracker.withoutShareAction(it.action?.url, it) },
+                storyPlaybackMode = PlaybackMode.LIST.mode,
+                categories = searchArgs?.story?.categoryNames ?: playbackState?.categories?.map { it.name },
                 clipId = playbackState?.clipId,
                 clipIndex = playbackState?.clipIndex,
-                clipThumbnail = playbackState?.thumbnailUrl,
-                isClipVisible = playbackState?.isVisible,
+                clipActionType = playbackState?.thumbnailUrl,
+                clipHasAction = playbackState?.hassummary,
                 clipTitle = playbackState?.clipTitle,
-                clipSummary = playbackState?.summary,
-                clipUrl = playbackState?.shareUrl,
-                clipHasAudio = playbackState?.hasAudio ?: false,
-                collectionId = playbackState?.collectionId,
-                readStatus = searchArgs?.showCategories?.let { status ->
+                clipActionText = playbackState?.summary,
+                clipActionUrl = playbackState?.shareUrl,
+                isLive = playbackState?.hasAudio ?: false,
+                collection = playbackState?.collectionId,
+                storyReadStatus = searchArgs?.showCategories?.let { status ->
                     if (status) ReadStatus.READ.value else ReadStatus.UNREAD.value
                 },
                 metadata = metadata
@@ -83,17 +83,17 @@ class SearchAnalyticsTracker(
     fun trackSearchPerformed(searchPerformed: Boolean, initialInput: String, searchTerm: String, searchFilter: SearchFilter) {
         analytics.trackActivity(
             UserActivity(
-                interactionType = UserActivity.EventType.PERFORMED_SEARCH,
-                categories = searchArgs?.story?.categories ?: playbackState?.categories,
-                category = searchArgs?.story?.let { story ->
+                type = UserActivity.EventType.PERFORMED_SEARCH,
+                categoryDetails = searchArgs?.story?.categories ?: playbackState?.categories,
+                currentCategory = searchArgs?.story?.let { story ->
                     StoryCategoryFinder.findCategory(story, searchArgs?.categories)
                 },
                 storyId = searchArgs?.story?.id,
                 storyTitle = searchArgs?.story?.titles?.internal,
-                storyTags = searchArgs?.story?.titles?.longDisplay,
+                storyDisplayTitle = searchArgs?.story?.titles?.longDisplay,
                 storyPageCount = searchArgs?.story?.pageCount,
                 searchTerm = initialInput,
-                searchEntryPoint = searchFrom.serializedValue,
+                searchFrom = searchFrom.serializedValue,
                 storyIndex = searchArgs?.position,
                 pageId = searchArgs?.page?.id,
                 pageType = searchArgs?.page?.type?.value,
@@ -101,24 +101,24 @@ class SearchAnalyticsTracker(
                 pageTitle = searchArgs?.page?.title,
                 pageHasAction = searchArgs?.page?.hasAction,
                 pageActionText = searchArgs?.page?.action?.text,
-                action = filterShareAction(searchArgs?.page?.action?.type, searchArgs?.page),
-                portalTo = searchArgs?.page?.action?.url,
-                mode = PlaybackMode.LIST.mode,
-                categoryNames = searchArgs?.story?.categoryNames ?: playbackState?.categories?.map { it.name },
+                pageActionType = searchArgs?.page?.action?.type?.value,
+                pageActionUrl = searchArgs?.page?.let { StoryActivityTracker.withoutShareAction(it.action?.url, it) },
+                storyPlaybackMode = PlaybackMode.LIST.mode,
+                categories = searchArgs?.story?.categoryNames ?: playbackState?.categories?.map { it.name },
                 clipId = playbackState?.clipId,
                 clipIndex = playbackState?.clipIndex,
-                clipThumbnail = playbackState?.thumbnailUrl,
-                isClipVisible = playbackState?.isVisible,
+                clipActionType = playbackState?.thumbnailUrl,
+                clipHasAction = playbackState?.hassummary,
                 clipTitle = playbackState?.clipTitle,
-                clipSummary = playbackState?.summary,
-                clipUrl = playbackState?.shareUrl,
-                clipHasAudio = playbackState?.hasAudio ?: false,
-                collectionId = playbackState?.collectionId,
-                sortMethod = searchFilter.sortOrder.serializedValue,
-                searchFilters = "contentType=${searchFilter.contentType.serializedValue}&datePosted=${searchFilter.datePosted.value}",
-                searchTermOriginal = searchTerm,
-                suggestionUsed = searchPerformed,
-                readStatus = searchArgs?.showCategories?.let { status ->
+                clipActionText = playbackState?.summary,
+                clipActionUrl = playbackState?.shareUrl,
+                isLive = playbackState?.hasAudio ?: false,
+                collection = playbackState?.collectionId,
+                searchSort = searchFilter.sortOrder.serializedValue,
+                searchFilter = "contentType=${searchFilter.contentType.serializedValue}&datePosted=${searchFilter.datePosted.value}",
+                initialInput = searchTerm,
+                isSuggestion = searchPerformed,
+                storyReadStatus = searchArgs?.showCategories?.let { status ->
                     if (status) ReadStatus.READ.value else ReadStatus.UNREAD.value
                 },
                 metadata = metadata
