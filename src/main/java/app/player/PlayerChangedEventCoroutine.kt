@@ -14,18 +14,16 @@ suspend fun StorytellerPlayerViewModel.playerChangedEventCoroutine() {
     val player = (storytellerPlayer as DefaultStorytellerPlayer).player ?: Unit
     eventSink.trackActivity(
         UserActivity(
-            eventType = UserActivity.EventType.VIDEO_CURRENT_PLAYER_CHANGED,
-            sourceStoryID = story.id,
-            sourceStoryName = story.titles.internal,
-            playerId = page.id,
-            playerType = page.type.rawValue,
-            videoDuration = page.duration,
-            isAd = false,
-            videoTags = story.categoryNames,
-            eventPlayerCategories = story.categories,
+            type = UserActivity.EventType.VIDEO_CURRENT_PLAYER_CHANGED,
+            storyId = story.id,
+            storyTitle = story.titles.internal,
+            pageId = page.id,
+            pageType = page.type.value,
+            contentLength = page.duration.toLong(),
+            categories = story.categoryNames,
+            categoryDetails = story.categories,
             player = player,
-            videoMetadata = page.metadata ?: story.metadata,
-            pageIndex = extras,
+            metadata = page.metadata ?: story.metadata,
         ),
     )
 }

@@ -70,7 +70,6 @@ class PollClickListener(
                         storyTitle = story.titles.internal,
                         storyDisplayTitle = story.titles.longDisplay,
                         storyPageCount = story.pageCount,
-                        storiesEnabled = storiesEnabled,
                         pageId = page.id,
                         pageType = page.type.value,
                         pageIndex = pageIndex,
@@ -79,19 +78,17 @@ class PollClickListener(
                         pageHasAction = page.hasAction,
                         pageActionText = actionText,
                         pageActionUrl = actionUrl,
-                        pageActionTarget = actionTarget,
                         searchTerm = searchTerm,
                         searchSort = sortOrder,
                         searchFilter = filterSummary,
-                        playbackMode = playbackMode,
-                        isAd = false,
+                        storyPlaybackMode = playbackMode.mode,
                         pollAnswerId = answerId,
-                        categoryNames = story.categoryNames,
-                        category = category,
-                        categories = story.categories,
+                        categories = story.categoryNames,
+                        currentCategory = category,
+                        categoryDetails = story.categories,
                         metadata = metadata,
                         eyebrow = story.eyebrow,
-                        origin = pageViewModel.origin
+                        location = pageViewModel.origin
                     )
                 )
                 (resultsView.selectedAnswers as LinkedSetStore).items.add(answerId)
