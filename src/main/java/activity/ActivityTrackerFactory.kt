@@ -9,16 +9,16 @@ internal class ActivityTrackerFactory(
     private val userServiceProvider: Provider<UserService>,
     private val interactionServiceProvider: Provider<InteractionService>,
     private val interactionsDaemonControllerProvider: Provider<InteractionsDaemon>
-) : Provider<StorytellerAnalytics> {
+) : Provider<ActivityLogger> {
     /**
-     * Each call resolves all three providers again and builds a new AdCombinedLambda. Instances
+     * Each call resolves all three providers again and builds a new ActivityLogger. Instances
      * are not shared between callers. The interaction service is passed before the user service.
      */
-    override fun get(): StorytellerAnalytics {
+    override fun get(): ActivityLogger {
         val userService = userServiceProvider.get()
         val interactionService = interactionServiceProvider.get()
         val interactionsDaemonController = interactionsDaemonControllerProvider.get()
-        return AdCombinedLambda(
+        return ActivityLogger(
             interactionService,
             userService,
             interactionsDaemonController

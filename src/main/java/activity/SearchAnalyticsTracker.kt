@@ -11,7 +11,7 @@ import status.ReadStatus
 import java.util.HashMap
 
 class SearchAnalyticsTracker(
-    private val analytics: StorytellerAnalytics,
+    private val analytics: ActivityLogger,
     private val metadata: HashMap<String, String>
 ) {
     /**
@@ -32,7 +32,7 @@ class SearchAnalyticsTracker(
      * is no playbackState.
      */
     fun trackSuggestionUsed(initialInput: String) {
-        analytics.trackActivity(
+        analytics.logUserActivity(
             UserActivity(
                 type = UserActivity.EventType.USED_SUGGESTION,
                 categoryDetails = searchArgs?.story?.categories ?: playbackState?.categories,
@@ -81,7 +81,7 @@ class SearchAnalyticsTracker(
      * must be made in both methods.
      */
     fun trackSearchPerformed(searchPerformed: Boolean, initialInput: String, searchTerm: String, searchFilter: SearchFilter) {
-        analytics.trackActivity(
+        analytics.logUserActivity(
             UserActivity(
                 type = UserActivity.EventType.PERFORMED_SEARCH,
                 categoryDetails = searchArgs?.story?.categories ?: playbackState?.categories,

@@ -17,6 +17,7 @@ import app.home.HomeConfigSyncer
 import app.inject.dispatch.Injector
 import app.state.holder.CacheNotificationConfigDataSource
 import auth.JwtUtil
+import common.ContentHelper
 import app.injection.ToolbarAppComponent
 import com.lanvora.toolbar.sdk.features.notification.workers.SyncNotificationConfigurationWorker
 import com.torsano.remote.common.result.OperationResult
