@@ -17,43 +17,43 @@ import kotlinx.coroutines.flow.first
     suspend operator fun invoke() {
         (tracker.adAnalytics as ActivityTracker).logUserActivity(
             UserActivity(
-                eventType = if (tracker.isMuted) {
+                type = if (tracker.isMuted) {
                     UserActivity.EventType.MUTED_AD
                 } else {
                     UserActivity.EventType.UNMUTED_AD
                 },
                 storyId = tracker.lastStoryId,
-                storyName = tracker.storyState.positionOf(tracker.currentStory),
+                storyIndex = tracker.storyState.positionOf(tracker.currentStory),
                 storyTitle = tracker.currentStory.titles.longDisplay,
-                shortTitle = tracker.currentStory.titles.longDisplay,
-                pageCount = tracker.currentStory.pages.size,
+                storyDisplayTitle = tracker.currentStory.titles.longDisplay,
+                storyPageCount = tracker.currentStory.pages.size,
                 adId = tracker.currentPage.adId,
-                adSource = tracker.currentPage.advertiserName,
-                advertisingProductType = "stories",
-                adFormatId = tracker.currentPage.standardAdMetaData?.adFormat?.id,
-                googleAdResponseId = tracker.currentPage.standardAdMetaData?.googleAdResponseId,
-                adPlacementId = tracker.currentStory.adPlacement.id,
-                placementId = tracker.settingsRepository.settings.ads.placementSettings?.placement()?.id,
-                categoryTitle = StoryCategoryFinder.findCategory(
+                advertiserName = tracker.currentPage.advertiserName,
+                adType = "stories",
+                adFormat = tracker.currentPage.standardAdMetaData?.adFormat?.id,
+                adResponseIdentifier = tracker.currentPage.standardAdMetaData?.googleAdResponseId,
+                adPlacement = tracker.currentStory.adPlacement.id,
+                adStrategy = tracker.settingsRepository.settings.ads.placementSettings?.placement()?.id,
+                currentCategory = StoryCategoryFinder.findCategory(
                     tracker.currentStory,
                     tracker.dataSource.categories.toList(),
                 ),
                 categories = tracker.currentStory.categoryNames,
-                storyCategories = tracker.currentStory.categories,
-                eventCorrelationKey = tracker.extraProperties,
-                superAttributionQuery = tracker.analyticsData?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
-                superAttributionAdServer = tracker.analyticsData?.filter?.sortOrder?.serializedValue,
-                isSuperAttribution = tracker.analyticsData?.title,
-                lastPageId = tracker.lastPageId,
+                categoryDetails = tracker.currentStory.categories,
+                metadata = tracker.extraProperties,
+                searchFilter = tracker.analyticsData?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+                searchSort = tracker.analyticsData?.filter?.sortOrder?.serializedValue,
+                searchTerm = tracker.analyticsData?.title,
+                pageId = tracker.lastPageId,
                 pageActionType = ActionTypeDto.Companion.fromString(tracker.currentPage.action?.type?.value).value,
-                hasActionLabel = tracker.currentPage.hasAction,
-                pageActionLabel = tracker.currentPage.action?.label,
+                pageHasAction = tracker.currentPage.hasAction,
+                pageActionText = tracker.currentPage.action?.label,
                 pageActionUrl = tracker.currentPage.action?.url,
-                canAutoScroll = false,
+                isLive = false,
                 adIndex = tracker.currentPage.adIndex,
-                superAttributionTagPage = tracker.adViewState.filterNotNull().first(),
+                adView = tracker.adViewState.filterNotNull().first(),
                 isMuted = tracker.isMuted,
-                elapsedTime = ContentHelper.getPageDuration(
+                contentLength = ContentHelper.getPageDuration(
                     tracker.currentPage,
                     tracker.storytellerPlayer.playbackPosition(),
                 ),

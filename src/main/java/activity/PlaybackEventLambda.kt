@@ -20,19 +20,18 @@ internal class PlaybackEventLambda(
             session.bufferingStartTime = System.currentTimeMillis()
 
             val activityEvent = UserActivity(
-                interactionType = UserActivity.EventType.VIDEO_BUFFERING,
+                type = UserActivity.EventType.VIDEO_BUFFERING,
                 storyId = session.story.id,
                 storyIndex = session.pageIndex,
                 storyTitle = session.story.titles.internal,
                 pageId = session.page.id,
                 pageType = session.page.type.value,
                 pageIndex = session.story.pages.indexOf(session.page) + 1,
-                videoLength = session.page.duration,
-                portalTo = session.page.action?.url,
-                timestamp = session.autoPlay,
+                contentLength = session.page.duration.toLong(),
+                pageActionUrl = session.page.action?.url,
+                isInitialBuffering = session.autoPlay,
                 isLive = false,
-                tapPosition = session.page.metadata ?: session.story.metadata,
-                metadata = session.extras
+                metadata = session.page.metadata ?: session.story.metadata
             )
             session.playbackAnalyticsUsecases.trackActivity(activityEvent)
 
@@ -44,20 +43,19 @@ internal class PlaybackEventLambda(
                 val bufferingDuration = System.currentTimeMillis() - session.bufferingStartTime
 
                 val activityEvent = UserActivity(
-                    interactionType = UserActivity.EventType.VIDEO_BUFFERING_END,
+                    type = UserActivity.EventType.VIDEO_BUFFERING_END,
                     storyId = session.story.id,
                     storyIndex = session.pageIndex,
                     storyTitle = session.story.titles.internal,
                     pageId = session.page.id,
                     pageType = session.page.type.value,
                     pageIndex = session.story.pages.indexOf(session.page) + 1,
-                    videoLength = session.page.duration,
-                    portalTo = session.page.action?.url,
-                    timestamp = session.autoPlay,
-                    timestamp10 = bufferingDuration,
+                    contentLength = session.page.duration.toLong(),
+                    pageActionUrl = session.page.action?.url,
+                    isInitialBuffering = session.autoPlay,
+                    timeSinceBufferingBegan = bufferingDuration,
                     isLive = false,
-                    tapPosition = session.page.metadata ?: session.story.metadata,
-                    metadata = session.extras
+                    metadata = session.page.metadata ?: session.story.metadata
                 )
                 session.playbackAnalyticsUsecases.trackActivity(activityEvent)
                 // Only the first completed buffering period carries autoPlay as true. Every later
@@ -70,18 +68,17 @@ internal class PlaybackEventLambda(
 
             // The ready event carries neither autoPlay nor a buffering duration.
             val activityEvent = UserActivity(
-                interactionType = UserActivity.EventType.VIDEO_READY,
+                type = UserActivity.EventType.VIDEO_READY,
                 storyId = session.story.id,
                 storyTitle = session.story.titles.internal,
                 storyIndex = session.pageIndex,
                 pageId = session.page.id,
                 pageType = session.page.type.value,
                 pageIndex = session.story.pages.indexOf(session.page) + 1,
-                videoLength = session.page.duration,
-                portalTo = session.page.action?.url,
+                contentLength = session.page.duration.toLong(),
+                pageActionUrl = session.page.action?.url,
                 isLive = false,
-                tapPosition = session.page.metadata ?: session.story.metadata,
-                metadata = session.extras
+                metadata = session.page.metadata ?: session.story.metadata
             )
             session.playbackAnalyticsUsecases.trackActivity(activityEvent)
         }

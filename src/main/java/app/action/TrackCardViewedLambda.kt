@@ -24,18 +24,16 @@ class TrackCardViewedLambda(
 
         host.actionManager.tracker.track(
             UserActivity(
-                application_id = host.collectionId,
-                story_id = card.id,
-                story_position = pos,
-                thumbnail_url = card.subtitle,
-                is_add_interacted = card.interactiveContent != null,
-                is_ad = false,
-                category_ids = catIds,
-                category_display_names = catDisplayNames,
-                story_name = card.title,
-                layout_id = card.action?.type?.value,
-                layout_style = card.action?.url,
-                layout = when (card.layout) {
+                cardCollectionId = host.collectionId,
+                cardId = card.id,
+                cardIndex = pos,
+                cardSubtitle = card.subtitle,
+                categories = catIds,
+                categoryDetails = catDisplayNames,
+                cardTitle = card.title,
+                cardActionType = card.action?.type?.value,
+                cardActionUrl = card.action?.url,
+                cardAspectRatio = when (card.layout) {
                     Story.Layout.ONE_BY_ONE -> "1:1"
                     Story.Layout.THREE_BY_TWO -> "2:3"
                     Story.Layout.FOUR_BY_FIVE -> "4:5"
@@ -43,9 +41,8 @@ class TrackCardViewedLambda(
                     Story.Layout.SIXTEEN_BY_NINE -> "16:9"
                     Story.Layout.CHEVRON -> "4:1"
                 },
-                aspect_ratio = card.background.type.toString(),
-                event_type = UserActivity.EventType.CARD_VIEWED,
-                extra_params = host.extraParams
+                cardBackgroundType = card.background.type.toString(),
+                type = UserActivity.EventType.CARD_VIEWED
             )
         )
     }

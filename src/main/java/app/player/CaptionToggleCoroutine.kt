@@ -5,7 +5,7 @@ import android.view.View
 import app.analytics.SearchFilterFormatter
 import app.category.CategoryResolver
 import app.prefs.UserPreferencesStore
-import app.readstatus.ReadStatus
+import status.ReadStatus
 import app.story.StoryViewModel
 import app.tracking.DefaultActivityReporter
 import app.tracking.StoryTracker
@@ -104,9 +104,9 @@ class CaptionToggleCoroutine private constructor(
                 storyIndex = j,
                 storyTitle = a1.titles.internal,
                 storyDisplayTitle = a1.titles.longDisplay,
-                storyReadStatus = (if (m) ReadStatus.READ else ReadStatus.UNREAD).label,
+                storyReadStatus = (if (m) ReadStatus.READ else ReadStatus.UNREAD).value,
                 storyPageCount = a1.pageCount,
-                isFirstOpen = o3,
+                isMuted = o3,
                 captionsEnabled = value,
                 pageId = value1.id,
                 pageType = value1.type.key,
@@ -116,20 +116,18 @@ class CaptionToggleCoroutine private constructor(
                 pageHasAction = value1.hasAction,
                 pageActionText = value1.action?.text,
                 pageActionUrl = DefaultActivityReporter.actionLink(value1.action?.url, value1),
-                pageDuration = l,
-                pageActionTargetId = value1.action?.targetId,
+                contentLength = l,
                 searchTerm = y_?.query,
-                searchSortOrder = y_?.filters?.sortOrder?.serializedValue,
-                searchFilters = y_?.filters?.let { SearchFilterFormatter.format(it) },
-                playbackMode = r1.mode,
+                searchSort = y_?.filters?.sortOrder?.serializedValue,
+                searchFilter = y_?.filters?.let { SearchFilterFormatter.format(it) },
+                storyPlaybackMode = r1.mode,
                 openedReason = l1.serializedValue,
                 isLive = false,
-                categoryNames = a1.categoryNames,
-                category = CategoryResolver.primaryCategory(a1, list),
-                categories = a1.categories,
+                categories = a1.categoryNames,
+                currentCategory = CategoryResolver.primaryCategory(a1, list),
+                categoryDetails = a1.categories,
                 metadata = value1.metadata ?: a1.metadata,
-                eyebrow = a1.eyebrow,
-                customData = p
+                eyebrow = a1.eyebrow
             )
         )
     }

@@ -23,7 +23,7 @@ internal class SearchEventTracker(
                 val request = search.viewModel.value.createRequest()
                 val filter = search.viewModel.value.panelState.value
 
-                val searchTerm = request.searchTerm
+                val searchTerm = request.query
                 val searchFrom = searchAnalyticsTracker.searchFrom
 
                 // Each playback field may be null when search was not opened from a story, so
@@ -41,46 +41,43 @@ internal class SearchEventTracker(
 
                 (searchAnalyticsTracker.analytics as UserActivityTracker).track(
                     UserActivity(
-                        eventType = UserActivity.EventType.DISMISSED_FILTERS,
+                        type = UserActivity.EventType.DISMISSED_FILTERS,
                         storyId = story?.id,
-                        storyKey = story?.titles?.internal,
-                        storyTitle = story?.titles?.longDisplay,
-                        storyStatus = storyShow?.let { (if (it) StoryStatus.READ else StoryStatus.UNREAD).value },
+                        storyTitle = story?.titles?.internal,
+                        storyDisplayTitle = story?.titles?.longDisplay,
+                        storyReadStatus = storyShow?.let { (if (it) StoryStatus.READ else StoryStatus.UNREAD).value },
                         storyPageCount = story?.pageCount,
-                        currentPage = storyPage,
+                        storyIndex = storyPage,
 
                         clipId = clip?.clipId,
                         clipTitle = clip?.clipTitle,
                         clipIndex = clip?.clipIndex,
-                        clipUrl = clip?.shareUrl,
-                        clipIsLive = clip?.isLive,
-                        clipDescription = clip?.summary,
-                        clipSubtitle = clip?.subtitle,
+                        clipActionUrl = clip?.shareUrl,
+                        isLive = clip?.isLive,
+                        clipActionText = clip?.summary,
+                        clipActionType = clip?.subtitle,
 
-                        trigger = searchFrom.serializedValue,
-                        filterSortOrder = filter.sortOrder.serializedValue,
-                        filterSortBy = "contentType=${filter.contentType.serializedValue}&datePosted=${filter.datePosted.value}",
-                        filterQuery = query,
-                        filterApplied = hasFocus,
-                        searchTerm = searchTerm,
+                        searchFrom = searchFrom.serializedValue,
+                        searchSort = filter.sortOrder.serializedValue,
+                        searchFilter = "contentType=${filter.contentType.serializedValue}&datePosted=${filter.datePosted.value}",
+                        searchTerm = query,
+                        isSuggestion = hasFocus,
+                        initialInput = searchTerm,
                         pageId = page?.id,
                         pageType = page?.type?.value,
                         pageIndex = pageNumber,
                         pageTitle = page?.title,
-                        pageHasChildInfo = page?.hasAction,
-                        pageChildInfo = page?.action?.text,
-                        pageChildId = UserActivityTracker.resolveActionUrl(page?.action?.url, page),
-                        pageChildType = page?.action?.type,
-                        playMode = list.mode,
-                        hasAudio = clip?.hasAudio ?: false,
-                        categoryCtas = story?.categories
+                        pageHasAction = page?.hasAction,
+                        pageActionText = page?.action?.text,
+                        pageActionUrl = UserActivityTracker.resolveActionUrl(page?.action?.url, page),
+                        pageActionType = page?.action?.type?.value,
+                        storyPlaybackMode = list.mode,
+                        categoryDetails = story?.categories
                             ?: clip?.categories,
-                        storyCategories = story?.categoryNames
+                        categories = story?.categoryNames
                             ?: clip?.categories?.map { category -> category.name },
-                        collectionId = clip?.collectionId,
-                        storyCategory = story?.let { StoryCategoryFinder.findCategory(it, storyCategories) },
-                        sourceId = null,
-                        sourceType = null,
+                        collection = clip?.collectionId,
+                        currentCategory = story?.let { StoryCategoryFinder.findCategory(it, storyCategories) },
                         metadata = searchAnalyticsTracker.metadata
                     )
                 )
