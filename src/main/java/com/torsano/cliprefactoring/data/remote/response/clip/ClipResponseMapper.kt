@@ -1,8 +1,6 @@
 package com.torsano.cliprefactoring.data.remote.response.clip
 
 import app.clip.ClipEntity
-import extensions.toBoolean
-import extensions.toInt
 
 /**
  * Converts a [ClipResponse] into a [ClipEntity].
@@ -14,28 +12,28 @@ fun ClipResponse.toClipEntity(
     id = id.orEmpty(),
     externalId = externalId.orEmpty(),
     title = title.orEmpty(),
-    thumbnailUrl = thumbnailUrl.orEmpty(),
+    playcardUrl = thumbnailUrl.orEmpty(),
     url = url.orEmpty(),
     followableCategories = followableCategories ?: listOf(),
-    supportsClipNavigation = supportsClipNavigation,
-    displayOrder = order.toInt(),
-    isLive = isLive.toBoolean(),
-    viewedOverlayTitle = viewedOverlayTitle,
-    isClipViewed = isClipViewedSupplier(id.orEmpty()),
+    supportsNavigation = supportsClipNavigation,
+    sortOrder = order ?: 0,
+    isLive = isLive ?: false,
+    customLiveChipText = viewedOverlayTitle,
+    isViewed = isClipViewedSupplier(id.orEmpty()),
     thumbnails = thumbnails ?: ThumbnailsModel(),
-    likesCount = likesCount.toInt(),
-    shareCount = shareCount.toInt(),
-    deepLink = siteActionDto?.url ?: "",
-    downSellDeepLink = downSellDeepLinkDto?.url,
-    primaryAction = actionDto?.toDomainModel(includeTracking = true),
+    likeCount = likesCount ?: 0,
+    shareCount = shareCount ?: 0,
+    shareDeepLink = deepLink ?: "",
+    subtitleUrl = subtitle?.vtt,
+    primaryAction = actionDto?.toAction(withSheet = true),
     secondaryActions =
         secondaryActionsDto
             ?.mapNotNull { actionDto ->
-                actionDto.toDomainModel(includeTracking = false)
+                actionDto.toAction(withSheet = false)
             }.orEmpty(),
-    durationInSeconds = durationInSeconds,
-    followableCategoryNavigationOrder = followableCategoryNavigationOrder.orEmpty(),
-    heartbeatSource = trackingMetadata,
+    duration = durationInSeconds,
+    navigableCategories = followableCategoryNavigationOrder.orEmpty(),
+    metadata = trackingMetadata,
     collectionId = collectionId.orEmpty(),
-    collectionName = collectionName,
+    eyebrow = collectionName,
 )
