@@ -90,7 +90,7 @@ class StorytellerDelegateImpl(
     }
 
     override fun bottomSheetScreen(
-        urlProvider: () -> String,
+        urlProvider: () -> String?,
         onDismiss: () -> Unit,
     ): @Composable (() -> Unit) {
         return {}
