@@ -39,7 +39,7 @@ internal object ApplyFilterCoroutine {
             visible = false
         } else {
             // The empty-list state is only updated when neither disabled nor reset.
-            isListEmpty.update { results.isEmpty() }
+            isEmpty.update { results.isEmpty() }
             // While searching the flag depends on the results, otherwise on the initial state
             visible = if (isSearchActive) {
                 // During search the flag is true only for a finished, error-free, non-empty query

@@ -20,7 +20,7 @@ private class LoadCategoriesCoroutine(
         viewModel.isDirty.value = true
         viewModel.uiState.value =
             try {
-                viewModel.suggestionSource.searchApiService.fetchSuggestions(
+                viewModel.suggestionSource.searchApiService.searchSuggestions(
                     query.toString()
                 )
             } catch (e: Exception) {

@@ -27,7 +27,7 @@ internal class SearchEventHandler(
                     analytics.value.trackOpenedFilters(
                         vm.isSuggestionSearch.value,
                         vm.lastQuery.value,
-                        vm.createRequest().searchTerm,
+                        vm.createRequest().query,
                         vm.searchFilter.value
                     )
                     // Clearing the submitted flag before the sheet opens means the screen is no
@@ -49,8 +49,8 @@ internal class SearchEventHandler(
                 }
                 // A request with an empty search term changes nothing beyond the flag reset above
                 // and keeps the keyboard open.
-                if (vm.createRequest().searchTerm.isNotEmpty()) {
-                    vm.lastQuery.value = vm.createRequest().searchTerm
+                if (vm.createRequest().query.isNotEmpty()) {
+                    vm.lastQuery.value = vm.createRequest().query
 
                     if (action.noSuggestions) {
                         vm.isSubmitted.value = true

@@ -48,7 +48,7 @@ import kotlin.math.roundToInt
  */
 class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), ContentSource {
 
-    val scopeKey by lazy {ArgumentScopeProvider().get()}
+    val scopeKey by lazy(ArgumentScopeProvider(this, 0))
     lateinit var scopeContainer:ScopeContainer
 
     var overlay: ButtonGroupController? = null
@@ -155,7 +155,7 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
         val comp=ContentHelper.getGlobalComponent()
         // scopeContainer is lateinit and set only here. currentTheme() must not run before
         // onCreate.
-        scopeContainer= comp.pageStore.get().observeQuery(scopeKey)
+        scopeContainer= comp.pageStoreProvider.get().observeQuery(scopeKey)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -29,7 +29,7 @@ class SearchListDelegate(val fragment: SearchFragment) : StorytellerListViewDele
         val value5 = fragment.searchViewModel
         // showNoResults is true only when items were loaded and the request content type is not
         // STORIES; zero items always gives false.
-        val b2 = itemCount > 0 && value5.createRequest().kind.contentType != ContentType.STORIES
+        val b2 = itemCount > 0 && value5.createRequest().filter.contentType != ContentType.STORIES
         value4.showNoResults.value = b2
     }
 

@@ -38,7 +38,7 @@ class SearchScreenContent(
         val isSearchOpen =
             vm.isSearchOpen.collectAsState(false).value
         val suggestions =
-            vm.suggestionSource.collectAsState(emptyList()).value
+            vm.uiState.collectAsState(emptyList()).value
         // The query is turned into a String here so the UI state holds a plain value rather than
         // the flow's text type.
         val query = queryState.value.toString()
@@ -85,7 +85,7 @@ class SearchScreenContent(
             theme,
             handleEvent,
             searchUiState,
-            vm.value,
+            vm,
             fragment.listDelegate,
             fragment.storiesDataModel,
             fragment.activityTracker,

@@ -25,11 +25,11 @@ class SearchViewModel(
     companion object {
     }
 
-    val uiState = MutableStateFlow(emptyList<Uri>())
+    val uiState = MutableStateFlow(emptyList<String>())
     val queryText = MutableStateFlow<CharSequence>("")
     val isFetching = MutableStateFlow(false)
     val isSearchOpen = MutableStateFlow(false)
-    val selectedSuggestion = MutableStateFlow<String?>(null)
+    val selectedSuggestion = MutableStateFlow<Boolean?>(null)
     val showNoResults = MutableStateFlow(false)
     val isSearching = MutableStateFlow(false)
     val isLoadingMore = MutableStateFlow(false)
@@ -41,7 +41,7 @@ class SearchViewModel(
     val isSubmitted = MutableStateFlow(false)
     var lastSubmitted: CharSequence = ""
 
-    val suggestionEvents = MutableSharedFlow<ActionEvent>(
+    val suggestionEvents = MutableSharedFlow<SearchRequest>(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -51,10 +51,10 @@ class SearchViewModel(
     val isDirty = MutableStateFlow(false)
     val selectionState = SelectionStateFlow(selectedSuggestion)
 
-    val combinedState = combine(isSearchOpen, selectedSuggestion, isFetching, VisibilityCombiner(4, null))
+    val combinedState = combine(isSearchOpen, selectedSuggestion, isFetching, VisibilityCombiner(4, null) as suspend (Boolean, Boolean?, Boolean) -> Boolean)
     val stateSource = MappedFlow(combinedState)
-    private val searchingOrEmpty = combine(isSearching, isEmpty, AndCombiner(3, null))
-    val resultState = combine(isDirty, uiState, EmptyListCombiner(3, null))
+    private val searchingOrEmpty = combine(isSearching, isEmpty, AndCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean)
+    val resultState = combine(isDirty, uiState, EmptyListCombiner(3, null) as suspend (Boolean, List<String>) -> Boolean)
     private val flowArray = arrayOf(
         searchingOrEmpty,
         uiState,
@@ -69,7 +69,7 @@ class SearchViewModel(
     )
     val sourceFlows = CombinedFlow(flowArray, this)
     private val conditionCombiner = ConditionalCombiner(5, null)
-    private val conditionFilter = combine(selectedSuggestion, isFetching, hasStories, stateSource, conditionCombiner)
+    private val conditionFilter = combine(selectedSuggestion, isFetching, hasStories, stateSource, conditionCombiner as suspend (Boolean?, Boolean, Boolean, Any?) -> Boolean)
     private val defaultMode = ModuleConfig.DEFAULT_MODE
     /**
      * Values from conditionFilter go through transformLatestWith with a BooleanToLongMapper built
@@ -79,7 +79,7 @@ class SearchViewModel(
     private val itemCollector = ItemCollectorContinuation(timedFilter, null)
     val pagedResults = flow(itemCollector)
     val resultsWrapper = LoadCategoriesContinuation(pagedResults)
-    val combinedEvents = combine(isSearchOpen, resultState, OrCombiner(3, null))
+    val combinedEvents = combine(isSearchOpen, resultState, OrCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean)
     /**
      * Waits until combinedEvents has been stable for 100 ms before emitting, smoothing rapid open
      * and result changes.
@@ -93,7 +93,7 @@ class SearchViewModel(
     val clickEvents = MutableSharedFlow<AppModule>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val openEvents = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val submitEvents = MutableSharedFlow<CharSequence?>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val panelState = MutableStateFlow<Action>(ButtonStyle(null, 15))
+    val panelState = MutableStateFlow(SearchFilter())
     val dismissEvents = MutableSharedFlow<Boolean>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val restartEvents = MutableSharedFlow<Any?>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
@@ -102,17 +102,16 @@ class SearchViewModel(
         // typing triggers one restart, not one per keystroke.
         val debouncedText = queryText.debounce(500)
         val jobRestarter = JobRestarter(this, null)
-        debouncedText.onEach(jobRestarter).launchIn(viewModelScope)
-        val searchCoroutine = SearchCoroutine(this, null, 0)
-        panelState.onEach(searchCoroutine).launchIn(viewModelScope)
+        debouncedText.onEach(jobRestarter as suspend (CharSequence) -> Unit).launchIn(viewModelScope)
+        panelState.onEach { with(SearchCoroutine()) { applySearchSuggestion() } }.launchIn(viewModelScope)
         val emptyQueryObserver = EmptyQueryObserver(this, null)
-        searchingOrEmpty.onEach(emptyQueryObserver).launchIn(viewModelScope)
+        searchingOrEmpty.onEach(emptyQueryObserver as suspend (Boolean) -> Unit).launchIn(viewModelScope)
     }
 
-    fun createRequest(): ActionEvent {
-        return ActionEvent(
-            request = queryText.value.toString(),
-            kind = panelState.value as ButtonStyle,
+    fun createRequest(): SearchRequest {
+        return SearchRequest(
+            query = queryText.value.toString(),
+            filter = panelState.value,
             checked = false
         )
     }
