@@ -20,7 +20,7 @@ object SearchLauncher {
         searchFrom: SearchFrom,
         scopeId: AdScopeId?,
         analyticsContext: HashMap<String, Any>?,
-        story: StoryParcel? = null,
+        story: SearchArgs? = null,
         clip: ClipParcel? = null
     ) {
         var activityContext = context

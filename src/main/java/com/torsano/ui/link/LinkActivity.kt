@@ -37,6 +37,7 @@ import app.storyteller.bindings.LinkActivityBinding
 import app.webview4.ColorPack
 import app.webview4.ComponentProvider
 import app.webview4.DeviceEntry
+import app.webview4.LinkData
 import app.webview4.LinkWebChromeClient
 import app.webview4.LinkWebViewClient
 import app.webview4.StorytellerViewModel
@@ -74,8 +75,8 @@ internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
      * Each URL posted to the view model is loaded into the web view.
      */
     private val primaryObserver by lazy {
-        androidx.lifecycle.Observer<String> { url ->
-            binding.storytellerWebView.loadUrl(url)
+        androidx.lifecycle.Observer<LinkData> { link ->
+            binding.storytellerWebView.loadUrl(link.url)
         }
     }
     private val eventObserver by lazy {

@@ -4,7 +4,7 @@ import common.ContentHelper
 import app.search.ClipParcel
 import androidx.core.content.IntentCompat
 import app.search.SearchArgs
-import app.search.SearchInsetsListener
+import ui.common.RootInsetsListener
 import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -42,7 +42,7 @@ import java.util.HashMap
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class SearchActivity : androidx.appcompat.app.AppCompatActivity() {
+internal open class SearchActivity : androidx.appcompat.app.AppCompatActivity() {
 
     private val scopeHandle = ScopeHandle(SearchActivity::class.java.simpleName)
     private val query: Query by lazy { IntentCompat.getParcelableExtra(intent, "ARG_SCOPE_ID", Query::class.java)!! }
@@ -77,7 +77,7 @@ internal class SearchActivity : androidx.appcompat.app.AppCompatActivity() {
 
         setContentView(binding.root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, SearchInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, RootInsetsListener(binding.rootLayout))
 
         // Only add a SearchFragment when the container doesn't already hold one; after recreation
         // the fragment manager restores the previous one, and adding again would stack a second
@@ -152,3 +152,6 @@ internal class SearchActivity : androidx.appcompat.app.AppCompatActivity() {
     companion object
 
 }
+
+/** The search screen on tablets. */
+internal class SearchActivityTablet : SearchActivity()
