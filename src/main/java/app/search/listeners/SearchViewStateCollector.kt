@@ -21,12 +21,12 @@ internal class SearchViewStateCollector(private val activity: SearchBarActivity)
             val container = activity.searchBarContainer
             val backgroundDrawable = ContextCompat.getDrawable(activity, 2131231701)
             container.background = backgroundDrawable
-            activity.searchTermsContainer.visibility = View.VISIBLE
-            activity.trendingSearchesTitle.visibility =
+            activity.searchTitleContainer.visibility = View.VISIBLE
+            activity.trendingTitle.visibility =
                 if (searchItems.isNotEmpty() && searchItems.last() is SearchItem.Trending) View.VISIBLE else View.GONE
             activity.listRecyclerView.visibility = View.VISIBLE
-            activity.divider.visibility = View.VISIBLE
-            val adapter = activity.searchAdapter
+            activity.searchBarDivider.visibility = View.VISIBLE
+            val adapter = activity.resultsAdapter
             // The adapter's terms are replaced whole, then the full list is redrawn, since no
             // per-item change is tracked.
             adapter.terms.clear()
@@ -41,7 +41,7 @@ internal class SearchViewStateCollector(private val activity: SearchBarActivity)
         iconUrl?.let {
             val picasso = activity.picasso
             val requestCreator = picasso.load(it)
-            requestCreator.into(activity.providerIcon)
+            requestCreator.into(activity.searchElementIcon)
         }
     }
 }

@@ -12,12 +12,15 @@ import app.page.loading.StoriesScope
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.Parcel
+import android.os.Parcelable
+import app.sharing.ShareTagProvider
 
 /**
  * A [BroadcastReceiver] that listens for sharing action from the system
  */
 internal class ShareStoryBroadcastReceiver : BroadcastReceiver() {
-    private val scopeHandle: ScopeHandle by lazy { ScopeHandle() }
+    private val scopeHandle: ScopeHandle by lazy(ShareTagProvider.instance)
 
     override fun onReceive(context: Context?, intent: Intent) {
         // The scope type is matched against the simple class name of each scope, so renaming one
@@ -67,5 +70,21 @@ internal class ShareStoryBroadcastReceiver : BroadcastReceiver() {
      */
     protected fun finalize() {
         ContentHelper.getGlobalComponent().pageStoreProvider.get().remove(scopeHandle)
+    }
+}
+
+// Rebuilds a parcelable scope from the bytes that ShareIntentLauncher's marshall() wrote; null when
+// they do not parse.
+private inline fun <reified T : Parcelable> ByteArray.unmarshallOrNull(): T? {
+    val parcel = Parcel.obtain()
+    return try {
+        parcel.unmarshall(this, 0, size)
+        parcel.setDataPosition(0)
+        @Suppress("UNCHECKED_CAST")
+        (T::class.java.getField("CREATOR").get(null) as Parcelable.Creator<T>).createFromParcel(parcel)
+    } catch (e: Exception) {
+        null
+    } finally {
+        parcel.recycle()
     }
 }

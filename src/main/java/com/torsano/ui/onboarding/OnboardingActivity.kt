@@ -1,6 +1,7 @@
 package com.torsano.ui.onboarding
 
 import android.os.Build
+import com.torsano.R
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.KeyEvent

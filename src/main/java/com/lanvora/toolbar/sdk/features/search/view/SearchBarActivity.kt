@@ -42,19 +42,19 @@ class SearchBarActivity : BaseActivity() {
     @Inject
     lateinit var settings: EventLogger
 
-    private lateinit var resultsAdapter: SearchTermAdapter
+    internal lateinit var resultsAdapter: SearchTermAdapter
 
     @Inject
     lateinit var picasso: Picasso
 
     lateinit var searchBarContainer: ConstraintLayout
     private lateinit var searchEditText: EditText
-    private lateinit var searchElementIcon: ImageView
+    internal lateinit var searchElementIcon: ImageView
     private lateinit var clearTextIcon: ImageView
-    private lateinit var searchTitleContainer: ConstraintLayout
-    private lateinit var searchBarDivider: View
+    internal lateinit var searchTitleContainer: ConstraintLayout
+    internal lateinit var searchBarDivider: View
     lateinit var listRecyclerView: RecyclerView
-    private lateinit var trendingTitle: TextView
+    internal lateinit var trendingTitle: TextView
     private lateinit var emptyArea: ScrollView
 
     @JvmField val viewModelLazy: Lazy<SearchBarViewModel> = viewModels(factoryProducer = { viewModelFactory })
