@@ -22,7 +22,7 @@ private class LoadCategoriesCoroutine(
             try {
                 viewModel.suggestionSource.searchApiService.searchSuggestions(
                     query.toString()
-                )
+                ).orEmpty()
             } catch (e: Exception) {
                 // Any failure leaves an empty result list rather than the previous results.
                 emptyList()

@@ -3,7 +3,6 @@ package app.search
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.search4.SearchServiceHolder
-import flows.FlowTransforms
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ui.common.BooleanToLongMapper
-import ui.common.ItemCollectorContinuation
+import ui.common.collectItems
 import ui.common.ModuleConfig
 import com.torsano.domain.entities.Action
 
@@ -47,9 +46,9 @@ class SearchViewModel(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     var currentJob: Job? = null
-    val queryFlow = SuspendingFilterFlow(queryText, 0)
+    val queryFlow = SwitchingFlow(queryText, 0)
     val isDirty = MutableStateFlow(false)
-    val selectionState = SelectionStateFlow(selectedSuggestion)
+    val selectionState = WrappingFlow(selectedSuggestion)
 
     val combinedState = combine(isSearchOpen, selectedSuggestion, isFetching, VisibilityCombiner(4, null) as suspend (Boolean, Boolean?, Boolean) -> Boolean)
     val stateSource = MappedFlow(combinedState)
@@ -72,12 +71,11 @@ class SearchViewModel(
     private val conditionFilter = combine(selectedSuggestion, isFetching, hasStories, stateSource, conditionCombiner as suspend (Boolean?, Boolean, Boolean, Any?) -> Boolean)
     private val defaultMode = ModuleConfig.DEFAULT_MODE
     /**
-     * Values from conditionFilter go through transformLatestWith with a BooleanToLongMapper built
+     * Values from conditionFilter go through debounce with a BooleanToLongMapper built
      * from 200, so a newer condition replaces any earlier pending one.
      */
-    private val timedFilter = FlowTransforms.transformLatestWith(conditionFilter, BooleanToLongMapper(200))
-    private val itemCollector = ItemCollectorContinuation(timedFilter, null)
-    val pagedResults = flow(itemCollector)
+    private val timedFilter = conditionFilter.debounce(BooleanToLongMapper(200))
+    val pagedResults = flow<Any> { timedFilter.collectItems(this) }
     val resultsWrapper = LoadCategoriesContinuation(pagedResults)
     val combinedEvents = combine(isSearchOpen, resultState, OrCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean)
     /**
@@ -90,7 +88,7 @@ class SearchViewModel(
      * These event flows have no replay and one buffer slot with DROP_OLDEST, so tryEmit always
      * succeeds, events sent with no collector are lost, and only the newest unread event is kept.
      */
-    val clickEvents = MutableSharedFlow<AppModule>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val clickEvents = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val openEvents = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val submitEvents = MutableSharedFlow<CharSequence?>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val panelState = MutableStateFlow(SearchFilter())

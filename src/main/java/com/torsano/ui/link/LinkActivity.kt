@@ -218,7 +218,7 @@ internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
             helper.paddedView = paddedView
             helper.edgeToEdge = true
 
-            ButtonGroupController.setUp(binding.root)
+            ButtonGroupController.attach(binding.root)
         }
 
         moreMenu.setOnClickListener {
@@ -363,7 +363,7 @@ internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
 
         keyboardHelper?.also { helper ->
             toolbarButtons.forEach {
-                helper.removeButton(it)
+                helper.removeItem(it)
             }
         }
 

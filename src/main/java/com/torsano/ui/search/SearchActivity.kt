@@ -90,7 +90,7 @@ internal open class SearchActivity : androidx.appcompat.app.AppCompatActivity() 
                 val analyticsContext = if (intent.extras == null) {
                     null
                 } else {
-                    BundleCompat.getSerializable(intent.extras!!, "ARG_ANALYTICS_CONTEXT", HashMap::class.java)
+                    BundleCompat.getSerializable(intent.extras!!, "ARG_ANALYTICS_CONTEXT", HashMap::class.java) as HashMap<String, String>?
                 }
                 add(
                     binding.fragmentContainer.id,

@@ -2,6 +2,7 @@ package com.torsano.ui.search
 
 import activity.SearchAnalyticsTracker
 import androidx.annotation.Keep
+import androidx.core.os.BundleCompat
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -74,7 +75,7 @@ class SearchFragment : Fragment() {
      * The scope argument is mandatory: create() always stores it, so a missing value fails here
      * with a NullPointerException rather than later in dataSource().
      */
-    val scope by lazy { requireArguments().getParcelable<Query>("ARG_SCOPE_ID")!! }
+    val scope by lazy { BundleCompat.getParcelable(requireArguments(), "ARG_SCOPE_ID", Query::class.java)!! }
     private val searchArgs by lazy { requireArguments().getParcelable<SearchArgs>("ARG_STORY_PARCEL") }
     private val clipContext by lazy { requireArguments().getParcelable<ClipParcel>("ARG_CLIP_PARCEL") }
 
@@ -131,7 +132,7 @@ class SearchFragment : Fragment() {
         savedInstanceState?.let { bundle ->
             val viewModel = searchViewModel
             bundle.getParcelable<SearchRequest>("SAVED_STATE_SEARCH_INPUT")?.let { input ->
-                viewModel.query.value = input.query
+                viewModel.queryText.value = input.query
                 viewModel.panelState.value = input.filter
             }
         }
