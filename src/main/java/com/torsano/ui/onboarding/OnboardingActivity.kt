@@ -10,11 +10,11 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsControllerCompat
 import app.ui.ViewClickListener
 import ui.common.BaseActivity
-import common.applyCaseToView
-import common.applyEdgeToEdge
-import common.applyFont
+import ui.common.applyCaseToView
+import ui.common.applyEdgeToEdge
+import ui.common.applyFont
 import common.isDarkMode
-import common.setDrawable
+import ui.common.ImageLoader
 import components.OnboardingComponentInit
 import app.storyteller.bindings.OnboardingContentBinding
 import app.storyteller.bindings.StorytellerLinearBinding
@@ -31,7 +31,7 @@ import pritefen.LazyProvider
 import app.search.SearchArgsProvider
 import views.FocusHighlightView
 import views.FocusableButton
-import views.applyRoundedOutline
+import theme2.ThemeProvider
 
 open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboarding) {
 
@@ -79,13 +79,13 @@ open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboa
         }
         // The highlight view is attached to the helper before the container and button are
         // registered.
-        keyboardNavigationHelper?.registerContainer(binding.storytellerOnboardingContainer.root)
-        keyboardNavigationHelper?.addFocusable(FocusableButton(binding.storytellerOnboardingContainer.actionButton))
+        keyboardNavigationHelper?.registerContainer(binding.innerBinding.root)
+        keyboardNavigationHelper?.addFocusable(FocusableButton(binding.innerBinding.actionButton))
 
         // Up to API 34 the insets are applied here. Above that, only the status bar icon tint is
         // set, using dark icons in light mode and light icons in dark mode.
         if (Build.VERSION.SDK_INT <= 34) {
-            applyEdgeToEdge(binding.root)
+            applyEdgeToEdge(this, binding.rootLayout)
         } else {
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = !isDarkMode(this)
         }
@@ -96,10 +96,10 @@ open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboa
         }
         contentBinding.actionButton.setOnClickListener(ViewClickListener(this, 1))
 
-        val provider = themeProvider.value
-        val theme = provider.uiTheme.resolveTheme(this, provider.uiStyle)
-        val instructionsTheme = theme.instructionsTheme
-        contentBinding.root.setBackgroundColor(instructionsTheme.background)
+        val provider = themeProvider.value as ThemeProvider
+        val theme = provider.getTheme().resolve(this, provider.uiStyle)
+        val instructionsTheme = theme.instructions
+        contentBinding.root.setBackgroundColor(instructionsTheme.backgroundColor)
         with(contentBinding) {
             val headings = listOf(
                 heading,
@@ -118,12 +118,12 @@ open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboa
             // Headings use the primary text color and heading font, while the body texts below use
             // the secondary color and the base font. Only the main heading gets the text case.
             headings.forEach {
-                it.setTextColor(instructionsTheme.textColor)
+                it.setTextColor(instructionsTheme.headingColor)
                 it.applyFont(instructionsTheme.headingFont)
             }
-            heading.applyCaseToView(instructionsTheme.textCase)
+            applyCaseToView(heading, instructionsTheme.headingTextCase)
             texts.forEach {
-                it.setTextColor(instructionsTheme.secondaryTextColor)
+                it.setTextColor(instructionsTheme.subHeadingColor)
                 it.applyFont(theme.font)
             }
             listOf(actionButton)
@@ -131,7 +131,7 @@ open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboa
         }
 
         with(contentBinding) {
-            val buttonTheme = theme.buttonTheme
+            val buttonTheme = theme.buttons
             // The theme gives the corner radius in dp, and this converts it to pixels. For
             // example, 8 dp at density 2.0 becomes 16 px.
             val radius = TypedValue.applyDimension(
@@ -139,20 +139,20 @@ open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboa
                 buttonTheme.cornerRadius.toFloat(),
                 resources.displayMetrics,
             )
-            val callToActionButtonTheme = instructionsTheme.callToActionButtonTheme
+            val callToActionButtonTheme = instructionsTheme.button
             actionButton.applyFont(theme.font)
-            actionButton.setBackgroundColor(callToActionButtonTheme.accentColor)
+            actionButton.setBackgroundColor(callToActionButtonTheme.backgroundColor)
             actionButton.setTextColor(callToActionButtonTheme.textColor)
-            actionButton.applyCaseToView(buttonTheme.textCase)
-            actionButton.applyRoundedOutline(radius)
+            applyCaseToView(actionButton, buttonTheme.textCase)
+            ImageLoader.setCornerRadius(actionButton, radius)
         }
-        theme.instructionsTheme.icons.let {
+        theme.instructions.iconsTheme.let {
             with(contentBinding) {
-                instruction1Icon.setDrawable(it.instructionOneAsset)
-                instruction2Icon.setDrawable(it.instructionTwoAsset)
-                instruction3Icon.setDrawable(it.instructionThreeAsset)
-                // The fourth instruction row shows the call-to-action asset.
-                instruction4Icon.setDrawable(it.callToActionAsset)
+                ImageLoader.setStorytellerDrawable(instruction1Icon, it.forwardIcon)
+                ImageLoader.setStorytellerDrawable(instruction2Icon, it.pauseIcon)
+                ImageLoader.setStorytellerDrawable(instruction3Icon, it.backIcon)
+                // The fourth instruction row shows the move (swipe) icon.
+                ImageLoader.setStorytellerDrawable(instruction4Icon, it.moveIcon)
             }
         }
     }
@@ -187,5 +187,5 @@ open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboa
      * UninitializedPropertyAccessException.
      */
     val contentBinding: OnboardingContentBinding
-        get() = binding.storytellerOnboardingContainer
+        get() = binding.innerBinding
 }

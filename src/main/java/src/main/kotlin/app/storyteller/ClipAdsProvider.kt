@@ -55,7 +55,7 @@ class ClipAdsProvider(
                     // With no delegate registered the continuation is never resumed and the call
                     // stays suspended until cancelled.
                     suspendCancellableCoroutine<Any?> { c ->
-                        val delegate: StorytellerDelegate? = Storyteller.getStorytellerDelegate()
+                        val delegate: StorytellerDelegate? = Storyteller.storytellerDelegate
                         delegate?.getAd(info, { ad -> c.resume(ad) }, { c.resume(null) })
                         Unit
                     }
