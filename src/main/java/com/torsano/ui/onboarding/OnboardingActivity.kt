@@ -44,10 +44,10 @@ open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboa
     val storeLazy = lazy(ActivityActionProvider(this, 4))
     val factoryLazy = lazy(ArgumentsLambda(this, 4))
     val stateObserver = lazy(OnboardingComponentInit(this, 2))
-    val themeInitLazy = lazy(LazyArgumentProvider(this, 3))
+    val themeInitLazy = lazy(LazyArgumentProvider(3, this))
     val appInitLazy = lazy(DefaultStoryProvider.instance)
     val defaults = lazy(LazyProvider(this, 2))
-    val themeProvider = lazy(SearchArgsProvider(this, 3))
+    val themeProvider = lazy(SearchArgsProvider(3, this))
     val routerLazy = lazy(ScopeIdProvider(this, 2))
 
     companion object
@@ -135,7 +135,7 @@ open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboa
             // The theme gives the corner radius in dp, and this converts it to pixels. For
             // example, 8 dp at density 2.0 becomes 16 px.
             val radius = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DP,
+                TypedValue.COMPLEX_UNIT_DIP,
                 buttonTheme.cornerRadius.toFloat(),
                 resources.displayMetrics,
             )
