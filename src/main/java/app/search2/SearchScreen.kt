@@ -45,7 +45,7 @@ internal fun SearchScreen(
                 indication = null,
                 onClick = remember(onEvent) { RetrySearchCallback(onEvent) }
             )
-            .semantics(properties = SearchScreenSemantics),
+            .semantics(properties = SearchSemanticsSetter),
         topBar = { SearchScreenContent(theme, searchViewModel, uiState, onEvent) },
 
         containerColor = Color(if (theme.isDark) theme.colors.white.primary else theme.colors.black.primary),

@@ -86,10 +86,10 @@ internal fun SearchScreenLayout(
 
         // Loading Indicator (Spinner)
         if (uiState.isLoading) {
-            // Picks a.d.a in the light theme and a.e.a in the dark one, using the same j flag as
-            // resolveThemeColor.
+            // Picks the white set's primary colour in the dark theme and the black set's in the
+            // light one, as resolveThemeColor does.
             val indicatorColor =
-                if (theme.j) theme.a.d.a else theme.a.e.a
+                if (theme.isDark) theme.colors.white.primary else theme.colors.black.primary
             Box(
                 Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center,
