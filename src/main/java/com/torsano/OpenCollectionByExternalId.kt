@@ -19,14 +19,14 @@ internal suspend fun openCollectionByExternalId(
     activity: Activity,
     path: String?,
 ) {
-    val clipCollectionValidateUseCase = Storyteller.clipCollectionValidateUseCase
+    val clipCollectionValidateUseCase = Storyteller.getClipCollectionValidateUseCase()
     val hasCategories = clipCollectionValidateUseCase.hasCategoriesForKey(collectionId)
 
     // An id with no categories is reported as ContentNotFoundError before any screen starts, so
     // callers can fall back.
     if (!hasCategories) {
         val message = "Storyteller.openCollectionByExternalId: collection is empty or has no valid clips, collectionId: $collectionId"
-        Storyteller.loggingService.error(message)
+        Storyteller.getLoggingService().error(message)
         onResult.onResult(LoadingError(StorytellerError.ContentNotFoundError))
         return
     }
@@ -34,7 +34,7 @@ internal suspend fun openCollectionByExternalId(
     // The clip screen is not started from an activity that is going away.
     if (activity.isFinishing || activity.isDestroyed) {
         val errorMessage = "Storyteller.openCollectionByExternalId: activity is destroyed or finishing, cannot start ClipActivity"
-        Storyteller.loggingService.error(errorMessage)
+        Storyteller.getLoggingService().error(errorMessage)
         val genericError = StorytellerError.GenericError(
             IllegalStateException("Activity is destroyed or finishing")
         )

@@ -27,11 +27,11 @@ internal suspend fun openCollection(
 ) {
     // Validation is skipped when bypassed or when there is no collection id.
     if (!bypassValidation && externalId != null && externalId.isNotBlank()) {
-        val clipCollectionValidateUseCase = Storyteller.clipCollectionValidateUseCase
+        val clipCollectionValidateUseCase = Storyteller.getClipCollectionValidateUseCase()
         val hasCategories = clipCollectionValidateUseCase.hasCategoriesForKey(externalId)
         if (!hasCategories) {
             val message = "Storyteller.openCollection: collection is empty or has no valid clips, collectionId: $externalId"
-            Storyteller.loggingService.error(message)
+            Storyteller.getLoggingService().error(message)
             eventListener.onResult(LoadingError(StorytellerError.ContentNotFoundError))
             return
         }
@@ -40,7 +40,7 @@ internal suspend fun openCollection(
     // The clip screen is not started from an activity that is going away.
     if (activity.isFinishing || activity.isDestroyed) {
         val errorMessage = "Storyteller.openCollection: activity is destroyed or finishing, cannot start ClipActivity"
-        Storyteller.loggingService.error(errorMessage)
+        Storyteller.getLoggingService().error(errorMessage)
         val genericError = StorytellerError.GenericError(
             IllegalStateException("Activity is destroyed or finishing")
         )

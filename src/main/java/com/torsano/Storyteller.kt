@@ -216,7 +216,7 @@ class Storyteller {
 
         internal fun getSettingsService() = ContentHelper.getGlobalComponent().settingsRepositoryProvider.get()
 
-        private fun getClipCollectionValidateUseCase(): ClipCategoryChecker {
+        internal fun getClipCollectionValidateUseCase(): ClipCategoryChecker {
             return ClipCategoryChecker(ContentHelper.getGlobalComponent().clipCollectionRepository())
         }
 
@@ -256,7 +256,7 @@ class Storyteller {
                 field = value
             }
 
-        private fun getLoggingService() = ContentHelper.getGlobalComponent().loggingServiceProvider.get()
+        internal fun getLoggingService() = ContentHelper.getGlobalComponent().loggingServiceProvider.get()
 
         private fun getApiKeyInterceptor() = ContentHelper.getGlobalComponent().apiKeyInterceptorProvider
 
