@@ -63,7 +63,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.rememberAsyncImagePainter
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
-import com.torsano.ui.common.debounceClickable
+import app.clip.components.debounceClickable
 import focus.focusBorder
 import tiles.getFontFamily
 import app.search.SearchEventHandler
@@ -108,7 +108,7 @@ internal fun SearchTopBar(
         }
     }
 
-    val query = searchUiState.query
+    val query = searchUiState.searchText
     // Re-seeds the field only when the external query differs from what is shown, so keystrokes
     // that already updated searchTextState don't reset it. The cursor goes to the end: a query of
     // "cat" gets TextRange(3).
@@ -128,12 +128,12 @@ internal fun SearchTopBar(
     val textColor = if (isDark) colors.white.primary else colors.black.primary
     // A drawable resource is painted directly. A file is loaded asynchronously and shows a
     // placeholder until it loads.
-    val backPainter = when (val backIcon = theme.icons.back) {
+    val backPainter = when (val backIcon = theme.search.backIcon) {
         is ThemeBuilder.StorytellerResource.StorytellerDrawable.DrawableResource ->
-            painterResource(backIcon.resId)
+            painterResource(backIcon.drawable)
         is ThemeBuilder.StorytellerResource.StorytellerDrawable.DrawableFile ->
             rememberAsyncImagePainter(
-                model = backIcon.file,
+                model = backIcon.url,
                 placeholder = painterResource(2131231850)
             )
     }
@@ -154,12 +154,12 @@ internal fun SearchTopBar(
     val keyboardActions = if (isLoading) {
         KeyboardActions.Default
     } else {
-        // Hides the keyboard and clears focus before searching, and sends searchUiState.query
-        // rather than the field's local text.
+        // Hides the keyboard and clears focus before searching; the search action carries the
+        // ui state's no-suggestions flag, the value SearchEventHandler's OnSearchTriggered reads.
         KeyboardActions(onSearch = {
             keyboardController?.hide()
             focusManager.clearFocus()
-            searchEventHandler.onSearch(searchUiState.query)
+            searchEventHandler(SearchAction.OnSearchTriggered(searchUiState.noSuggestionResults))
         })
     }
 
@@ -188,7 +188,7 @@ internal fun SearchTopBar(
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onClick = { searchEventHandler.onBackClick() }
+                    onClick = { searchEventHandler(SearchAction.SearchBackPressed) }
                 )
         ) {
             Icon(
@@ -231,11 +231,11 @@ internal fun SearchTopBar(
                     value = searchTextState,
                     onValueChange = {
                         searchTextState = it
-                        searchEventHandler.onQueryChange(it.text)
+                        searchEventHandler(SearchAction.SearchTextChanged(it.text))
                     },
                     modifier = Modifier
                         .weight(1f)
-                        .onFocusChanged { searchEventHandler.onSearchFocusChanged(it.isFocused) }
+                        .onFocusChanged { searchEventHandler(SearchAction.OnFocusChanged(it.isFocused)) }
                         .fillMaxWidth()
                         .focusRequester(searchFocusRequester)
                         .padding(horizontal = 2.dp)
@@ -266,13 +266,13 @@ internal fun SearchTopBar(
                         }
                     }
                 )
-                if (searchUiState.showClearButton) {
+                if (searchUiState.clearButtonVisibility) {
                     // The button is shown only when the UI state asks for it. Its click shows the
                     // keyboard again before clearing.
                     IconButton(
                         onClick = {
                             keyboardController?.show()
-                            searchEventHandler.onClear()
+                            searchEventHandler(SearchAction.SearchCleared)
                         },
                         modifier = Modifier
                             .padding(end = 8.dp)
@@ -311,7 +311,7 @@ internal fun SearchTopBar(
                 actionClick.value = {
                     keyboardController?.hide()
                     focusManager.clearFocus()
-                    searchEventHandler.onCancel()
+                    searchEventHandler(SearchAction.SearchDismissed)
                 }
                 // Enabled only while the query is non-empty, so tapping Cancel on an empty query
                 // does nothing through this clickable.
