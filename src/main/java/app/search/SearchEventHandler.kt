@@ -28,7 +28,7 @@ internal class SearchEventHandler(
                         vm.isSuggestionSearch.value,
                         vm.lastQuery.value,
                         vm.createRequest().query,
-                        vm.searchFilter.value
+                        vm.panelState.value
                     )
                     // Clearing the submitted flag before the sheet opens means the screen is no
                     // longer in the submitted state while filters are edited.
@@ -138,7 +138,7 @@ internal class SearchEventHandler(
                         true,
                         action.searchText,
                         action.suggestion,
-                        vm.searchFilter.value
+                        vm.panelState.value
                     )
 
                     vm.applySuggestion(action.suggestion)

@@ -45,7 +45,7 @@ class SearchViewModel(
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    var currentJob: Job? = null
+    var searchJob: Job? = null
     val queryFlow = SwitchingFlow(queryText, 0)
     val isDirty = MutableStateFlow(false)
     val selectionState = WrappingFlow(selectedSuggestion)
@@ -118,7 +118,7 @@ class SearchViewModel(
         queryText.value = suggestion
         // Cancels the running job before new state is set, so results of the old query cannot land
         // after the suggestion takes over.
-        currentJob?.cancel(null)
+        searchJob?.cancel(null)
         openEvents.tryEmit(Unit)
         selectedSuggestion.value = null
         isSearchOpen.value = true
