@@ -31,10 +31,10 @@ class SearchScreenContent(
         // A new handler is built on each recomposition; it holds only the fragment and reads the
         // view model per action, so no state is lost.
         val handleEvent = SearchEventHandler(fragment)
-        val selectionState = vm.selectionState.collectAsState(false).value
+        val selectionState = vm.selectionState.collectAsState(false).value as Boolean
         val resultState = vm.resultState.collectAsState(false).value
         val isFetching = vm.isFetching.collectAsState(false).value
-        val sourceFlows = vm.sourceFlows.collectAsState(false).value
+        val sourceFlows = vm.sourceFlows.collectAsState(false).value as Boolean
         val isSearchOpen =
             vm.isSearchOpen.collectAsState(false).value
         val suggestions =
@@ -45,8 +45,8 @@ class SearchScreenContent(
         val showResults = vm.showResults.collectAsState(false).value
         val isLoadingMore = vm.isLoadingMore.collectAsState(false).value
         val showNoResults = vm.showNoResults.collectAsState(false).value
-        val queryFlow = vm.queryFlow.collectAsState(false).value
-        val pagedResults = vm.pagedResults.collectAsState(false).value
+        val queryFlow = vm.queryFlow.collectAsState(false).value as Boolean
+        val pagedResults = vm.pagedResults.collectAsState(false).value as Boolean
         val resultsWrapper = vm.resultsWrapper.collectAsState(false).value
         val categoryModel = fragment.categoryModel.collectAsState().value
         val isError = vm.isError.collectAsState(false).value
