@@ -20,9 +20,9 @@ private class LoadCategoriesCoroutine(
         viewModel.isDirty.value = true
         viewModel.uiState.value =
             try {
-                viewModel.suggestionSource.searchApiService.fetchSuggestions(
+                viewModel.suggestionSource.searchApiService.searchSuggestions(
                     query.toString()
-                )
+                ).orEmpty()
             } catch (e: Exception) {
                 // Any failure leaves an empty result list rather than the previous results.
                 emptyList()
