@@ -12,8 +12,8 @@ import app.state.holder.CacheNotificationConfigDataSource;
  */
 public final class ObvoNorRepositoryFactory implements Factory {
   public final Provider<CacheNotificationConfigDataSource> clientProvider;
-  public final Factory parentFactory;
-  public ObvoNorRepositoryFactory(Provider client, Factory parent) {
+  public final Provider parentFactory;
+  public ObvoNorRepositoryFactory(Provider client, Provider parent) {
     super();
     clientProvider = client;
     parentFactory = parent;

@@ -7,18 +7,18 @@ import app.state.holder.CacheUserPreferencesDataSource;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite the name, get() builds an OnboardingViewModel, asking every provider for a new value on
  * each call.
  */
 public final class PlayerActionsViewModelFactory implements Factory {
-    public final Factory repository;
+    public final Provider repository;
     public final Provider<kotlinx.coroutines.CoroutineDispatcher> configProvider;
-    public final Factory analyticsProvider;
+    public final Provider analyticsProvider;
     public final Provider<CacheUserPreferencesDataSource> itemsProvider;
-    public final Factory settingsProvider;
+    public final Provider settingsProvider;
 
     @Override
     public final Object get() {
@@ -37,11 +37,11 @@ public final class PlayerActionsViewModelFactory implements Factory {
      * The raw Provider parameters are stored into typed fields without any check, so the element
      * types are only checked when get() casts.
      */
-    public PlayerActionsViewModelFactory(Factory repository,
+    public PlayerActionsViewModelFactory(Provider repository,
                                          Provider config,
-                                         Factory analytics,
+                                         Provider analytics,
                                          Provider items,
-                                         Factory settings) {
+                                         Provider settings) {
         this.repository = repository;
         this.configProvider = config;
         this.analyticsProvider = analytics;

@@ -1,23 +1,23 @@
 package app.consent4;
 
+import app.config.repository.AppsDetailUploadRepositoryFactory;
+import app.config.repository.AppsSettingsRepository;
+import app.config.repository.AppsSettingsUploadRepository;
 import app.context.EventLogger;
-import app.core.CoreConfig;
-import app.core.LocalStore;
-import app.core.TaskScheduler;
-import app.deviceinfo.DeviceInfoFactoryProvider;
-import app.events.EventTracker;
-import app.feature.FeatureMapper;
-import app.feature.FeatureMapperFactory;
-import app.feature.FeatureRepository;
+import app.device2.SessionHandle;
+import app.di3.NetworkProviders;
+import app.factory.SwitchProvider;
+import app.factory.ToolbarFactory;
+import app.imagecache.CachedImageLoader;
 import app.providers.ConnectivityManagerHolder;
-import app.providers.ConnectivityManagerHolderFactory;
+import app.providers.ConnectivityProvider;
+import app.providers.ContextAwareFactory;
 import app.providers.ContextHolder;
-import app.providers.ContextHolderFactory;
 import app.providers.ContextProvider;
-import app.providers.ContextProviderFactory;
-import app.remote.RemoteService;
-import app.remote.RemoteServiceFactory;
-import app.user.UserRepository;
+import app.providers.NetworkServiceFactory;
+import app.state.holder.CacheAppsConfigurationDataSource;
+import app.state.holder.CacheSessionDataSource;
+import app.state.holder.CacheUserPreferencesDataSource;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public final class ServiceFactory implements dagger.internal.Provider {
      * kind 0: builds AppDependencies. Here ipProvider supplies the EventLogger and cacheProvider
      * the DeviceInfoFactory.
      */
-    public ServiceFactory(dagger.internal.Provider context, DeviceInfoFactoryProvider cache, CacheFactory reader, ContextProviderFactory rp, ConnectivityManagerHolderFactory secondary, ContextHolderFactory tertiary, dagger.internal.Provider ip) {
+    public ServiceFactory(dagger.internal.Provider context, NetworkProviders cache, CacheFactory reader, NetworkServiceFactory rp, ConnectivityProvider secondary, ContextAwareFactory tertiary, dagger.internal.Provider ip) {
         kind = 0;
         contextProvider = context;
         cacheProvider = cache;
@@ -51,10 +51,10 @@ public final class ServiceFactory implements dagger.internal.Provider {
     }
 
     /**
-     * kind 1: builds FeatureRepository. Argument order differs from the other constructor, so the
+     * kind 1: builds AppsSettingsRepository. Argument order differs from the other constructor, so the
      * same field names hold different providers.
      */
-    public ServiceFactory(javax.inject.Provider ip, javax.inject.Provider cache, dagger.internal.Provider context, javax.inject.Provider reader, RemoteServiceFactory rp, FeatureMapperFactory secondary, javax.inject.Provider tertiary) {
+    public ServiceFactory(javax.inject.Provider ip, javax.inject.Provider cache, dagger.internal.Provider context, javax.inject.Provider reader, SwitchProvider rp, AppsDetailUploadRepositoryFactory secondary, javax.inject.Provider tertiary) {
         kind = 1;
         ipProvider = ip;
         cacheProvider = cache;
@@ -67,7 +67,7 @@ public final class ServiceFactory implements dagger.internal.Provider {
 
     @Override
     public Object get() {
-        // Every kind other than 0 falls to the FeatureRepository branch.
+        // Every kind other than 0 falls to the AppsSettingsRepository branch.
         switch (kind) {
             case 0:
                 {
@@ -85,17 +85,17 @@ public final class ServiceFactory implements dagger.internal.Provider {
                 }
             default:
                 {
-                    // Field names do not describe contents here: ipProvider yields LocalStore and
-                    // contextProvider yields UserRepository.
-                    LocalStore localStore = (LocalStore)ipProvider.get();
-                    CoreConfig coreConfig = (CoreConfig)cacheProvider.get();
-                    UserRepository userRepository = (UserRepository)contextProvider.get();
-                    EventTracker eventTracker = (EventTracker)readerProvider.get();
-                    RemoteService remoteService = (RemoteService)rpProvider.get();
-                    FeatureMapper featureMapper = (FeatureMapper)secondaryProvider.get();
-                    TaskScheduler taskScheduler = (TaskScheduler)tertiaryProvider.get();
+                    // Field names do not describe contents here: ipProvider yields the user
+                    // preferences and contextProvider the SessionHandle.
+                    CacheUserPreferencesDataSource localStore = (CacheUserPreferencesDataSource)ipProvider.get();
+                    CacheAppsConfigurationDataSource coreConfig = (CacheAppsConfigurationDataSource)cacheProvider.get();
+                    SessionHandle userRepository = (SessionHandle)contextProvider.get();
+                    CachedImageLoader eventTracker = (CachedImageLoader)readerProvider.get();
+                    ToolbarFactory remoteService = (ToolbarFactory)rpProvider.get();
+                    AppsSettingsUploadRepository featureMapper = (AppsSettingsUploadRepository)secondaryProvider.get();
+                    CacheSessionDataSource taskScheduler = (CacheSessionDataSource)tertiaryProvider.get();
 
-                    return new FeatureRepository(localStore, coreConfig, userRepository, eventTracker, remoteService, featureMapper, taskScheduler);
+                    return new AppsSettingsRepository(localStore, coreConfig, userRepository, eventTracker, remoteService, featureMapper, taskScheduler);
                 }
         }
     }

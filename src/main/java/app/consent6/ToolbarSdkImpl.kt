@@ -29,7 +29,7 @@ import app.state.holder.CacheAppsConfigurationDataSource
 import app.state.holder.CacheNewsConfigurationDataSource
 import app.state.holder.CacheSessionDataSource
 import app.state.holder.StateHolder
-import app.tabs.TabsConfigurationDataSource
+import app.cache.converter.DatabaseHolder as TabsConfigurationDataSource
 import app.theme4.NotificationWorkScheduler
 import app.theme4.UserDataDeleter as DeleteUserDataFactory
 import app.theme4.ToolbarComponents

@@ -32,6 +32,7 @@ import app.search.repository.SearchBarRepositoryFactory
 import app.search.repository.SearchRepositoryFactory
 import app.settings.repository.SyncSettingsRepositoryProvider
 import app.settings6.SettingsViewModelFactory
+import app.state.holder.CacheNotificationConfigDataSource
 import app.state2.AppSettingsRepositoryFactory
 import app.ui.viewholder.DiffCallback
 import app.ui5.ThemeContext
@@ -93,7 +94,7 @@ class AppsSettingsComponent(private val parentComponent: ToolbarAppComponent) :
                 ),
                 parentComponent.appPreferencesFactory
             ),
-            SearchBarRepositoryFactory(parentComponent.switchingProvider), parentComponent.listenerRegistry
+            SearchBarRepositoryFactory(parentComponent.switchingProvider as Provider<CacheNotificationConfigDataSource>), parentComponent.listenerRegistry
         )
         permissionStore = PlayerActionsViewModelFactory(
             OnboardingCacheFactory(VideoCacheProvider(parentComponent.databaseProvider, 1), parentComponent.clientProvider),

@@ -7,10 +7,9 @@ import app.actions.PlayerActionsViewModelFactory;
 import app.auth.NetworkCallAuthenticatorFactory;
 import app.cache.onboarding.OnboardingCacheFactory;
 import app.cache4.SettingsThrottleStrategyFactory;
-import app.clips.factory.AppWorkerFactory;
 import app.clips.factory.DatabaseProvider;
 import app.clips.factory.HistoryDatabaseProvider;
-import app.clips.factory.SettingsProvider;
+import app.clips.factory.SwitchingProviderB;
 import app.clips.factory.SwitchingProviderA;
 import app.clips.factory.SwitchingProviderG;
 import app.config.repository.AppsConfigurationRepositoryFactory;
@@ -32,7 +31,6 @@ import app.zalmebex.ZalmeBexRepository;
 import app.evtaria.ZalmeBexViewModel;
 import app.evtaria.RepositoryFactory;
 import app.prefs.AppPreferencesFactory;
-import app.providers3.ConfigProvider;
 import app.search.repository.SearchBarRepositoryFactory;
 import app.search.repository.SearchRepositoryFactory;
 import app.settings.repository.SyncSettingsRepositoryProvider;
@@ -40,17 +38,15 @@ import app.settings6.SettingsViewModel;
 import app.settings6.SettingsViewModelFactory;
 import app.state2.AppSettingsRepositoryFactory;
 import app.state2.SearchBarViewModel;
-import app.viewmodel.ListenerRegistry;
-import app.viewmodel.ViewModelFactory;
-import appssettings.AppsSettingsPresenterFactory;
+import app.providers3.ViewModelFactory;
+import appssettings.AppsSettingsViewModelFactory;
 import appssettings.AppsSettingsViewModel;
 import bridge.WebBridge;
-import collection.ClassMap;
-import collection.ViewModelMap;
+import com.google.common.collect.ImmutableMap;
 import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
 import com.squareup.picasso.Picasso;
-import events.Listener;
 import inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import toolbar.di.ToolbarDatabaseFactory;
 import obvonor.ObvoNorRepositoryFactory;
 
@@ -71,7 +67,7 @@ public final class OnboardingInjector implements Injector {
 
   public final RepositoryFactory repositoryFactoryProvider;
 
-  public final AppsSettingsPresenterFactory appsSettingsPresenterFactoryProvider;
+  public final AppsSettingsViewModelFactory appsSettingsPresenterFactoryProvider;
 
   /**
    * The graph is constructed once here and reused by every inject call on this instance.
@@ -87,22 +83,22 @@ public final class OnboardingInjector implements Injector {
     ToolbarDatabaseFactory databaseProvider = component.databaseProvider;
     HistoryDatabaseProvider historyDatabaseProvider = new HistoryDatabaseProvider(databaseProvider, 1);
     dagger.internal.Provider serviceProvider = component.serviceProvider;
-    ServiceFactory networkRouter = component.networkRouter;
+    dagger.internal.Provider networkRouter = component.networkRouter;
     // This is one of four authenticators built from the same inputs, one per chain.
     NetworkCallAuthenticatorFactory settingsAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
     CombinedProviderFactory combinedProviderFactory = new CombinedProviderFactory(serviceProvider, settingsAuthenticator);
-    ConfigProvider settingsRepositoryProvider = component.settingsRepositoryProvider;
+    dagger.internal.Provider settingsRepositoryProvider = component.settingsRepositoryProvider;
     SettingsThrottleStrategyFactory settingsThrottleStrategyFactory =
         new SettingsThrottleStrategyFactory(historyDatabaseProvider, settingsRepositoryProvider);
-    AppWorkerFactory appWorkerFactory = component.appWorkerFactory;
+    dagger.internal.Provider appWorkerFactory = component.appWorkerFactory;
     AppPreferencesFactory appPreferencesFactory = component.appPreferencesFactory;
     SyncSettingsRepositoryProvider syncSettingsRepositoryProvider = new SyncSettingsRepositoryProvider(
         historyDatabaseProvider, combinedProviderFactory, appWorkerFactory, appPreferencesFactory, settingsThrottleStrategyFactory);
-    SettingsProvider settingsProvider = new SettingsProvider(appWorkerFactory, 1);
+    SwitchingProviderB settingsProvider = new SwitchingProviderB(appWorkerFactory, 1);
     dagger.internal.Provider notificationProvider = component.notificationProvider;
     dagger.internal.Provider syncProvider = component.syncProvider;
-    ListenerRegistry listenerRegistry = component.listenerRegistry;
+    dagger.internal.Provider listenerRegistry = component.listenerRegistry;
     settingsViewModelFactoryProvider = new SettingsViewModelFactory(
         notificationProvider, syncSettingsRepositoryProvider, syncProvider, settingsProvider, listenerRegistry);
     NetworkCallAuthenticatorFactory searchAuthenticator =
@@ -122,7 +118,7 @@ public final class OnboardingInjector implements Injector {
         onboardingCacheFactory, listenerRegistry, component.tabConfigProvider, appWorkerFactory, syncProvider);
     // The unchecked Provider casts defer any type mismatch until get() is called on them.
     repositoryFactoryProvider = new RepositoryFactory(
-        (Provider<ZalmeBexRepository>) (Provider) component.tabNavigator, (Provider<Listener>) (Provider) listenerRegistry);
+        (Provider<ZalmeBexRepository>) (Provider) component.tabNavigator, (Provider<CoroutineDispatcher>) (Provider) listenerRegistry);
     DatabaseProvider appsDatabaseProvider = new DatabaseProvider(databaseProvider, 1);
     NetworkCallAuthenticatorFactory appsAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
@@ -137,7 +133,7 @@ public final class OnboardingInjector implements Injector {
     ServiceFactory serviceFactory = new ServiceFactory(appWorkerFactory, component.timerProvider, syncProvider,
         component.requestFactory, switchProvider, appsDetailUploadRepositoryFactory, appPreferencesFactory);
     AppsProviderFactory appsProviderFactory = new AppsProviderFactory(serviceFactory, switchingProvider, 0);
-    appsSettingsPresenterFactoryProvider = new AppsSettingsPresenterFactory(appsConfigurationRepositoryFactory,
+    appsSettingsPresenterFactoryProvider = new AppsSettingsViewModelFactory(appsConfigurationRepositoryFactory,
         appsProviderFactory, appsSettingsProviderFactory, serviceFactory, notificationProvider,
         component.listenerHub, listenerRegistry);
   }
@@ -152,22 +148,22 @@ public final class OnboardingInjector implements Injector {
     // Fetched before the map is built, but not assigned to any field of the activity.
     Picasso picasso = (Picasso) component.pictureLoaderProvider.get();
     // The capacity of 6 equals the number of puts.
-    ClassMap.Builder builder = ClassMap.builder(6);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
     builder.put(WebViewModel.class, viewModelFactoryProvider);
     builder.put(SettingsViewModel.class, settingsViewModelFactoryProvider);
     builder.put(SearchBarViewModel.class, appSettingsRepositoryFactoryProvider);
     builder.put(OnboardingViewModel.class, playerActionsViewModelFactoryProvider);
     builder.put(ZalmeBexViewModel.class, repositoryFactoryProvider);
     builder.put(AppsSettingsViewModel.class, appsSettingsPresenterFactoryProvider);
-    ViewModelMap viewModels = builder.build();
+    ImmutableMap viewModels = builder.build();
     activity.viewModelFactory = new ViewModelFactory(viewModels);
-    Provider userProvider = component.userProvider;
+    dagger.internal.Provider userProvider = component.userProvider;
     activity.keyguardManager = (KeyguardManager) userProvider.get();
     activity.themeUtil = (DisplayConfigurer) component.sessionProvider.get();
     // userProvider is read a second time for the lock-screen holder, separately from the
     // keyguardManager field.
     KeyguardManager manager = (KeyguardManager) userProvider.get();
-    activity.lockScreenChecker = new KeyguardManagerHolder(manager);
+    activity.lockScreenActiveCheckerUtil = new KeyguardManagerHolder(manager);
     activity.navigator = (WebBridge) component.notificationProvider.get();
   }
 }

@@ -1,52 +1,49 @@
 package app.injection;
 
+import ad.provider.CombinedProviderFactory;
+import app.actions.OnboardingViewModel;
+import app.actions.PlayerActionsViewModelFactory;
+import app.auth.NetworkCallAuthenticatorFactory;
+import app.cache.onboarding.OnboardingCacheFactory;
+import app.cache4.SettingsThrottleStrategyFactory;
+import app.clips.factory.DatabaseProvider;
+import app.clips.factory.HistoryDatabaseProvider;
+import app.clips.factory.SwitchingProviderA;
+import app.clips.factory.SwitchingProviderB;
+import app.clips.factory.SwitchingProviderG;
 import app.config.repository.AppsConfigurationRepositoryFactory;
 import app.config.repository.AppsDetailUploadRepositoryFactory;
 import app.config.repository.AppsProviderFactory;
-import appssettings.AppsSettingsViewModel;
-import appssettings.AppsSettingsViewModelFactory;
-import appsusecase.AppIconsUseCaseFactory;
 import app.config.repository.AppsSettingsProviderFactory;
-import appsusecase.ToolbarAppsUseCaseFactory;
-import appsusecase.UploadDeviceDetailsUseCaseFactory;
-import app.di.factory.CacheStoreFactory;
-import com.google.common.collect.ImmutableMap;
-import concurrency.Dispatcher;
-import coroutine.ApplicationScopeProvider;
-import device.DeviceInfoFactory;
-import app.inject.dispatch.Injector;
-import inject.Provider;
+import app.consent4.ServiceFactory;
 import app.context.EventLogger;
-import network.ApiServiceProvider;
-import news.NewsConfigRepositoryFactory;
-import app.zalmebex.ZalmeBexRepository;
+import app.di.factory.CacheStoreFactory;
+import app.di6.VideoCacheProvider;
+import app.evtaria.RepositoryFactory;
 import app.evtaria.ZalmeBexViewModel;
-import newssettingsview.ZalmeBexViewModelFactory;
-import app.actions.OnboardingViewModel;
-import onboarding.OnboardingViewModelFactory;
-import onboardingcache.OnboardingCacheFactory;
-import onboardingdata.OnboardingRepositoryFactory;
-import repository.AppsRemoteDataSourceFactory;
-import repository.AppsTabConfigFactory;
-import repository.ConfigurationStoreFactory;
-import repository.PreferencesUseCaseFactory;
-import repository.SettingsRemoteDataSourceFactory;
-import repository.UserSettingsRepositoryFactory;
-import app.state2.SearchBarViewModel;
-import searchbar.SearchBarViewModelFactory;
+import app.factories.ToolbarDataFetcherFactory;
+import app.factories.ToolbarQueryFetcherFactory;
+import app.factory.SwitchProvider;
+import app.factory2.ClientFactory;
+import app.factory2.WebViewModel;
+import app.inject.dispatch.Injector;
+import app.prefs.AppPreferencesFactory;
+import app.providers3.ViewModelFactory;
 import app.search.repository.SearchBarRepositoryFactory;
 import app.search.repository.SearchRepositoryFactory;
+import app.settings.repository.SyncSettingsRepositoryProvider;
 import app.settings6.SettingsViewModel;
 import app.settings6.SettingsViewModelFactory;
-import settingstabs.SettingsTabsUseCaseFactory;
-import settingsusecase.SettingsUseCaseFactory;
-import storage.StorageFactory;
-import tabs.TabConfigDataSourceFactory;
-import viewmodel.DispatcherProvider;
-import viewmodel.ViewModelFactory;
-import app.factory2.WebViewModel;
-import app.factory2.ClientFactory;
+import app.state2.AppSettingsRepositoryFactory;
+import app.state2.SearchBarViewModel;
+import app.zalmebex.ZalmeBexRepository;
+import appssettings.AppsSettingsViewModel;
+import appssettings.AppsSettingsViewModelFactory;
+import com.google.common.collect.ImmutableMap;
+import inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import obvonor.ObvoNorRepositoryFactory;
+import toolbar.di.ToolbarDatabaseFactory;
 
 import com.lanvora.toolbar.sdk.features.search.view.SearchBarActivity;
 import com.squareup.picasso.Picasso;
@@ -63,11 +60,11 @@ public final class SearchBarActivityComponent implements Injector {
 
   public final SettingsViewModelFactory settingsViewModelFactory;
 
-  public final SearchBarViewModelFactory searchBarViewModelFactory;
+  public final AppSettingsRepositoryFactory searchBarViewModelFactory;
 
-  public final OnboardingViewModelFactory onboardingViewModelFactory;
+  public final PlayerActionsViewModelFactory onboardingViewModelFactory;
 
-  public final ZalmeBexViewModelFactory zalmeBexViewModelFactory;
+  public final RepositoryFactory zalmeBexViewModelFactory;
 
   public final AppsSettingsViewModelFactory appsSettingsViewModelFactory;
 
@@ -77,139 +74,68 @@ public final class SearchBarActivityComponent implements Injector {
    */
   public SearchBarActivityComponent(ToolbarAppComponent component) {
     this.component = component;
-    ClientFactory stateMapperFactory = new ClientFactory();
-    ConfigurationStoreFactory configurationStoreFactory = component.configurationStoreFactory;
-    dagger.internal.Provider clientProvider;
-    // clientProvider is assigned inside this argument list and reused by the later factories, so
-    // this statement must stay ahead of them.
-    ObvoNorRepositoryFactory webSearchRepositoryFactory =
-        new ObvoNorRepositoryFactory(
-            configurationStoreFactory, clientProvider = component.clientProvider);
-    this.webViewModelFactory =
-        new app.factory2.ViewModelFactory(clientProvider, stateMapperFactory, webSearchRepositoryFactory);
-    ApiServiceProvider apiServiceProvider;
-    // apiServiceProvider is first assigned here, and the onboarding and apps data sources below
-    // depend on it.
-    SettingsRemoteDataSourceFactory settingsRemoteDataSourceFactory =
-        new SettingsRemoteDataSourceFactory(
-            apiServiceProvider = component.apiServiceProvider, 1);
-    dagger.internal.Provider cacheProvider;
-    StorageFactory storageFactory;
-    // This is the first of four separate CacheStoreFactory instances built from the same
-    // providers. Each one backs a different repository, so they are not shared.
-    CacheStoreFactory newsCacheStoreFactory =
-        new CacheStoreFactory<>(
-            cacheProvider = component.cacheProvider,
-            storageFactory = component.storageFactory,
-            clientProvider);
-    NewsConfigRepositoryFactory newsConfigRepositoryFactory =
-        new NewsConfigRepositoryFactory(cacheProvider, newsCacheStoreFactory);
-    TabConfigDataSourceFactory tabConfigDataSourceProvider;
-    SettingsTabsUseCaseFactory settingsTabsUseCaseFactory =
-        new SettingsTabsUseCaseFactory(
-            settingsRemoteDataSourceFactory,
-            tabConfigDataSourceProvider = component.tabConfigDataSourceProvider);
-    UserSettingsRepositoryFactory userSettingsRepositoryFactory;
-    ApplicationScopeProvider applicationScopeProvider;
-    // userSettingsRepositoryFactory and applicationScopeProvider are first assigned here. Moving
-    // this statement below their later uses would leave them unassigned.
-    SettingsUseCaseFactory settingsUseCaseFactory =
-        new SettingsUseCaseFactory(
-            settingsRemoteDataSourceFactory,
-            newsConfigRepositoryFactory,
-            userSettingsRepositoryFactory = component.userSettingsRepositoryFactory,
-            applicationScopeProvider = component.applicationScopeProvider,
-            settingsTabsUseCaseFactory);
-    PreferencesUseCaseFactory preferencesUseCaseFactory =
-        new PreferencesUseCaseFactory(userSettingsRepositoryFactory, 1);
-    dagger.internal.Provider notificationProvider;
-    dagger.internal.Provider syncProvider;
-    DispatcherProvider dispatcherProvider;
-    // notificationProvider, syncProvider and dispatcherProvider are first assigned here and reused
-    // by the search bar, onboarding and apps settings factories.
-    this.settingsViewModelFactory =
-        new SettingsViewModelFactory(
-            notificationProvider = component.notificationProvider,
-            settingsUseCaseFactory,
-            syncProvider = component.syncProvider,
-            preferencesUseCaseFactory,
-            dispatcherProvider = component.dispatcherProvider);
-    CacheStoreFactory appsConfigCacheStoreFactory =
-        new CacheStoreFactory<>(cacheProvider, storageFactory, clientProvider);
-    AppsConfigurationRepositoryFactory appsConfigurationRepositoryFactory =
-        new AppsConfigurationRepositoryFactory(cacheProvider, appsConfigCacheStoreFactory);
-    CacheStoreFactory detailUploadCacheStoreFactory =
-        new CacheStoreFactory<>(cacheProvider, storageFactory, clientProvider);
-    AppsDetailUploadRepositoryFactory appsDetailUploadRepositoryFactory =
-        new AppsDetailUploadRepositoryFactory(cacheProvider, detailUploadCacheStoreFactory);
-    SearchBarRepositoryFactory searchBarRepositoryFactory =
-        new SearchBarRepositoryFactory(
-            appsConfigurationRepositoryFactory,
-            appsDetailUploadRepositoryFactory,
-            applicationScopeProvider);
+    ClientFactory clientFactory = new ClientFactory();
+    SwitchingProviderG switchingProvider = component.switchingProvider;
+    dagger.internal.Provider clientProvider = component.clientProvider;
+    ObvoNorRepositoryFactory obvoNorRepositoryFactory =
+        new ObvoNorRepositoryFactory(switchingProvider, clientProvider);
+    this.webViewModelFactory = new app.factory2.ViewModelFactory(clientProvider, clientFactory, obvoNorRepositoryFactory);
+    ToolbarDatabaseFactory databaseProvider = component.databaseProvider;
+    HistoryDatabaseProvider historyDatabaseProvider = new HistoryDatabaseProvider(databaseProvider, 1);
+    dagger.internal.Provider serviceProvider = component.serviceProvider;
+    dagger.internal.Provider networkRouter = component.networkRouter;
+    // This is one of four authenticators built from the same inputs, one per chain.
+    NetworkCallAuthenticatorFactory settingsAuthenticator =
+        new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
+    CombinedProviderFactory combinedProviderFactory = new CombinedProviderFactory(serviceProvider, settingsAuthenticator);
+    dagger.internal.Provider settingsRepositoryProvider = component.settingsRepositoryProvider;
+    SettingsThrottleStrategyFactory settingsThrottleStrategyFactory =
+        new SettingsThrottleStrategyFactory(historyDatabaseProvider, settingsRepositoryProvider);
+    dagger.internal.Provider appWorkerFactory = component.appWorkerFactory;
+    AppPreferencesFactory appPreferencesFactory = component.appPreferencesFactory;
+    SyncSettingsRepositoryProvider syncSettingsRepositoryProvider = new SyncSettingsRepositoryProvider(
+        historyDatabaseProvider, combinedProviderFactory, appWorkerFactory, appPreferencesFactory, settingsThrottleStrategyFactory);
+    SwitchingProviderB settingsProvider = new SwitchingProviderB(appWorkerFactory, 1);
+    dagger.internal.Provider notificationProvider = component.notificationProvider;
+    dagger.internal.Provider syncProvider = component.syncProvider;
+    dagger.internal.Provider listenerRegistry = component.listenerRegistry;
+    this.settingsViewModelFactory = new SettingsViewModelFactory(
+        notificationProvider, syncSettingsRepositoryProvider, syncProvider, settingsProvider, listenerRegistry);
+    NetworkCallAuthenticatorFactory searchAuthenticator =
+        new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
+    ToolbarQueryFetcherFactory bindingFactoryA = new ToolbarQueryFetcherFactory(serviceProvider, searchAuthenticator);
+    NetworkCallAuthenticatorFactory trendingAuthenticator =
+        new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
+    ToolbarDataFetcherFactory bindingFactoryC = new ToolbarDataFetcherFactory(serviceProvider, trendingAuthenticator);
     SearchRepositoryFactory searchRepositoryFactory =
-        new SearchRepositoryFactory(configurationStoreFactory);
-    this.searchBarViewModelFactory =
-        new SearchBarViewModelFactory(
-            notificationProvider, searchBarRepositoryFactory, searchRepositoryFactory, dispatcherProvider);
-    OnboardingCacheFactory onboardingCacheFactory = new OnboardingCacheFactory(apiServiceProvider, 1);
-    OnboardingRepositoryFactory onboardingRepositoryFactory =
-        new OnboardingRepositoryFactory(onboardingCacheFactory, clientProvider);
-    this.onboardingViewModelFactory =
-        new OnboardingViewModelFactory(
-            onboardingRepositoryFactory,
-            dispatcherProvider,
-            component.onboardingStateProvider,
-            userSettingsRepositoryFactory,
-            syncProvider);
-    // The raw Provider casts retype the providers to the generic types this factory expects. They
-    // are unchecked, so a wrong element type only fails when get is called.
-    this.zalmeBexViewModelFactory =
-        new ZalmeBexViewModelFactory(
-            (Provider<ZalmeBexRepository>) (Provider) component.zalmeBexRepositoryProvider,
-            (Provider<Dispatcher>) (Provider) dispatcherProvider);
-    AppsRemoteDataSourceFactory appsRemoteDataSourceFactory =
-        new AppsRemoteDataSourceFactory(apiServiceProvider, 1);
-    CacheStoreFactory appsCacheStoreFactory =
-        new CacheStoreFactory<>(cacheProvider, storageFactory, clientProvider);
-    AppsProviderFactory appsProviderFactory = new AppsProviderFactory(cacheProvider, appsCacheStoreFactory);
-    AppsSettingsProviderFactory appsSettingsProviderFactory =
-        new AppsSettingsProviderFactory(userSettingsRepositoryFactory, 0);
-    AppsTabConfigFactory appsTabConfigFactory =
-        new AppsTabConfigFactory(appsRemoteDataSourceFactory, tabConfigDataSourceProvider, 1);
-    ToolbarAppsUseCaseFactory toolbarAppsUseCaseFactory =
-        new ToolbarAppsUseCaseFactory(
-            appsRemoteDataSourceFactory,
-            appsProviderFactory,
-            appsSettingsProviderFactory,
-            appsTabConfigFactory,
-            applicationScopeProvider);
-    DeviceInfoFactory deviceInfoFactory = new DeviceInfoFactory(0);
-    AppIconsUseCaseFactory appIconsUseCaseFactory =
-        new AppIconsUseCaseFactory(
-            component.appIconLoaderProvider, clientProvider, applicationScopeProvider);
-    // This is a distinct StorageFactory for apps data. It differs from component.storageFactory,
-    // which feeds the cache stores above.
-    StorageFactory appsStorageFactory =
-        new StorageFactory(
-            userSettingsRepositoryFactory,
-            component.appsConfigProvider,
-            syncProvider,
-            component.installedAppsProvider,
-            deviceInfoFactory,
-            appIconsUseCaseFactory,
-            applicationScopeProvider);
-    UploadDeviceDetailsUseCaseFactory uploadDeviceDetailsUseCaseFactory =
-        new UploadDeviceDetailsUseCaseFactory(appsStorageFactory, configurationStoreFactory, 0);
-    this.appsSettingsViewModelFactory =
-        new AppsSettingsViewModelFactory(
-            toolbarAppsUseCaseFactory,
-            uploadDeviceDetailsUseCaseFactory,
-            appsSettingsProviderFactory,
-            appsStorageFactory,
-            notificationProvider,
-            component.deviceDetailsProvider,
-            dispatcherProvider);
+        new SearchRepositoryFactory(bindingFactoryA, bindingFactoryC, appPreferencesFactory);
+    SearchBarRepositoryFactory searchBarRepositoryFactory = new SearchBarRepositoryFactory(switchingProvider);
+    this.searchBarViewModelFactory = new AppSettingsRepositoryFactory(
+        notificationProvider, searchRepositoryFactory, searchBarRepositoryFactory, listenerRegistry);
+    VideoCacheProvider videoCacheProvider = new VideoCacheProvider(databaseProvider, 1);
+    OnboardingCacheFactory onboardingCacheFactory = new OnboardingCacheFactory(videoCacheProvider, clientProvider);
+    this.onboardingViewModelFactory = new PlayerActionsViewModelFactory(
+        onboardingCacheFactory, listenerRegistry, component.tabConfigProvider, appWorkerFactory, syncProvider);
+    // The unchecked Provider casts defer any type mismatch until get() is called on them.
+    this.zalmeBexViewModelFactory = new RepositoryFactory(
+        (Provider<ZalmeBexRepository>) (Provider) component.tabNavigator, (Provider<CoroutineDispatcher>) (Provider) listenerRegistry);
+    DatabaseProvider appsDatabaseProvider = new DatabaseProvider(databaseProvider, 1);
+    NetworkCallAuthenticatorFactory appsAuthenticator =
+        new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
+    CacheStoreFactory cacheStoreFactory = new CacheStoreFactory(serviceProvider, appsAuthenticator);
+    AppsSettingsProviderFactory appsSettingsProviderFactory = new AppsSettingsProviderFactory(appWorkerFactory, 0);
+    SwitchingProviderA switchingProviderA = new SwitchingProviderA(appsDatabaseProvider, settingsRepositoryProvider, 1);
+    AppsConfigurationRepositoryFactory appsConfigurationRepositoryFactory = new AppsConfigurationRepositoryFactory(
+        appsDatabaseProvider, cacheStoreFactory, appsSettingsProviderFactory, switchingProviderA, appPreferencesFactory);
+    SwitchProvider switchProvider = new SwitchProvider(0);
+    AppsDetailUploadRepositoryFactory appsDetailUploadRepositoryFactory =
+        new AppsDetailUploadRepositoryFactory(component.authProvider, clientProvider, appPreferencesFactory);
+    ServiceFactory serviceFactory = new ServiceFactory(appWorkerFactory, component.timerProvider, syncProvider,
+        component.requestFactory, switchProvider, appsDetailUploadRepositoryFactory, appPreferencesFactory);
+    AppsProviderFactory appsProviderFactory = new AppsProviderFactory(serviceFactory, switchingProvider, 0);
+    this.appsSettingsViewModelFactory = new AppsSettingsViewModelFactory(appsConfigurationRepositoryFactory,
+        appsProviderFactory, appsSettingsProviderFactory, serviceFactory, notificationProvider,
+        component.listenerHub, listenerRegistry);
   }
 
   @Override
@@ -231,6 +157,6 @@ public final class SearchBarActivityComponent implements Injector {
     // The activity resolves its view models by class through this map. A class with no entry here
     // cannot be created by this factory.
     activity.viewModelFactory = new ViewModelFactory(viewModelFactories);
-    activity.logger = (EventLogger) component.clientProvider.get();
+    activity.settings = (EventLogger) component.clientProvider.get();
   }
 }

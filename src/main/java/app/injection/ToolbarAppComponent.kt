@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import androidx.work.WorkManager
 import app.analytics12.StringListener
+import app.cache.converter.DatabaseHolder
 import app.auth.NetworkCallAuthenticator
 import app.auth.NetworkCallAuthenticatorFactory
 import app.clips.factory.AlarmManagerProvider
@@ -86,6 +87,10 @@ import app.theme4.CameraUtil
 import app.theme4.ConnectivityChecker
 import app.theme4.NotificationWorkScheduler
 import app.time.TimeDateUtils
+import app.toolbar3.ToolbarAuthenticatedRequester
+import app.toolbar3.ToolbarStatusRequester
+import app.zalmebex.ZalmeBexRepository
+import app.zalmebex.ZalmeBexUpdateRepository
 import app.toolbar2.ToolbarFetcher as NewsFetcher
 import app.work.schedule.ConstraintsFactory
 import app.work.schedule.WorkScheduler
@@ -128,6 +133,7 @@ import network.PreferenceDataProvider
 import network.ToolbarComponentProvider
 import network.ToolbarModule
 import network.WorkManagerProvider
+import news.NewsSyncPolicyImpl
 import toolbar.di.DatabaseModule
 import toolbar.di.ToolbarDatabaseFactory
 
@@ -285,6 +291,16 @@ public class ToolbarAppComponent(
     /** The same sticky notification manager, under the name the workers' injectors read. */
     @JvmField public val sessionHandleProvider: Provider<SessionHandle> = syncProvider
 
+    /** The apps configuration cache of the apps settings repository: a new one each get. */
+    @JvmField public val timerProvider: Provider<CacheAppsConfigurationDataSource> =
+        Provider<CacheAppsConfigurationDataSource> { CacheAppsConfigurationDataSource(createConfigurationDatabase()) }
+
+    /** The toolbar's image loader, under the name the screens' injectors read. */
+    @JvmField public val requestFactory: Provider<*> = cachedImageLoaderProvider
+
+    /** The news categories' repository of the ZalmeBex screen: a new one each get. */
+    @JvmField public val tabNavigator: Provider<ZalmeBexRepository> = Provider<ZalmeBexRepository> { createZalmeBexRepository() }
+
     /**
      * Opens the preferences file named "session" in private mode. Android returns the same
      * underlying preferences object for the same name within a process, so each new wrapper sees
@@ -406,6 +422,20 @@ public class ToolbarAppComponent(
             sessionStore,
         )
     }
+
+    /** The news categories' repository, over the scoped stub, the toolbar database and the session. */
+    public fun createZalmeBexRepository(): ZalmeBexRepository = ZalmeBexRepository(
+        ToolbarStatusRequester(serviceProvider.get(), networkCallAuthenticator()),
+        DatabaseHolder(createConfigurationDatabase()),
+        ZalmeBexUpdateRepository(
+            ToolbarAuthenticatedRequester(serviceProvider.get(), networkCallAuthenticator()),
+            clientProvider.get(),
+            createSessionStore(),
+        ),
+        NewsSyncPolicyImpl(CacheNewsConfigurationDataSource(createConfigurationDatabase()), createSyncSettingsStore()),
+        TimeDateUtils(),
+        createSessionStore(),
+    )
 
     /** The same repository, under the name the apps tab worker's injector reads. */
     public fun createNotificationUseCases(): SyncAppsConfigurationRepository = createUserDataRepository()

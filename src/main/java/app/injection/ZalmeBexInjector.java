@@ -6,10 +6,9 @@ import app.actions.PlayerActionsViewModelFactory;
 import app.auth.NetworkCallAuthenticatorFactory;
 import app.cache.onboarding.OnboardingCacheFactory;
 import app.cache4.SettingsThrottleStrategyFactory;
-import app.clips.factory.AppWorkerFactory;
 import app.clips.factory.DatabaseProvider;
 import app.clips.factory.HistoryDatabaseProvider;
-import app.clips.factory.SettingsProvider;
+import app.clips.factory.SwitchingProviderB;
 import app.clips.factory.SwitchingProviderA;
 import app.clips.factory.SwitchingProviderG;
 import app.config.repository.AppsConfigurationRepositoryFactory;
@@ -31,7 +30,6 @@ import app.zalmebex.ZalmeBexRepository;
 import app.evtaria.ZalmeBexViewModel;
 import app.evtaria.RepositoryFactory;
 import app.prefs.AppPreferencesFactory;
-import app.providers3.ConfigProvider;
 import app.search.repository.SearchBarRepositoryFactory;
 import app.search.repository.SearchRepositoryFactory;
 import app.settings.repository.SyncSettingsRepositoryProvider;
@@ -39,17 +37,15 @@ import app.settings6.SettingsViewModel;
 import app.settings6.SettingsViewModelFactory;
 import app.state2.AppSettingsRepositoryFactory;
 import app.state2.SearchBarViewModel;
-import app.viewmodel.ListenerRegistry;
-import app.viewmodel.ViewModelFactory;
-import appssettings.AppsSettingsPresenterFactory;
+import app.providers3.ViewModelFactory;
+import appssettings.AppsSettingsViewModelFactory;
 import appssettings.AppsSettingsViewModel;
 import bridge.WebBridge;
-import collection.ClassMap;
-import collection.ViewModelMap;
+import com.google.common.collect.ImmutableMap;
 import com.lanvora.toolbar.sdk.features.zalmebex.view.ZalmeBexActivity;
 import com.squareup.picasso.Picasso;
-import events.Listener;
 import inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import toolbar.di.ToolbarDatabaseFactory;
 import obvonor.ObvoNorRepositoryFactory;
 
@@ -70,7 +66,7 @@ public final class ZalmeBexInjector implements Injector {
 
   public final RepositoryFactory repositoryFactoryProvider;
 
-  public final AppsSettingsPresenterFactory appsSettingsPresenterFactoryProvider;
+  public final AppsSettingsViewModelFactory appsSettingsPresenterFactoryProvider;
 
   /**
    * The graph is built once per injector, and later inject calls only build the map.
@@ -86,22 +82,22 @@ public final class ZalmeBexInjector implements Injector {
     ToolbarDatabaseFactory databaseProvider = component.databaseProvider;
     HistoryDatabaseProvider historyDatabaseProvider = new HistoryDatabaseProvider(databaseProvider, 1);
     dagger.internal.Provider serviceProvider = component.serviceProvider;
-    ServiceFactory networkRouter = component.networkRouter;
+    dagger.internal.Provider networkRouter = component.networkRouter;
     // This is one of four separately built authenticators with identical inputs.
     NetworkCallAuthenticatorFactory settingsAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
     CombinedProviderFactory combinedProviderFactory = new CombinedProviderFactory(serviceProvider, settingsAuthenticator);
-    ConfigProvider settingsRepositoryProvider = component.settingsRepositoryProvider;
+    dagger.internal.Provider settingsRepositoryProvider = component.settingsRepositoryProvider;
     SettingsThrottleStrategyFactory settingsThrottleStrategyFactory =
         new SettingsThrottleStrategyFactory(historyDatabaseProvider, settingsRepositoryProvider);
-    AppWorkerFactory appWorkerFactory = component.appWorkerFactory;
+    dagger.internal.Provider appWorkerFactory = component.appWorkerFactory;
     AppPreferencesFactory appPreferencesFactory = component.appPreferencesFactory;
     SyncSettingsRepositoryProvider syncSettingsRepositoryProvider = new SyncSettingsRepositoryProvider(
         historyDatabaseProvider, combinedProviderFactory, appWorkerFactory, appPreferencesFactory, settingsThrottleStrategyFactory);
-    SettingsProvider settingsProvider = new SettingsProvider(appWorkerFactory, 1);
+    SwitchingProviderB settingsProvider = new SwitchingProviderB(appWorkerFactory, 1);
     dagger.internal.Provider notificationProvider = component.notificationProvider;
     dagger.internal.Provider syncProvider = component.syncProvider;
-    ListenerRegistry listenerRegistry = component.listenerRegistry;
+    dagger.internal.Provider listenerRegistry = component.listenerRegistry;
     settingsViewModelFactoryProvider = new SettingsViewModelFactory(
         notificationProvider, syncSettingsRepositoryProvider, syncProvider, settingsProvider, listenerRegistry);
     NetworkCallAuthenticatorFactory searchAuthenticator =
@@ -121,7 +117,7 @@ public final class ZalmeBexInjector implements Injector {
         onboardingCacheFactory, listenerRegistry, component.tabConfigProvider, appWorkerFactory, syncProvider);
     // The unchecked casts mean type errors surface only when get() is called on these providers.
     repositoryFactoryProvider = new RepositoryFactory(
-        (Provider<ZalmeBexRepository>) (Provider) component.tabNavigator, (Provider<Listener>) (Provider) listenerRegistry);
+        (Provider<ZalmeBexRepository>) (Provider) component.tabNavigator, (Provider<CoroutineDispatcher>) (Provider) listenerRegistry);
     DatabaseProvider appsDatabaseProvider = new DatabaseProvider(databaseProvider, 1);
     NetworkCallAuthenticatorFactory appsAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
@@ -136,7 +132,7 @@ public final class ZalmeBexInjector implements Injector {
     ServiceFactory serviceFactory = new ServiceFactory(appWorkerFactory, component.timerProvider, syncProvider,
         component.requestFactory, switchProvider, appsDetailUploadRepositoryFactory, appPreferencesFactory);
     AppsProviderFactory appsProviderFactory = new AppsProviderFactory(serviceFactory, switchingProvider, 0);
-    appsSettingsPresenterFactoryProvider = new AppsSettingsPresenterFactory(appsConfigurationRepositoryFactory,
+    appsSettingsPresenterFactoryProvider = new AppsSettingsViewModelFactory(appsConfigurationRepositoryFactory,
         appsProviderFactory, appsSettingsProviderFactory, serviceFactory, notificationProvider,
         component.listenerHub, listenerRegistry);
   }
@@ -149,14 +145,14 @@ public final class ZalmeBexInjector implements Injector {
     component.getClass();
     activity.getClass();
     // The capacity of 6 matches the six entries put below.
-    ClassMap.Builder builder = ClassMap.builder(6);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
     builder.put(WebViewModel.class, viewModelFactoryProvider);
     builder.put(SettingsViewModel.class, settingsViewModelFactoryProvider);
     builder.put(SearchBarViewModel.class, appSettingsRepositoryFactoryProvider);
     builder.put(OnboardingViewModel.class, playerActionsViewModelFactoryProvider);
     builder.put(ZalmeBexViewModel.class, repositoryFactoryProvider);
     builder.put(AppsSettingsViewModel.class, appsSettingsPresenterFactoryProvider);
-    ViewModelMap viewModels = builder.build();
+    ImmutableMap viewModels = builder.build();
     activity.viewModelFactory = new ViewModelFactory(viewModels);
     // These singletons are fetched on every inject but are not used in building the map.
     activity.logger = (EventLogger) component.clientProvider.get();

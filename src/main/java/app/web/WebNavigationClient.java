@@ -25,7 +25,7 @@ public final class WebNavigationClient extends WebViewClient {
     public final FunctionRefAdapter pageStartedCallback;
 
     @NotNull
-    public final MyDataNavigation pageFinishedCallback;
+    public final kotlin.jvm.functions.Function0 pageFinishedCallback;
 
     @NotNull
     public final ResultStateHandler errorCallback;
@@ -36,7 +36,7 @@ public final class WebNavigationClient extends WebViewClient {
     public WebNavigationClient(
             @NotNull EventLogger logger,
             @NotNull FunctionRefAdapter pageStartedCallback,
-            @NotNull MyDataNavigation pageFinishedCallback,
+            @NotNull kotlin.jvm.functions.Function0 pageFinishedCallback,
             @NotNull ResultStateHandler errorCallback,
             @NotNull UriLoadHandler urlOverrideCallback) {
         this.logger = logger;

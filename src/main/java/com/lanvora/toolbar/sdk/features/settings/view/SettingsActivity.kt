@@ -22,6 +22,7 @@ import app.settings.listeners.ToolbarSwitchAlertDialogFragment
 import app.settings.listeners.ViewStateCollectorJob
 import app.settings6.SettingsAction
 import app.settings6.SettingsViewModel
+import app.settings6.changeViewType
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -90,16 +91,16 @@ class SettingsActivity : BaseActivity() {
         // activity is destroyed.
         lifecycleScope.launchWhenStarted { ViewStateCollectorJob(this@SettingsActivity)() }
         // Actions not listed below are ignored on purpose.
-        viewModel.state.observe(this) {
+        viewModel._actions.observe(this) {
             when (it) {
-                is SettingsAction.ShowDisableDialogAction ->
+                is SettingsAction.ShowDisableToolbarDialog ->
                     ToolbarSwitchAlertDialogFragment().apply {
                         // The dialog reads its data from arguments under this exact key, so the
                         // key must match on both sides.
                         arguments = bundleOf(Pair<String, Any?>("ToolbarSwitchAlertDialogArgs", it.disableDialog))
                     }.show(this.supportFragmentManager, "dialog")
 
-                is SettingsAction.ChangeViewTypeAction -> viewModel.changeViewType(it.viewType)
+                is SettingsAction.ChangeNotificationViewType -> viewModel.changeViewType(it.viewType)
                 else -> {}
             }
         }

@@ -8,6 +8,6 @@ import settings.ui.SettingsListItem
  */
 class UrlOpenHandler(private val activity: SettingsActivity) : (SettingsListItem.SettingsLink) -> Unit {
     override fun invoke(link: SettingsListItem.SettingsLink) {
-        activity.viewModel.navigator.openUrl(link.url)
+        activity.viewModel.navigator.openUri(activity.viewModel.uriUtil.getUri(link.url))
     }
 }

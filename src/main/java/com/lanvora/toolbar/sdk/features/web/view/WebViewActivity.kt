@@ -27,7 +27,12 @@ import app.state.holder.CacheSessionDataSource
 import app.providers3.ViewModelFactory
 import app.factory2.WebState
 import app.factory2.WebViewModel
+import app.content.read.FunctionRefAdapter
+import app.factory2.WebAction
 import app.web.CloseClickListener
+import app.web.PageProgressHandler
+import app.web.ResultStateHandler
+import app.web.UriLoadHandler
 import app.web.FunctionClickListener
 import app.web.WebNavigationClient
 import app.web.WebProgressClient
@@ -46,9 +51,9 @@ class WebViewActivity : BaseActivity() {
     @Inject
     lateinit var sessionDataSource: CacheSessionDataSource
 
-    private lateinit var viewModel: WebViewModel
+    internal lateinit var viewModel: WebViewModel
 
-    private lateinit var webViewBrowser: WebView
+    internal lateinit var webViewBrowser: WebView
     private lateinit var closeIcon: ImageView
     private lateinit var webViewTitle: TextView
     private lateinit var toolbarUrl: TextView
@@ -146,14 +151,14 @@ class WebViewActivity : BaseActivity() {
         webViewBrowser.settings.domStorageEnabled = true
         WebView.setWebContentsDebuggingEnabled(false)
 
-        webViewBrowser.webChromeClient = WebProgressClient(viewModel::onProgressChange)
+        webViewBrowser.webChromeClient = WebProgressClient(PageProgressHandler(viewModel))
         webViewBrowser.webViewClient =
             WebNavigationClient(
                 logger,
-                viewModel::onStartedLoading,
-                viewModel::onFinishedLoading,
-                viewModel::onReceivedError,
-                ::onOverrideUrl,
+                FunctionRefAdapter(1, viewModel),
+                { viewModel.dispatch(WebAction.Refresh) },
+                ResultStateHandler(viewModel),
+                UriLoadHandler(this),
             )
 
         // With no navigation_url extra, nothing is loaded and the page stays blank until
