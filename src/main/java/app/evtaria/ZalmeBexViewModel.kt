@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 
 class ZalmeBexViewModel(
     internal val repository: ZalmeBexRepository,
-    private val ioCoroutineDispatcher: CoroutineDispatcher
+    val ioCoroutineDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    internal val mutableState: MutableStateFlow<ZalmeBexState> = MutableStateFlow(ZalmeBexState())
+    val mutableState: MutableStateFlow<ZalmeBexState> = MutableStateFlow(ZalmeBexState())
 
     val state: StateFlow<ZalmeBexState> = mutableState
 

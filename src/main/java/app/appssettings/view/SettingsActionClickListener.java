@@ -17,8 +17,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = AppsSettingsActivity.DEFAULT_VALUE;
-        AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.viewModel.getValue();
+        AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.getViewModel();
         // The reducer is built around this view model and applied to its state in one reduce call.
         SettingsActionReducer reducer = new SettingsActionReducer(viewModel);
         viewModel.reduce(reducer);

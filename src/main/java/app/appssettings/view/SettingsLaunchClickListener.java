@@ -21,19 +21,16 @@ public final class SettingsLaunchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = AppsSettingsActivity.DEFAULT_VALUE;
-        AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.viewModel.getValue();
+        AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.getViewModel();
         // Both launches run in the view model's own scope, so they are cancelled with it.
         kotlinx.coroutines.CoroutineScope lifecycleScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-        UpdateToolbarAppsContinuation anon1 = new UpdateToolbarAppsContinuation(viewModel, null);
         // The toolbar apps update runs on the IO dispatcher and is not awaited, so it may finish
         // after the launch event below.
-        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, viewModel.ioCoroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, anon1);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, viewModel.getIoCoroutineDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateToolbarAppsContinuation(viewModel).invokeSuspend(continuation));
         viewModel.updateScreenState(InteractiveMode.Select.INSTANCE);
         AppsSettingsEvent.Launch link = AppsSettingsEvent.Launch.INSTANCE;
         kotlinx.coroutines.CoroutineScope lifecycleScope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-        SetSideEffectContinuation anon2 = new SetSideEffectContinuation(viewModel, link, null);
         // The launch side effect is posted on the main dispatcher because it drives the UI.
-        kotlinx.coroutines.BuildersKt.launch(lifecycleScope2, viewModel.mainCoroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, anon2);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope2, viewModel.getMainCoroutineDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SetSideEffectContinuation(viewModel, link).invokeSuspend(continuation));
     }
 }

@@ -15,10 +15,9 @@ public final class SettingsRefreshClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = AppsSettingsActivity.DEFAULT_VALUE;
         // The view model is read lazily from the activity on each click, not cached in the
         // listener.
-        AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.viewModel.getValue();
+        AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.getViewModel();
         // The click only forwards to navigation and does not touch screen state.
         viewModel.launchNavigation();
     }

@@ -19,11 +19,11 @@ public final class SettingsSpanSizeLookup extends GridLayoutManager.SpanSizeLook
 
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
     public final int getSpanSize(int position) {
-        AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.viewModel.getValue();
+        AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.getViewModel();
         // Only the first item spans two columns, in standard view mode while the toolbar preview
         // is collapsed; every other case takes one column.
-        if (viewModel.preferenceRepository.viewModeSource.getViewMode() == ViewMode.STANDARD
-                && !((AppsSettingsState) viewModel.state.getValue()).isToolbarPreviewExpanded && position == 0) {
+        if (viewModel.getPreferenceRepository().getCacheUserPreferencesDataSource().getCollapsedViewType() == ViewMode.STANDARD
+                && !((AppsSettingsState) viewModel.getState().getValue()).isToolbarPreviewExpanded() && position == 0) {
             return 2;
         }
         return 1;

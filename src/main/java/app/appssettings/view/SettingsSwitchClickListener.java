@@ -17,8 +17,7 @@ public final class SettingsSwitchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = AppsSettingsActivity.DEFAULT_VALUE;
-        AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.viewModel.getValue();
+        AppsSettingsViewModel viewModel = (AppsSettingsViewModel) this.activity.getViewModel();
         // Items are updated first, and only then is the screen marked as switched.
         ItemsUpdateReducer reducer = new ItemsUpdateReducer(viewModel);
         viewModel.reduce(reducer);

@@ -42,6 +42,22 @@ public final class DialogConfigDaoImpl implements OnboardingDao {
     }
 
     /**
+     * Suspending: the stored offline onboarding screen, or null when none is stored.
+     */
+    public Object loadOfflineConfiguration(final Continuation<? super OnboardingScreenOfflineConfigurationEntity> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM onboarding_screen_offline_configuration LIMIT 1", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new OnboardingOfflineConfigurationQuery(this, statement), continuation);
+    }
+
+    /**
+     * Suspending: the stored onboarding tutorial screen, or null when none is stored.
+     */
+    public Object loadTutorialScreenInfo(final Continuation<? super OnboardingTutorialScreenInfoEntity> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM onboarding_tutorial_screen_info LIMIT 1", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new OnboardingTutorialScreenInfoQuery(this, statement), continuation);
+    }
+
+    /**
      * Suspending: stores the onboarding screen configuration.
      */
     public Object insertScreenConfiguration(final OnboardingScreenConfigurationEntity entity, final Continuation<? super kotlin.Unit> continuation) {

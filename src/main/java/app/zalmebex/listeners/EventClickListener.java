@@ -19,6 +19,6 @@ public final class EventClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((ZalmeBexViewModel) this.activity.viewModelLazy.getValue()).events.i(Choice.SingletonOptionB.INSTANCE);
+        ((ZalmeBexViewModel) this.activity.getViewModel()).getEvents().setValue(Choice.SingletonOptionB.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import app.evtaria.Choice;
 import app.evtaria.ZalmeBexViewModel;
 import app.evtaria.SaveSettingsCoroutine;
 import app.evtaria.SettingsListReducer;
+import app.evtaria.ZalmeBexState;
 
 import com.lanvora.toolbar.sdk.features.zalmebex.view.ZalmeBexActivity;
 
@@ -23,14 +24,14 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ZalmeBexViewModel viewModel = (ZalmeBexViewModel) this.activity.viewModelLazy.getValue();
+        ZalmeBexViewModel viewModel = (ZalmeBexViewModel) this.activity.getViewModel();
         // The save runs on the view model's IO dispatcher scope, so it can finish after this click
         // returns.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(viewModel.ioDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveSettingsCoroutine(viewModel, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(viewModel.getIoCoroutineDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SaveSettingsCoroutine(viewModel).invoke(continuation));
         SettingsListReducer reducer = new SettingsListReducer(viewModel);
-        MutableStateFlow stateHolder = viewModel.settingsState;
+        MutableStateFlow<ZalmeBexState> stateHolder = viewModel.getMutableState();
         // Replaces the state with the reducer's output computed from the current value.
         stateHolder.setValue(reducer.invoke(stateHolder.getValue()));
-        viewModel.events.i(Choice.SingletonOptionC.INSTANCE);
+        viewModel.getEvents().setValue(Choice.SingletonOptionC.INSTANCE);
     }
 }

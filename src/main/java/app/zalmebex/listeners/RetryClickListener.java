@@ -18,6 +18,6 @@ public final class RetryClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((ZalmeBexViewModel) this.activity.viewModelLazy.getValue()).emitNavigationEvent();
+        ((ZalmeBexViewModel) this.activity.getViewModel()).emitNavigationEvent();
     }
 }

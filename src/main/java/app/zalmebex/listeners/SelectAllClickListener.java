@@ -26,8 +26,8 @@ public final class SelectAllClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ZalmeBexViewModel viewModel = (ZalmeBexViewModel) this.activity.viewModelLazy.getValue();
-        List<NewsCategoryModel> list = ((ZalmeBexState) viewModel.state.getValue()).getItemList();
+        ZalmeBexViewModel viewModel = (ZalmeBexViewModel) this.activity.getViewModel();
+        List<NewsCategoryModel> list = ((ZalmeBexState) viewModel.getState().getValue()).getItemList();
         boolean selectAll = false;
         int selectedCount = 0;
         // An empty list leaves selectedCount at zero, so selectAll stays false and nothing
@@ -56,7 +56,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         // Example: three categories with one selected gives selectAll true and a count of three.
         int newSelectedCount = selectAll ? arrayList.size() : 0;
         ArticleListReducer reducer = new ArticleListReducer(viewModel, arrayList, newSelectedCount);
-        MutableStateFlow stateHolder = viewModel.settingsState;
+        MutableStateFlow<ZalmeBexState> stateHolder = viewModel.getMutableState();
         stateHolder.setValue(reducer.invoke(stateHolder.getValue()));
     }
 }
