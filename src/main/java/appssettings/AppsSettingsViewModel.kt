@@ -37,11 +37,11 @@ import reducers.ExpandToolbarPreviewReducer
 class AppsSettingsViewModel(
     private val appsSettingsRepository: AppsSettingsRepository2,
     private val toolbarAppSlotRepository: AppsConfigurationLoader,
-    private val preferenceRepository: UserPreferencesCacheHolder,
+    val preferenceRepository: UserPreferencesCacheHolder,
     internal val appsConfigurationRepository: AppsSettingsRepository,
     internal val navigator: WebBridge,
-    private val mainCoroutineDispatcher: CoroutineDispatcher,
-    private val ioCoroutineDispatcher: CoroutineDispatcher,
+    val mainCoroutineDispatcher: CoroutineDispatcher,
+    val ioCoroutineDispatcher: CoroutineDispatcher,
     private val nextToolbarSlotIndexUseCase: ToolbarSlotIndexFunction
 ) : ViewModel() {
     internal val mutableState = MutableStateFlow(
