@@ -11,7 +11,11 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.model2.Section
 import appssettings.AppsSettingsViewModel
+import appssettings.ClearSelectionReducer
+import appssettings.ClearSelectionReducer2
+import appssettings.SwapSlotsReducer
 import appssettings.InteractiveMode
 import appssettings.SetLastSlotSelectedReducer
 import base.BaseActivity
@@ -65,8 +69,8 @@ class AppsSettingsActivity : BaseActivity() {
      */
     internal val toolbarPreviewAdapter: SettingsListAdapter by lazy {
         adapterFactory.create(
-            onDismissRequest = viewModel::onTooltipDismissedListener,
-            onSlotReorder = viewModel::onToolbarSlotSwapped,
+            onDismissRequest = { viewModel.reduce(ClearSelectionReducer2) },
+            onSlotReorder = { from: Int, to: Int -> viewModel.reduce(SwapSlotsReducer(from, to)) },
             onItemRemoved = viewModel::onToolbarItemRemoved,
             onItemClick = viewModel::onItemClicked,
         )
@@ -77,7 +81,7 @@ class AppsSettingsActivity : BaseActivity() {
 
     private val editorsChoiceAdapter: EditorsChoiceAdapter by lazy {
         editorsChoiceAdapterFactory.create(
-            onSelectEditorsChoice = viewModel::onSelectEditorsChoice
+            onSelectEditorsChoice = AppsSettingsStateHandler(viewModel)
         )
     }
 
@@ -93,7 +97,7 @@ class AppsSettingsActivity : BaseActivity() {
     val contentAdapter: AppsAdapter by lazy {
         adapterFactory.createContentAdapter(
             editorsChoiceAdapter,
-            closeInfoBanner = viewModel::onCloseInfoBanner,
+            closeInfoBanner = { banner: Section.InfoBanner -> viewModel.reduce(ClearSelectionReducer(banner)) },
             onAppClick = viewModel::onAppSelected,
             onIconSelect = viewModel::onSuggestedAppIconSelectionClicked
         )
