@@ -99,7 +99,7 @@ class AppsSettingsActivity : BaseActivity() {
             editorsChoiceAdapter,
             closeInfoBanner = { banner: Section.InfoBanner -> viewModel.reduce(ClearSelectionReducer(banner)) },
             onAppClick = viewModel::onAppSelected,
-            onIconSelect = viewModel::onSuggestedAppIconSelectionClicked
+            onIconSelect = AppsSettingsToggleHandler(viewModel)
         )
     }
 
