@@ -1,9 +1,7 @@
 package com.torsano.domain.entities
 
-import kotlinx.serialization.Serializable
-
 /**
- * A category that a user activity refers to.
+ * A category that a user activity refers to: the category class of this version, which its
+ * callers (stories, clips, the activity loggers) name StorytellerCategory.
  */
-@Serializable
-class Category
+typealias Category = StorytellerCategory

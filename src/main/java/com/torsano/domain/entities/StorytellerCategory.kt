@@ -4,12 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.clip2.Clip
 import com.torsano.remote.dtos.PlacementDto
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * A category of stories or clips (a team, a show, a topic): its names, where it is placed, and
  * whether it can be followed and navigated to from a clip. FollowableCategoryDto makes it from the
- * API with no clips; the clips feed fills [clips] later and marks it [loading] meanwhile.
+ * API with no clips; the clips feed fills [clips] later and marks it [loading] meanwhile. User
+ * activities carry it (UserActivity.currentCategory, categoryDetails) as JSON, without its action
+ * and clips.
  */
+@Serializable
 data class StorytellerCategory(
     val name: String,
     val externalId: String? = null,
@@ -17,12 +22,12 @@ data class StorytellerCategory(
     val displayTitle: String? = null,
     val placement: PlacementDto? = null,
     val loading: Boolean = false,
-    val action: Action? = null,
+    @Transient val action: Action? = null,
     val thumbnailUrl: String? = null,
     val isFollowable: Boolean = false,
     val availableForNavigation: Boolean = true,
     val showInClips: Boolean = false,
-    val clips: List<Clip> = emptyList()
+    @Transient val clips: List<Clip> = emptyList()
 ) : Parcelable {
 
     /** True for the placeholder category that stands for "no category". */
