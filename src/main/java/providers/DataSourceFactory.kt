@@ -8,4 +8,6 @@ import com.torsano.domain.settings.entities.Settings
 interface DataSourceFactory {
 
     fun setSettings(settings: Settings?)
+
+    fun getSettings(): Settings
 }

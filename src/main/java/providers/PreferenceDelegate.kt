@@ -86,6 +86,21 @@ internal class PreferenceDelegate(
     }
 
     /**
+     * The settings stored by setSettings. None stored (SettingsRepositoryImpl does not store the
+     * defaults), blank or undecodable data yields Settings.defaultSettings.
+     */
+    override fun getSettings(): Settings {
+        val string = sharedPrefs.getString(PREFS_KEY_SETTINGS, "")
+        return try {
+            string.takeUnless { it.isNullOrBlank() }?.let {
+                json.decodeFromString(Settings.serializer().nullable, it)
+            }
+        } catch (e: Exception) {
+            null
+        } ?: Settings.defaultSettings
+    }
+
+    /**
      * Passing null removes the key, as SharedPreferences.Editor treats a null string.
      */
     override fun setMuteStateUserId(s: String?) {
