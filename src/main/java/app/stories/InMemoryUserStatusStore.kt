@@ -19,12 +19,12 @@ internal class InMemoryUserStatusStore(
 ) : Contract {
     private val persisted = readStatusService as PreferenceDelegate
     val readPageIds = persisted.getStatusStore().readPagesStore.toMutableList()
-    private val answerIds = persisted.getStatusStore().pollAnswerStore.toMutableList()
+    internal val answerIds = persisted.getStatusStore().pollAnswerStore.toMutableList()
     /**
      * This persisted list may be null, so it is seeded as empty. The other three are used as
      * given.
      */
-    private val questionStatuses = (persisted.getStatusStore().quizAnswerStore ?: emptyList()).toMutableList()
+    internal val questionStatuses = (persisted.getStatusStore().quizAnswerStore ?: emptyList()).toMutableList()
     val sharedIds = persisted.getStatusStore().viewedClipsStore.toMutableList()
 
     @Synchronized

@@ -1,7 +1,8 @@
 package app.stories
 
-import ui.common.ContentNotFoundService
-import ui.common.ContentNotFoundServiceImpl
+import ui.common.ContentNotFoundSink
+import ui.common.ContentNotFoundChannel
+import ui.common.FetchStoriesComplete
 import ui.common.NoOpPolicy
 import ui.common.TimeUtils
 import app.story.remote.StoryRemoteDataSource
@@ -11,7 +12,7 @@ import app.stories.pipeline.SettingsRepository
 import app.stories.pipeline.SettingsRepositoryImpl
 import app.stories.list.StoryList
 import app.settings.LocalSettingsNotFoundError
-import app.settings.entities.AdsSource
+import app.settings.entities.AdsDisplayType
 import app.story.StoryAutoReloadConfig
 import app.story.StoryFeed
 import app.search.SearchRequest
@@ -46,7 +47,7 @@ internal class StoriesLoader(
     val loggingService: LoggingService,
     val storiesListRepo: StoriesListRepo,
     val statusRepo: Contract,
-    val delegate: ContentNotFoundService,
+    val delegate: ContentNotFoundSink,
     val storyRemoteDataSource: StoryRemoteDataSource,
     val pollDtoRepo: ReadStatusFetcher,
     val quizDtoRepo: ClipStatusFetcher,
@@ -109,7 +110,7 @@ internal class StoriesLoader(
                     categoryId,
                     userAttributes.customAttributes,
                     userService.getUserId()
-                ).count
+                )?.count
             )
         } catch (e: Exception) {
             loggingService.error("Problem fetching stories count", "Storyteller", e)
@@ -118,7 +119,7 @@ internal class StoriesLoader(
     }
 
     suspend fun loadStories(fetch: suspend () -> StoryRowDto?) {
-        (delegate as ContentNotFoundServiceImpl).events.send(NoOpPolicy.INSTANCE)
+        (delegate as ContentNotFoundChannel).channel.emit(NoOpPolicy.INSTANCE)
         val storyFetch = fetch()
         // A null fetch result leaves hasMore true, so a failed or empty response never stops later
         // paging. mapStories sets hasMore again with the same rule.
@@ -127,7 +128,7 @@ internal class StoriesLoader(
         val stories: List<StoryDto>? = storyFetch?.stories
 
         // Fetch Polls
-        val pollIds = (stories?.flatMap { it.pages }?.filter { it.type == PageType.POLL }
+        val pollIds = (stories?.flatMap { it.pageDtos }?.filter { it.type == PageType.POLL }
             ?.mapNotNull { it.engagementUnit?.id }?.distinct() ?: emptyList()).toSet()
         val polls: List<PollDto>? = if (pollIds.isEmpty()) {
             null
@@ -141,13 +142,13 @@ internal class StoriesLoader(
                 if (e is CancellationException) {
                     throw e
                 }
-                (delegate as ContentNotFoundServiceImpl).finishLoading(false, StorytellerError.ContentNotFoundError, 0)
+                (delegate as ContentNotFoundChannel).channel.emit(FetchStoriesComplete(false, StorytellerError.ContentNotFoundError, 0))
                 throw StorytellerError.ContentNotFoundError
             }
         }
 
         // Fetch Quizzes
-        val quizIds = (stories?.flatMap { it.pages }?.filter { it.type == PageType.QUIZ }?.distinct()
+        val quizIds = (stories?.flatMap { it.pageDtos }?.filter { it.type == PageType.QUIZ }?.distinct()
             ?.mapNotNull { it.engagementUnit?.id } ?: emptyList()).toSet()
         val quizzes: List<TriviaQuizDto>? = if (quizIds.isEmpty()) {
             null
@@ -159,14 +160,14 @@ internal class StoriesLoader(
                     throw e
                 }
                 loggingService.error("Problem loading stories", "Storyteller", e)
-                (delegate as ContentNotFoundServiceImpl).finishLoading(false, StorytellerError.ContentNotFoundError, 0)
+                (delegate as ContentNotFoundChannel).channel.emit(FetchStoriesComplete(false, StorytellerError.ContentNotFoundError, 0))
                 throw StorytellerError.ContentNotFoundError
             }
         }
 
-        // refreshIntervalSeconds is converted to milliseconds, for example 30 gives 30000. A
+        // realTimeUpdate (seconds) is converted to milliseconds, for example 30 gives 30000. A
         // missing value gives 0, which turns auto reload off below.
-        val autoReloadMillis = storyFetch?.refreshIntervalSeconds?.let { it * 1000L } ?: 0L
+        val autoReloadMillis = storyFetch?.realTimeUpdate?.let { it * 1000L } ?: 0L
         val theme = storyFetch?.theme
 
         // Missing local settings give an empty story list rather than a failure, and loading still
@@ -186,7 +187,7 @@ internal class StoriesLoader(
             // readPageIds; a story with no pages is therefore READ.
             mappedStories.filter { !it.isPlaceholder }.map { story ->
                 val unreadPageIds = story.pageIds.subtract(statusRepoImpl.readPageIds.toSet())
-                story.copy(status = if (unreadPageIds.isEmpty()) ReadStatus.READ else ReadStatus.UNREAD)
+                story.copy(readStatus = if (unreadPageIds.isEmpty()) ReadStatus.READ else ReadStatus.UNREAD)
             }
         }
 
@@ -204,17 +205,17 @@ internal class StoriesLoader(
                             val poll = page.engagementData!!.poll!!
                             // The voted answer is the first of this poll's answers found among the stored votes
                             val votedAnswerId = poll.answers.map { it.id }
-                                .intersect(statusRepoImpl.votedAnswerIds.toSet())
+                                .intersect(statusRepoImpl.answerIds.toSet())
                                 .firstOrNull()
                             page.copy(
-                                status = pageStatus,
-                                engagementData = engagementData.copy(poll = poll.copy(votedAnswerId = votedAnswerId)),
+                                readStatus = pageStatus,
+                                engagementData = engagementData.copy(poll = poll.copy(selectedAnswerId = votedAnswerId)),
                             )
                         }
                         PageType.QUIZ -> {
                             val engagementData = page.engagementData!!
                             val quiz = page.engagementData!!.quiz!!
-                            val quizAnswers = statusRepoImpl.quizAnswers.toMap()
+                            val quizAnswers = statusRepoImpl.questionStatuses.toMap()
                             // A stored null answer for the question means it was skipped, while a
                             // non-null answer means it was answered. A missing key means neither.
                             val isAnswered = quizAnswers[quiz.questionId] != null
@@ -223,13 +224,13 @@ internal class StoriesLoader(
                                 answer.copy(isSelected = quizAnswers[quiz.questionId] == answer.id)
                             }
                             page.copy(
-                                status = pageStatus,
+                                readStatus = pageStatus,
                                 engagementData = engagementData.copy(
-                                    quiz = quiz.copy(answers = answers, isAnswered = isAnswered, isSkipped = isSkipped)
+                                    quiz = quiz.copy(answers = answers, answered = isAnswered, timeout = isSkipped)
                                 ),
                             )
                         }
-                        else -> page.copy(status = pageStatus)
+                        else -> page.copy(readStatus = pageStatus)
                     }
                 }
             }
@@ -239,11 +240,11 @@ internal class StoriesLoader(
         val settingsRepositoryImpl = settingsRepository as SettingsRepositoryImpl
         val settings = settingsRepositoryImpl.getSettings()
         if (settings != null) {
-            val adsSource = settings.adsSource
-            if (adsSource != null && adsSource != AdsSource.NoAds) {
+            val adsSource = settings.adSource
+            if (adsSource != null && adsSource != AdsDisplayType.NoAds) {
                 // Settings are read a second time here, so the ad configuration may come from a
                 // different snapshot than adsSource.
-                val storyAds = settingsRepositoryImpl.getSettings()?.adConfiguration?.storyAds
+                val storyAds = settingsRepositoryImpl.getSettings()?.adConfig?.storiesConfig
                 if (storyAds != null) {
                     if (storyAds == BetweenStories) {
                         for (story in storiesWithPages) {
@@ -251,8 +252,8 @@ internal class StoriesLoader(
                         }
                     } else if (storyAds is BetweenStoriesAndPages) {
                         val frequency = storyAds.frequency
-                        val minSpacing = storyAds.minSpacing
-                        val offset = storyAds.offset
+                        val minSpacing = storyAds.buffer
+                        val offset = storyAds.initialIndex
                         // Positions count pages across all stories, starting at 1
                         var position = 1
                         var lastAdPosition = 0
@@ -311,7 +312,7 @@ internal class StoriesLoader(
             StoryList.EMPTY
         }
         (storiesListRepo as StoriesListRepoImpl).state.value = storyList
-        (delegate as ContentNotFoundServiceImpl).finishLoading(true, null, stories?.size ?: 0)
+        (delegate as ContentNotFoundChannel).channel.emit(FetchStoriesComplete(true, null, stories?.size ?: 0))
     }
 
     @Throws(LocalSettingsNotFoundError::class)
@@ -330,7 +331,7 @@ internal class StoriesLoader(
 
 
         val stories: List<Story> = rawStories.map { rawStory ->
-            val pages = rawStory.pages.map { rawPage ->
+            val pages = rawStory.pageDtos.map { rawPage ->
                 val rawPoll: PollDto? = if (rawPage.type == PageType.POLL) {
                     // A poll page without a matching poll DTO falls through to the plain page
                     // branch, with no engagement data.
@@ -470,11 +471,11 @@ internal class StoriesLoader(
                 ),
                 image = rawStory.image,
                 status = ReadStatus.UNREAD,
-                pageCount = rawStory.pages.size,
+                pageCount = rawStory.pageDtos.size,
                 pageId = rawStory.pageId,
                 thumbnails = rawStory.thumbnails.run { Thumbnails(small, medium, large) },
                 pages = pages,
-                categories = rawStory.categories.map { it.toEntity() },
+                categories = rawStory.categories.map { it.toStorytellerCategory() },
                 listable = rawStory.listable ?: false,
                 lite = rawStory.lite ?: false,
                 adId = rawStory.adId,

@@ -16,6 +16,7 @@ import app.ads.usecases.resolveInitialPage
 import app.logging3.LoggingService
 import app.search.CategoryModel
 import app.stories.Contract
+import app.stories.InMemoryUserStatusStore
 import app.stories.StoriesLoader
 import app.stories.pipeline.SettingsRepository
 import app.story.StoryAutoReloadConfig
@@ -45,7 +46,7 @@ import resources.ResultListener
 import theme2.ThemeProvider
 import ui.common.ContentNotFoundSink
 import ui.common.UiStateSource
-import ui.common.findActivity
+import app.util.findActivity
 import ui.common.isTablet
 
 internal class StorytellerDataSource(
@@ -151,9 +152,10 @@ internal class StorytellerDataSource(
         reloadTrigger.emit(Unit)
         try {
             fetchData(force, storyId, pageId, collectionId)
-            val readPageIds = statusRepo.getPageIds()
-            val readAnswers = statusRepo.getAnswerIds()
-            val readQuestions = statusRepo.getAllQuestionsStatuses()
+            val statusStore = statusRepo as InMemoryUserStatusStore
+            val readPageIds = synchronized(statusStore) { statusStore.readPageIds.toSet() }
+            val readAnswers = synchronized(statusStore) { statusStore.answerIds.toSet() }
+            val readQuestions = synchronized(statusStore) { statusStore.questionStatuses.toMap() }
 
             // A category reload always marks the data as not initialized. Otherwise the flag
             // follows whether the loader reports more content.
