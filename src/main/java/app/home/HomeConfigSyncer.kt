@@ -13,7 +13,7 @@ import app.homeitems.HomeConfigState
 import app.imagecache.CachedImageLoader
 import app.mapper.toSearchConfig
 import app.result2.Result
-import app.shortcut.ShortcutMapper
+import app.shortcut.filterSupported
 import app.state.holder.CacheNotificationConfigDataSource
 import app.state.holder.CacheSessionDataSource
 import app.state.holder.CacheUserPreferencesDataSource
@@ -54,17 +54,17 @@ class HomeConfigSyncer(
 
         // Loading is not an error: it means no fresh network result is to be used, so the last
         // stored configuration is served instead.
-        return when (val result = fetchNetworkResult(remoteConfigSource, widgetRepository)) {
+        return when (val result = fetchSessionWhen(remoteConfigSource, widgetRepository)) {
             is Result.Failure -> CacheResult.Failure(result.failureReason)
             is Result.Success -> {
-                val config = result.value
+                val config = result.value as SearchPageConfig
 
                 val searchBar = SearchBarEntity(
                     id = config.nativeSearchInfo.id,
                     iconUrl = config.nativeSearchInfo.iconUrl,
-                    displayText = config.nativeSearchInfo.displayText,
-                    showOnLockscreen = config.nativeSearchInfo.showOnLockscreen,
-                    searchProviderUrl = config.nativeSearchInfo.searchProviderUrl
+                    textDescription = config.nativeSearchInfo.displayText,
+                    showOnLockScreen = config.nativeSearchInfo.isShowOnLockscreen,
+                    deepLink = config.nativeSearchInfo.searchProviderUrl
                 )
 
                 val tabs = config.tabsList.map {
@@ -77,11 +77,11 @@ class HomeConfigSyncer(
                             SearchPageConfig.Tab.TabContentType.WEATHER -> Section.WEATHER
                             else -> throw IllegalArgumentException("Unsupported tab type")
                         },
-                        isContentSettingsAvailable = it.hasSettings,
+                        hasSettings = it.isHasSettings,
                     )
                 }
 
-                val shortcuts = ShortcutMapper.filterSupported(config.shortcutsList)
+                val shortcuts = config.shortcutsList.filterSupported()
 
                 val standardView = config.standardView.toSearchConfig()
                 val focusedView = config.focusedView.toSearchConfig()
@@ -93,16 +93,16 @@ class HomeConfigSyncer(
                     searchBar = searchBar,
                     tabItemList = tabs,
                     actionItemList = shortcuts,
-                    isSettingVisible = config.isShowSettings,
-                    backgroundImageUrl = config.backgroundColor,
+                    showSettings = config.isShowSettings,
+                    backgroundColor = config.backgroundColor,
                     standardView = standardView,
                     focusedView = focusedView,
                     appIconUrl = config.appIconUrl,
-                    appTooltip = config.headerText,
+                    headerText = config.headerText,
                     notificationGroupName = config.settings.groupName,
                     notificationChannelName = config.settings.channelName,
-                    deeplink = config.settingsDeeplink,
-                    dynamicColorLightPalette = config.style.colourPalette
+                    settingsDeepLink = config.settingsDeeplink,
+                    themeName = config.style.colourPalette
                 )
 
                 // Prefetching runs before the configuration is persisted, so images are requested
@@ -113,19 +113,19 @@ class HomeConfigSyncer(
                 // later tab's refresh rate wins.
                 for (tab in tabs) {
                     when (tab.contentType) {
-                        Section.APPS -> themePrefs.prefs.edit {
+                        Section.APPS -> themePrefs.preferences.edit {
                             putInt(
                                 "notification_apps_tab_refresh_rate", tab.refreshRate
                             )
                         }
 
-                        Section.NEWS -> themePrefs.prefs.edit {
+                        Section.NEWS -> themePrefs.preferences.edit {
                             putInt(
                                 "notification_news_tab_refresh_rate", tab.refreshRate
                             )
                         }
 
-                        Section.WEATHER -> themePrefs.prefs.edit {
+                        Section.WEATHER -> themePrefs.preferences.edit {
                             putInt(
                                 "notification_weather_tab_refresh_rate", tab.refreshRate
                             )
@@ -139,15 +139,15 @@ class HomeConfigSyncer(
                     .insertConfiguration(notificationConfigurationEntity)
 
 
-                configPrefs.prefs.edit { putString("config_id", config.configId) }
-                themePrefs.prefs.edit { putString("app_theme", config.style.colourPalette) }
+                configPrefs.preferences.edit { putString("config_id", config.configId) }
+                themePrefs.preferences.edit { putString("app_theme", config.style.colourPalette) }
                 // The ribbon shows only when the configuration is enabled and a custom theme
                 // exists; either condition alone hides it.
                 val isVisible =
                     !notificationConfigurationEntity.disabled && themePrefs.hasCustomTheme()
                 val session = configPrefs.session()
                 // Defaults to false when the host has never set the flag.
-                val isVisibleByHost = configPrefs.prefs.getBoolean(
+                val isVisibleByHost = configPrefs.preferences.getBoolean(
                     "ribbon_set_visible_by_host", false
                 )
                 return CacheResult.Success(
@@ -164,7 +164,7 @@ class HomeConfigSyncer(
                 // May be null when no sync has ever succeeded; the result is then Success with a
                 // null state, not a failure.
                 val homeConfig =
-                    localStorage.loadStoredNotificationConfig()
+                    localStorage.loadNotificationConfiguration()
                 if (homeConfig != null) {
                     // Prefetches again from the stored copy so images are requested even when no
                     // fresh configuration arrived.
@@ -174,7 +174,7 @@ class HomeConfigSyncer(
                     val isVisible =
                         !homeConfig.disabled && themePrefs.hasCustomTheme()
                     val session = configPrefs.session()
-                    val isVisibleByHost = configPrefs.prefs.getBoolean(
+                    val isVisibleByHost = configPrefs.preferences.getBoolean(
                         "ribbon_set_visible_by_host", false
                     )
                     HomeConfigState(

@@ -1,6 +1,7 @@
 package app.home
 
 import app.config.WeatherConfigCheck
+import app.consent3.GetAutoCompleteSuggestionsResponse
 import app.context.EventLogger
 import app.entity.LocationEntity
 import app.entity.WeatherConfigurationEntity
@@ -9,7 +10,7 @@ import app.entity.WeatherHourlyEntity
 import app.imagecache.CachedImageLoader
 import app.notification.button.NotificationButton
 import app.notification6.FrequencyScheduler
-import app.result.Result
+import app.result2.Result
 import app.state.holder.CacheSessionDataSource
 import app.state.holder.CacheUserPreferencesDataSource
 import app.state.holder.WeatherConfig
@@ -48,7 +49,7 @@ internal class SyncWeatherConfigurationRepository(
     }
 
     suspend fun getModel(): WeatherModel? {
-        val cachedWeatherConfiguration = cacheWeatherConfigurationDataSource.get()
+        val cachedWeatherConfiguration = cacheWeatherConfigurationDataSource.fetch()
 
         val weatherType = cacheUserPreferencesDataSource.getWeatherViewType()
         val currentPageIndex = cacheUserPreferencesDataSource.getSelectedWeatherPageIndex()
@@ -171,19 +172,19 @@ internal class SyncWeatherConfigurationRepository(
             setCurrentlySyncing(true)
         }
 
-        val syncWeatherConfigurationResponse = fetchRemoteData(remoteWeatherConfigurationDataSource, throttleStrategy)
+        val syncWeatherConfigurationResponse = fetchSessionWhen(remoteWeatherConfigurationDataSource, throttleStrategy)
 
         when (syncWeatherConfigurationResponse) {
             is Result.Success -> {
                 // The lambda never returns null, so this takes the first entry in the list. An
                 // empty list yields null, and the cache is left unchanged.
-                val weatherConfiguration = syncWeatherConfigurationResponse.value.weatherDataList.firstNotNullOfOrNull { weatherData ->
+                val weatherConfiguration = (syncWeatherConfigurationResponse.value as GetAutoCompleteSuggestionsResponse).weatherDataList.firstNotNullOfOrNull { weatherData ->
                     WeatherConfigurationEntity(
                         location = LocationEntity(
-                            city = weatherData.location.city,
-                            countryCode = weatherData.location.countryCode,
-                            country = weatherData.location.country,
-                            subdivisionCodes = weatherData.location.subdivisionCodesList
+                            weatherData.location.city,
+                            weatherData.location.countryCode,
+                            weatherData.location.country,
+                            weatherData.location.subdivisionCodesList
                         ),
                         temperature = weatherData.temperature,
                         description = weatherData.description,
@@ -191,16 +192,16 @@ internal class SyncWeatherConfigurationRepository(
                         imageUrl = weatherData.imageUrl,
                         hourly = weatherData.hourlyList.map { weatherHourly ->
                             WeatherHourlyEntity(
-                                unixTimeLocation = weatherHourly.unixTimeLocation.seconds,
-                                unixTime = weatherHourly.unixTime.seconds,
+                                unixTimeLocation = weatherHourly.timestampLocal.seconds,
+                                unixTime = weatherHourly.timestampUtc.seconds,
                                 temperature = weatherHourly.temperature,
                                 imageUrl = weatherHourly.imageUrl
                             )
                         },
                         daily = weatherData.dailyList.map { weatherDaily ->
                             WeatherDailyEntity(
-                                unixTimeLocation = weatherDaily.unixTimeLocation.seconds,
-                                unixTime = weatherDaily.unixTime.seconds,
+                                unixTimeLocation = weatherDaily.timestampLocal.seconds,
+                                unixTime = weatherDaily.timestampUtc.seconds,
                                 minTemperature = weatherDaily.minTemperature,
                                 maxTemperature = weatherDaily.maxTemperature,
                                 imageUrl = weatherDaily.imageUrl
@@ -220,13 +221,13 @@ internal class SyncWeatherConfigurationRepository(
 
             is Result.Failure -> {
                 val failureReason = syncWeatherConfigurationResponse.failureReason.name
-                logger.logErrorWithCause(message = "Sync Weather tab content Worker failure due to $failureReason")
+                logger.logErrorWithCause("Sync Weather tab content Worker failure due to $failureReason", null)
             }
 
             is Result.Loading -> {
                 // When the fetch reports Loading, nothing new is stored, but the images for the
                 // configuration already cached are requested again.
-                val cachedWeatherConfiguration = cacheWeatherConfigurationDataSource.get()
+                val cachedWeatherConfiguration = cacheWeatherConfigurationDataSource.fetch()
 
                 // Cache the images of the stored weather configuration
                 cachedWeatherConfiguration?.also {
