@@ -41,11 +41,11 @@ class SettingsRemoteDataSource(
         }
 
         return Settings(
-            defaultShareMethodClick = ShareMethod.fromName(
+            shareMethod = ShareMethod.fromName(
                 dto.shareMethod.name,
             ),
-            adsDisplayType = adsDisplayType,
-            shareInstructions = dto.sharingInstructions.let()
+            adSource = adsDisplayType,
+            sharingInstructions = dto.sharingInstructions.let()
             { dto ->
                 SharingInstructions(
                     tooltip = dto.tooltip,
@@ -72,7 +72,7 @@ class SettingsRemoteDataSource(
                 else
                 {
                     AdConfiguration(
-                        storyAdConfig = adConfig.storyAdConfig?.let {
+                        storiesConfig = adConfig.storyAdConfig?.let {
                             // The none strategy gives a null story config, the same as when the
                             // server sends no story config at all.
                             when(it.strategy)
@@ -80,8 +80,8 @@ class SettingsRemoteDataSource(
                                 AdDisplayStrategyDto.betweenStories -> StoryAdsConfiguration.BetweenStories
                                 AdDisplayStrategyDto.betweenStoriesAndPages -> StoryAdsConfiguration.BetweenStoriesAndPages(
                                     frequency = it.frequency,
-                                    initialAdIndex = it.initialIndex,
-                                    initialBuffer = TimeUtils.orZero(it.buffer)
+                                    initialIndex = it.initialIndex,
+                                    buffer = TimeUtils.orZero(it.buffer)
                                 )
                                 AdDisplayStrategyDto.betweenPages -> StoryAdsConfiguration.BetweenPages(
                                     frequency = it.frequency,
@@ -90,26 +90,26 @@ class SettingsRemoteDataSource(
                                 AdDisplayStrategyDto.none -> null
                             }
                         },
-                        clipAdConfig = adConfig.clipAdConfig?.let()
+                        clipsConfig = adConfig.clipAdConfig?.let()
                         {
                             ClipAdsConfiguration.BetweenClips(
                                 frequency = it.frequency,
-                                initialAdIndex = TimeUtils.orZero(it.initialIndex)
+                                initialIndex = TimeUtils.orZero(it.initialIndex)
                             )
                         }
                     )
                 }
             },
-            isSearchEnabled = dto.features?.isSearchEnabled ?: false,
-            isCaptionsEnabledForClips = dto.features?.isCaptionsEnabledForClips ?: false,
-            isCaptionsEnabledForStories = dto.features?.isCaptionsEnabledForStories ?: false,
+            enableSearch = dto.features?.isSearchEnabled ?: false,
+            enableCaptionsInClips = dto.features?.isCaptionsEnabledForClips ?: false,
+            enableCaptionsInStories = dto.features?.isCaptionsEnabledForStories ?: false,
             theme = dto.theme,
             clipPagingConfig = ClipPagingConfig(
                 initialLoadSize = dto.features?.clipPagingConfig?.initialLoadSize ?: 20,
                 pageSize = dto.features?.clipPagingConfig?.pageSize ?: 5,
                 preloadClipsAroundIndex = TimeUtils.orFalse(dto.features?.clipPagingConfig?.preloadClipsAroundIndex)
             ),
-            followSource = dto.features?.followSource ?: "integratingApp",
+            followFrom = dto.features?.followSource ?: "integratingApp",
             nonSkippableAdsConfig = NonSkippableAdsConfig(
                 enabled = TimeUtils.orFalse(dto.features?.nonSkippableAdsConfig?.enabled),
                 displayDurationMillis = dto.features?.nonSkippableAdsConfig?.displayDurationSeconds?.let { it * 1000L } ?: 3000L
