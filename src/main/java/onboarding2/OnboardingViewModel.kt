@@ -44,10 +44,10 @@ internal class OnboardingViewModel(
   private fun markSeen(prefsService: PreferencesHolder) {
     // Cast fails with ClassCastException if another PreferencesHolder is passed.
     val prefs = prefsService as PreferenceDelegate
-    val currentUser = prefs.currentUserId()
+    val currentUser = prefs.getExternalId()
     // Without a current user nothing is stored, so onboarding is not marked seen.
     if (currentUser != null) {
-        val lastSeenUsers = prefs.usersWhoSawOnboarding()
+        val lastSeenUsers = prefs.getUsersWhoSawOnboarding()
         // Set union, so a user already present is not duplicated; a new set is written because
         // stored string sets should not be mutated in place.
         val users = lastSeenUsers + currentUser
@@ -132,7 +132,7 @@ internal class OnboardingViewModel(
     storytellerPlayer.setSubtitleUrl(null)
     val dm = dataSource.storiesDataModel
     val activeStory = dm.activeStory.value
-    val page = dm.pages.activePage.value
+    val page = dm.activePage.value
     // Tracking only fires when both an active story and page are already loaded at construction;
     // later loads are not reported here.
     if (activeStory != null && page != null) {

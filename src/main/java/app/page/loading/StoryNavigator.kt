@@ -33,7 +33,7 @@ internal class StoryNavigator(private val storiesDataModel: StoryPagerViewModel)
     val pageChangeRequests = _pageChangeRequestFlow.asSharedFlow()
 
     val storyChangeRequests = _storyChangeRequestFlow.asSharedFlow()
-    private val listeners = mutableSetOf<NavigationInterceptor>()
+    private val listeners = mutableSetOf<UnusedContract>()
 
     // Without collectors the active page is set directly, otherwise the change is requested through the flow
     private fun requestPage(pageIndex: Int, openedReason: OpenedReason) {
@@ -83,10 +83,10 @@ internal class StoryNavigator(private val storiesDataModel: StoryPagerViewModel)
     fun goToNextPage(openedReason: OpenedReason) {
         if (listeners.isNotEmpty()) {
             listeners.forEach {
-                val quizViewModel = (it as QuizFragment).quizViewModel.value
+                val quizViewModel = (it as QuizFragment).quizPageViewModel
                 // An unanswered question that is not the summary blocks forward navigation, and
                 // the timeout handler runs instead.
-                if (!quizViewModel.isAnswerValid && !quizViewModel.isSummary) {
+                if (!quizViewModel.isAnswerValid() && !quizViewModel.isSummary) {
                     quizViewModel.onQuestionTimeout()
                     return
                 }

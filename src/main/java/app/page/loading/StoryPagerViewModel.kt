@@ -64,6 +64,8 @@ internal class StoryPagerViewModel(
 
     private val _activeStory = MutableStateFlow<Story?>(null)
 
+    val activeStory: StateFlow<Story?> = _activeStory
+
     /**
      * Replay 1 with drop-oldest keeps only the latest page change, so tryEmit in changeActivePage
      * never fails and a late collector still sees one event.
@@ -501,7 +503,7 @@ internal class StoryPagerViewModel(
                 // The first option whose id is in answeredPolls becomes the selection; if several
                 // match, the later ones are ignored. Pages are keyed by page id, so a duplicate
                 // page id keeps the last one.
-                val selectedPollId = poll.options.firstOrNull { option ->
+                val selectedPollId = poll.answers.firstOrNull { option ->
                     answeredPolls.contains(option.id)
                 }?.id
 
@@ -540,7 +542,7 @@ internal class StoryPagerViewModel(
                     .first() == page
 
             // Counted before the new answer is stored, so the count excludes the current question.
-            val numberOfCorrectAnswers = quizData.countCorrectAnswers()
+            val numberOfCorrectAnswers = quizData.countCorrect()
 
             val questionData = quizData.questions[questionId]
 
@@ -604,7 +606,7 @@ internal class StoryPagerViewModel(
                 }
         }
         .map { question ->
-            question.questionId
+            question.id
         }
         .toSet()
 
