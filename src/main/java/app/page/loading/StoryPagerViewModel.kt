@@ -55,6 +55,8 @@ internal class StoryPagerViewModel(
 
     private val _storyItems = MutableStateFlow<List<StoryReadState>>(StoryReadState.DEFAULT_ITEMS)
 
+    val storyItems: StateFlow<List<StoryReadState>> = _storyItems
+
     private val _pageEvents =
         MutableSharedFlow<PageEvent>()
 

@@ -24,6 +24,8 @@ import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.StorytellerError
 import com.torsano.domain.entities.pages.Page
+import com.torsano.domain.entities.pages.Page.Companion.isPoll
+import com.torsano.domain.entities.pages.Page.Companion.isQuiz
 import com.torsano.domain.entities.stories.Story
 import com.torsano.ui.pager.StoryPagerActivity
 import com.torsano.ui.pager.StoryPagerActivityTablet
@@ -44,7 +46,9 @@ import resources.LoadedStatus
 import resources.LoadingError
 import resources.ResultListener
 import theme2.ThemeProvider
+import ui.common.ContentNotFoundChannel
 import ui.common.ContentNotFoundSink
+import ui.common.EventPolicy
 import ui.common.UiStateSource
 import app.util.findActivity
 import ui.common.isTablet
@@ -212,13 +216,13 @@ internal class StorytellerDataSource(
     fun subscribe(
         scope: CoroutineScope? = null,
         onPagerActivityEvent: (event: StoryPagerActivityUiState) -> Unit,
-        onStoryEvent: (event: StoryPageContentErrorEvent) -> Unit
+        onStoryEvent: (event: EventPolicy) -> Unit
     ) {
         val storyActivityFlow = storyPagerActivityDelegate.events.onEach {
             onPagerActivityEvent(it)
         }
-        val storyContentNotFoundFlow = storyRepoDelegate.channel.onEach {
-            onStoryEvent(it)
+        val storyContentNotFoundFlow = (storyRepoDelegate as ContentNotFoundChannel).channel.onEach {
+            onStoryEvent(it as EventPolicy)
         }
         val job = merge(storyContentNotFoundFlow, storyActivityFlow)
             .launchIn(scope ?: dataSourceScope)
@@ -252,12 +256,12 @@ internal class StorytellerDataSource(
                     storiesDataModel
                         .getPageById(pageId)
                         ?.let { page ->
-                            if (Page.isPoll(page) || Page.isQuiz(page)) {
+                            if (page.isPoll() || page.isQuiz()) {
                                 page.storyId to
                                     storiesDataModel
                                         .getStoryById(page.storyId)
                                         ?.pages
-                                        ?.firstOrNull { Page.isPoll(it) || Page.isQuiz(it) }
+                                        ?.firstOrNull { it.isPoll() || it.isQuiz() }
                                         ?.id
                             } else {
                                 page.storyId to page.id
