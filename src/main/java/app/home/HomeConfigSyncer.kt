@@ -50,7 +50,7 @@ class HomeConfigSyncer(
         }
     }
 
-    override suspend fun syncConfig(): CacheResult<HomeConfigState?> {
+    suspend fun syncConfig(): CacheResult<HomeConfigState?> {
 
         // Loading is not an error: it means no fresh network result is to be used, so the last
         // stored configuration is served instead.

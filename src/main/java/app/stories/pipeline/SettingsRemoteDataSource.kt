@@ -30,7 +30,7 @@ class SettingsRemoteDataSource(
     suspend fun fetchSettings(): Settings
     {
         // A failed or empty response falls back to SettingsDto.DEFAULT instead of throwing here.
-        val dto = settingsApiService.getSettings(apiKey = userService.getApiKey()).unwrapOrDefault(SettingsDto.DEFAULT)
+        val dto = settingsApiService.getSettings(apiKey = userService.getApiKey()).unwrapOrDefault(SettingsDto.defaultInstance)
         // The when has no else branch, so a new NetworkAdsDisplayType value stops this from
         // compiling until it is mapped.
         val adsDisplayType = when (dto.adsDisplayType)
