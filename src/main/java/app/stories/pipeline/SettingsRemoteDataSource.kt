@@ -14,11 +14,10 @@ import com.torsano.domain.settings.entities.PollSharingInstructions
 import com.torsano.domain.settings.entities.Settings
 import com.torsano.domain.settings.entities.SharingInstructions
 import com.torsano.domain.settings.entities.StoryAdsConfiguration
-import com.torsano.remote.dtos.AdDisplayStrategyDto
+import models.StoryAdsStrategy
 import com.torsano.remote.dtos.SettingsDto
 import providers.UserService
 import api.ConfigSettings
-import remote.NetworkAdsDisplayType
 import ui.common.TimeUtils
 
 class SettingsRemoteDataSource(
@@ -31,14 +30,8 @@ class SettingsRemoteDataSource(
     {
         // A failed or empty response falls back to SettingsDto.DEFAULT instead of throwing here.
         val dto = settingsApiService.getSettings(apiKey = userService.getApiKey()).unwrapOrDefault(SettingsDto.defaultInstance)
-        // The when has no else branch, so a new NetworkAdsDisplayType value stops this from
-        // compiling until it is mapped.
-        val adsDisplayType = when (dto.adsDisplayType)
-        {
-            NetworkAdsDisplayType.nativeDisplayType -> AdsDisplayType.Storyteller
-            NetworkAdsDisplayType.appDisplayType -> AdsDisplayType.IntegratingApp
-            NetworkAdsDisplayType.none -> AdsDisplayType.NoAds
-        }
+        // The DTO reads the ads source ("adsFrom") as AdsDisplayType already.
+        val adsDisplayType = dto.adSource
 
         return Settings(
             shareMethod = ShareMethod.fromName(
@@ -48,18 +41,18 @@ class SettingsRemoteDataSource(
             sharingInstructions = dto.sharingInstructions.let()
             { dto ->
                 SharingInstructions(
-                    tooltip = dto.tooltip,
-                    miniPoll = dto.miniPoll,
+                    default = dto.default,
+                    email = dto.email,
                     poll = PollSharingInstructions(
-                        title = dto.poll.title,
-                        description = dto.poll.description,
-                        resultTitle = dto.poll.resultTitle,
-                        resultDescription = dto.poll.resultDescription,
+                        pollDefaultText = dto.poll.unanswered,
+                        pollAnsweredText = dto.poll.answered,
+                        pollEmailDefaultText = dto.poll.emailUnanswered,
+                        pollEmailAnsweredText = dto.poll.emailAnswered,
                     ),
-                    composer = dto.composer,
-                    clip = ClipSharingInstructions(
-                        title = dto.clip.title,
-                        description = dto.clip.description,
+                    quiz = dto.quiz,
+                    clips = ClipSharingInstructions(
+                        defaultText = dto.clips.defaultText,
+                        email = dto.clips.email,
                     )
                 )
             },
@@ -72,25 +65,25 @@ class SettingsRemoteDataSource(
                 else
                 {
                     AdConfiguration(
-                        storiesConfig = adConfig.storyAdConfig?.let {
+                        storiesConfig = adConfig.stories?.let {
                             // The none strategy gives a null story config, the same as when the
                             // server sends no story config at all.
                             when(it.strategy)
                             {
-                                AdDisplayStrategyDto.betweenStories -> StoryAdsConfiguration.BetweenStories
-                                AdDisplayStrategyDto.betweenStoriesAndPages -> StoryAdsConfiguration.BetweenStoriesAndPages(
+                                StoryAdsStrategy.betweenStories -> StoryAdsConfiguration.BetweenStories
+                                StoryAdsStrategy.betweenStoriesAndPages -> StoryAdsConfiguration.BetweenStoriesAndPages(
                                     frequency = it.frequency,
                                     initialIndex = it.initialIndex,
                                     buffer = TimeUtils.orZero(it.buffer)
                                 )
-                                AdDisplayStrategyDto.betweenPages -> StoryAdsConfiguration.BetweenPages(
+                                StoryAdsStrategy.betweenPages -> StoryAdsConfiguration.BetweenPages(
                                     frequency = it.frequency,
                                     initialBuffer = TimeUtils.orZero(it.buffer)
                                 )
-                                AdDisplayStrategyDto.none -> null
+                                StoryAdsStrategy.none -> null
                             }
                         },
-                        clipsConfig = adConfig.clipAdConfig?.let()
+                        clipsConfig = adConfig.clips?.let()
                         {
                             ClipAdsConfiguration.BetweenClips(
                                 frequency = it.frequency,
@@ -100,19 +93,19 @@ class SettingsRemoteDataSource(
                     )
                 }
             },
-            enableSearch = dto.features?.isSearchEnabled ?: false,
-            enableCaptionsInClips = dto.features?.isCaptionsEnabledForClips ?: false,
-            enableCaptionsInStories = dto.features?.isCaptionsEnabledForStories ?: false,
+            enableSearch = dto.features?.enableSearch ?: false,
+            enableCaptionsInClips = dto.features?.enableCaptionsInClips ?: false,
+            enableCaptionsInStories = dto.features?.enableCaptionsInStories ?: false,
             theme = dto.theme,
             clipPagingConfig = ClipPagingConfig(
-                initialLoadSize = dto.features?.clipPagingConfig?.initialLoadSize ?: 20,
-                pageSize = dto.features?.clipPagingConfig?.pageSize ?: 5,
-                preloadClipsAroundIndex = TimeUtils.orFalse(dto.features?.clipPagingConfig?.preloadClipsAroundIndex)
+                pageSize = dto.features?.paging?.pageSize ?: 20,
+                pageBuffer = dto.features?.paging?.pageBuffer ?: 5,
+                enabled = TimeUtils.orFalse(dto.features?.paging?.enabled)
             ),
-            followFrom = dto.features?.followSource ?: "integratingApp",
+            followFrom = dto.features?.followFrom ?: "integratingApp",
             nonSkippableAdsConfig = NonSkippableAdsConfig(
-                enabled = TimeUtils.orFalse(dto.features?.nonSkippableAdsConfig?.enabled),
-                displayDurationMillis = dto.features?.nonSkippableAdsConfig?.displayDurationSeconds?.let { it * 1000L } ?: 3000L
+                enabled = TimeUtils.orFalse(dto.features?.nonSkippableAds?.enabled),
+                displayDurationMillis = dto.features?.nonSkippableAds?.displayDurationSeconds?.let { it * 1000L } ?: 3000L
             )
         )
     }
