@@ -123,7 +123,7 @@ internal class StoriesLoader(
         val storyFetch = fetch()
         // A null fetch result leaves hasMore true, so a failed or empty response never stops later
         // paging. mapStories sets hasMore again with the same rule.
-        hasMore = storyFetch == null || storyFetch.hasMore
+        hasMore = storyFetch == null || storyFetch.enableReadUnreadOrdering
 
         val stories: List<StoryDto>? = storyFetch?.stories
 
@@ -323,7 +323,7 @@ internal class StoriesLoader(
     ): List<Story> {
         val rawStories: List<StoryDto>?
         val settings = (settingsRepository as SettingsRepositoryImpl).getSettings() ?: throw LocalSettingsNotFoundError()
-        hasMore = storyFetch?.hasMore ?: true
+        hasMore = storyFetch?.enableReadUnreadOrdering ?: true
 
         // If the response has no stories, mapping stops here. Settings are still required first,
         // so missing settings throw even for an empty response.
@@ -371,18 +371,18 @@ internal class StoriesLoader(
                         id = rawPage.id,
                         storyId = storyId,
                         type = rawPage.type,
-                        originalImageUrl = rawPage.originalImageUrl,
-                        imageUrl = rawPage.imageUrl,
-                        imageUrlSmall = rawPage.imageUrlSmall,
-                        imageUrlMedium = rawPage.imageUrlMedium,
-                        imageUrlLarge = rawPage.imageUrlLarge,
-                        status = ReadStatus.UNREAD,
+                        title = rawPage.title,
+                        uri = rawPage.url,
+                        playCardUri = rawPage.playcardUrl,
+                        showSwipeUpUi = rawPage.showSwipeUpUi,
+                        isSkippable = rawPage.skippable,
+                        readStatus = ReadStatus.UNREAD,
                         duration = rawPage.duration,
-                        rawText = rawPage.rawText,
+                        deepLink = rawPage.deepLink,
                         shareMethod = shareMethod,
                         engagementData = EngagementData(poll = poll),
-                        caption = rawPage.caption ?: "",
-                        attributes = rawPage.attributes,
+                        timestamp = rawPage.timestamp ?: "",
+                        metadata = rawPage.metadata,
                         background = background.toPageBackground(),
                         action = rawPage.action?.toAction(false),
                     )
@@ -392,7 +392,7 @@ internal class StoriesLoader(
                     // If no question in the quiz matches the page's questionId, the page becomes a
                     // summary page that lists every question id.
                     val question = questions?.firstOrNull { rawPage.questionId == it.id }
-                    val fallbackImageUrl = rawPage.imageUrlSmall
+                    val fallbackImageUrl = rawPage.playcardUrl
                     val title = rawQuiz.title
                     if (question != null) {
                         val answers = (question.answers ?: emptyList()).map {
@@ -440,19 +440,19 @@ internal class StoriesLoader(
                         id = rawPage.id,
                         storyId = storyId,
                         type = rawPage.type,
-                        originalImageUrl = rawPage.originalImageUrl,
-                        imageUrl = rawPage.imageUrl,
-                        imageUrlSmall = rawPage.imageUrlSmall,
-                        imageUrlMedium = rawPage.imageUrlMedium,
-                        imageUrlLarge = rawPage.imageUrlLarge,
-                        status = ReadStatus.UNREAD,
+                        title = rawPage.title,
+                        uri = rawPage.url,
+                        playCardUri = rawPage.playcardUrl,
+                        showSwipeUpUi = rawPage.showSwipeUpUi,
+                        isSkippable = rawPage.skippable,
+                        readStatus = ReadStatus.UNREAD,
                         duration = rawPage.duration,
-                        rawText = rawPage.rawText,
+                        deepLink = rawPage.deepLink,
                         shareMethod = shareMethod,
-                        caption = rawPage.caption ?: "",
-                        attributes = rawPage.attributes,
+                        timestamp = rawPage.timestamp ?: "",
+                        metadata = rawPage.metadata,
                         background = background.toPageBackground(),
-                        subtitle = rawPage.subtitle?.text ?: "",
+                        subtitleUrl = rawPage.subtitle?.vtt ?: "",
                         action = rawPage.action?.toAction(false),
                     )
                 }
@@ -464,29 +464,29 @@ internal class StoriesLoader(
 
             Story(
                 id = rawStory.id,
-                title = StoryTitles(
-                    rawTitles?.shortTitle ?: rawStory.title,
-                    rawTitles?.mediumTitle ?: rawStory.title,
-                    rawTitles?.longTitle ?: rawStory.title
+                titles = StoryTitles(
+                    rawTitles?.internal ?: rawStory.title,
+                    rawTitles?.longDisplay ?: rawStory.title,
+                    rawTitles?.shortDisplay ?: rawStory.title
                 ),
-                image = rawStory.image,
-                status = ReadStatus.UNREAD,
+                profilePictureUri = rawStory.profilePictureUrl,
+                readStatus = ReadStatus.UNREAD,
                 pageCount = rawStory.pageDtos.size,
-                pageId = rawStory.pageId,
+                timestamp = rawStory.timestamp,
                 thumbnails = rawStory.thumbnails.run { Thumbnails(small, medium, large) },
                 pages = pages,
                 categories = rawStory.categories.map { it.toStorytellerCategory() },
-                listable = rawStory.listable ?: false,
-                lite = rawStory.lite ?: false,
-                adId = rawStory.adId,
-                adOrder = rawStory.adOrder,
-                adTrackingTag = rawStory.adTrackingTag,
-                adExtraTags = rawStory.adExtraTags,
-                adLoaded = false,
-                hasMorePages = hasMore,
-                hasMorePagesBefore = rawStory.hasMorePagesBefore,
-                showTitle = showTitle,
-                disableAnalytics = rawStory.disableAnalytics,
+                isLive = rawStory.isLive ?: false,
+                isPinned = rawStory.isPinned ?: false,
+                chipText = rawStory.chipText,
+                customLiveChipText = rawStory.customLiveChipText,
+                publishAt = rawStory.publishAt,
+                sortOrder = rawStory.sortOrder,
+                isClip = false,
+                showNew = hasMore,
+                metadata = rawStory.metadata,
+                showTileTitle = showTitle,
+                eyebrow = rawStory.eyebrow,
             )
         }
 
