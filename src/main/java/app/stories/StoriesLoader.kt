@@ -351,15 +351,15 @@ internal class StoriesLoader(
 
                 if (rawPoll != null) {
                     val answers = rawPoll.answers.map {
-                        PollAnswer(it.id ?: "", it.voteCount, it.text ?: "", it.image)
+                        PollAnswer(it.imageUrl ?: "", it.voteCount, it.title ?: "", it.id)
                     }
                     val poll = Poll(
-                        pollId = rawPoll.pollId,
+                        pollId = rawPoll.id,
                         engagementUnitId = rawPoll.engagementUnitId,
                         answers = answers,
                         showVoteCount = rawPoll.showVoteCount,
                         question = rawPoll.question,
-                        isExpired = rawPoll.isExpired,
+                        sideBySideLayout = rawPoll.sideBySideLayout,
                     )
                     // A share method set on the page wins over the share method from settings.
                     val shareMethod = if (pageShareMethod != null) {
@@ -396,7 +396,7 @@ internal class StoriesLoader(
                     val title = rawQuiz.title
                     if (question != null) {
                         val answers = (question.answers ?: emptyList()).map {
-                            QuizAnswer(it.id, it.isCorrect ?: false, it.text ?: "", false)
+                            QuizAnswer(it.id, it.isCorrect ?: false, it.answer ?: "", false)
                         }
                         rawPage.toPage(
                             storyId,
@@ -406,9 +406,9 @@ internal class StoriesLoader(
                                 title = title ?: "",
                                 quizId = rawQuiz.id,
                                 isSummary = false,
-                                question = question.text ?: "",
-                                imageUrl = background.imageUrl ?: fallbackImageUrl,
-                                timeLimit = question.timeLimit ?: 0,
+                                question = question.question ?: "",
+                                background = background.url ?: fallbackImageUrl,
+                                sortOrder = question.sortOrder ?: 0,
                                 answers = answers,
                                 questionCount = questionCount,
                             )
@@ -423,7 +423,7 @@ internal class StoriesLoader(
                                 quizId = rawQuiz.id,
                                 isSummary = true,
                                 question = "",
-                                imageUrl = background.imageUrl ?: fallbackImageUrl,
+                                background = background.url ?: fallbackImageUrl,
                                 answers = emptyList(),
                                 questionCount = questions?.size ?: 0,
                                 questionIds = questions?.map { it.id }?.toSet() ?: emptySet(),
@@ -459,7 +459,7 @@ internal class StoriesLoader(
             }
 
             // Titles are shown unless the theme explicitly hides them.
-            val showTitle = storyFetch?.theme?.appearance?.tiles?.title?.isVisible ?: true
+            val showTitle = storyFetch?.theme?.appearance?.tiles?.title?.show ?: true
             val rawTitles = rawStory.titles
 
             Story(
