@@ -1,7 +1,8 @@
 package app.stories
 
-import ui.common.ContentNotFoundService
-import ui.common.ContentNotFoundServiceImpl
+import ui.common.ContentNotFoundSink
+import ui.common.ContentNotFoundChannel
+import ui.common.FetchStoriesComplete
 import ui.common.NoOpPolicy
 import ui.common.TimeUtils
 import app.story.remote.StoryRemoteDataSource
@@ -11,7 +12,7 @@ import app.stories.pipeline.SettingsRepository
 import app.stories.pipeline.SettingsRepositoryImpl
 import app.stories.list.StoryList
 import app.settings.LocalSettingsNotFoundError
-import app.settings.entities.AdsSource
+import app.settings.entities.AdsDisplayType
 import app.story.StoryAutoReloadConfig
 import app.story.StoryFeed
 import app.search.SearchRequest
@@ -46,7 +47,7 @@ internal class StoriesLoader(
     val loggingService: LoggingService,
     val storiesListRepo: StoriesListRepo,
     val statusRepo: Contract,
-    val delegate: ContentNotFoundService,
+    val delegate: ContentNotFoundSink,
     val storyRemoteDataSource: StoryRemoteDataSource,
     val pollDtoRepo: ReadStatusFetcher,
     val quizDtoRepo: ClipStatusFetcher,
@@ -109,7 +110,7 @@ internal class StoriesLoader(
                     categoryId,
                     userAttributes.customAttributes,
                     userService.getUserId()
-                ).count
+                )?.count
             )
         } catch (e: Exception) {
             loggingService.error("Problem fetching stories count", "Storyteller", e)
@@ -118,16 +119,16 @@ internal class StoriesLoader(
     }
 
     suspend fun loadStories(fetch: suspend () -> StoryRowDto?) {
-        (delegate as ContentNotFoundServiceImpl).events.send(NoOpPolicy.INSTANCE)
+        (delegate as ContentNotFoundChannel).channel.emit(NoOpPolicy.INSTANCE)
         val storyFetch = fetch()
         // A null fetch result leaves hasMore true, so a failed or empty response never stops later
         // paging. mapStories sets hasMore again with the same rule.
-        hasMore = storyFetch == null || storyFetch.hasMore
+        hasMore = storyFetch == null || storyFetch.enableReadUnreadOrdering
 
         val stories: List<StoryDto>? = storyFetch?.stories
 
         // Fetch Polls
-        val pollIds = (stories?.flatMap { it.pages }?.filter { it.type == PageType.POLL }
+        val pollIds = (stories?.flatMap { it.pageDtos }?.filter { it.type == PageType.POLL }
             ?.mapNotNull { it.engagementUnit?.id }?.distinct() ?: emptyList()).toSet()
         val polls: List<PollDto>? = if (pollIds.isEmpty()) {
             null
@@ -141,13 +142,13 @@ internal class StoriesLoader(
                 if (e is CancellationException) {
                     throw e
                 }
-                (delegate as ContentNotFoundServiceImpl).finishLoading(false, StorytellerError.ContentNotFoundError, 0)
+                (delegate as ContentNotFoundChannel).channel.emit(FetchStoriesComplete(false, StorytellerError.ContentNotFoundError, 0))
                 throw StorytellerError.ContentNotFoundError
             }
         }
 
         // Fetch Quizzes
-        val quizIds = (stories?.flatMap { it.pages }?.filter { it.type == PageType.QUIZ }?.distinct()
+        val quizIds = (stories?.flatMap { it.pageDtos }?.filter { it.type == PageType.QUIZ }?.distinct()
             ?.mapNotNull { it.engagementUnit?.id } ?: emptyList()).toSet()
         val quizzes: List<TriviaQuizDto>? = if (quizIds.isEmpty()) {
             null
@@ -159,14 +160,14 @@ internal class StoriesLoader(
                     throw e
                 }
                 loggingService.error("Problem loading stories", "Storyteller", e)
-                (delegate as ContentNotFoundServiceImpl).finishLoading(false, StorytellerError.ContentNotFoundError, 0)
+                (delegate as ContentNotFoundChannel).channel.emit(FetchStoriesComplete(false, StorytellerError.ContentNotFoundError, 0))
                 throw StorytellerError.ContentNotFoundError
             }
         }
 
-        // refreshIntervalSeconds is converted to milliseconds, for example 30 gives 30000. A
+        // realTimeUpdate (seconds) is converted to milliseconds, for example 30 gives 30000. A
         // missing value gives 0, which turns auto reload off below.
-        val autoReloadMillis = storyFetch?.refreshIntervalSeconds?.let { it * 1000L } ?: 0L
+        val autoReloadMillis = storyFetch?.realTimeUpdate?.let { it * 1000L } ?: 0L
         val theme = storyFetch?.theme
 
         // Missing local settings give an empty story list rather than a failure, and loading still
@@ -186,7 +187,7 @@ internal class StoriesLoader(
             // readPageIds; a story with no pages is therefore READ.
             mappedStories.filter { !it.isPlaceholder }.map { story ->
                 val unreadPageIds = story.pageIds.subtract(statusRepoImpl.readPageIds.toSet())
-                story.copy(status = if (unreadPageIds.isEmpty()) ReadStatus.READ else ReadStatus.UNREAD)
+                story.copy(readStatus = if (unreadPageIds.isEmpty()) ReadStatus.READ else ReadStatus.UNREAD)
             }
         }
 
@@ -204,17 +205,17 @@ internal class StoriesLoader(
                             val poll = page.engagementData!!.poll!!
                             // The voted answer is the first of this poll's answers found among the stored votes
                             val votedAnswerId = poll.answers.map { it.id }
-                                .intersect(statusRepoImpl.votedAnswerIds.toSet())
+                                .intersect(statusRepoImpl.answerIds.toSet())
                                 .firstOrNull()
                             page.copy(
-                                status = pageStatus,
-                                engagementData = engagementData.copy(poll = poll.copy(votedAnswerId = votedAnswerId)),
+                                readStatus = pageStatus,
+                                engagementData = engagementData.copy(poll = poll.copy(selectedAnswerId = votedAnswerId)),
                             )
                         }
                         PageType.QUIZ -> {
                             val engagementData = page.engagementData!!
                             val quiz = page.engagementData!!.quiz!!
-                            val quizAnswers = statusRepoImpl.quizAnswers.toMap()
+                            val quizAnswers = statusRepoImpl.questionStatuses.toMap()
                             // A stored null answer for the question means it was skipped, while a
                             // non-null answer means it was answered. A missing key means neither.
                             val isAnswered = quizAnswers[quiz.questionId] != null
@@ -223,13 +224,13 @@ internal class StoriesLoader(
                                 answer.copy(isSelected = quizAnswers[quiz.questionId] == answer.id)
                             }
                             page.copy(
-                                status = pageStatus,
+                                readStatus = pageStatus,
                                 engagementData = engagementData.copy(
-                                    quiz = quiz.copy(answers = answers, isAnswered = isAnswered, isSkipped = isSkipped)
+                                    quiz = quiz.copy(answers = answers, answered = isAnswered, timeout = isSkipped)
                                 ),
                             )
                         }
-                        else -> page.copy(status = pageStatus)
+                        else -> page.copy(readStatus = pageStatus)
                     }
                 }
             }
@@ -239,11 +240,11 @@ internal class StoriesLoader(
         val settingsRepositoryImpl = settingsRepository as SettingsRepositoryImpl
         val settings = settingsRepositoryImpl.getSettings()
         if (settings != null) {
-            val adsSource = settings.adsSource
-            if (adsSource != null && adsSource != AdsSource.NoAds) {
+            val adsSource = settings.adSource
+            if (adsSource != null && adsSource != AdsDisplayType.NoAds) {
                 // Settings are read a second time here, so the ad configuration may come from a
                 // different snapshot than adsSource.
-                val storyAds = settingsRepositoryImpl.getSettings()?.adConfiguration?.storyAds
+                val storyAds = settingsRepositoryImpl.getSettings()?.adConfig?.storiesConfig
                 if (storyAds != null) {
                     if (storyAds == BetweenStories) {
                         for (story in storiesWithPages) {
@@ -251,8 +252,8 @@ internal class StoriesLoader(
                         }
                     } else if (storyAds is BetweenStoriesAndPages) {
                         val frequency = storyAds.frequency
-                        val minSpacing = storyAds.minSpacing
-                        val offset = storyAds.offset
+                        val minSpacing = storyAds.buffer
+                        val offset = storyAds.initialIndex
                         // Positions count pages across all stories, starting at 1
                         var position = 1
                         var lastAdPosition = 0
@@ -311,7 +312,7 @@ internal class StoriesLoader(
             StoryList.EMPTY
         }
         (storiesListRepo as StoriesListRepoImpl).state.value = storyList
-        (delegate as ContentNotFoundServiceImpl).finishLoading(true, null, stories?.size ?: 0)
+        (delegate as ContentNotFoundChannel).channel.emit(FetchStoriesComplete(true, null, stories?.size ?: 0))
     }
 
     @Throws(LocalSettingsNotFoundError::class)
@@ -322,7 +323,7 @@ internal class StoriesLoader(
     ): List<Story> {
         val rawStories: List<StoryDto>?
         val settings = (settingsRepository as SettingsRepositoryImpl).getSettings() ?: throw LocalSettingsNotFoundError()
-        hasMore = storyFetch?.hasMore ?: true
+        hasMore = storyFetch?.enableReadUnreadOrdering ?: true
 
         // If the response has no stories, mapping stops here. Settings are still required first,
         // so missing settings throw even for an empty response.
@@ -330,7 +331,7 @@ internal class StoriesLoader(
 
 
         val stories: List<Story> = rawStories.map { rawStory ->
-            val pages = rawStory.pages.map { rawPage ->
+            val pages = rawStory.pageDtos.map { rawPage ->
                 val rawPoll: PollDto? = if (rawPage.type == PageType.POLL) {
                     // A poll page without a matching poll DTO falls through to the plain page
                     // branch, with no engagement data.
@@ -350,15 +351,15 @@ internal class StoriesLoader(
 
                 if (rawPoll != null) {
                     val answers = rawPoll.answers.map {
-                        PollAnswer(it.id ?: "", it.voteCount, it.text ?: "", it.image)
+                        PollAnswer(it.imageUrl ?: "", it.voteCount, it.title ?: "", it.id)
                     }
                     val poll = Poll(
-                        pollId = rawPoll.pollId,
+                        pollId = rawPoll.id,
                         engagementUnitId = rawPoll.engagementUnitId,
                         answers = answers,
                         showVoteCount = rawPoll.showVoteCount,
                         question = rawPoll.question,
-                        isExpired = rawPoll.isExpired,
+                        sideBySideLayout = rawPoll.sideBySideLayout,
                     )
                     // A share method set on the page wins over the share method from settings.
                     val shareMethod = if (pageShareMethod != null) {
@@ -370,18 +371,18 @@ internal class StoriesLoader(
                         id = rawPage.id,
                         storyId = storyId,
                         type = rawPage.type,
-                        originalImageUrl = rawPage.originalImageUrl,
-                        imageUrl = rawPage.imageUrl,
-                        imageUrlSmall = rawPage.imageUrlSmall,
-                        imageUrlMedium = rawPage.imageUrlMedium,
-                        imageUrlLarge = rawPage.imageUrlLarge,
-                        status = ReadStatus.UNREAD,
+                        title = rawPage.title,
+                        uri = rawPage.url,
+                        playCardUri = rawPage.playcardUrl,
+                        showSwipeUpUi = rawPage.showSwipeUpUi,
+                        isSkippable = rawPage.skippable,
+                        readStatus = ReadStatus.UNREAD,
                         duration = rawPage.duration,
-                        rawText = rawPage.rawText,
+                        deepLink = rawPage.deepLink,
                         shareMethod = shareMethod,
                         engagementData = EngagementData(poll = poll),
-                        caption = rawPage.caption ?: "",
-                        attributes = rawPage.attributes,
+                        timestamp = rawPage.timestamp ?: "",
+                        metadata = rawPage.metadata,
                         background = background.toPageBackground(),
                         action = rawPage.action?.toAction(false),
                     )
@@ -391,11 +392,11 @@ internal class StoriesLoader(
                     // If no question in the quiz matches the page's questionId, the page becomes a
                     // summary page that lists every question id.
                     val question = questions?.firstOrNull { rawPage.questionId == it.id }
-                    val fallbackImageUrl = rawPage.imageUrlSmall
+                    val fallbackImageUrl = rawPage.playcardUrl
                     val title = rawQuiz.title
                     if (question != null) {
                         val answers = (question.answers ?: emptyList()).map {
-                            QuizAnswer(it.id, it.isCorrect ?: false, it.text ?: "", false)
+                            QuizAnswer(it.id, it.isCorrect ?: false, it.answer ?: "", false)
                         }
                         rawPage.toPage(
                             storyId,
@@ -405,9 +406,9 @@ internal class StoriesLoader(
                                 title = title ?: "",
                                 quizId = rawQuiz.id,
                                 isSummary = false,
-                                question = question.text ?: "",
-                                imageUrl = background.imageUrl ?: fallbackImageUrl,
-                                timeLimit = question.timeLimit ?: 0,
+                                question = question.question ?: "",
+                                background = background.url ?: fallbackImageUrl,
+                                sortOrder = question.sortOrder ?: 0,
                                 answers = answers,
                                 questionCount = questionCount,
                             )
@@ -422,7 +423,7 @@ internal class StoriesLoader(
                                 quizId = rawQuiz.id,
                                 isSummary = true,
                                 question = "",
-                                imageUrl = background.imageUrl ?: fallbackImageUrl,
+                                background = background.url ?: fallbackImageUrl,
                                 answers = emptyList(),
                                 questionCount = questions?.size ?: 0,
                                 questionIds = questions?.map { it.id }?.toSet() ?: emptySet(),
@@ -439,53 +440,53 @@ internal class StoriesLoader(
                         id = rawPage.id,
                         storyId = storyId,
                         type = rawPage.type,
-                        originalImageUrl = rawPage.originalImageUrl,
-                        imageUrl = rawPage.imageUrl,
-                        imageUrlSmall = rawPage.imageUrlSmall,
-                        imageUrlMedium = rawPage.imageUrlMedium,
-                        imageUrlLarge = rawPage.imageUrlLarge,
-                        status = ReadStatus.UNREAD,
+                        title = rawPage.title,
+                        uri = rawPage.url,
+                        playCardUri = rawPage.playcardUrl,
+                        showSwipeUpUi = rawPage.showSwipeUpUi,
+                        isSkippable = rawPage.skippable,
+                        readStatus = ReadStatus.UNREAD,
                         duration = rawPage.duration,
-                        rawText = rawPage.rawText,
+                        deepLink = rawPage.deepLink,
                         shareMethod = shareMethod,
-                        caption = rawPage.caption ?: "",
-                        attributes = rawPage.attributes,
+                        timestamp = rawPage.timestamp ?: "",
+                        metadata = rawPage.metadata,
                         background = background.toPageBackground(),
-                        subtitle = rawPage.subtitle?.text ?: "",
+                        subtitleUrl = rawPage.subtitle?.vtt ?: "",
                         action = rawPage.action?.toAction(false),
                     )
                 }
             }
 
             // Titles are shown unless the theme explicitly hides them.
-            val showTitle = storyFetch?.theme?.appearance?.tiles?.title?.isVisible ?: true
+            val showTitle = storyFetch?.theme?.appearance?.tiles?.title?.show ?: true
             val rawTitles = rawStory.titles
 
             Story(
                 id = rawStory.id,
-                title = StoryTitles(
-                    rawTitles?.shortTitle ?: rawStory.title,
-                    rawTitles?.mediumTitle ?: rawStory.title,
-                    rawTitles?.longTitle ?: rawStory.title
+                titles = StoryTitles(
+                    rawTitles?.internal ?: rawStory.title,
+                    rawTitles?.longDisplay ?: rawStory.title,
+                    rawTitles?.shortDisplay ?: rawStory.title
                 ),
-                image = rawStory.image,
-                status = ReadStatus.UNREAD,
-                pageCount = rawStory.pages.size,
-                pageId = rawStory.pageId,
+                profilePictureUri = rawStory.profilePictureUrl,
+                readStatus = ReadStatus.UNREAD,
+                pageCount = rawStory.pageDtos.size,
+                timestamp = rawStory.timestamp,
                 thumbnails = rawStory.thumbnails.run { Thumbnails(small, medium, large) },
                 pages = pages,
-                categories = rawStory.categories.map { it.toEntity() },
-                listable = rawStory.listable ?: false,
-                lite = rawStory.lite ?: false,
-                adId = rawStory.adId,
-                adOrder = rawStory.adOrder,
-                adTrackingTag = rawStory.adTrackingTag,
-                adExtraTags = rawStory.adExtraTags,
-                adLoaded = false,
-                hasMorePages = hasMore,
-                hasMorePagesBefore = rawStory.hasMorePagesBefore,
-                showTitle = showTitle,
-                disableAnalytics = rawStory.disableAnalytics,
+                categories = rawStory.categories.map { it.toStorytellerCategory() },
+                isLive = rawStory.isLive ?: false,
+                isPinned = rawStory.isPinned ?: false,
+                chipText = rawStory.chipText,
+                customLiveChipText = rawStory.customLiveChipText,
+                publishAt = rawStory.publishAt,
+                sortOrder = rawStory.sortOrder,
+                isClip = false,
+                showNew = hasMore,
+                metadata = rawStory.metadata,
+                showTileTitle = showTitle,
+                eyebrow = rawStory.eyebrow,
             )
         }
 

@@ -56,6 +56,8 @@ internal class StoryPagerViewModel(
     private val _storyItems = MutableStateFlow<List<StoryReadState>>(StoryReadState.DEFAULT_ITEMS)
     val storyItems = _storyItems
 
+    val storyItems: StateFlow<List<StoryReadState>> = _storyItems
+
     private val _pageEvents =
         MutableSharedFlow<PageEvent>()
 
@@ -65,6 +67,8 @@ internal class StoryPagerViewModel(
 
     private val _activeStory = MutableStateFlow<Story?>(null)
     val activeStory = _activeStory
+
+    val activeStory: StateFlow<Story?> = _activeStory
 
     /**
      * Replay 1 with drop-oldest keeps only the latest page change, so tryEmit in changeActivePage
@@ -503,7 +507,7 @@ internal class StoryPagerViewModel(
                 // The first option whose id is in answeredPolls becomes the selection; if several
                 // match, the later ones are ignored. Pages are keyed by page id, so a duplicate
                 // page id keeps the last one.
-                val selectedPollId = poll.options.firstOrNull { option ->
+                val selectedPollId = poll.answers.firstOrNull { option ->
                     answeredPolls.contains(option.id)
                 }?.id
 
@@ -542,7 +546,7 @@ internal class StoryPagerViewModel(
                     .first() == page
 
             // Counted before the new answer is stored, so the count excludes the current question.
-            val numberOfCorrectAnswers = quizData.countCorrectAnswers()
+            val numberOfCorrectAnswers = quizData.countCorrect()
 
             val questionData = quizData.questions[questionId]
 
@@ -606,7 +610,7 @@ internal class StoryPagerViewModel(
                 }
         }
         .map { question ->
-            question.questionId
+            question.id
         }
         .toSet()
 

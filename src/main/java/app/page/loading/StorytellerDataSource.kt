@@ -16,6 +16,7 @@ import app.ads.usecases.resolveInitialPage
 import app.logging3.LoggingService
 import app.search.CategoryModel
 import app.stories.Contract
+import app.stories.InMemoryUserStatusStore
 import app.stories.StoriesLoader
 import app.stories.pipeline.SettingsRepository
 import app.story.StoryAutoReloadConfig
@@ -23,6 +24,8 @@ import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.StorytellerError
 import com.torsano.domain.entities.pages.Page
+import com.torsano.domain.entities.pages.Page.Companion.isPoll
+import com.torsano.domain.entities.pages.Page.Companion.isQuiz
 import com.torsano.domain.entities.stories.Story
 import com.torsano.ui.pager.StoryPagerActivity
 import com.torsano.ui.pager.StoryPagerActivityTablet
@@ -43,9 +46,11 @@ import resources.LoadedStatus
 import resources.LoadingError
 import resources.ResultListener
 import theme2.ThemeProvider
+import ui.common.ContentNotFoundChannel
 import ui.common.ContentNotFoundSink
+import ui.common.EventPolicy
 import ui.common.UiStateSource
-import ui.common.findActivity
+import app.util.findActivity
 import ui.common.isTablet
 
 internal class StorytellerDataSource(
@@ -151,9 +156,10 @@ internal class StorytellerDataSource(
         reloadTrigger.emit(Unit)
         try {
             fetchData(force, storyId, pageId, collectionId)
-            val readPageIds = statusRepo.getPageIds()
-            val readAnswers = statusRepo.getAnswerIds()
-            val readQuestions = statusRepo.getAllQuestionsStatuses()
+            val statusStore = statusRepo as InMemoryUserStatusStore
+            val readPageIds = synchronized(statusStore) { statusStore.readPageIds.toSet() }
+            val readAnswers = synchronized(statusStore) { statusStore.answerIds.toSet() }
+            val readQuestions = synchronized(statusStore) { statusStore.questionStatuses.toMap() }
 
             // A category reload always marks the data as not initialized. Otherwise the flag
             // follows whether the loader reports more content.
@@ -210,13 +216,13 @@ internal class StorytellerDataSource(
     fun subscribe(
         scope: CoroutineScope? = null,
         onPagerActivityEvent: (event: StoryPagerActivityUiState) -> Unit,
-        onStoryEvent: (event: StoryPageContentErrorEvent) -> Unit
+        onStoryEvent: (event: EventPolicy) -> Unit
     ) {
         val storyActivityFlow = storyPagerActivityDelegate.events.onEach {
             onPagerActivityEvent(it)
         }
-        val storyContentNotFoundFlow = storyRepoDelegate.channel.onEach {
-            onStoryEvent(it)
+        val storyContentNotFoundFlow = (storyRepoDelegate as ContentNotFoundChannel).channel.onEach {
+            onStoryEvent(it as EventPolicy)
         }
         val job = merge(storyContentNotFoundFlow, storyActivityFlow)
             .launchIn(scope ?: dataSourceScope)
@@ -250,12 +256,12 @@ internal class StorytellerDataSource(
                     storiesDataModel
                         .getPageById(pageId)
                         ?.let { page ->
-                            if (Page.isPoll(page) || Page.isQuiz(page)) {
+                            if (page.isPoll() || page.isQuiz()) {
                                 page.storyId to
                                     storiesDataModel
                                         .getStoryById(page.storyId)
                                         ?.pages
-                                        ?.firstOrNull { Page.isPoll(it) || Page.isQuiz(it) }
+                                        ?.firstOrNull { it.isPoll() || it.isQuiz() }
                                         ?.id
                             } else {
                                 page.storyId to page.id
