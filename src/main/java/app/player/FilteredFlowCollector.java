@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FilteredFlowCollector implements Flow {
     public final kotlinx.coroutines.flow.StateFlow source;
-    public final StoryPageViewModel viewModel;
+    public final StoryPageStateHolder viewModel;
 
-    public FilteredFlowCollector(kotlinx.coroutines.flow.StateFlow upstream, StoryPageViewModel storyPageViewModel) {
+    public FilteredFlowCollector(kotlinx.coroutines.flow.StateFlow upstream, StoryPageStateHolder storyPageViewModel) {
         this.source = upstream;
         this.viewModel = storyPageViewModel;
     }

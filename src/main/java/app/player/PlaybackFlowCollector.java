@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class PlaybackFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final kotlinx.coroutines.flow.StateFlow source;
-    public final StoryPageViewModel viewModel;
+    public final StoryPageStateHolder viewModel;
 
-    public PlaybackFlowCollector(kotlinx.coroutines.flow.StateFlow source, StoryPageViewModel storyPageViewModel) {
+    public PlaybackFlowCollector(kotlinx.coroutines.flow.StateFlow source, StoryPageStateHolder storyPageViewModel) {
         this.source = source;
         this.viewModel = storyPageViewModel;
     }

@@ -1,6 +1,6 @@
 package app.player
 
-import analytics.AdEventTrackerImpl
+import activity.AdEventTracker
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -13,7 +13,7 @@ import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import com.torsano.remote.dtos.ActionTypeDto
 import configuration.StoryPageConfig
-import durations.getPageDuration
+import common.ContentHelper
 import app.clips.tv.ClipsTvHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import media.StorytellerPlayer
+import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
 import sessions.StorySession
 import app.stories.pipeline.SettingsRepository
@@ -46,7 +46,7 @@ abstract class StoryPageStateHolder(
     val pageId: String,
     val config: StoryPageConfig,
     val extras: HashMap<String, Any?>?,
-    val storytellerPlayer: StorytellerPlayer,
+    val storytellerPlayer: StorytellerPlayerBase,
     val settingsRepository: SettingsRepository,
 ) : ViewModel(), LifecycleObserver {
 
@@ -117,14 +117,14 @@ abstract class StoryPageStateHolder(
             false,
         )
         // isActive has to be assigned before canPlayFlow, which combines it.
-        isActive = IsActiveFlow(storyManager.selectionState, this).stateIn(
+        isActive = PlaybackFlowCollector(storyManager.selectionState, this).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             false,
         )
         // The resulting StateFlow is discarded. Eager sharing still keeps the upstream collected
         // for the life of the view model.
-        SelectionFlow(storyManager.selectionState, this).stateIn(
+        FilteredFlowCollector(storyManager.selectionState, this).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             false,
@@ -207,10 +207,10 @@ abstract class StoryPageStateHolder(
      */
     fun trackAdProgress(progress: Float) {
         val page = page
-        if (!page.isAd || !Storyteller.isAdTrackingEnabled().get()) return
+        if (!page.isAd || !Storyteller.isAdTrackingEnabled.get()) return
 
         // The duration is computed once per call and shared by every event fired in it.
-        val duration = page.getPageDuration(storytellerPlayer.getDurationSeconds())
+        val duration = ContentHelper.getPageDuration(page, storytellerPlayer.getDurationSeconds())
         val previousPosition = this.progress
         val lastPageId = session.analytics.lastPageId
         val lastStoryId = session.analytics.lastStoryId
@@ -224,17 +224,17 @@ abstract class StoryPageStateHolder(
         if (previousPosition < 0.25f && progress >= 0.25f) {
             // The cast assumes the event sink built by EventSinkInitializer is an
             // AdEventTrackerImpl; any other type throws here, but only once a quartile is crossed.
-            val eventSink = eventSink.value as AdEventTrackerImpl
+            val eventSink = eventSink.value as AdEventTracker
             val eventType = UserActivity.EventType.AD_PAGE_FIRST_QUARTER
             val searchContext = storyData.searchContext
 
-            eventSink.trackActivity(
+            eventSink.logActivity(
                 UserActivity(
                     type = eventType,
                     storyId = lastStoryId,
                     isMuted = isMuted(),
                     pageId = lastPageId,
-                    pageType = page.type.serializedValue,
+                    pageType = page.type.value,
                     pageActionType = ActionTypeDto.from(page.action?.type?.value).analyticsValue,
                     pageHasAction = page.hasAction,
                     pageActionText = page.action?.text,
@@ -248,7 +248,7 @@ abstract class StoryPageStateHolder(
                     advertiserName = page.advertiserName,
                     adStrategy = "stories",
                     adFormat = page.standardAdMetaData?.format?.formatName,
-                    adResponseIdentifier = page.standardAdMetaData?.creativeId,
+                    adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
                     adType = settings.getSettings().adConfig.adSettings?.getPlacement()?.sourceName,
                     adIndex = page.adIndex,
@@ -262,20 +262,20 @@ abstract class StoryPageStateHolder(
             )
             // Tracking pixels are fired after the activity is recorded, with the same event type,
             // so both channels report the same quartile.
-            eventSink.fireTrackingPixels(eventType, page.trackingPixels)
+            eventSink.sendTrackingPixel(eventType, page.trackingPixels)
         }
         if (previousPosition < 0.50f && progress >= 0.50f) {
-            val eventSink = eventSink.value as AdEventTrackerImpl
+            val eventSink = eventSink.value as AdEventTracker
             val eventType = UserActivity.EventType.AD_PAGE_MID
             val searchContext = storyData.searchContext
 
-            eventSink.trackActivity(
+            eventSink.logActivity(
                 UserActivity(
                     type = eventType,
                     storyId = lastStoryId,
                     isMuted = isMuted(),
                     pageId = lastPageId,
-                    pageType = page.type.serializedValue,
+                    pageType = page.type.value,
                     pageActionType = ActionTypeDto.from(page.action?.type?.value).analyticsValue,
                     pageHasAction = page.hasAction,
                     pageActionText = page.action?.text,
@@ -289,7 +289,7 @@ abstract class StoryPageStateHolder(
                     advertiserName = page.advertiserName,
                     adStrategy = "stories",
                     adFormat = page.standardAdMetaData?.format?.formatName,
-                    adResponseIdentifier = page.standardAdMetaData?.creativeId,
+                    adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
                     adType = settings.getSettings().adConfig.adSettings?.getPlacement()?.sourceName,
                     adIndex = page.adIndex,
@@ -301,20 +301,20 @@ abstract class StoryPageStateHolder(
                     metadata = extras,
                 ),
             )
-            eventSink.fireTrackingPixels(eventType, page.trackingPixels)
+            eventSink.sendTrackingPixel(eventType, page.trackingPixels)
         }
         if (previousPosition < 0.75f && progress >= 0.75f) {
-            val eventSink = eventSink.value as AdEventTrackerImpl
+            val eventSink = eventSink.value as AdEventTracker
             val eventType = UserActivity.EventType.AD_PAGE_THIRD
             val searchContext = storyData.searchContext
 
-            eventSink.trackActivity(
+            eventSink.logActivity(
                 UserActivity(
                     type = eventType,
                     storyId = lastStoryId,
                     isMuted = isMuted(),
                     pageId = lastPageId,
-                    pageType = page.type.serializedValue,
+                    pageType = page.type.value,
                     pageActionType = ActionTypeDto.from(page.action?.type?.value).analyticsValue,
                     pageHasAction = page.hasAction,
                     pageActionText = page.action?.text,
@@ -328,7 +328,7 @@ abstract class StoryPageStateHolder(
                     advertiserName = page.advertiserName,
                     adStrategy = "stories",
                     adFormat = page.standardAdMetaData?.format?.formatName,
-                    adResponseIdentifier = page.standardAdMetaData?.creativeId,
+                    adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
                     adType = settings.getSettings().adConfig.adSettings?.getPlacement()?.sourceName,
                     adIndex = page.adIndex,
@@ -340,22 +340,22 @@ abstract class StoryPageStateHolder(
                     metadata = extras,
                 ),
             )
-            eventSink.fireTrackingPixels(eventType, page.trackingPixels)
+            eventSink.sendTrackingPixel(eventType, page.trackingPixels)
         }
         // Completion needs progress to reach at least 1.0; a player that stops just short of the
         // end never reports it.
         if (previousPosition < 1f && progress >= 1.0f) {
-            val eventSink = eventSink.value as AdEventTrackerImpl
+            val eventSink = eventSink.value as AdEventTracker
             val eventType = UserActivity.EventType.AD_PAGE_COMPLETE
             val searchContext = storyData.searchContext
 
-            eventSink.trackActivity(
+            eventSink.logActivity(
                 UserActivity(
                     type = eventType,
                     storyId = lastStoryId,
                     isMuted = isMuted(),
                     pageId = lastPageId,
-                    pageType = page.type.serializedValue,
+                    pageType = page.type.value,
                     pageActionType = ActionTypeDto.from(page.action?.type?.value).analyticsValue,
                     pageHasAction = page.hasAction,
                     pageActionText = page.action?.text,
@@ -369,7 +369,7 @@ abstract class StoryPageStateHolder(
                     advertiserName = page.advertiserName,
                     adStrategy = "stories",
                     adFormat = page.standardAdMetaData?.format?.formatName,
-                    adResponseIdentifier = page.standardAdMetaData?.creativeId,
+                    adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
                     adType = settings.getSettings().adConfig.adSettings?.getPlacement()?.sourceName,
                     adIndex = page.adIndex,
@@ -381,7 +381,7 @@ abstract class StoryPageStateHolder(
                     metadata = extras,
                 ),
             )
-            eventSink.fireTrackingPixels(eventType, page.trackingPixels)
+            eventSink.sendTrackingPixel(eventType, page.trackingPixels)
         }
         // Storing the new value last is what keeps each quartile from firing twice; moving this
         // above the checks would make every comparison see the new value and suppress all events.
@@ -393,7 +393,7 @@ abstract class StoryPageStateHolder(
      * StorytellerPlayerImpl; a null exoPlayer yields false, not muted.
      */
     fun isMuted(): Boolean {
-        return (storytellerPlayer as StorytellerPlayerImpl).exoPlayer?.volume == 0f
+        return (storytellerPlayer as StorytellerPlayerImpl).player?.volume == 0f
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -416,7 +416,7 @@ abstract class StoryPageStateHolder(
         // Replacing the job after cancelling keeps at most one visibility job running per holder
         // across repeated resumes.
         visibilityJob = viewModelScope.launch(
-            block = VisibilityJobBlock(this, null),
+            block = DelayedFlagSetCoroutine(this),
         )
     }
 }
