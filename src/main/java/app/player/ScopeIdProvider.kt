@@ -3,7 +3,7 @@ package app.player
 import androidx.activity.OnBackPressedDispatcher
 import app.page.loading.AdScopeId
 import app.page.loading.ClipsScope
-import app.page.loading.DefaultScope
+import app.page.loading.DefaultOpenedReason
 import app.page.loading.StoriesScope
 import com.torsano.ui.onboarding.OnboardingActivity
 import java.util.regex.Pattern
@@ -30,8 +30,8 @@ class ScopeIdProvider(
             androidx.core.content.IntentCompat.getParcelableExtra(intent, "ARG_SCOPE_ID", StoriesScope::class.java)
                 ?: androidx.core.content.IntentCompat.getParcelableExtra(intent, "ARG_SCOPE_ID", ClipsScope::class.java)
                 ?: androidx.core.content.IntentCompat.getParcelableExtra(intent, "ARG_SCOPE_ID", AdScopeId::class.java)
-                ?: androidx.core.content.IntentCompat.getParcelableExtra(intent, "ARG_SCOPE_ID", DefaultScope::class.java)
-                ?: DefaultScope
+                ?: androidx.core.content.IntentCompat.getParcelableExtra(intent, "ARG_SCOPE_ID", DefaultOpenedReason::class.java)
+                ?: DefaultOpenedReason.DEFAULT
         }
     }
 }

@@ -12,7 +12,7 @@ import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import com.torsano.remote.dtos.ActionTypeDto
-import configuration.StoryPageConfig
+import scope.ScopeContainer
 import common.ContentHelper
 import app.clips.tv.ClipsTvHelper
 import kotlinx.coroutines.Job
@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
-import sessions.StorySession
+import app.pager.StoryViewModel
 import app.stories.pipeline.SettingsRepository
 import stories.StoryConfig
-import app.page.loading.StoryData
+import app.page.loading.StorytellerDataSource
 import stories.StoryEntry
 import stories.StoryManager
 
@@ -40,12 +40,12 @@ import java.util.HashMap
  * playback state and ad quartile events.
  */
 abstract class StoryPageStateHolder(
-    val storyData: StoryData,
-    val session: StorySession,
+    val storyData: StorytellerDataSource,
+    val session: StoryViewModel,
     val storyId: String,
     val pageId: String,
-    val config: StoryPageConfig,
-    val extras: HashMap<String, Any?>?,
+    val config: ScopeContainer,
+    val extras: HashMap<*, *>?,
     val storytellerPlayer: StorytellerPlayerBase,
     val settingsRepository: SettingsRepository,
 ) : ViewModel(), LifecycleObserver {
