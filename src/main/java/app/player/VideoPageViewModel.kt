@@ -2,7 +2,7 @@ package app.player
 
 import androidx.lifecycle.viewModelScope
 import data.PollState
-import data.SavedStateStore
+import app.page.loading.StorytellerDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,15 +12,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import player.DefaultStorytellerPlayer
-import player.StorytellerPlayer
-import preload.PreloadClient
+import storyteller.player.StorytellerPlayerImpl
+import storyteller.player.StorytellerPlayerBase
+import app.services.PreloadClient
 import app.services.VideoPreloadService
-import preload.VideoPreloadServiceImpl
 import app.stories.pipeline.SettingsRepository
 import state.PageStateHolder
-import step.StepId
-import story.StoryViewModel
+import scope.ScopeContainer
+import app.pager.StoryViewModel
 import timer.PageTimer
 import video.VideoPlaybackTracker
 
@@ -29,17 +28,17 @@ import video.VideoPlaybackTracker
  * preload is cancelled when it is cleared.
  */
 internal class VideoPageViewModel(
-    savedState: SavedStateStore,
+    savedState: StorytellerDataSource,
     storyViewModel: StoryViewModel,
     storyId: String,
     pageId: String,
-    stepId: StepId,
+    stepId: ScopeContainer,
     internal val pageId2: String,
     extras: HashMap<*, *>,
     settingsRepository: SettingsRepository,
-    private val storytellerPlayer: StorytellerPlayer,
+    storytellerPlayer: StorytellerPlayerBase,
     private val videoPreloadService: VideoPreloadService,
-) : PageViewModel(
+) : StoryPageStateHolder(
     savedState,
     storyViewModel,
     storyId,
@@ -108,7 +107,7 @@ internal class VideoPageViewModel(
     internal val buffering: StateFlow<Boolean> = run {
         var loadingFlow: Flow<Boolean> = combine(isPreparing, isLoading, LoadingTransform(3, null))
         if (page.isVideo) {
-            loadingFlow = BufferingFlow((storytellerPlayer as DefaultStorytellerPlayer).bufferingState)
+            loadingFlow = BufferingFlow((storytellerPlayer as StorytellerPlayerImpl).bufferingState)
         }
         loadingFlow.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     }
@@ -145,13 +144,13 @@ internal class VideoPageViewModel(
         // the view model lives.
         combine(
             playingState,
-            (storytellerPlayer as DefaultStorytellerPlayer).playbackState,
+            (storytellerPlayer as StorytellerPlayerImpl).playbackState,
             PlaybackSyncTransform(this, null),
         ).launchIn(viewModelScope)
         eventState.onEach(PageEventHandler(this, storyViewModel, null)).launchIn(viewModelScope)
     }
 
-    override fun bufferingState(): StateFlow<Boolean> {
+    override fun createScreenState(): StateFlow<Boolean> {
         return buffering
     }
 
@@ -161,7 +160,7 @@ internal class VideoPageViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        (videoPreloadService as VideoPreloadServiceImpl).cancelPreload(this)
+        videoPreloadService.cancelPreload(this)
     }
 
     companion object
