@@ -24,14 +24,14 @@ import common.ViewTinting
 import common.debounceLatest
 import app.storyteller.bindings.PlaycardBinding
 import app.debug.DebugConsoleOverlay
-import debug.DebugTools
+import app.debug.DebugTools
 import common.ContentHelper
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import model.PageType
-import playback.StorytellerPlayer
+import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
 import app.pager.AudioFocusController
 import app.pager.StoryViewModel
@@ -58,7 +58,7 @@ internal class StoryPagerFragment : Fragment(), PlaybackCompleteListener {
      * Shared player instance from the global component; several methods cast it to
      * StorytellerPlayerImpl, so any other implementation throws ClassCastException.
      */
-    val storytellerPlayer: StorytellerPlayer
+    val storytellerPlayer: StorytellerPlayerBase
     private val loadingManager: ClipPrefetchRepository
     private val storyAudioFocusManager: AudioFocusController
 
@@ -68,7 +68,7 @@ internal class StoryPagerFragment : Fragment(), PlaybackCompleteListener {
         debugTools = component.debugToolsProvider.get()
         storytellerPlayer = component.storytellerPlayerProvider.get()
         loadingManager = component.loadingManagerProvider.get()
-        storyAudioFocusManager = component.storyAudioFocusManagerProvider.get()
+        storyAudioFocusManager = component.audioFocusManager.get()
     }
 
     private val storyPagerViewModelDelegate: Lazy<StoryViewModel> = viewModels(
