@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import playback.PlayerBase;
+import storyteller.player.StorytellerPlayerBase;
 
 /**
  * Suspend lambda that reports a page view when the flag it receives is true, then clears the
@@ -18,9 +18,9 @@ import playback.PlayerBase;
 public final class PageViewTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final StoryViewModel viewModel;
-    public final PlayerBase completion;
+    public final StorytellerPlayerBase completion;
 
-    public PageViewTracker(StoryViewModel storyViewModel, PlayerBase playerBase, Continuation continuation) {
+    public PageViewTracker(StoryViewModel storyViewModel, StorytellerPlayerBase playerBase, Continuation continuation) {
         super(2, continuation);
         this.viewModel = storyViewModel;
         this.completion = playerBase;

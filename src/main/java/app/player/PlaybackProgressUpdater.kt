@@ -2,7 +2,7 @@ package app.player
 
 import app.progress.AdsProgress
 import app.story.PageProgress
-import app.story.StoryViewModel
+import app.pager.StoryViewModel
 
 import com.torsano.domain.entities.OpenedReason
 
@@ -12,7 +12,7 @@ import com.torsano.domain.entities.OpenedReason
  * with [OpenedReason.STORY_AUTO_PLAYBACK].
  */
 class PlaybackProgressUpdater(
-    private val viewModel: StoryPageViewModel,
+    private val viewModel: app.player.StoryViewModel,
     private val playbackState: AdsProgress,
     private val storyViewModel: StoryViewModel
 ) : () -> Unit {

@@ -1,7 +1,7 @@
 package app.player
 
 import activity.EventSink
-import app.media.DefaultStorytellerPlayer
+import storyteller.player.StorytellerPlayerImpl
 import com.torsano.domain.entities.UserActivity
 
 /**
@@ -11,7 +11,7 @@ suspend fun StorytellerPlayerViewModel.playerChangedEventCoroutine() {
     val eventSink = eventSinkHolder.value as EventSink
     // Unit stands in for the player when the underlying player is null, so a non-null value is
     // always passed.
-    val player = (storytellerPlayer as DefaultStorytellerPlayer).player ?: Unit
+    val player = (storytellerPlayer as StorytellerPlayerImpl).player ?: Unit
     eventSink.trackActivity(
         UserActivity(
             eventType = UserActivity.EventType.VIDEO_CURRENT_PLAYER_CHANGED,

@@ -1,11 +1,11 @@
 package app.player
 
 import androidx.lifecycle.viewModelScope
-import app.gating.ForegroundGatingCoordinator
+import scope.ScopeContainer
 import storyteller.player.StorytellerPlayerBase
 import app.mute.FeatureFlag
 import app.mute.MuteStateCoordinator
-import app.page.loading.DelegateHost
+import app.page.loading.StorytellerDataSource
 import app.pager.StoryViewModel as PagerStoryViewModel
 import app.stories.pipeline.SettingsRepository
 import app.timer.AdsProgress
@@ -26,23 +26,23 @@ import java.util.HashMap
  */
 class StoryViewModel(
     muteStorage: MuteStateCoordinator,
-    channel: DelegateHost,
+    channel: StorytellerDataSource,
     bundle: PagerStoryViewModel,
-    filters: ForegroundGatingCoordinator,
+    filters: ScopeContainer,
     song: String,
     listData: String,
     jsonSections: HashMap<*, *>?,
     storytellerPlayer: StorytellerPlayerBase,
     settingsRepository: SettingsRepository,
 ) : StoryPageStateHolder(
-    channel = channel,
-    bundle = bundle,
-    pageId = song,
-    banner = listData,
-    filters = filters,
-    jsonSections = jsonSections,
-    storytellerPlayer = storytellerPlayer,
-    settingsRepository = settingsRepository,
+    channel,
+    bundle,
+    song,
+    listData,
+    filters,
+    jsonSections,
+    storytellerPlayer,
+    settingsRepository,
 ) {
     var startedPlayback: Boolean = false
 
@@ -64,8 +64,7 @@ class StoryViewModel(
      */
     val mutedState = MutableStateFlow(false)
 
-    final override val createScreenState
-        get() = mutedState
+    final override fun createScreenState() = mutedState
 
     val progressTimer: AdsProgress
 
@@ -79,9 +78,9 @@ class StoryViewModel(
         adsProgress.elapsedMs = 0L
         // The listener is set after duration and elapsed are reset so it never sees stale values.
         adsProgress.listener = PlaybackProgressUpdater(
-            storyViewModel = this,
-            adsProgress = adsProgress,
-            bundle = bundle,
+            this,
+            adsProgress,
+            bundle,
         )
         progressTimer = adsProgress
 
@@ -114,9 +113,9 @@ class StoryViewModel(
 
         isVisibleFlow.onEach(
             PlaybackTimerResetter(
-                storyAdsViewModel = this,
-                bundle = bundle,
-                call = null,
+                this,
+                bundle,
+                null,
             ),
         ).launchIn(viewModelScope)
 
