@@ -21,7 +21,7 @@ import app.common.DisposableBag
 import app.debug.DebugTools
 import app.pager.AudioFocusController
 import app.page.loading.StoryPagerViewModel
-import app.playback.findPlayerOwner
+import app.clips.tv.ClipsTvHelper
 import app.poll.ui.getPollViewHolder
 import app.storyteller.bindings.StorytellerAspectBinding
 import app.storyteller6.AppGraph
@@ -108,7 +108,7 @@ internal class StoryPageFragment : Fragment(), Callback {
         getStorytellerPlayer().prepare(
             storyId = storyId,
             srcPath = path,
-            owner = findPlayerOwner(),
+            owner = ClipsTvHelper.findPlayerOwner(this),
             playerView = playerView
         )
 
@@ -197,12 +197,12 @@ internal class StoryPageFragment : Fragment(), Callback {
     override fun onStart() {
         super.onStart()
         val player = getStorytellerPlayer()
-        val owner = findPlayerOwner()
+        val owner = ClipsTvHelper.findPlayerOwner(this)
 
         // Playback is prepared here only when another page currently owns the shared player; if
         // this page already owns it, the existing prepared state is kept rather than re-preparing
         // the same source.
-        if ((player as StorytellerPlayerImpl).getOwner() != owner) {
+        if ((player as StorytellerPlayerImpl).ownerRef.get() != owner) {
             playStory(video_page_v.playbackCommand.value)
         }
     }
@@ -254,7 +254,7 @@ internal class StoryPageFragment : Fragment(), Callback {
         player
             .currentFrameStateFlow
             // Only react to frame states while this page owns the player
-            .filter { (getStorytellerPlayer() as StorytellerPlayerImpl).getOwner() == findPlayerOwner() }
+            .filter { (getStorytellerPlayer() as StorytellerPlayerImpl).ownerRef.get() == ClipsTvHelper.findPlayerOwner(this) }
             .onEach(::onStateChangedFrameState)
             .launchIn(lifecycleScope)
 

@@ -42,7 +42,7 @@ import viewutil.StackTraceProcessor
  * Fragment that shows one story's play card and binds the shared player to its view; it seeks back
  * to 0 when playback completes.
  */
-internal class StoryPagerFragment : Fragment(), PlaybackCompleteListener {
+internal class StoryPagerFragment : Fragment(), Callback {
 
     companion object
 
@@ -217,7 +217,7 @@ internal class StoryPagerFragment : Fragment(), PlaybackCompleteListener {
         super.onResume()
         // Listener is reattached on every resume.
         binding!!.closeButton.setOnClickListener(DebouncedClickListener(this))
-        storyAudioFocusManager.requestAudioFocus2()
+        storyAudioFocusManager.requestAudioFocus()
     }
 
     override fun onStart() {

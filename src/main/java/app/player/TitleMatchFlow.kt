@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits downstream whether each collected value equals the source's current title.
  */
-class TitleMatchFlow(
+internal class TitleMatchFlow(
     val downstream: FlowCollector<Boolean>,
-    val settings: TitleSource
+    val settings: StoryPagerFragment
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // Compares against the title current at each emission, so a later title change affects
