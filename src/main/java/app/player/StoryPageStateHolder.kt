@@ -30,8 +30,8 @@ import app.pager.StoryViewModel
 import app.stories.pipeline.SettingsRepository
 import stories.StoryConfig
 import app.page.loading.StorytellerDataSource
-import stories.StoryEntry
-import stories.StoryManager
+import app.page.loading.StoryData
+import app.page.loading.StoryPagerViewModel
 
 import java.util.HashMap
 
@@ -63,19 +63,19 @@ abstract class StoryPageStateHolder(
         lazy(EventSinkInitializer(this))
 
     // ── Story manager / story lookup ──────────────────────────────────────────
-    val storyManager: StoryManager = storyData.storyManager
+    val storyManager: StoryPagerViewModel = storyData.storiesDataModel
     val storyConfig: StoryConfig = storyData.storyConfig
     /**
      * A missing story entry falls back to StoryEntry.EMPTY instead of failing, so the page lookup
      * below runs against an empty story.
      */
     val story: Story =
-        (storyManager.storyEntries[storyId] ?: StoryEntry.EMPTY).story
+        (storyManager.storiesData[storyId] ?: StoryData.DEFAULT).story
     /**
      * Equals -1 when the story is not in the manager's current list.
      */
     val storyIndex: Int =
-        storyManager.stories.value.indexOfFirst { it.id == storyId }
+        storyManager.pagerStories.value.indexOfFirst { it.id == storyId }
 
     init {
         // Result is not used; the page itself is resolved below.
@@ -117,14 +117,14 @@ abstract class StoryPageStateHolder(
             false,
         )
         // isActive has to be assigned before canPlayFlow, which combines it.
-        isActive = PlaybackFlowCollector(storyManager.selectionState, this).stateIn(
+        isActive = PlaybackFlowCollector(storyManager.activePage, this).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             false,
         )
         // The resulting StateFlow is discarded. Eager sharing still keeps the upstream collected
         // for the life of the view model.
-        FilteredFlowCollector(storyManager.selectionState, this).stateIn(
+        FilteredFlowCollector(storyManager.activePage, this).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             false,
