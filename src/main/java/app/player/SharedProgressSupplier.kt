@@ -1,8 +1,10 @@
 package app.player
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import app.storyteller6.AppGraph2
 import com.torsano.ui.pager.StoryPagerBaseActivity
 
+@OptIn(ExperimentalMaterial3Api::class)
 class SharedProgressSupplier(
     private val owner: Any,
     private val kind: Int
@@ -18,11 +20,11 @@ class SharedProgressSupplier(
             1 -> {
                 val state = (owner as androidx.compose.material3.TopAppBarScrollBehavior?)?.state
                 // Collapsed share of the scroll range; any noticeable collapse counts as fully collapsed.
-                val ratio = if (state != null && state.a_5.f() != 0f) {
+                val ratio = if (state != null && state.heightOffsetLimit != 0f) {
                     // limit must be at most zero, or coerceIn throws. Example: limit -100 and b
                     // -30 give 1 - (-70 / -100) = 0.3, which is above 0.01, so the result is 1.
-                    val limit = state.a_5
-                    1 - (limit.f() - state.b_5.f()).coerceIn(limit.f(), 0f) / limit.f()
+                    val limit = state.heightOffsetLimit
+                    1 - (limit - state.heightOffset).coerceIn(limit, 0f) / limit
                 } else {
                     // A null state or a zero limit gives 0, which avoids dividing by zero.
                     0f
