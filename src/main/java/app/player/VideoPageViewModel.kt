@@ -1,7 +1,7 @@
 package app.player
 
 import androidx.lifecycle.viewModelScope
-import data.PollState
+import app.page.loading.PollData
 import app.page.loading.StorytellerDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,8 +57,8 @@ internal class VideoPageViewModel(
     internal val pollLock = pollData.answers
 
     // Poll state stored for this page, or the empty state when there is none
-    internal val pollSelection = (synchronized(contentState) { contentState.pollStates }[pageId]
-        ?: PollState.EMPTY).selection
+    internal val pollSelection = (synchronized(storyManager) { storyManager.pollStates }[pageId]
+        ?: PollData.EMPTY).answerId
     /**
      * A page counts as having a poll only when a selected answer id is present. An empty id means
      * no poll.
@@ -92,7 +92,7 @@ internal class VideoPageViewModel(
                 this.pageId,
                 page,
                 viewModelScope,
-                this.stepId,
+                this.config,
             ).start()
             viewModelScope.launch(block = VideoStartCoroutine(this, null))
         }

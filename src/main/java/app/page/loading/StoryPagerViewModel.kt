@@ -103,7 +103,7 @@ internal class StoryPagerViewModel(
             .map { pages -> pages.map(Page::id) }
             .distinctUntilChanged()
 
-    private var pollStates: Map<String, PollData> = emptyMap()
+    internal var pollStates: Map<String, PollData> = emptyMap()
 
     var quizData: Map<String?, QuizData> = emptyMap()
 
