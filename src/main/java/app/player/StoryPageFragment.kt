@@ -27,7 +27,7 @@ import app.storyteller.bindings.StorytellerAspectBinding
 import app.storyteller6.AppGraph
 import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
-import ui.common.LoadingManager
+import ui.common.ClipPrefetchRepository
 import ui.common.RequestResultListener
 import ui.common.pollViewDefaults
 
@@ -41,7 +41,7 @@ internal class StoryPageFragment : Fragment(), Callback {
     private lateinit var debugTools: DebugTools
     private lateinit var storytellerPlayer: StorytellerPlayerBase
     private lateinit var storyEventTracker: StoryEventTracker
-    private lateinit var loadingManager: LoadingManager
+    private lateinit var loadingManager: ClipPrefetchRepository
     private lateinit var storyAudioFocusManager: AudioFocusController
 
     init {
@@ -105,16 +105,16 @@ internal class StoryPageFragment : Fragment(), Callback {
         val viewHolder = binding!!
         val playerView = viewHolder.playerView
 
-        getStorytellerPlayer().prepare(
-            storyId = storyId,
-            srcPath = path,
-            owner = ClipsTvHelper.findPlayerOwner(this),
-            playerView = playerView
+        getStorytellerPlayer().bind(
+            storyId,
+            path,
+            ClipsTvHelper.findPlayerOwner(this),
+            playerView
         )
 
-        storyAudioFocusManager.applyPlayerVolume(getStorytellerPlayer().exoPlayer)
+        AudioFocusController.applyPlayerVolume(storyAudioFocusManager, (getStorytellerPlayer() as StorytellerPlayerImpl).player)
 
-        debugTools.updateDebugOverlay(playerView, getStorytellerPlayer().exoPlayer)
+        debugTools.updateDebugOverlay(playerView, (getStorytellerPlayer() as StorytellerPlayerImpl).player)
     }
 
     private fun getStorytellerPlayer(): StorytellerPlayerBase = storytellerPlayer
@@ -128,10 +128,10 @@ internal class StoryPageFragment : Fragment(), Callback {
             video_page_v.page.background?.url
         }
         val requestListener = RequestResultListener(
-            onLoadCompleted = {
+            onSuccess = {
 
             },
-            onLoadFailed = {
+            onFailure = {
 
             }
         )
