@@ -2,20 +2,22 @@ package app.player
 
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.stories.Story
-import storyteller.player.PlayerEvent
+import storyteller.player.BufferingPlayerState
+import storyteller.player.PlayerState
+import storyteller.player.PlayingPlayerState
 import app.pager.StoryViewModel
 
 /**
  * Playing restores full volume and records an auto-playback open. Buffering shows loading and
  * leaves fullscreen. Other events are ignored.
  */
-internal fun StorytellerPlayerViewModel.handlePlayerEvent(event: PlayerEvent): Unit =
+internal fun StorytellerPlayerViewModel.handlePlayerEvent(event: PlayerState): Unit =
     when (event) {
-        PlayerEvent.Playing -> {
+        PlayingPlayerState.instance -> {
             applyVolume(1f)
             analyticsTracker.track(OpenedReason.STORY_AUTO_PLAYBACK)
         }
-        PlayerEvent.Buffering -> {
+        BufferingPlayerState.instance -> {
             isLoading.value = true
             isFullscreen.value = false
         }
