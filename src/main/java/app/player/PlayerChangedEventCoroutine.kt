@@ -1,6 +1,6 @@
 package app.player
 
-import activity.EventSink
+import activity.ActivityLogger
 import storyteller.player.StorytellerPlayerImpl
 import com.torsano.domain.entities.UserActivity
 
@@ -8,11 +8,11 @@ import com.torsano.domain.entities.UserActivity
  * Reports the player change for the current page; an ad flag of false is always sent here.
  */
 suspend fun StorytellerPlayerViewModel.playerChangedEventCoroutine() {
-    val eventSink = eventSinkHolder.value as EventSink
+    val eventSink = eventSinkLazy.value as ActivityLogger
     // Unit stands in for the player when the underlying player is null, so a non-null value is
     // always passed.
     val player = (storytellerPlayer as StorytellerPlayerImpl).player ?: Unit
-    eventSink.trackActivity(
+    eventSink.logActivity(
         UserActivity(
             eventType = UserActivity.EventType.VIDEO_CURRENT_PLAYER_CHANGED,
             sourceStoryID = story.id,
