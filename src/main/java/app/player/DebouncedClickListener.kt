@@ -10,8 +10,8 @@ import app.mute.FeatureFlag
  * Ignores clicks within 1000ms of the last handled one; otherwise resets the view model's
  * flags and recreates the story player.
  */
-class DebouncedClickListener(
-    val fragment: StoryFragment2,
+internal class DebouncedClickListener(
+    val fragment: StoryPagerFragment,
 ) : View.OnClickListener {
     /**
      * Zero lets the first click through, since elapsed realtime is well past 1000ms after boot.
@@ -23,12 +23,12 @@ class DebouncedClickListener(
         // Clicks within 1000ms of the last handled click are dropped; the time is recorded only
         // after a click is handled.
         if (curTimeMillis - lastClickTime < 1000L) return
-        fragment.viewModelHolder.value.apply {
+        fragment.storyPagerViewModelHolder.value.apply {
             isFullscreen.value = false
             isMuted.value = true
-            val isEnabled = pageState.isEnabled.value
+            val isEnabled = pageState.value
             val playerImpl = storytellerPlayer as StorytellerPlayerImpl
-            val playerState = playerImpl.ownerIdStateFlow.value
+            val playerState = playerImpl.currentOwnerId.value
             // The seek position and owner state are cleared before the old player is released, so
             // the new player starts from the beginning.
             playerImpl.pendingSeek = 0L

@@ -20,7 +20,7 @@ class PagerCallback(
             // Progress from the pager is ignored while the player is only partly visible, and
             // false is returned instead of the emit result.
             if (!isFullyVisible) {
-                viewModel.logger.i("position should be updated only if player is fully visible in pager")
+                viewModel.loggingService.info("position should be updated only if player is fully visible in pager")
                 false
             } else {
                 // A progress of 1.0 or more is still emitted below but never sent as a seek.
