@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlaybackTimerResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isVisible;
-    public final StoryPlaybackViewModel viewModel;
+    public final app.player.StoryViewModel viewModel;
     public final StoryViewModel userRepository;
 
-    public PlaybackTimerResetter(StoryPlaybackViewModel storyPlaybackViewModel, StoryViewModel storyViewModel, Continuation continuation) {
+    public PlaybackTimerResetter(app.player.StoryViewModel storyPlaybackViewModel, StoryViewModel storyViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = storyPlaybackViewModel;
         this.userRepository = storyViewModel;
@@ -40,7 +40,7 @@ public final class PlaybackTimerResetter extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (this.isVisible) {
-            StoryPlaybackViewModel storyPlaybackViewModel = this.viewModel;
+            app.player.StoryViewModel storyPlaybackViewModel = this.viewModel;
             AdsProgress adsProgress = storyPlaybackViewModel.progressTimer;
             // The field and the published state are set together so that readers of either agree.
             adsProgress.running = false;

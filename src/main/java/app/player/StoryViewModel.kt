@@ -111,7 +111,7 @@ class StoryViewModel(
             ),
         ).launchIn(viewModelScope)
 
-        isVisibleFlow.onEach(
+        isVisible.onEach(
             PlaybackTimerResetter(
                 this,
                 bundle,
