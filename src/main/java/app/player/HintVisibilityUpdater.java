@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that mirrors a visibility flag onto the ads progress timer.
  */
-public final class HintVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class HintVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final StoryViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class HintVisibilityUpdater extends SuspendLambda implements Functi
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         HintVisibilityUpdater hintVisibilityUpdater = new HintVisibilityUpdater(this.viewModel, continuation);
         hintVisibilityUpdater.Z$0 = ((Boolean) obj).booleanValue();
         return hintVisibilityUpdater;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that restarts the view model's pending job each time the boolean it receives
  * changes.
  */
-public final class PlaybackJobToggle extends SuspendLambda implements Function2 {
+public final class PlaybackJobToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final PlayerViewModel owner;
 
@@ -21,7 +21,7 @@ public final class PlaybackJobToggle extends SuspendLambda implements Function2 
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         PlaybackJobToggle playbackJobToggle = new PlaybackJobToggle(this.owner, continuation);
         playbackJobToggle.Z$0 = ((Boolean) obj).booleanValue();
         return playbackJobToggle;

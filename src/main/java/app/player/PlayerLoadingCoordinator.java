@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
  * Suspend lambda that starts or tears down the page's player collectors when its activity flag
  * flips.
  */
-public final class PlayerLoadingCoordinator extends SuspendLambda implements Function2 {
+public final class PlayerLoadingCoordinator extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final PlayerViewModel owner;
 
@@ -26,7 +26,7 @@ public final class PlayerLoadingCoordinator extends SuspendLambda implements Fun
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         PlayerLoadingCoordinator playerLoadingCoordinator = new PlayerLoadingCoordinator(this.owner, continuation);
         playerLoadingCoordinator.Z$0 = ((Boolean) obj).booleanValue();
         return playerLoadingCoordinator;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run each time its trigger emits. The emitted value is ignored, and it only reads
  * the current playback state.
  */
-public final class StoryAutoPlaybackCheck extends SuspendLambda implements Function2 {
+public final class StoryAutoPlaybackCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorytellerPlayerViewModel viewModel;
 
     public StoryAutoPlaybackCheck(StorytellerPlayerViewModel storytellerPlayerViewModel, Continuation continuation) {
