@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlaybackJobToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
-    public final PlayerViewModel owner;
+    public final StorytellerPlayerViewModel owner;
 
-    public PlaybackJobToggle(PlayerViewModel owner, Continuation continuation) {
+    public PlaybackJobToggle(StorytellerPlayerViewModel owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -37,7 +37,7 @@ public final class PlaybackJobToggle extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         boolean z = this.Z$0;
-        PlayerViewModel playerViewModel = this.owner;
+        StorytellerPlayerViewModel playerViewModel = this.owner;
         // The previous job is always cancelled first, so at most one refresh coroutine is active
         // at a time.
         kotlinx.coroutines.Job jobHandle = playerViewModel.pendingJob;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import playback.PlayerBase;
-import playback.PlayerImpl;
+import storyteller.player.StorytellerPlayerBase;
+import storyteller.player.StorytellerPlayerImpl;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,9 +18,9 @@ import java.util.LinkedHashMap;
  */
 public final class PlayerLoadingCoordinator extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
-    public final PlayerViewModel owner;
+    public final StorytellerPlayerViewModel owner;
 
-    public PlayerLoadingCoordinator(PlayerViewModel playerViewModel, Continuation continuation) {
+    public PlayerLoadingCoordinator(StorytellerPlayerViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = playerViewModel;
     }
@@ -42,13 +42,13 @@ public final class PlayerLoadingCoordinator extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         boolean z = this.Z$0;
-        PlayerViewModel playerViewModel = this.owner;
+        StorytellerPlayerViewModel playerViewModel = this.owner;
         if (z) {
             // The current page id is published before any collector starts, so collectors see the
             // active page.
             playerViewModel.currentPageId.setValue(playerViewModel.page.getUri());
-            PlayerBase playerBase = playerViewModel.player;
-            PlayerImpl playerImpl = (PlayerImpl) playerBase;
+            StorytellerPlayerBase playerBase = playerViewModel.player;
+            StorytellerPlayerImpl playerImpl = (StorytellerPlayerImpl) playerBase;
             // Buffering state is driven by combining the paused and first-frame flows.
             kotlinx.coroutines.Job launchIn = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(playerImpl.pausedStateFlow, playerImpl.firstFrameStateFlow, new BufferingStateUpdater(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
             LinkedHashMap linkedHashMap = playerViewModel.jobs;
@@ -61,9 +61,9 @@ public final class PlayerLoadingCoordinator extends SuspendLambda implements Fun
             linkedHashMap.put("JOB_LOADING_AND_SPINNER", launchIn);
             // These two collectors are not stored in jobs, so deactivation does not cancel them;
             // only the view model scope ends them.
-            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((PlayerImpl) playerBase).frameEventsFlow, new StoryAutoPlaybackCheck(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playerBase).frameEventsFlow, new StoryAutoPlaybackCheck(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new StateFlowForwarder(playerViewModel.stateSource), new PlayerChangedEventCoroutine(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
-            kotlinx.coroutines.Job launchIn2 = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((PlayerImpl) playerBase).playerStateFlow, new StoryOpenedCoroutine(playerViewModel, null, 0)), ViewModelKt.getViewModelScope(playerViewModel));
+            kotlinx.coroutines.Job launchIn2 = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playerBase).playerStateFlow, new StoryOpenedCoroutine(playerViewModel, null, 0)), ViewModelKt.getViewModelScope(playerViewModel));
             // The player-state job is replaced the same way as the loading job, one per key.
             kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) linkedHashMap.get("JOB_PLAYER_STATE");
             if (job2 != null) {
