@@ -249,7 +249,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
         // Play card image is shown until playback state collection takes over.
         showLoadingState()
         // Collect story-related state flows, each state change delayed by 2000
-        storyPagerViewModelHolder.value.loadingState
+        storyPagerViewModelHolder.value.loadingState()
             .debounceLatest(2000L)
             .onEach(LoadingStateAction(this, null))
             .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -118,7 +118,7 @@ internal class VideoPageViewModel(
      */
     internal val isPaused = combine(
         playingState,
-        storyViewModel.pausedFlow,
+        storyViewModel.isPaused,
         storyViewModel.overlayFlow,
         storyViewModel.interactionFlow,
         PauseTransform(5, null),
