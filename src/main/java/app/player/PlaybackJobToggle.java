@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that restarts the view model's pending job each time the boolean it receives
  * changes.
  */
-public final class PlaybackJobToggle extends SuspendLambda implements Function2 {
+public final class PlaybackJobToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
-    public final PlayerViewModel owner;
+    public final StorytellerPlayerViewModel owner;
 
-    public PlaybackJobToggle(PlayerViewModel owner, Continuation continuation) {
+    public PlaybackJobToggle(StorytellerPlayerViewModel owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         PlaybackJobToggle playbackJobToggle = new PlaybackJobToggle(this.owner, continuation);
         playbackJobToggle.Z$0 = ((Boolean) obj).booleanValue();
         return playbackJobToggle;
@@ -37,7 +37,7 @@ public final class PlaybackJobToggle extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         boolean z = this.Z$0;
-        PlayerViewModel playerViewModel = this.owner;
+        StorytellerPlayerViewModel playerViewModel = this.owner;
         // The previous job is always cancelled first, so at most one refresh coroutine is active
         // at a time.
         kotlinx.coroutines.Job jobHandle = playerViewModel.pendingJob;

@@ -21,13 +21,13 @@ import app.common.DisposableBag
 import app.debug.DebugTools
 import app.pager.AudioFocusController
 import app.page.loading.StoryPagerViewModel
-import app.playback.findPlayerOwner
+import app.clips.tv.ClipsTvHelper
 import app.poll.ui.getPollViewHolder
 import app.storyteller.bindings.StorytellerAspectBinding
 import app.storyteller6.AppGraph
 import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
-import ui.common.LoadingManager
+import ui.common.ClipPrefetchRepository
 import ui.common.RequestResultListener
 import ui.common.pollViewDefaults
 
@@ -41,7 +41,7 @@ internal class StoryPageFragment : Fragment(), Callback {
     private lateinit var debugTools: DebugTools
     private lateinit var storytellerPlayer: StorytellerPlayerBase
     private lateinit var storyEventTracker: StoryEventTracker
-    private lateinit var loadingManager: LoadingManager
+    private lateinit var loadingManager: ClipPrefetchRepository
     private lateinit var storyAudioFocusManager: AudioFocusController
 
     init {
@@ -105,16 +105,16 @@ internal class StoryPageFragment : Fragment(), Callback {
         val viewHolder = binding!!
         val playerView = viewHolder.playerView
 
-        getStorytellerPlayer().prepare(
-            storyId = storyId,
-            srcPath = path,
-            owner = findPlayerOwner(),
-            playerView = playerView
+        getStorytellerPlayer().bind(
+            storyId,
+            path,
+            ClipsTvHelper.findPlayerOwner(this),
+            playerView
         )
 
-        storyAudioFocusManager.applyPlayerVolume(getStorytellerPlayer().exoPlayer)
+        AudioFocusController.applyPlayerVolume(storyAudioFocusManager, (getStorytellerPlayer() as StorytellerPlayerImpl).player)
 
-        debugTools.updateDebugOverlay(playerView, getStorytellerPlayer().exoPlayer)
+        debugTools.updateDebugOverlay(playerView, (getStorytellerPlayer() as StorytellerPlayerImpl).player)
     }
 
     private fun getStorytellerPlayer(): StorytellerPlayerBase = storytellerPlayer
@@ -128,10 +128,10 @@ internal class StoryPageFragment : Fragment(), Callback {
             video_page_v.page.background?.url
         }
         val requestListener = RequestResultListener(
-            onLoadCompleted = {
+            onSuccess = {
 
             },
-            onLoadFailed = {
+            onFailure = {
 
             }
         )
@@ -197,12 +197,12 @@ internal class StoryPageFragment : Fragment(), Callback {
     override fun onStart() {
         super.onStart()
         val player = getStorytellerPlayer()
-        val owner = findPlayerOwner()
+        val owner = ClipsTvHelper.findPlayerOwner(this)
 
         // Playback is prepared here only when another page currently owns the shared player; if
         // this page already owns it, the existing prepared state is kept rather than re-preparing
         // the same source.
-        if ((player as StorytellerPlayerImpl).getOwner() != owner) {
+        if ((player as StorytellerPlayerImpl).ownerRef.get() != owner) {
             playStory(video_page_v.playbackCommand.value)
         }
     }
@@ -254,7 +254,7 @@ internal class StoryPageFragment : Fragment(), Callback {
         player
             .currentFrameStateFlow
             // Only react to frame states while this page owns the player
-            .filter { (getStorytellerPlayer() as StorytellerPlayerImpl).getOwner() == findPlayerOwner() }
+            .filter { (getStorytellerPlayer() as StorytellerPlayerImpl).ownerRef.get() == ClipsTvHelper.findPlayerOwner(this) }
             .onEach(::onStateChangedFrameState)
             .launchIn(lifecycleScope)
 

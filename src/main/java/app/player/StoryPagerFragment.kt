@@ -24,14 +24,14 @@ import common.ViewTinting
 import common.debounceLatest
 import app.storyteller.bindings.PlaycardBinding
 import app.debug.DebugConsoleOverlay
-import debug.DebugTools
+import app.debug.DebugTools
 import common.ContentHelper
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import model.PageType
-import playback.StorytellerPlayer
+import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
 import app.pager.AudioFocusController
 import app.pager.StoryViewModel
@@ -42,7 +42,7 @@ import viewutil.StackTraceProcessor
  * Fragment that shows one story's play card and binds the shared player to its view; it seeks back
  * to 0 when playback completes.
  */
-internal class StoryPagerFragment : Fragment(), PlaybackCompleteListener {
+internal class StoryPagerFragment : Fragment(), Callback {
 
     companion object
 
@@ -58,7 +58,7 @@ internal class StoryPagerFragment : Fragment(), PlaybackCompleteListener {
      * Shared player instance from the global component; several methods cast it to
      * StorytellerPlayerImpl, so any other implementation throws ClassCastException.
      */
-    val storytellerPlayer: StorytellerPlayer
+    val storytellerPlayer: StorytellerPlayerBase
     private val loadingManager: ClipPrefetchRepository
     private val storyAudioFocusManager: AudioFocusController
 
@@ -68,7 +68,7 @@ internal class StoryPagerFragment : Fragment(), PlaybackCompleteListener {
         debugTools = component.debugToolsProvider.get()
         storytellerPlayer = component.storytellerPlayerProvider.get()
         loadingManager = component.loadingManagerProvider.get()
-        storyAudioFocusManager = component.storyAudioFocusManagerProvider.get()
+        storyAudioFocusManager = component.audioFocusManager.get()
     }
 
     private val storyPagerViewModelDelegate: Lazy<StoryViewModel> = viewModels(
@@ -217,7 +217,7 @@ internal class StoryPagerFragment : Fragment(), PlaybackCompleteListener {
         super.onResume()
         // Listener is reattached on every resume.
         binding!!.closeButton.setOnClickListener(DebouncedClickListener(this))
-        storyAudioFocusManager.requestAudioFocus2()
+        storyAudioFocusManager.requestAudioFocus()
     }
 
     override fun onStart() {
@@ -249,7 +249,7 @@ internal class StoryPagerFragment : Fragment(), PlaybackCompleteListener {
         // Play card image is shown until playback state collection takes over.
         showLoadingState()
         // Collect story-related state flows, each state change delayed by 2000
-        storyPagerViewModelHolder.value.loadingState
+        storyPagerViewModelHolder.value.loadingState()
             .debounceLatest(2000L)
             .onEach(LoadingStateAction(this, null))
             .launchIn(viewLifecycleOwner.lifecycleScope)
