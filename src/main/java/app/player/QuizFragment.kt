@@ -98,18 +98,18 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
         val buttonGroupController = buttonGroupController
         val quizUI = QuizUi(rootView, quizPageModel, themeProvider, scope, buttonGroupController)
         this.quizUI = quizUI
-        quizUI.answerListener = QuizAnswerCallback(this, 0)
+        quizUI.onRetry = QuizAnswerCallback(this, 0)
         val ui = quizUI
-        val isLandscape = ui.viewModel.isLandscape
+        val isLandscape = ui.viewModel.isSummary
         val viewStub = ui.container
         val inflater = ui.inflater
         // Inflating with attachToParent adds the quiz layout to the container before binding it
         if (isLandscape) {
             // Landscape uses the short layout; exactly one of the two bindings is set per view
             // creation.
-            ui.landscapeBinding = QuizShortBinding.inflate(inflater, viewStub, true)
+            ui.summaryBinding = QuizShortBinding.inflate(inflater, viewStub, true)
         } else {
-            ui.portraitBinding = QuizLayoutBinding.inflate(inflater, viewStub, true)
+            ui.questionBinding = QuizLayoutBinding.inflate(inflater, viewStub, true)
         }
 
         // Render only after the layout binding exists, since rendering reads the inflated views.

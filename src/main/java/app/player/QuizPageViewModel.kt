@@ -24,21 +24,21 @@ import kotlinx.coroutines.flow.stateIn
  */
 class QuizPageViewModel constructor(
     val playbackMode: String,
-    storyRepository: StorytellerDataSource,
+    internal val dataSource: StorytellerDataSource,
     storyManager: StoryViewModel,
     initIndex: String,
     currentFragment: String,
     playbackFlow: ScopeContainer,
-    nextFragment: HashMap<*, *>,
+    val analyticsContext: HashMap<String, Any?>?,
     storytellerPlayer: StorytellerPlayerBase,
     settingsRepository: SettingsRepository
 ) : StoryPageStateHolder(
-    storyRepository,
+    dataSource,
     storyManager,
     initIndex,
     currentFragment,
     playbackFlow,
-    nextFragment,
+    analyticsContext,
     storytellerPlayer,
     settingsRepository
 ) {
@@ -66,11 +66,13 @@ class QuizPageViewModel constructor(
      * The map read is guarded by the repository lock; an unknown quiz id falls back to
      * QuizData.EMPTY, leaving questionData null.
      */
-    private val quizData = synchronized(quizRepository) {
+    internal val quizRepository = storyManager.storyRepository
+
+    internal val quizData = synchronized(quizRepository) {
         quizRepository.quizData
     }[quiz.quizId] ?: QuizData.EMPTY
 
-    private val questionData = quizData.questions[quiz.questionId]
+    internal val questionData = quizData.questions[quiz.questionId]
 
     val answers = questionData?.answers
 
@@ -78,16 +80,16 @@ class QuizPageViewModel constructor(
 
     val questionCount = quizData.questions.size
 
-    private val answerId = questionData?.onAnswerProvided
+    val answerId = questionData?.answered
 
-    val questionSelected = questionData?.isTimedOut
+    val questionSelected = questionData?.timeOut
 
-    val quizFlow = quizData.quizState
+    val quizFlow = quizData.onAnswerProvided
 
     init {
         // Eagerly started with false, so both collectors below see a value before any source
         // emits.
-        val isPlaybackBlocked = combine(isLoading, isPaused) { loading, paused ->
+        val isPlaybackBlocked = combine(isLoading, pausedState) { loading, paused ->
             loading || paused
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -113,7 +115,7 @@ class QuizPageViewModel constructor(
         }.launchIn(viewModelScope)
 
         // Pauses the timer directly on isPaused as well, without waiting for the combined flow.
-        isPaused.onEach { paused ->
+        pausedState.onEach { paused ->
             if (paused) timer.pause()
         }.launchIn(viewModelScope)
 
@@ -148,7 +150,7 @@ class QuizPageViewModel constructor(
             quizRepository.quizData[quizId]?.questions?.get(questionId)
                 ?: error("timeoutQuestion quizData[quizId].questions.get(questionId) is null")
 
-        questionData.isTimedOut.value = true
+        questionData.timeOut.value = true
 
         // Throws when every answer is correct, since no incorrect one exists to submit.
         val first = checkNotNull(questionData.answers.firstOrNull {

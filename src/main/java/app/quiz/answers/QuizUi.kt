@@ -14,10 +14,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.bindings.QuizContainerBinding
+import app.storyteller.bindings.StorytellerAspectBinding
 import app.storyteller.bindings.QuizLayoutBinding
 import app.storyteller.bindings.QuizShortBinding
-import app.player.ArgumentsLambda
 import app.player.QuizPageViewModel
 import app.ui.components.ButtonGroupController
 import app.ui.components.ButtonItem
@@ -29,23 +28,23 @@ import ui.common.applyCaseToView
 import ui.common.applyFont
 
 class QuizUi(
-    private val binding: QuizContainerBinding,
-    private val viewModel: QuizPageViewModel,
+    private val binding: StorytellerAspectBinding,
+    val viewModel: QuizPageViewModel,
     private val themeHolder: ThemeProvider,
     private val lifecycleOwner: LifecycleCoroutineScope,
     private val visibilityTracker: ButtonGroupController?,
 ) {
     lateinit var questionBinding: QuizLayoutBinding
     lateinit var summaryBinding: QuizShortBinding
-    var onRetry: ArgumentsLambda? = null
-    private val container: FrameLayout = binding.frameLayout
+    var onRetry: (() -> Unit)? = null
+    val container: FrameLayout = binding.frameLayout
     private val context: Context = container.context
     /**
      * Captured once at construction, so it records whether an answer was already valid before this
      * UI existed.
      */
     private val interactive = viewModel.isAnswerValid()
-    private val inflater: LayoutInflater = LayoutInflater.from(context)
+    val inflater: LayoutInflater = LayoutInflater.from(context)
     /**
      * Set by an answer click and cleared after its announcement, so each selection is announced at
      * most once.
@@ -83,13 +82,13 @@ class QuizUi(
                 applyFont(theme.font)
                 setBackgroundColor(theme.buttons.backgroundColor)
                 setTextColor(theme.buttons.textColor)
-                applyCaseToView(theme.buttons.textCase)
+                applyCaseToView(this, theme.buttons.textCase)
             }
             binding.playerView.visibility = View.GONE
 
             summaryBinding.summaryText.text =
-                context.getString(2132018014, vm.quizData.score(), vm.questionCount)
-            summaryBinding.summaryText.setTextColor(theme.colors.text.primary)
+                context.getString(2132018014, vm.quizData.countCorrect(), vm.questionCount)
+            summaryBinding.summaryText.setTextColor((if (theme.isDark) theme.colors.white else theme.colors.black).primary)
             summaryBinding.retryButton.setOnClickListener { onRetry?.invoke() }
 
             summaryBinding.retryContainer.isVisible = theme.quizOptions.showRetryButton
@@ -105,12 +104,12 @@ class QuizUi(
         questionBinding.run {
             questionCounter.applyFont(theme.font)
             questionTitle.applyFont(theme.font)
-            questionCounter.setTextColor(theme.colors.text.primary)
-            questionTitle.setTextColor(theme.colors.text.secondary)
+            questionCounter.setTextColor((if (theme.isDark) theme.colors.white else theme.colors.black).primary)
+            questionTitle.setTextColor((if (theme.isDark) theme.colors.white else theme.colors.black).secondary)
 
             listOf(answer1, answer2, answer3, answer4).map { it.answerText }.forEach {
                 it.applyFont(theme.font)
-                it.applyCaseToView(theme.buttons.textCase)
+                applyCaseToView(it, theme.buttons.textCase)
             }
 
             val cardText = listOf(answer1Spacer, answer2Spacer, answer3Spacer, answer4Spacer)
@@ -175,7 +174,7 @@ class QuizUi(
                 // When the chosen id matches no answer, the first incorrect answer stands in; if
                 // there is no incorrect answer either, the !! throws.
                 val userChoice =
-                    choices.find { it.id == vm.chosenAnswerId?.value } ?: choices.find { !it.isCorrect }!!
+                    choices.find { it.id == vm.answerId?.value } ?: choices.find { !it.isCorrect }!!
                 // answerViews and answerContainer hold four entries, so more than four answers
                 // throws IndexOutOfBoundsException.
                 val selections =
@@ -188,8 +187,8 @@ class QuizUi(
                     }
 
                 val correctChoice = choices.find { it.isCorrect }
-                val wrongColor: Int = theme.quizColors.answers.incorrect
-                val correctColor: Int = theme.quizColors.answers.correct
+                val wrongColor: Int = theme.engagementUnits.triviaQuiz.incorrectColor
+                val correctColor: Int = theme.engagementUnits.triviaQuiz.correctColor
 
                 selections.forEach { selection ->
                     val correct = selection.answer
@@ -209,7 +208,7 @@ class QuizUi(
                     if (incorrect && !correct.isCorrect) {
                         selection.answerBinding.incorrectIcon.isVisible =
                             true // if an incorrect answer is chosen, stamp X on the answer
-                        selection.answerBinding.answerText.setTextColor(theme.colors.text.primary)
+                        selection.answerBinding.answerText.setTextColor((if (theme.isDark) theme.colors.white else theme.colors.black).primary)
                         if (isRetake) {
                             if (correct.id == selectedAnswerId) {
                                 val announcement = correctChoice?.answer ?: ""
@@ -232,7 +231,7 @@ class QuizUi(
                     if (correct.isCorrect) {
                         // the correct answer gets a check mark and the correct background color
                         selection.answerBinding.correctIcon.isVisible = true
-                        selection.answerBinding.answerText.setTextColor(theme.colors.text.primary)
+                        selection.answerBinding.answerText.setTextColor((if (theme.isDark) theme.colors.white else theme.colors.black).primary)
                         if (isRetake) {
                             if (correct.id == selectedAnswerId) {
                                 container.announceForAccessibility(
@@ -315,14 +314,14 @@ class QuizUi(
                     // announce the result for this card.
                     selectedAnswerId = answer.id
                     vm.run {
-                        quizActions.selectAnswer(
+                        quizRepository.answerQuizQuestion(
                             story,
                             page,
                             quiz,
                             answer.id,
                             playbackMode,
-                            position,
-                            source,
+                            dataSource,
+                            analyticsContext,
                         )
                     }
                 }
