@@ -3,7 +3,7 @@ package app.poll.ui
 import activity.ActivityLogger
 import activity.StoryActivityTracker
 import android.view.View
-import app.filters.FilterSerializer
+import app.clips.tv.ClipsTvHelper
 import app.mute.FeatureFlag
 import app.polls.PollAnswer
 import app.settings.viewholder.ToggleViewHolder
@@ -49,16 +49,16 @@ class PollClickListener(
                 val searchInput = dataSource.searchInput
                 val storiesEnabled = pagerViewModel.featureFlags.isEnabled(FeatureFlag.STORIES)
                 val voteAnalytics = pagerViewModel.voteAnalytics
-                (voteAnalytics.userStatus.store as InMemoryUserStatusStore).markVoted(answerId)
+                (voteAnalytics.userStatus.store as InMemoryUserStatusStore).markAnswerRead(answerId)
                 val activityLogger: ActivityLogger = voteAnalytics.activityLogger as StoryActivityTracker
                 val actionType = page.action?.type?.value
                 val actionText = page.action?.text
                 val actionUrl = StoryActivityTracker.actionUrl(page.action?.url, page)
                 val actionTarget = page.action?.target
-                val category = StoryCategoryFinder.find(story, categories)
+                val category = StoryCategoryFinder.findCategory(story, categories)
                 val searchTerm = searchInput?.term
-                val sortOrder = searchInput?.filters?.sort?.serializedValue
-                val filterSummary = searchInput?.filters?.let { FilterSerializer.serialize(it) }
+                val sortOrder = searchInput?.filters?.sortOrder?.serializedValue
+                val filterSummary = searchInput?.filters?.let { ClipsTvHelper.buildAnalyticsQuery(it) }
                 // Page metadata takes precedence; story metadata is used only when the page has
                 // none.
                 val metadata = page.metadata ?: story.metadata
@@ -94,7 +94,7 @@ class PollClickListener(
                         origin = pageViewModel.origin
                     )
                 )
-                (resultsView.selectedAnswers as LinkedSetStore).items.add(answerId)
+                (resultsView.selectedAnswers as LinkedSetStore).keys.add(answerId)
                 // Called after the local vote is recorded, since bindAnswers reads the selected
                 // set when computing the total.
                 resultsView.bindAnswers(answer)

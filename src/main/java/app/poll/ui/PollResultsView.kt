@@ -28,7 +28,7 @@ import theme2.ThemeProvider
 /**
  * Shows the results of a poll and animates the answer selector onto the chosen answer.
  */
-class PollResultsView(
+internal class PollResultsView(
     container: FrameLayout,
     viewAccessor: ExpandableCardViews,
     viewModel: VideoPageViewModel,
@@ -46,7 +46,7 @@ class PollResultsView(
         rootView = viewAccessor.getContainer()
         // Treats a page that already has a selected answer as already animated, so results are
         // shown without replaying the transition.
-        hasAnimated = viewModel.pageFlow.value != null
+        hasAnimated = viewModel.pollSelection.value != null
     }
 
     val fadeAnimator = viewAccessor.getAnimator()
@@ -65,7 +65,7 @@ class PollResultsView(
 
     fun bindAnswers(selected: PollAnswer?) {
         val pollAnswers = viewModel.pollLock
-        val percentages = viewModel.contentFlow.value
+        val percentages = viewModel.pollPercentages.value
         var selectedLayout: ItemLayoutViews? = null
         // zip stops at the shorter list, so polls with fewer than five answers leave the extra
         // layouts untouched.
@@ -94,7 +94,7 @@ class PollResultsView(
         }
         for ((answer, card) in pollAnswers.zip(viewAccessor.getImages())) {
             card.cardElevation =
-                if (answer.id == viewModel.pageFlow.value) selectedElevation else unselectedElevation
+                if (answer.id == viewModel.pollSelection.value) selectedElevation else unselectedElevation
             val exposedLayout = selectedLayout
             if (selected != null && answer.id == selected.id && exposedLayout != null) {
                 val answerTitle = exposedLayout.subtitleView.text
@@ -114,14 +114,14 @@ class PollResultsView(
         val results = viewModel.pollData
         // Adds one to the total when the local selection contains the current page answer,
         // covering a vote not yet counted by the server.
-        val vote = if ((selectedAnswers as LinkedSetStore).items.contains(viewModel.pageFlow.value))
+        val vote = if ((selectedAnswers as LinkedSetStore).keys.contains(viewModel.pollSelection.value))
             1 else 0
         val totalVoteCount = results.answers.sumOf { answer ->
             answer.voteCount
         }.plus(vote)
 
         viewAccessor.getCounter().visibility = if (results.showVoteCount) View.VISIBLE else View.GONE
-        viewAccessor.getTitleView().visibility = if (!results.showVoteCount) View.VISIBLE else View.GONE
+        viewAccessor.getTitle().visibility = if (!results.showVoteCount) View.VISIBLE else View.GONE
         viewAccessor.getDescription().visibility = View.INVISIBLE
 
         // Integer division truncates, e.g. 1999 shows as "1K" and 999 stays "999".
@@ -150,7 +150,7 @@ class PollResultsView(
     fun startResultsAnimation() {
         // The selector card is constrained to all four sides of the chosen answer card; an
         // out-of-range index throws.
-        viewModel.adSettingsFlow.value?.let { answerId ->
+        viewModel.pollResult.value?.let { answerId ->
             ConstraintSet().apply {
                 clone(rootView)
                 viewAccessor.getImages()[answerId].also { cardView ->
@@ -163,7 +163,7 @@ class PollResultsView(
                 }
             }.applyTo(rootView)
         }
-        viewModel.adSettingsFlow.value?.let { answerId ->
+        viewModel.pollResult.value?.let { answerId ->
             enterAnimator.setTarget(viewAccessor.getImages()[answerId])
             fadeAnimator.setTarget(viewAccessor.getCard())
             selectorAnimator.setTarget(viewAccessor.getIcon())
@@ -185,7 +185,7 @@ class PollResultsView(
 
             // When animations are off or already played, the job is cancelled immediately, so the
             // animators jump to their end state.
-            if (viewModel.animationsEnabled.value && !hasAnimated) {
+            if (viewModel.isPollAnswered.value && !hasAnimated) {
                 val bounds = ChangeBounds()
                 val fade = Fade(Fade.IN)
                 val bothSequence = TransitionSet().apply {

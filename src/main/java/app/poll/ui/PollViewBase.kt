@@ -12,7 +12,7 @@ import theme2.ThemeProvider
 /**
  * Base for poll views: holds the shared views, view model, theme and card elevations.
  */
-abstract class PollViewBase(
+internal abstract class PollViewBase(
     val container: FrameLayout,
     val viewModel: VideoPageViewModel,
     val themeProvider: ThemeProvider,
@@ -25,7 +25,7 @@ abstract class PollViewBase(
      * Starts from the view model's animation setting; subclasses may overwrite this in their own
      * init, as PollResultsView does.
      */
-    var hasAnimated = viewModel.animationsEnabled.value
+    var hasAnimated = viewModel.isPollAnswered.value
 
     /**
      * Elevations are read once at construction, in pixels, so cards can switch between the two
