@@ -12,7 +12,7 @@ import app.pager.OpenByStoryteller
 import app.pager.OpenByDelegateState
 import app.logging3.LoggingService
 import app.page.loading.AdScopeId
-import app.page.loading.CardScope
+import app.page.loading.DefaultOpenedReason
 import app.page.loading.ClipsScope
 import app.page.loading.StoriesScope
 import resources.EmptyStatus
@@ -339,7 +339,7 @@ internal class ActionManager(
         source: OpenSource,
     ): Boolean {
         val action = source.action
-        val categoryId = action.categoryId
+        val categoryId = action.storyCategoryId
         if (categoryId.isNullOrBlank()) {
             loggingService.logError("ActionManager can't handle Story Category, categoryId is null or blank: $action")
             return false
@@ -348,7 +348,7 @@ internal class ActionManager(
             val pendingAction =
                 PendingStoryAction(
                     null,
-                    action.categoryId,
+                    action.storyCategoryId,
                     source.openedReason(),
                     source.extras,
                     source.action.type,
@@ -393,7 +393,7 @@ internal class ActionManager(
                             is StoriesScope -> intent.putExtra("ARG_SCOPE_ID", cardCollection)
                             is ClipsScope -> intent.putExtra("ARG_SCOPE_ID", cardCollection)
                             is AdScopeId -> intent.putExtra("ARG_SCOPE_ID", cardCollection)
-                            is CardScope -> intent.putExtra("ARG_SCOPE_ID", cardCollection)
+                            else -> intent.putExtra("ARG_SCOPE_ID", cardCollection as DefaultOpenedReason)
                         }
                     activity.startActivity(scopedIntent.putExtra("ARG_LINK_URL", linkUrl))
                     true

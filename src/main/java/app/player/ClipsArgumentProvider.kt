@@ -45,26 +45,26 @@ internal class ClipsArgumentProvider(private val owner: Any, private val caseInd
                     collectionId = typedOwner.requireArguments().getString(
                         "ARG_COLLECTION_ID"
                     ).orEmpty(),
-                    clipIsBackEnabled = typedOwner.requireArguments().getBoolean(
+                    topLevelBack = typedOwner.requireArguments().getBoolean(
                         "ARG_CLIP_IS_BACK_ENABLED",
                         false
                     ),
                     clipId = typedOwner.requireArguments().getString("ARG_CLIP_ID"),
-                    clipEmbeddedCategoryId = typedOwner.requireArguments().getString(
+                    initialCategory = typedOwner.requireArguments().getString(
                         "ARG_CLIP_EMBEDDED_CATEGORY_ID"
                     ),
-                    overrideUiTheme = typedOwner.requireArguments().getString(
+                    clipsTheme = typedOwner.requireArguments().getString(
                         "ARG_THEME"
                     )?.let { StorytellerClipsFragment.json.decodeFromString(UiTheme.serializer(), it) },
                     isOpenedReasonDeeplink = typedOwner.requireArguments().getBoolean(
                         "ARG_IS_OPENED_REASON_DEEPLINK",
                         false
                     ),
-                    analyticsContext = BundleCompat.getSerializable(
+                    context = BundleCompat.getSerializable(
                         typedOwner.requireArguments(),
                         "ARG_ANALYTICS_CONTEXT",
                         java.util.HashMap::class.java
-                    ) as? java.util.HashMap<String, String?>
+                    ) as? java.util.HashMap<String, String>
                 )
             }
         }

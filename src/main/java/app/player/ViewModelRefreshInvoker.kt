@@ -36,7 +36,7 @@ internal class ViewModelRefreshInvoker(private val owner: StoryPagerFragment) : 
                     )
                 )
             }
-            (fragment as StoryPagerActivity).viewModel
+            (fragment as StoryPagerActivity).viewModel.value
         }
         // The page id is read at call time, not when the coroutine resumes.
         val pagerId = owner.storyPagerViewModelHolder.value.pageId

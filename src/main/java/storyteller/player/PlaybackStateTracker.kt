@@ -63,7 +63,7 @@ internal class PlaybackStateTracker(private val listener: StorytellerPlayerImpl)
             // Skips the report if this tracker's player was replaced or cleared meanwhile.
             if (player == null || player != listener.player) return@launch
 
-            listener.ownerIdState.value = EvroNoEvent
+            listener.ownerIdState.value = BufferingPlayerState.instance
             listener.firstFrameState.value = false
             listener.pausedState.value = false
         }

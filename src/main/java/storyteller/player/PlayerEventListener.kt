@@ -65,9 +65,9 @@ internal class PlayerEventListener(
         // Errors 2000 and 2001, and 2004, map to distinct states; all others become an error
         // state.
         val state = when {
-            Range(VIDEO_IS_NOT_AVAILABLE_START_RANGE, VIDEO_IS_NOT_AVAILABLE_END_RANGE).contains(code) -> ReadyPlayerState
-            code == NOT_BINDING_TO_LIFECYCLE_ERROR -> PlayingPlayerState
-            else -> ErrorPlayerState
+            Range(VIDEO_IS_NOT_AVAILABLE_START_RANGE, VIDEO_IS_NOT_AVAILABLE_END_RANGE).contains(code) -> ReadyPlayerState.instance
+            code == NOT_BINDING_TO_LIFECYCLE_ERROR -> PlayingPlayerState.instance
+            else -> ErrorPlayerState.instance
         }
 
         owner.ownerIdState.value = state

@@ -76,8 +76,8 @@ internal class StorytellerPlayerImpl(
 
     internal val currentPlayingId = MutableStateFlow<String?>(null)
 
-    internal val ownerIdState = MutableStateFlow<String?>(null)
-    override val currentOwnerId: StateFlow<String?> = ownerIdState
+    internal val ownerIdState = MutableStateFlow<PlayerState?>(null)
+    override val currentOwnerId: StateFlow<PlayerState?> = ownerIdState
 
     private val playerListener = PlayerEventListener(this)
 
