@@ -1,7 +1,6 @@
 package app.player
 
 import androidx.activity.OnBackPressedDispatcher
-import com.lanvora.toolbar.sdk.features.web.view.WebViewActivity
 import com.torsano.ui.onboarding.OnboardingActivity
 import java.util.HashMap
 
@@ -21,13 +20,6 @@ class ActivityActionProvider(
         }
         2 -> {
             (target as OnBackPressedDispatcher).c()
-            Unit
-        }
-        3 -> {
-            val activity = target as WebViewActivity
-            // The view model is told first, then the page reloads.
-            activity.viewModel.onReload()
-            activity.webViewBrowser.reload()
             Unit
         }
         else -> {
