@@ -2,10 +2,10 @@ package app.player
 
 class DependencyProvider(
     val quiz: QuizFragment,
-) : kotlin.jvm.functions.Function0<theme2.ThemeProvider> {
+) : () -> theme2.ThemeProvider {
     override fun invoke(): theme2.ThemeProvider {
         // Resolves the lazy component on each call and fetches the theme provider from it.
-        return (quiz.lazyComponent.value as app.storyteller6.AppGraph2)
-            .themeProvider.get()
+        return (quiz.scopeEvent as app.storyteller6.AppGraph2)
+            .theme.get()
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
  * Quiz page state; the page timer pauses whenever loading, paused, scrolling, sheet-open or
  * buffering holds, and the player itself follows only loading or paused.
  */
-class QuizPageViewModel constructor(
+class QuizPageViewModel internal constructor(
     val playbackMode: String,
     internal val dataSource: StorytellerDataSource,
     storyManager: StoryViewModel,

@@ -37,7 +37,7 @@ import java.util.LinkedHashMap
  *
  * Extends StoryPageStateHolder to add Storyteller specific overrides
  */
-class StorytellerPlayerViewModel(
+class StorytellerPlayerViewModel internal constructor(
     repository: StorytellerDataSource,
     storyPagerViewModel: StoryPagerViewModel,
     storyId: String,
