@@ -14,10 +14,10 @@ internal class PlayerEventListener(
 
     override fun onRenderedFirstFrame() {
         owner.loggingService.log(
-            "onRenderedFirstFrame ${owner.currentState()}",
+            "onRenderedFirstFrame ${owner.currentSubtitle}",
             "StorytellerPlayerImpl:playback"
         )
-        owner.currentFrameState.value = owner.currentState()
+        owner.currentFrameState.value = owner.currentSubtitle
     }
 
     override fun onMediaItemTransition(
@@ -49,7 +49,7 @@ internal class PlayerEventListener(
             // player.
             owner.release()
             owner.isBound = true
-            owner.player = owner.getConfiguredPlayer(owner.appContext, true) {
+            owner.player = owner.createPlayer(owner.appContext, true) {
                 // The new player is attached only if the view is still alive.
                 owner.viewRef.get()?.let { viewRef ->
                     owner.attachPlayer(this, viewRef)

@@ -27,7 +27,7 @@ import preload.VideoPreloader
  * owner and view are held weakly so a destroyed screen can be collected.
  */
 internal class StorytellerPlayerImpl(
-    private val applicationContext: Context, // To store the application's context
+    internal val appContext: Context, // To store the application's context
     internal val loggingService: LoggingService,
     private val videoPreloadService: VideoPreloader,
     private val priorityTaskManager: androidx.media3.common.PriorityTaskManager,
@@ -243,7 +243,7 @@ internal class StorytellerPlayerImpl(
     fun createPlayer(
         context: Context,
         decoderHardwareOnly: Boolean,
-        onApply: ApplyPlayerConfig
+        onApply: ExoPlayer.() -> Unit
     ): ExoPlayer {
         val renderersFactory = androidx.media3.exoplayer.DefaultRenderersFactory(context).apply {
             setMediaCodecSelector(DecoderInfoFilter(decoderHardwareOnly))
