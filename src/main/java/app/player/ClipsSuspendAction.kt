@@ -3,19 +3,22 @@ package app.player
 import app.bundle2.ClipPager
 import app.player4.ClipViewModel
 import com.torsano.domain.entities.OpenedReason
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * caseIndex picks the action, and capturedOwner must be of the type that branch casts to, or run
- * throws ClassCastException.
+ * throws ClassCastException. Callers launch it as a coroutine block; completion is the continuation
+ * slot of their compiled form (they pass null) and is not used.
  */
-internal class ClipsSuspendAction(private val capturedOwner: Any, private val caseIndex: Int) {
-    suspend fun run() {
+internal class ClipsSuspendAction(private val capturedOwner: Any, completion: Continuation<Unit>?, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 // The TAP open is recorded only after a 500 ms pause.
                 delay(500)
-                (capturedOwner as StoryFragment).storyPagerViewModelHolder.value
+                (capturedOwner as StoryPagerFragment).storyPagerViewModelHolder.value
                     .openedReasonTracker.trackOpened(OpenedReason.TAP)
             }
 
