@@ -8,8 +8,6 @@ import androidx.media3.ui.PlayerView;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import logging.LoggerExtensions;
-
 import timing.Dispatcher;
 
 import ui.common.TimeUtils;
@@ -40,8 +38,8 @@ public abstract class StorytellerPlayerBase {
         // Refusal returns early, but the pending seek and owner id above have already been
         // changed.
         if (currentOwner != null && !currentOwner.equals(requester) && !isActivity) {
-            LoggerExtensions.warn(logger, "[fail] unbind: current owner " + impl.ownerRef.get() + " but " + requester + " asked to release", null,
-                    "StorytellerPlayerImpl", 2);
+            logger.warn("[fail] unbind: current owner " + impl.ownerRef.get() + " but " + requester + " asked to release",
+                    "StorytellerPlayerImpl");
             return;
         }
         androidx.media3.exoplayer.ExoPlayer activePlayer = impl.player;
