@@ -1,19 +1,22 @@
 package storyteller.player
 
 import app.player.PagerCallback
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 internal class PlaybackPositionPoller(
     private val state: StorytellerPlayerImpl,
-    private val onProgress: PagerCallback
-) {
+    private val onProgress: PagerCallback,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Reports playback progress as a fraction every 20 ms until the scope is cancelled.
+     * Reports playback progress as a fraction every 20 ms until the scope is cancelled. Callers run
+     * it as a coroutine block; completion is the continuation slot of their compiled form (null).
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!scope.isActive) return
 
         delay(20)
