@@ -15,7 +15,7 @@ import app.pager.StoryFragment
 import com.torsano.ui.home.StorytellerHomeFragment
 import kotlin.math.abs
 
-internal class MultiValueProvider(private val kind: Int, private val source: Any) : () -> Any? {
+internal class MultiValueProvider(private val source: Any, private val kind: Int) : () -> Any? {
     override operator fun invoke(): Any? = when (kind) {
         // Returns whatever the wrapped provider yields for its own kind, cast to
         // ViewModelStoreOwner.
