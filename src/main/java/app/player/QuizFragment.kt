@@ -130,13 +130,13 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
         )
 
         // These flows may be absent, in which case nothing is collected.
-        quizPageViewModel.selectedItem?.onEach(SelectedItemAction(this, null))
+        quizPageViewModel.answerId?.onEach(SelectedItemAction(this, null))
             ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        quizPageViewModel.quizResult?.onEach(QuizResultAction(this, null))
+        quizPageViewModel.questionSelected?.onEach(QuizResultAction(this, null))
             ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        quizPageViewModel.liveFlow.onEach(LiveEventAction(this, null))
+        quizPageViewModel.quizFlow.onEach(LiveEventAction(this, null))
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -167,7 +167,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
 
     override fun onComplete() {
         // Completion resets the elapsed time to zero.
-        quizPageViewModel.timer.elapsedMillis = 0L
+        quizPageViewModel.timer.elapsedMs = 0L
     }
 
     override fun onDestroyView() {
