@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.graph.Graph
-import app.loading.LoadingManager
-import app.loading.QuizDoubleCallback
 import app.page.loading.PageRepository
 import app.page.loading.UnusedContract
 import app.quiz.answers.QuizUi
@@ -19,6 +17,8 @@ import app.storyteller.bindings.QuizShortBinding
 import app.storyteller.bindings.StorytellerAspectBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ui.common.ClipPrefetchRepository
+import ui.common.RequestResultListener
 
 /**
  * Hosts one quiz page; registers itself with the listener registry only between onResume and
@@ -41,10 +41,10 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
 
     val quizFactory: QuizFactory = Graph.global.quizFactoryHolder.instance as QuizFactory
 
-    lateinit var loadingManager: LoadingManager
+    lateinit var loadingManager: ClipPrefetchRepository
 
     init {
-        loadingManager = Graph.global.loadingManagerProvider.get() as LoadingManager
+        loadingManager = Graph.global.loadingManagerProvider.get() as ClipPrefetchRepository
     }
 
     val _singleLockId by lazy(ClipsArgumentProvider(this, 0))
@@ -120,10 +120,10 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
 
         // The background image loads into the root binding; success and failure each have their
         // own callback.
-        loadingManager.load(
+        loadingManager.loadImage(
             binding!!.imageView,
             quizPageViewModel.quiz.background,
-            QuizDoubleCallback(
+            RequestResultListener(
                 LoadSuccessLambda(this),
                 LoadFailureLambda(this)
             )
