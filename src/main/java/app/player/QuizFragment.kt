@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.graph.Graph
 import app.page.loading.PageRepository
 import app.page.loading.UnusedContract
 import app.quiz.answers.QuizUi
@@ -15,6 +14,7 @@ import app.story.StoryPlaybackViewModel
 import app.storyteller.bindings.QuizLayoutBinding
 import app.storyteller.bindings.QuizShortBinding
 import app.storyteller.bindings.StorytellerAspectBinding
+import common.ContentHelper
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ui.common.ClipPrefetchRepository
@@ -37,14 +37,14 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
      * Resolved from the global graph at construction, so the graph must be initialised before this
      * fragment is created.
      */
-    val pageRepository = Graph.global.pageRepositoryProvider.get() as PageRepository
+    val pageRepository = ContentHelper.getGlobalComponent().pageRepositoryProvider.get() as PageRepository
 
-    val quizFactory: QuizFactory = Graph.global.quizFactoryHolder.instance as QuizFactory
+    val quizFactory: QuizFactory = ContentHelper.getGlobalComponent().quizFactoryHolder.instance as QuizFactory
 
     lateinit var loadingManager: ClipPrefetchRepository
 
     init {
-        loadingManager = Graph.global.loadingManagerProvider.get() as ClipPrefetchRepository
+        loadingManager = ContentHelper.getGlobalComponent().loadingManagerProvider.get() as ClipPrefetchRepository
     }
 
     val _singleLockId by lazy(ClipsArgumentProvider(this, 0))
