@@ -146,7 +146,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
         // Added here and removed in onPause so completion callbacks only reach a resumed fragment.
         listenerRegistry.listeners += this
 
-        quizUI.setActive(true)
+        quizUI.render(true)
 
         // Screen readers hear the question each time the page resumes, only when question text
         // exists.
@@ -160,7 +160,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
     override fun onPause() {
         super.onPause()
 
-        quizUI.setActive(false)
+        quizUI.render(false)
 
         listenerRegistry.listeners -= this
     }
