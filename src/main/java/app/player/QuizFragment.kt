@@ -7,9 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.graph.Graph
-import app.loading.LoadingManager
-import app.loading.QuizDoubleCallback
 import app.page.loading.PageRepository
 import app.page.loading.UnusedContract
 import app.quiz.answers.QuizUi
@@ -17,8 +14,11 @@ import app.story.StoryPlaybackViewModel
 import app.storyteller.bindings.QuizLayoutBinding
 import app.storyteller.bindings.QuizShortBinding
 import app.storyteller.bindings.StorytellerAspectBinding
+import common.ContentHelper
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ui.common.ClipPrefetchRepository
+import ui.common.RequestResultListener
 
 /**
  * Hosts one quiz page; registers itself with the listener registry only between onResume and
@@ -37,14 +37,14 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
      * Resolved from the global graph at construction, so the graph must be initialised before this
      * fragment is created.
      */
-    val pageRepository = Graph.global.pageRepositoryProvider.get() as PageRepository
+    val pageRepository = ContentHelper.getGlobalComponent().pageRepositoryProvider.get() as PageRepository
 
-    val quizFactory: QuizFactory = Graph.global.quizFactoryHolder.instance as QuizFactory
+    val quizFactory: QuizFactory = ContentHelper.getGlobalComponent().quizFactoryHolder.instance as QuizFactory
 
-    lateinit var loadingManager: LoadingManager
+    lateinit var loadingManager: ClipPrefetchRepository
 
     init {
-        loadingManager = Graph.global.loadingManagerProvider.get() as LoadingManager
+        loadingManager = ContentHelper.getGlobalComponent().loadingManagerProvider.get() as ClipPrefetchRepository
     }
 
     val _singleLockId by lazy(ClipsArgumentProvider(this, 0))
@@ -98,18 +98,18 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
         val buttonGroupController = buttonGroupController
         val quizUI = QuizUi(rootView, quizPageModel, themeProvider, scope, buttonGroupController)
         this.quizUI = quizUI
-        quizUI.answerListener = QuizAnswerCallback(this, 0)
+        quizUI.onRetry = QuizAnswerCallback(this, 0)
         val ui = quizUI
-        val isLandscape = ui.viewModel.isLandscape
+        val isLandscape = ui.viewModel.isSummary
         val viewStub = ui.container
         val inflater = ui.inflater
         // Inflating with attachToParent adds the quiz layout to the container before binding it
         if (isLandscape) {
             // Landscape uses the short layout; exactly one of the two bindings is set per view
             // creation.
-            ui.landscapeBinding = QuizShortBinding.inflate(inflater, viewStub, true)
+            ui.summaryBinding = QuizShortBinding.inflate(inflater, viewStub, true)
         } else {
-            ui.portraitBinding = QuizLayoutBinding.inflate(inflater, viewStub, true)
+            ui.questionBinding = QuizLayoutBinding.inflate(inflater, viewStub, true)
         }
 
         // Render only after the layout binding exists, since rendering reads the inflated views.
@@ -120,23 +120,23 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
 
         // The background image loads into the root binding; success and failure each have their
         // own callback.
-        loadingManager.load(
+        loadingManager.loadImage(
             binding!!.imageView,
             quizPageViewModel.quiz.background,
-            QuizDoubleCallback(
+            RequestResultListener(
                 LoadSuccessLambda(this),
                 LoadFailureLambda(this)
             )
         )
 
         // These flows may be absent, in which case nothing is collected.
-        quizPageViewModel.selectedItem?.onEach(SelectedItemAction(this, null))
+        quizPageViewModel.answerId?.onEach(SelectedItemAction(this, null))
             ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        quizPageViewModel.quizResult?.onEach(QuizResultAction(this, null))
+        quizPageViewModel.questionSelected?.onEach(QuizResultAction(this, null))
             ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        quizPageViewModel.liveFlow.onEach(LiveEventAction(this, null))
+        quizPageViewModel.quizFlow.onEach(LiveEventAction(this, null))
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -146,7 +146,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
         // Added here and removed in onPause so completion callbacks only reach a resumed fragment.
         listenerRegistry.listeners += this
 
-        quizUI.setActive(true)
+        quizUI.render(true)
 
         // Screen readers hear the question each time the page resumes, only when question text
         // exists.
@@ -160,14 +160,14 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
     override fun onPause() {
         super.onPause()
 
-        quizUI.setActive(false)
+        quizUI.render(false)
 
         listenerRegistry.listeners -= this
     }
 
     override fun onComplete() {
         // Completion resets the elapsed time to zero.
-        quizPageViewModel.timer.elapsedMillis = 0L
+        quizPageViewModel.timer.elapsedMs = 0L
     }
 
     override fun onDestroyView() {

@@ -14,10 +14,10 @@ internal class PlayerEventListener(
 
     override fun onRenderedFirstFrame() {
         owner.loggingService.log(
-            "onRenderedFirstFrame ${owner.currentState()}",
+            "onRenderedFirstFrame ${owner.currentSubtitle}",
             "StorytellerPlayerImpl:playback"
         )
-        owner.currentFrameState.value = owner.currentState()
+        owner.currentFrameState.value = owner.currentSubtitle
     }
 
     override fun onMediaItemTransition(
@@ -49,7 +49,7 @@ internal class PlayerEventListener(
             // player.
             owner.release()
             owner.isBound = true
-            owner.player = owner.getConfiguredPlayer(owner.appContext, true) {
+            owner.player = owner.createPlayer(owner.appContext, true) {
                 // The new player is attached only if the view is still alive.
                 owner.viewRef.get()?.let { viewRef ->
                     owner.attachPlayer(this, viewRef)
@@ -65,9 +65,9 @@ internal class PlayerEventListener(
         // Errors 2000 and 2001, and 2004, map to distinct states; all others become an error
         // state.
         val state = when {
-            Range(VIDEO_IS_NOT_AVAILABLE_START_RANGE, VIDEO_IS_NOT_AVAILABLE_END_RANGE).contains(code) -> ReadyPlayerState
-            code == NOT_BINDING_TO_LIFECYCLE_ERROR -> PlayingPlayerState
-            else -> ErrorPlayerState
+            Range(VIDEO_IS_NOT_AVAILABLE_START_RANGE, VIDEO_IS_NOT_AVAILABLE_END_RANGE).contains(code) -> ReadyPlayerState.instance
+            code == NOT_BINDING_TO_LIFECYCLE_ERROR -> PlayingPlayerState.instance
+            else -> ErrorPlayerState.instance
         }
 
         owner.ownerIdState.value = state

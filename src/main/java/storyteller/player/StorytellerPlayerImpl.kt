@@ -27,7 +27,7 @@ import preload.VideoPreloader
  * owner and view are held weakly so a destroyed screen can be collected.
  */
 internal class StorytellerPlayerImpl(
-    private val applicationContext: Context, // To store the application's context
+    internal val appContext: Context, // To store the application's context
     internal val loggingService: LoggingService,
     private val videoPreloadService: VideoPreloader,
     private val priorityTaskManager: androidx.media3.common.PriorityTaskManager,
@@ -76,8 +76,8 @@ internal class StorytellerPlayerImpl(
 
     internal val currentPlayingId = MutableStateFlow<String?>(null)
 
-    internal val ownerIdState = MutableStateFlow<String?>(null)
-    override val currentOwnerId: StateFlow<String?> = ownerIdState
+    internal val ownerIdState = MutableStateFlow<PlayerState?>(null)
+    override val currentOwnerId: StateFlow<PlayerState?> = ownerIdState
 
     private val playerListener = PlayerEventListener(this)
 
@@ -243,7 +243,7 @@ internal class StorytellerPlayerImpl(
     fun createPlayer(
         context: Context,
         decoderHardwareOnly: Boolean,
-        onApply: ApplyPlayerConfig
+        onApply: ExoPlayer.() -> Unit
     ): ExoPlayer {
         val renderersFactory = androidx.media3.exoplayer.DefaultRenderersFactory(context).apply {
             setMediaCodecSelector(DecoderInfoFilter(decoderHardwareOnly))
