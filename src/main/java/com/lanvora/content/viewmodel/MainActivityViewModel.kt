@@ -2,11 +2,11 @@ package com.lanvora.content.viewmodel
 
 import androidx.appcompat.widget.n_2
 import androidx.lifecycle.ViewModel
-import cs.VeAdSessionMemoryDataSource
+import app.config.state.ConfigState as VeAdSessionMemoryDataSource
 import cx.Navigator
-import em.AnalyticsTrackerImpl
+import app.content.mainactivity.AnalyticsTracker as AnalyticsTrackerImpl
 import app.ui.launch.ActivityLauncher
-import gq.TaboolaSdkInitializer
+import app.ads.init2.Initializable as TaboolaSdkInitializer
 import gx.CoroutineScopeProvider
 import hs.AppConfigImpl
 import mr.PushNotificationManager
@@ -17,12 +17,12 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 import app.content.mainactivity.AnalyticsTracker
 import java.util.concurrent.atomic.AtomicBoolean
-import wq.MainState
-import wq.RemoteConfigSync
-import wq.RemoteConfigTrace
+import app.content.mainactivity.MainActivityViewState as MainState
+import app.content.mainactivity.MainActivityTraces as RemoteConfigSync
+import app.content.mainactivity.RegularTrace as RemoteConfigTrace
 import data.remote.SyncRepository
 import app.device.AppConfig
-import xw.RemoteConfigRepository
+import app.content.mainactivity.RemoteConfigRepository
 import app.device.StringResolver
 import app.session2.SessionManager
 import timber.log.Timber

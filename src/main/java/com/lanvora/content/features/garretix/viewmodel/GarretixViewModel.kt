@@ -5,29 +5,29 @@ import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
-import ap.AnalyticsTracker
+import app.analytics11.NotificationAnalytics as AnalyticsTracker
 
 import ax.GarretixUseCase
-import ax.AdsRepository
-import ax.AdsCoordinator
+import ads.feed.modular.ModularFeedRemover as AdsRepository
+import ads.feed.modular.ModularFeedBulkRemover as AdsCoordinator
 
 import garretix.navigation.GarretixNavArgs
 
 import com.valsaro.m1.R
 
-import cp.GarretixAdsPreloader
-import cp.GarretixScreenCallbacks
-import cp.GarretixTrackingCallbacks
+import garretix.view.GarretixViewModel as GarretixAdsPreloader
+import garretix.view.GarretixCallbacks as GarretixScreenCallbacks
+import garretix.view.ItemListener as GarretixTrackingCallbacks
 
-import dp.NavigateBack
-import dp.NavigateToPublisher
-import dp.OpenNotificationSettings
+import garretix.viewmodel.EmptyScreen as NavigateBack
+import garretix.viewmodel.NavigateToArticleWebView as NavigateToPublisher
+import garretix.viewmodel.LoadingScreen as OpenNotificationSettings
 import garretix.viewmodel.OpenUrl
-import dp.RequestNotificationPermission
-import dp.ShowInterstitialAd
-import dp.ShowSnackbar
+import garretix.viewmodel.RetryScreen as RequestNotificationPermission
+import garretix.viewmodel.CloseScreen as ShowInterstitialAd
+import garretix.viewmodel.ConfirmationSnackbar as ShowSnackbar
 import garretix.viewmodel.NavigateEvent as GarretixAction
-import dp.GarretixState
+import garretix.viewmodel.GarretixViewState as GarretixState
 
 import gx.GarretixSettings
 
@@ -36,16 +36,16 @@ import j80.AppCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import kq.FeedItemRegistry
+import ad.tracker.FeedAdCache as FeedItemRegistry
 import kq.GaldefenTimer
 
-import lx.InAppSurvey
+import content.api.ContentSource as InAppSurvey
 
-import lz.NotificationsPermissionController
+import app.notifications.permission.NotificationsPermissionController
 
 import mj.propertiesOf
 
-import mr.EventProperties
+import app.analytics5.DynamicItemEventParams as EventProperties
 
 import n6.ValueHolder
 
@@ -57,53 +57,53 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
-import ps.TaboolaSdkProvider
+import app.taboola.TaboolaRecommendationSource as TaboolaSdkProvider
 
-import pw.ArticleInfo
+import app.models.ArticleInfoModel as ArticleInfo
 
 import analytics.AnalyticsEvent
 
-import rp.AdComponentProvider
-import rp.AdsInitializer
+import ad.components.AdComponentProviderImpl as AdComponentProvider
+import ad.components.AdsLoader as AdsInitializer
 
-import rw.DisplaySettings
+import app.galdefen.config.GarretixGaldefenConfigModel as DisplaySettings
 
-import sp.BannerAdRequest
+import ads.config3.GoogleBannerConfig as BannerAdRequest
 import sp.DirectAdRequest
 import sp.HouseAdRequest
 import sp.HtmlAdRequest
 import sp.ImageAdRequest
-import sp.MrecAdRequest
-import sp.NativeAdRequest
+import ads.config3.GoogleMpuConfig as MrecAdRequest
+import ads.config3.GoogleNativeConfig as NativeAdRequest
 import sp.PromotedAdRequest
 import sp.SponsoredArticleRequest
 import sp.SponsoredVideoRequest
 
 import app.feed.text.UriDecoder
 
-import uw.Garretix
+import app.model3.GarretixModel as Garretix
 
-import vp.InterstitialAdProvider
+import app.adslot.AdLoader2 as InterstitialAdProvider
 
 import direction.ScrollDirection
 import direction.toDirectionString
 
-import wr.NotificationPermissionStatus
+import wakeup.WakeupKind as NotificationPermissionStatus
 
-import xw.AdsConfigurationRepository
-import xw.RequestInterceptor
-import xw.GarretixRepository
+import data.remote.FeedRepository as AdsConfigurationRepository
+import data.remote.StatsSource as RequestInterceptor
+import data.remote.ResourceLoader as GarretixRepository
 
 import app.device.StringResolver
 
-import yv.BannerAdFeedItem
+import app.feed.ads.GoogleBannerAdItemModel as BannerAdFeedItem
 import yv.DirectAdFeedItem
-import yv.FeedItem
+import app.feed.ads.FeedItem2 as FeedItem
 import yv.HouseAdFeedItem
 import yv.HtmlAdFeedItem
 import yv.ImageAdFeedItem
-import yv.MrecAdFeedItem
-import yv.NativeAdFeedItem
+import app.feed.ads.GoogleMpuAdItemModel as MrecAdFeedItem
+import app.feed.ads.GoogleNativeAdItemModel as NativeAdFeedItem
 import yv.PromotedFeedItem
 import yv.SponsoredArticleFeedItem
 import yv.SponsoredVideoFeedItem

@@ -5,16 +5,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import ax.ReadArticleNavigator
 import com.valsaro.m1.R
-import ew.ArticleModel
+import app.article.ArticleModel
 import gx.ArticleUrlResolver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kq.InAppSurveyState
+import ad.tracker.FeedAdCache as InAppSurveyState
 import kq.SessionTracker
-import lx.InAppSurvey
-import lz.NotificationsPermissionController
+import content.api.ContentSource as InAppSurvey
+import app.notifications.permission.NotificationsPermissionController
 import mj.paramsOf
-import mr.Navigator
+import app.analytics5.ErrorAnalytics as Navigator
 import n6.ReadArticlePreferencesRepository
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -24,9 +24,9 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import analytics.AnalyticsEvent
-import rp.AdComponentProvider
+import ad.components.AdComponentProviderImpl as AdComponentProvider
 import data.remote.FeedRepository
-import rw.FontScale
+import app.galdefen.config.ArticleGaldefenConfigModel as FontScale
 import sp.FeedAdRequest
 import sp.FeedAdVideoRequest
 import sp.HeroFeedAdRequest
@@ -37,21 +37,21 @@ import sp.InFeedMediumRectangleAdVideoRequest
 import sp.OpenwrapFeedAdRequest
 import sp.OpenwrapNewFeedAdRequest
 import sp.PublisherAdRequest
-import sr.ArticleArguments
-import tp.FeedItemListener
-import vp.InterstitialAdProvider
+import app.feed.text.UriDecoder as ArticleArguments
+import app.events.AppEventSource as FeedItemListener
+import app.adslot.AdLoader2 as InterstitialAdProvider
 import direction.ScrollDirection
 import direction.toDirectionString
-import wr.NextAction
-import xo.ReadArticleNavArgs
-import xw.AdsConfigurationRepository
-import xw.GaldefenRepository
-import yo.ArticleBinder
-import yo.ArticleEventListener
+import wakeup.WakeupKind as NextAction
+import app.readarticle.ReadArticleArgs as ReadArticleNavArgs
+import data.remote.FeedRepository as AdsConfigurationRepository
+import data.remote.ShortcutSource as GaldefenRepository
+import app.readarticle2.ReadArticleDependencies as ArticleBinder
+import app.readarticle2.ArticleWebViewCallbacks as ArticleEventListener
 import app.device.StringResolver
 import yv.FeedAd
 import yv.FeedAdVideo
-import yv.FeedItem
+import app.feed.ads.FeedItem2 as FeedItem
 import yv.HeroFeedAd
 import yv.InFeedAd
 import yv.InFeedAdVideo
