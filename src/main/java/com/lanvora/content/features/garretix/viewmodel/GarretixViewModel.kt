@@ -69,15 +69,15 @@ import ad.components.AdsLoader as AdsInitializer
 import app.galdefen.config.GarretixGaldefenConfigModel as DisplaySettings
 
 import ads.config3.GoogleBannerConfig as BannerAdRequest
-import sp.DirectAdRequest
+import ads.config3.NativeConfig as DirectAdRequest
 import sp.HouseAdRequest
-import sp.HtmlAdRequest
-import sp.ImageAdRequest
+import ads.config3.MpuConfig as HtmlAdRequest
+import ads.config3.ValuationEngineBannerConfig as ImageAdRequest
 import ads.config3.GoogleMpuConfig as MrecAdRequest
 import ads.config3.GoogleNativeConfig as NativeAdRequest
-import sp.PromotedAdRequest
-import sp.SponsoredArticleRequest
-import sp.SponsoredVideoRequest
+import ads.config3.NimbusAdConfig as PromotedAdRequest
+import ads.config3.SponsoredBannerConfig as SponsoredArticleRequest
+import ads.config3.SponsoredMpuConfig as SponsoredVideoRequest
 
 import app.feed.text.UriDecoder
 
@@ -97,16 +97,16 @@ import data.remote.ResourceLoader as GarretixRepository
 import app.device.StringResolver
 
 import app.feed.ads.GoogleBannerAdItemModel as BannerAdFeedItem
-import yv.DirectAdFeedItem
+import app.feed.ads.NativeAdItemModel as DirectAdFeedItem
 import app.feed.ads.FeedItem2 as FeedItem
 import yv.HouseAdFeedItem
-import yv.HtmlAdFeedItem
-import yv.ImageAdFeedItem
+import app.feed.ads.MpuAdItemModel as HtmlAdFeedItem
+import app.feed.ads.ValuationEngineBannerAdItemModel as ImageAdFeedItem
 import app.feed.ads.GoogleMpuAdItemModel as MrecAdFeedItem
 import app.feed.ads.GoogleNativeAdItemModel as NativeAdFeedItem
-import yv.PromotedFeedItem
-import yv.SponsoredArticleFeedItem
-import yv.SponsoredVideoFeedItem
+import app.feed.ads.NimbusAdItem as PromotedFeedItem
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel as SponsoredArticleFeedItem
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel as SponsoredVideoFeedItem
 
 /**
  * This is the viewmodel for Garretix screen, which is acting as a bridge between UI and domain layer while managing the

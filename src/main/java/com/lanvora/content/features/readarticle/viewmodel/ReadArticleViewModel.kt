@@ -27,16 +27,16 @@ import analytics.AnalyticsEvent
 import ad.components.AdComponentProviderImpl as AdComponentProvider
 import data.remote.FeedRepository
 import app.galdefen.config.ArticleGaldefenConfigModel as FontScale
-import sp.FeedAdRequest
-import sp.FeedAdVideoRequest
-import sp.HeroFeedAdRequest
+import ads.config3.GoogleNativeConfig as FeedAdRequest
+import ads.config3.GoogleBannerConfig as FeedAdVideoRequest
+import ads.config3.ValuationEngineBannerConfig as HeroFeedAdRequest
 import sp.InFeedAdRequest
-import sp.InFeedAdVideoRequest
-import sp.InFeedMediumRectangleAdImageRequest
-import sp.InFeedMediumRectangleAdVideoRequest
-import sp.OpenwrapFeedAdRequest
-import sp.OpenwrapNewFeedAdRequest
-import sp.PublisherAdRequest
+import ads.config3.GoogleMpuConfig as InFeedAdVideoRequest
+import ads.config3.SponsoredBannerConfig as InFeedMediumRectangleAdImageRequest
+import ads.config3.SponsoredMpuConfig as InFeedMediumRectangleAdVideoRequest
+import ads.config3.MpuConfig as OpenwrapFeedAdRequest
+import ads.config3.NativeConfig as OpenwrapNewFeedAdRequest
+import ads.config3.NimbusAdConfig as PublisherAdRequest
 import app.feed.text.UriDecoder as ArticleArguments
 import app.events.AppEventSource as FeedItemListener
 import app.adslot.AdLoader2 as InterstitialAdProvider
@@ -49,17 +49,17 @@ import data.remote.ShortcutSource as GaldefenRepository
 import app.readarticle2.ReadArticleDependencies as ArticleBinder
 import app.readarticle2.ArticleWebViewCallbacks as ArticleEventListener
 import app.device.StringResolver
-import yv.FeedAd
-import yv.FeedAdVideo
+import app.feed.ads.GoogleNativeAdItemModel as FeedAd
+import app.feed.ads.GoogleBannerAdItemModel as FeedAdVideo
 import app.feed.ads.FeedItem2 as FeedItem
-import yv.HeroFeedAd
+import app.feed.ads.ValuationEngineBannerAdItemModel as HeroFeedAd
 import yv.InFeedAd
-import yv.InFeedAdVideo
-import yv.InFeedMediumRectangleAdImage
-import yv.InFeedMediumRectangleAdVideo
-import yv.OpenwrapFeedAd
-import yv.OpenwrapNewFeedAd
-import yv.PublisherInStreamAd
+import app.feed.ads.GoogleMpuAdItemModel as InFeedAdVideo
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel as InFeedMediumRectangleAdImage
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel as InFeedMediumRectangleAdVideo
+import app.feed.ads.MpuAdItemModel as OpenwrapFeedAd
+import app.feed.ads.NativeAdItemModel as OpenwrapNewFeedAd
+import app.feed.ads.NimbusAdItem as PublisherInStreamAd
 import zo.*
 
 @Suppress("LongParameterList")
