@@ -23,7 +23,7 @@ import com.torsano.cliprefactoring.data.remote.request.FollowCategoryRequest
 import com.torsano.cliprefactoring.data.remote.response.FollowCategoryStatusResponse
 import com.torsano.cliprefactoring.data.remote.response.clip.BraneTraResponse
 import com.torsano.cliprefactoring.data.remote.response.clip.ClipResponse
-import com.torsano.cliprefactoring.data.remote.response.clip.toEntity
+import com.torsano.cliprefactoring.data.remote.response.clip.toClipEntity as toEntity
 import com.torsano.remote.common.result.OperationResult
 
 class BraneTraRepository(
