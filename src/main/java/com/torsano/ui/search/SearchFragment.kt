@@ -33,7 +33,7 @@ import app.search.SearchViewModelFactory
 import app.search.StoriesDataModel
 import com.torsano.domain.entities.ClosedReason
 import com.torsano.domain.entities.SearchFrom
-import compat.InsetController
+import androidx.core.view.WindowInsetsControllerCompat as InsetController
 import app.page.loading.StorytellerDataSource
 import app.logging2.Injection
 import extensions.setFragmentArgs
@@ -196,13 +196,13 @@ class SearchFragment : Fragment() {
             // Only the context matching the origin is attached: clip context for the clips player,
             // story context for the stories player.
             when (searchFrom) {
-                SearchFrom.CLIPS_PLAYER -> analytics.clipContext = clipArgs
-                SearchFrom.STORIES_PLAYER -> analytics.storyContext = storyArgs
+                SearchFrom.CLIPS_PLAYER -> analytics.playbackState = clipArgs
+                SearchFrom.STORIES_PLAYER -> analytics.searchArgs = storyArgs
                 else -> {}
             }
         }
         // Needs the created view and the host window, so it is built here and not in onCreate.
-        this.windowInsets = InsetController(view, requireActivity().window)
+        this.windowInsets = InsetController(requireActivity().window, view)
         searchStateUseCase.initialize(lifecycleScope, {}, {})
 
         searchPresenter.trackSearchOpened()
