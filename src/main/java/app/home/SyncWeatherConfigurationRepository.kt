@@ -41,7 +41,7 @@ internal class SyncWeatherConfigurationRepository(
 ) : CacheNetworkResultRepository(cacheSessionDataSource) {
 
     private fun cacheWeatherImages(weatherConfiguration: WeatherConfigurationEntity) {
-        val allImageUrls = (listOf(weatherConfiguration.imageUrl) + weatherConfiguration.hourly.map { it.imageUrl } + weatherConfiguration.daily.map { it.imageUrl })
+        val allImageUrls = (listOfNotNull(weatherConfiguration.imageUrl) + weatherConfiguration.hourly.map { it.imageUrl } + weatherConfiguration.daily.map { it.imageUrl })
 
         allImageUrls.forEach { imageUrl ->
             cacheImageRepository.fetchAndCache(imageUrl = imageUrl)
@@ -180,6 +180,7 @@ internal class SyncWeatherConfigurationRepository(
                 // empty list yields null, and the cache is left unchanged.
                 val weatherConfiguration = (syncWeatherConfigurationResponse.value as GetAutoCompleteSuggestionsResponse).weatherDataList.firstNotNullOfOrNull { weatherData ->
                     WeatherConfigurationEntity(
+                        id = 1,
                         location = LocationEntity(
                             weatherData.location.city,
                             weatherData.location.countryCode,
