@@ -52,7 +52,7 @@ import briefings.di.InstanceFactory
 import briefings.di.PageEventAction
 import webview.WebViewCache
 
-class StoryViewModel(
+class StoryViewModel internal constructor(
 	storyId: String,
 	val viewModelArgs: StoryViewModel2,
 	val playbackMode: PlaybackMode,
@@ -64,7 +64,7 @@ class StoryViewModel(
 	val preferences: SettingsPreferenceWriter,
 	val settings: SettingsPreferenceReader,
 	val subtitleStateFlowUseCase: PreferenceServiceHolder,
-	val sessionTracker: ActionManager,
+	internal val sessionTracker: ActionManager,
 	settingsUseCase: SettingsUseCase,
 ) : ViewModel(),
 	LifecycleObserver,
@@ -74,8 +74,8 @@ class StoryViewModel(
 	val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.analyticsTracker.value as StoryAnalyticsTracker
 	val shareManager: Lazy<Any?> = lazy(InstanceFactory(this, 2))
 	val shareExtras: HashMap<String, String> = viewModelArgs.shareExtras
-	val storyRepository: StoryPagerViewModel = viewModelArgs.storyListState
-	val pageCatalog: StorytellerDataSource = viewModelArgs.storyData
+	internal val storyRepository: StoryPagerViewModel = viewModelArgs.storyListState
+	internal val pageCatalog: StorytellerDataSource = viewModelArgs.storyData
 	val isDisplayed: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	val isRefreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	val nonSkippableAdsConfig: NonSkippableAdsConfig =
@@ -88,8 +88,8 @@ class StoryViewModel(
 	val eventFlow: Flow<Unit> = eventChannel.onEach(ChannelEventAction(this))
 	val dialogState: MutableStateFlow<CountdownBarState> = MutableStateFlow(CountdownBarState())
 	val dialogStateFlow: StateFlow<CountdownBarState> = dialogState.asStateFlow()
-	val bottomSheetState: MutableStateFlow<ClosedSheetState?> = MutableStateFlow(ClosedSheetState())
-	val bottomSheetStateFlow: StateFlow<ClosedSheetState?> = bottomSheetState.asStateFlow()
+	internal val bottomSheetState: MutableStateFlow<ClosedSheetState?> = MutableStateFlow(ClosedSheetState())
+	internal val bottomSheetStateFlow: StateFlow<ClosedSheetState?> = bottomSheetState.asStateFlow()
 	val bottomSheetStateAdapter: ValueFlowForwarder = ValueFlowForwarder(bottomSheetState)
 
 	// Falls back to the empty story data when the story is not known to the repository

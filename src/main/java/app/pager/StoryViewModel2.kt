@@ -48,7 +48,7 @@ import java.util.HashMap
  * Pager view model: exposes story, mute, visibility and loading state as flows, and turns close
  * requests into FinishRequest events on eventFlow.
  */
-class StoryViewModel2(
+class StoryViewModel2 internal constructor(
     internal val storyData: StorytellerDataSource,
     private val pageStore: Query,
     private val tracker: ScopeContainer,
