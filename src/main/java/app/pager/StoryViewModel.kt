@@ -41,7 +41,7 @@ import app.settings.entities.ShareMethod
 import preferences.sync.SettingsPreferenceReader
 import preferences.sync.SettingsPreferenceWriter
 import app.clips.tv.WebViewPool
-import settings.SettingsUseCase
+import app.prefs.SettingsRepositoryHolder
 import app.sharing.ShareIntentLauncher
 import app.page.loading.DefaultOpenedReason
 import app.page.loading.StoryData
@@ -65,7 +65,7 @@ class StoryViewModel internal constructor(
 	val settings: SettingsPreferenceReader,
 	val subtitleStateFlowUseCase: PreferenceServiceHolder,
 	internal val sessionTracker: ActionManager,
-	settingsUseCase: SettingsUseCase,
+	settingsUseCase: SettingsRepositoryHolder,
 ) : ViewModel(),
 	LifecycleObserver,
 	EventCallback {
@@ -79,7 +79,7 @@ class StoryViewModel internal constructor(
 	val isDisplayed: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	val isRefreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	val nonSkippableAdsConfig: NonSkippableAdsConfig =
-		(settingsUseCase.repository as SettingsRepositoryImpl).current().nonSkippableAdsConfig
+		(settingsUseCase.settingsRepository as SettingsRepositoryImpl).getSettings().nonSkippableAdsConfig
 	/**
 	 * Holds no replay and at most one buffered event; a new emit while one is pending drops the
 	 * older, so bursts collapse to a single signal.
