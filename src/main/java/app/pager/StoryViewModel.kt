@@ -73,7 +73,7 @@ class StoryViewModel internal constructor(
 	var pageJob: Job? = null
 	val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.analyticsTracker.value as StoryAnalyticsTracker
 	val shareManager: Lazy<Any?> = lazy(InstanceFactory(this, 2))
-	val shareExtras: HashMap<String, String> = viewModelArgs.shareExtras
+	val shareExtras: HashMap<String, Any> = viewModelArgs.shareExtras
 	internal val storyRepository: StoryPagerViewModel = viewModelArgs.storyListState
 	internal val pageCatalog: StorytellerDataSource = viewModelArgs.storyData
 	val isDisplayed: MutableStateFlow<Boolean> = MutableStateFlow(false)
