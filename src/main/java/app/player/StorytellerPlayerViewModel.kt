@@ -39,13 +39,13 @@ import java.util.LinkedHashMap
  */
 class StorytellerPlayerViewModel internal constructor(
     repository: StorytellerDataSource,
-    storyPagerViewModel: StoryPagerViewModel,
+    storyPagerViewModel: app.pager.StoryViewModel,
     storyId: String,
     pageId: String,
     scopeId: ScopeContainer,
     extras: HashMap<String, String>,
     val loadingManager: ClipPrefetchRepository,
-    val storytellerPlayer: StorytellerPlayerBase,
+    storytellerPlayer: StorytellerPlayerBase,
     val loggingService: LoggingService,
     settingsRepository: SettingsRepository,
     val globalMuteStateManager: MuteStateCoordinator
@@ -69,7 +69,7 @@ class StorytellerPlayerViewModel internal constructor(
      * True only when all four inputs are true; stays false until every flow has emitted, because
      * combine waits for a first value from each.
      */
-    val pageState: StateFlow<Boolean> = combine(canPlay, storyPagerViewModel.isDisplayed, storyPagerViewModel.isPaused, storyPagerViewModel.bottomSheetState) { values ->
+    val pageState: StateFlow<Boolean> = combine(canPlayFlow, storyPagerViewModel.isDisplayed, storyPagerViewModel.isPaused, storyPagerViewModel.bottomSheetState) { values ->
         values.all { it == true }
     }.stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = false)
 
@@ -93,7 +93,7 @@ class StorytellerPlayerViewModel internal constructor(
             .onEach(PageStateAction(this, 0))
             .launchIn(viewModelScope)
 
-        this.canPlay
+        this.canPlayFlow
             .onEach(PlaybackJobToggle(this))
             .launchIn(viewModelScope)
 
@@ -103,11 +103,11 @@ class StorytellerPlayerViewModel internal constructor(
 
         // Reacts whenever either canPlay or the player's owner id changes; the cast assumes the
         // player is a StorytellerPlayerImpl and throws otherwise.
-        this.canPlay
+        this.canPlayFlow
             .combine((storytellerPlayer as StorytellerPlayerImpl).ownerIdStateFlow, PlayerOwnerAction(this))
             .launchIn(viewModelScope)
 
-        canPlay
+        canPlayFlow
             .onEach(PlayCoroutine(this))
             .launchIn(viewModelScope)
 
