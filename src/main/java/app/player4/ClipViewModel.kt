@@ -29,12 +29,12 @@ import preferences.sync.TextSyncRunner
 import preferences.sync.SettingsPreferenceReader
 import preferences.sync.SettingsPreferenceWriter
 import ads2.AdContextSource
-import extensions.isTrue
-import extensions.orZero
+import ui.common.TimeUtils.isTrue
+import ui.common.TimeUtils.orZero
 import feeds.ClipFeedHolder
 import app.mute.MuteStateCoordinator
 import app.mute.FeatureFlag
-import theming.DefaultThemeProvider
+import theme2.ThemeResolver
 import com.torsano.Storyteller
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.ads.entities.StorytellerGamAdAction
@@ -52,7 +52,7 @@ internal class ClipViewModel(
     private val searchParams: CategoryModel?,
     private val index: Int,
     private val extras: HashMap<String, Any>?,
-    defaultThemeProvider: DefaultThemeProvider,
+    defaultThemeProvider: ThemeResolver,
     themeProvider: ThemeProvider,
     braneTraHolder: ClipFeedHolder,
     clipRepositoryHolder: ClipRepositoryHolder,
@@ -82,10 +82,10 @@ internal class ClipViewModel(
 ) : ViewModel() {
     // An explicit settings theme takes precedence; otherwise the provider's theme is used, so
     // settings is never null here.
-    private val settings: SettingsTheme =
+    private val settings: SettingsTheme? =
         settingsTheme ?: themeProvider.getTheme()
 
-    private val defaultTheme = theme ?: defaultThemeProvider.getTheme()
+    private val defaultTheme = theme ?: defaultThemeProvider.resolveTheme()
     // Both values are looked up once at construction and do not follow later changes in the
     // repository or feed holder.
     private val isLastWatchedClip =
@@ -120,7 +120,7 @@ internal class ClipViewModel(
         MutableStateFlow(
             ClipState(
                 clip = clip,
-                themeState = defaultTheme,
+                theme = defaultTheme,
                 actions = currentClipSettings,
                 settingsTheme = settings,
                 followableConfirmationDialogIsShowed = false,
@@ -229,7 +229,7 @@ internal class ClipViewModel(
                 clipAdsAnalyticsManager.trackAdPageFirstQuarter(
                     errorMessage = clip.lastError,
                     title = clip.title, adId = clip.adId,
-                    duration = clip.duration.orZero(),
+                    duration = orZero(clip.duration),
                     isCallToAction = clip.primaryAction != null,
                     buttonCaption = clip.primaryAction?.text,
                     buttonLink = clip.primaryAction?.url,
@@ -253,7 +253,7 @@ internal class ClipViewModel(
             BottomBar.MEDIUM_BANNER -> {
                 clipAdsAnalyticsManager.trackAdPageMid(
                     errorMessage = clip.lastError, title = clip.title,
-                    adId = clip.adId, duration = clip.duration.orZero(),
+                    adId = clip.adId, duration = orZero(clip.duration),
                     isCallToAction = clip.primaryAction != null,
                     buttonCaption = clip.primaryAction?.text,
                     buttonLink = clip.primaryAction?.url, contentId = braneTra.collection,
@@ -278,7 +278,7 @@ internal class ClipViewModel(
                     errorMessage = clip.lastError,
                     title = clip.title,
                     adId = clip.adId,
-                    duration = clip.duration.orZero(),
+                    duration = orZero(clip.duration),
                     isCallToAction = clip.primaryAction != null,
                     buttonCaption = clip.primaryAction?.text,
                     buttonLink = clip.primaryAction?.url,
@@ -306,8 +306,8 @@ internal class ClipViewModel(
      */
     fun isAudioEnabled(): Boolean {
         return globalMuteStateManager.shouldPlayAudio(
-            FeatureFlag.CLIPS, _uiState.value.settingsTheme?.isShowMuteToggle.isTrue(),
-            clipAudioFocusManager.audioManager.value.getStreamVolume(AudioManager.STREAM_MUSIC)
+            FeatureFlag.CLIPS, isTrue(_uiState.value.settingsTheme?.isShowMuteToggle),
+            (clipAudioFocusManager.audioManager as AudioManager).getStreamVolume(AudioManager.STREAM_MUSIC)
         )
     }
 
