@@ -22,8 +22,8 @@ import app.storyteller.TabSetsUpdater
 import app.storyteller.ads.AudioRepository
 import audio.focus.AudioFocusController
 import activity.PlaybackTiming
-import activity.StoryConstants
-import activity.StoryPlaybackPolicy
+import activity.StorytellerClipEventLogger
+import activity.AdEventTracker
 import activity.EventSinkHolder
 import preferences.sync.TextSyncRunner
 import preferences.sync.SettingsPreferenceReader
@@ -73,8 +73,8 @@ internal class ClipViewModel(
     internal val adEvents: SettingsPreferenceReader,
     val playbackAnalyticsUseCases: EventSinkHolder,
     private val feedAnalytics: PlaybackTiming,
-    private val clipAnalyticsManager: StoryConstants,
-    private val clipAdsAnalyticsManager: StoryPlaybackPolicy,
+    private val clipAnalyticsManager: StorytellerClipEventLogger,
+    private val clipAdsAnalyticsManager: AdEventTracker,
     screenEventsFlow: SharedEvents,
     private val progressTimes: PlaybackTimes,
     private val globalMuteStateManager: MuteStateCoordinator,
@@ -140,9 +140,9 @@ internal class ClipViewModel(
         // Progress is reset to zero for every new ViewModel, so the shared progress holder never
         // carries the previous clip's position or duration.
         progressTimes.apply {
-            position = 0L
-            duration = 0L
-            bufferedPosition = 0L
+            positionMs = 0L
+            durationMs = 0L
+            bufferedMs = 0L
         }
         // The subtitle fetch runs in a coroutine, so the first emitted state always has an empty
         // subtitle list, and the fetched list replaces it later.
@@ -197,25 +197,25 @@ internal class ClipViewModel(
 
             else -> {
                 clipAdsAnalyticsManager.trackAdActionButtonTapped(
-                    errorMessage = clip.lastError,
-                    title = clip.title,
-                    adId = clip.adId,
-                    isCallToAction = clip.primaryAction != null,
-                    actionType = clip.primaryAction?.actionType?.name,
-                    buttonCaption = clip.primaryAction?.text,
-                    buttonLink = clip.primaryAction?.url,
-                    contentId = braneTra.collection,
-                    feedSearchParams = searchParams,
-                    adNetwork = clip.standardAdMetaData?.adFormat,
-                    adId2 = clip.standardAdMetaData?.googleAdResponseId,
-                    contentPageType = clip.pageType,
-                    feedName = braneTra.type,
-                    initFlag = clip.initFlag,
-                    categories = clip.categories,
-                    clipPosition = index,
-                    playerAudioState = isAudioEnabled(),
-                    lastWatchedSecond = clip.lastWatchedSecond,
-                    extras = extras,
+                    clip.lastError,
+                    clip.title,
+                    clip.adId,
+                    clip.primaryAction != null,
+                    clip.primaryAction?.type?.name,
+                    clip.primaryAction?.text,
+                    clip.primaryAction?.url,
+                    braneTra.collection,
+                    searchParams,
+                    clip.standardAdMetaData?.adFormat,
+                    clip.standardAdMetaData?.googleAdResponseId,
+                    clip.pageType,
+                    braneTra.type,
+                    clip.initFlag,
+                    clip.categories,
+                    index,
+                    isAudioEnabled(),
+                    clip.lastWatchedSecond,
+                    extras,
                 )
             }
         }
@@ -235,7 +235,7 @@ internal class ClipViewModel(
                     buttonLink = clip.primaryAction?.url,
                     contentId = braneTra.collection,
                     trackingPixels = clip.trackingPixels,
-                    actionType = clip.primaryAction?.actionType?.name,
+                    actionType = clip.primaryAction?.type?.name,
                     adNetwork = clip.standardAdMetaData?.adFormat,
                     adId2 = clip.standardAdMetaData?.googleAdResponseId,
                     contentPageType = clip.pageType,
@@ -258,7 +258,7 @@ internal class ClipViewModel(
                     buttonCaption = clip.primaryAction?.text,
                     buttonLink = clip.primaryAction?.url, contentId = braneTra.collection,
                     trackingPixels = clip.trackingPixels,
-                    actionType = clip.primaryAction?.actionType?.name,
+                    actionType = clip.primaryAction?.type?.name,
                     adNetwork = clip.standardAdMetaData?.adFormat,
                     adId2 = clip.standardAdMetaData?.googleAdResponseId,
                     contentPageType = clip.pageType,
@@ -284,7 +284,7 @@ internal class ClipViewModel(
                     buttonLink = clip.primaryAction?.url,
                     contentId = braneTra.collection,
                     trackingPixels = clip.trackingPixels,
-                    actionType = clip.primaryAction?.actionType?.name,
+                    actionType = clip.primaryAction?.type?.name,
                     adNetwork = clip.standardAdMetaData?.adFormat,
                     adId2 = clip.standardAdMetaData?.googleAdResponseId,
                     contentPageType = clip.pageType,
@@ -361,27 +361,27 @@ internal class ClipViewModel(
     private fun sendPlaybackEvent() {
         if (uiState.value.clip.isAd) {
             clipAdsAnalyticsManager.trackAdMuteToggle(
-                errorMessage = uiState.value.clip.lastError,
-                feedId = braneTra.collection,
-                initFlag = uiState.value.clip.initFlag,
-                clip = uiState.value.clip,
-                feedSearchParams = searchParams,
-                feedName = braneTra.type,
-                clipPosition = index,
-                playerAudioState = isAudioEnabled(),
-                extras = extras,
+                uiState.value.clip.lastError,
+                braneTra.collection,
+                uiState.value.clip.initFlag,
+                uiState.value.clip,
+                searchParams,
+                braneTra.type,
+                index,
+                isAudioEnabled(),
+                extras,
             )
         } else {
             clipAnalyticsManager.onClipMuteToggled(
-                clip = uiState.value.clip,
-                initFlag = uiState.value.clip.initFlag,
-                feedId = braneTra.collection,
-                feedSearchParams = searchParams,
-                feedName = braneTra.type,
-                clipPosition = index,
-                playerAudioState = isAudioEnabled(),
-                muted = uiState.value.clip.isSelected,
-                extras = extras,
+                uiState.value.clip,
+                uiState.value.clip.initFlag,
+                braneTra.collection,
+                searchParams,
+                braneTra.type,
+                index,
+                isAudioEnabled(),
+                uiState.value.clip.isSelected,
+                extras,
             )
         }
     }
