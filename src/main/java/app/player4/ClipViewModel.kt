@@ -42,6 +42,8 @@ import com.torsano.domain.entities.SdkStatus
 import com.torsano.domain.entities.StorytellerDisabledFunctionalFeature
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.flow.update
+import app.player4.update as updateState
 import kotlinx.coroutines.launch
 
 internal class ClipViewModel(
@@ -331,7 +333,7 @@ internal class ClipViewModel(
     // readers of this clip see the same value.
     internal suspend fun setEnabledAndFetch(enable: Boolean) {
         clip.isSelected = enable
-        _uiState.updateState(reduceActionsLambda(enable))
+        _uiState.updateState(ReduceActionsLambda(enable))
         // A deselected clip has its subtitle text and list cleared and skips the fetch entirely.
         if (!enable) {
             _uiState.update { current ->
