@@ -22,19 +22,19 @@ import app.storyteller.TabSetsUpdater
 import app.storyteller.ads.AudioRepository
 import audio.focus.AudioFocusController
 import activity.PlaybackTiming
-import activity.StoryConstants
-import activity.StoryPlaybackPolicy
+import activity.StorytellerClipEventLogger
+import activity.AdEventTracker
 import activity.EventSinkHolder
 import preferences.sync.TextSyncRunner
 import preferences.sync.SettingsPreferenceReader
 import preferences.sync.SettingsPreferenceWriter
 import ads2.AdContextSource
-import extensions.isTrue
-import extensions.orZero
+import ui.common.TimeUtils.isTrue
+import ui.common.TimeUtils.orZero
 import feeds.ClipFeedHolder
 import app.mute.MuteStateCoordinator
 import app.mute.FeatureFlag
-import theming.DefaultThemeProvider
+import theme2.ThemeResolver
 import com.torsano.Storyteller
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.ads.entities.StorytellerGamAdAction
@@ -42,6 +42,8 @@ import com.torsano.domain.entities.SdkStatus
 import com.torsano.domain.entities.StorytellerDisabledFunctionalFeature
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.flow.update
+import app.player4.update as updateState
 import kotlinx.coroutines.launch
 
 internal class ClipViewModel(
@@ -51,8 +53,8 @@ internal class ClipViewModel(
     settingsTheme: SettingsTheme?,
     private val searchParams: CategoryModel?,
     private val index: Int,
-    private val extras: HashMap<String, Any>?,
-    defaultThemeProvider: DefaultThemeProvider,
+    private val extras: HashMap<String, Any?>?,
+    defaultThemeProvider: ThemeResolver,
     themeProvider: ThemeProvider,
     braneTraHolder: ClipFeedHolder,
     clipRepositoryHolder: ClipRepositoryHolder,
@@ -73,8 +75,8 @@ internal class ClipViewModel(
     internal val adEvents: SettingsPreferenceReader,
     val playbackAnalyticsUseCases: EventSinkHolder,
     private val feedAnalytics: PlaybackTiming,
-    private val clipAnalyticsManager: StoryConstants,
-    private val clipAdsAnalyticsManager: StoryPlaybackPolicy,
+    private val clipAnalyticsManager: StorytellerClipEventLogger,
+    private val clipAdsAnalyticsManager: AdEventTracker,
     screenEventsFlow: SharedEvents,
     private val progressTimes: PlaybackTimes,
     private val globalMuteStateManager: MuteStateCoordinator,
@@ -82,10 +84,10 @@ internal class ClipViewModel(
 ) : ViewModel() {
     // An explicit settings theme takes precedence; otherwise the provider's theme is used, so
     // settings is never null here.
-    private val settings: SettingsTheme =
+    private val settings: SettingsTheme? =
         settingsTheme ?: themeProvider.getTheme()
 
-    private val defaultTheme = theme ?: defaultThemeProvider.getTheme()
+    private val defaultTheme = theme ?: defaultThemeProvider.resolveTheme()
     // Both values are looked up once at construction and do not follow later changes in the
     // repository or feed holder.
     private val isLastWatchedClip =
@@ -120,7 +122,7 @@ internal class ClipViewModel(
         MutableStateFlow(
             ClipState(
                 clip = clip,
-                themeState = defaultTheme,
+                theme = defaultTheme,
                 actions = currentClipSettings,
                 settingsTheme = settings,
                 followableConfirmationDialogIsShowed = false,
@@ -140,9 +142,9 @@ internal class ClipViewModel(
         // Progress is reset to zero for every new ViewModel, so the shared progress holder never
         // carries the previous clip's position or duration.
         progressTimes.apply {
-            position = 0L
-            duration = 0L
-            bufferedPosition = 0L
+            positionMs = 0L
+            durationMs = 0L
+            bufferedMs = 0L
         }
         // The subtitle fetch runs in a coroutine, so the first emitted state always has an empty
         // subtitle list, and the fetched list replaces it later.
@@ -197,25 +199,25 @@ internal class ClipViewModel(
 
             else -> {
                 clipAdsAnalyticsManager.trackAdActionButtonTapped(
-                    errorMessage = clip.lastError,
-                    title = clip.title,
-                    adId = clip.adId,
-                    isCallToAction = clip.primaryAction != null,
-                    actionType = clip.primaryAction?.actionType?.name,
-                    buttonCaption = clip.primaryAction?.text,
-                    buttonLink = clip.primaryAction?.url,
-                    contentId = braneTra.collection,
-                    feedSearchParams = searchParams,
-                    adNetwork = clip.standardAdMetaData?.adFormat,
-                    adId2 = clip.standardAdMetaData?.googleAdResponseId,
-                    contentPageType = clip.pageType,
-                    feedName = braneTra.type,
-                    initFlag = clip.initFlag,
-                    categories = clip.categories,
-                    clipPosition = index,
-                    playerAudioState = isAudioEnabled(),
-                    lastWatchedSecond = clip.lastWatchedSecond,
-                    extras = extras,
+                    clip.lastError,
+                    clip.title,
+                    clip.adId,
+                    clip.primaryAction != null,
+                    clip.primaryAction?.type?.name,
+                    clip.primaryAction?.text,
+                    clip.primaryAction?.url,
+                    braneTra.collection,
+                    searchParams,
+                    clip.standardAdMetaData?.adFormat,
+                    clip.standardAdMetaData?.googleAdResponseId,
+                    clip.pageType,
+                    braneTra.type,
+                    clip.position,
+                    clip.categories,
+                    index,
+                    isAudioEnabled(),
+                    clip.lastWatchedSecond,
+                    extras,
                 )
             }
         }
@@ -229,18 +231,18 @@ internal class ClipViewModel(
                 clipAdsAnalyticsManager.trackAdPageFirstQuarter(
                     errorMessage = clip.lastError,
                     title = clip.title, adId = clip.adId,
-                    duration = clip.duration.orZero(),
+                    duration = orZero(clip.duration),
                     isCallToAction = clip.primaryAction != null,
                     buttonCaption = clip.primaryAction?.text,
                     buttonLink = clip.primaryAction?.url,
                     contentId = braneTra.collection,
                     trackingPixels = clip.trackingPixels,
-                    actionType = clip.primaryAction?.actionType?.name,
+                    actionType = clip.primaryAction?.type?.name,
                     adNetwork = clip.standardAdMetaData?.adFormat,
                     adId2 = clip.standardAdMetaData?.googleAdResponseId,
                     contentPageType = clip.pageType,
                     feedName = braneTra.type,
-                    initFlag = clip.initFlag,
+                    initFlag = clip.position,
                     categories = clip.categories,
                     playerAudioState = isAudioEnabled(),
                     lastWatchedSecond = clip.lastWatchedSecond,
@@ -253,17 +255,17 @@ internal class ClipViewModel(
             BottomBar.MEDIUM_BANNER -> {
                 clipAdsAnalyticsManager.trackAdPageMid(
                     errorMessage = clip.lastError, title = clip.title,
-                    adId = clip.adId, duration = clip.duration.orZero(),
+                    adId = clip.adId, duration = orZero(clip.duration),
                     isCallToAction = clip.primaryAction != null,
                     buttonCaption = clip.primaryAction?.text,
                     buttonLink = clip.primaryAction?.url, contentId = braneTra.collection,
                     trackingPixels = clip.trackingPixels,
-                    actionType = clip.primaryAction?.actionType?.name,
+                    actionType = clip.primaryAction?.type?.name,
                     adNetwork = clip.standardAdMetaData?.adFormat,
                     adId2 = clip.standardAdMetaData?.googleAdResponseId,
                     contentPageType = clip.pageType,
                     feedName = braneTra.type,
-                    initFlag = clip.initFlag,
+                    initFlag = clip.position,
                     categories = clip.categories,
                     playerAudioState = isAudioEnabled(),
                     lastWatchedSecond = clip.lastWatchedSecond,
@@ -278,18 +280,18 @@ internal class ClipViewModel(
                     errorMessage = clip.lastError,
                     title = clip.title,
                     adId = clip.adId,
-                    duration = clip.duration.orZero(),
+                    duration = orZero(clip.duration),
                     isCallToAction = clip.primaryAction != null,
                     buttonCaption = clip.primaryAction?.text,
                     buttonLink = clip.primaryAction?.url,
                     contentId = braneTra.collection,
                     trackingPixels = clip.trackingPixels,
-                    actionType = clip.primaryAction?.actionType?.name,
+                    actionType = clip.primaryAction?.type?.name,
                     adNetwork = clip.standardAdMetaData?.adFormat,
                     adId2 = clip.standardAdMetaData?.googleAdResponseId,
                     contentPageType = clip.pageType,
                     feedName = braneTra.type,
-                    initFlag = clip.initFlag,
+                    initFlag = clip.position,
                     categories = clip.categories,
                     playerAudioState = isAudioEnabled(),
                     lastWatchedSecond = clip.lastWatchedSecond,
@@ -306,8 +308,8 @@ internal class ClipViewModel(
      */
     fun isAudioEnabled(): Boolean {
         return globalMuteStateManager.shouldPlayAudio(
-            FeatureFlag.CLIPS, _uiState.value.settingsTheme?.isShowMuteToggle.isTrue(),
-            clipAudioFocusManager.audioManager.value.getStreamVolume(AudioManager.STREAM_MUSIC)
+            FeatureFlag.CLIPS, isTrue(_uiState.value.settingsTheme?.isShowMuteToggle),
+            (clipAudioFocusManager.audioManager as AudioManager).getStreamVolume(AudioManager.STREAM_MUSIC)
         )
     }
 
@@ -331,7 +333,7 @@ internal class ClipViewModel(
     // readers of this clip see the same value.
     internal suspend fun setEnabledAndFetch(enable: Boolean) {
         clip.isSelected = enable
-        _uiState.updateState(reduceActionsLambda(enable))
+        _uiState.updateState(ReduceActionsLambda(enable))
         // A deselected clip has its subtitle text and list cleared and skips the fetch entirely.
         if (!enable) {
             _uiState.update { current ->
@@ -361,27 +363,27 @@ internal class ClipViewModel(
     private fun sendPlaybackEvent() {
         if (uiState.value.clip.isAd) {
             clipAdsAnalyticsManager.trackAdMuteToggle(
-                errorMessage = uiState.value.clip.lastError,
-                feedId = braneTra.collection,
-                initFlag = uiState.value.clip.initFlag,
-                clip = uiState.value.clip,
-                feedSearchParams = searchParams,
-                feedName = braneTra.type,
-                clipPosition = index,
-                playerAudioState = isAudioEnabled(),
-                extras = extras,
+                uiState.value.clip.lastError,
+                braneTra.collection,
+                uiState.value.clip.position,
+                uiState.value.clip,
+                searchParams,
+                braneTra.type,
+                index,
+                isAudioEnabled(),
+                extras,
             )
         } else {
             clipAnalyticsManager.onClipMuteToggled(
-                clip = uiState.value.clip,
-                initFlag = uiState.value.clip.initFlag,
-                feedId = braneTra.collection,
-                feedSearchParams = searchParams,
-                feedName = braneTra.type,
-                clipPosition = index,
-                playerAudioState = isAudioEnabled(),
-                muted = uiState.value.clip.isSelected,
-                extras = extras,
+                uiState.value.clip,
+                uiState.value.clip.position,
+                braneTra.collection,
+                searchParams,
+                braneTra.type,
+                index,
+                isAudioEnabled(),
+                uiState.value.clip.isSelected,
+                extras,
             )
         }
     }
