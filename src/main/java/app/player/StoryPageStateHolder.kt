@@ -257,7 +257,7 @@ abstract class StoryPageStateHolder(
                         story = story,
                         externalIds = storyData.memberGroups.toList(),
                     ),
-                    metadata = extras,
+                    metadata = extras as Map<String, String>?,
                 ),
             )
             // Tracking pixels are fired after the activity is recorded, with the same event type,
@@ -298,7 +298,7 @@ abstract class StoryPageStateHolder(
                         story = story,
                         externalIds = storyData.memberGroups.toList(),
                     ),
-                    metadata = extras,
+                    metadata = extras as Map<String, String>?,
                 ),
             )
             eventSink.sendTrackingPixel(eventType, page.trackingPixels)
@@ -337,7 +337,7 @@ abstract class StoryPageStateHolder(
                         story = story,
                         externalIds = storyData.memberGroups.toList(),
                     ),
-                    metadata = extras,
+                    metadata = extras as Map<String, String>?,
                 ),
             )
             eventSink.sendTrackingPixel(eventType, page.trackingPixels)
@@ -378,7 +378,7 @@ abstract class StoryPageStateHolder(
                         story = story,
                         externalIds = storyData.memberGroups.toList(),
                     ),
-                    metadata = extras,
+                    metadata = extras as Map<String, String>?,
                 ),
             )
             eventSink.sendTrackingPixel(eventType, page.trackingPixels)
