@@ -63,7 +63,7 @@ internal class VideoPageViewModel(
      * A page counts as having a poll only when a selected answer id is present. An empty id means
      * no poll.
      */
-    internal val hasPoll = pollData.selectedAnswerId.isNotEmpty()
+    internal val hasPoll = !pollData.selectedAnswerId.isNullOrEmpty()
 
     /**
      * Eagerly shared flows start at once and keep their latest value. They start at null, an empty
