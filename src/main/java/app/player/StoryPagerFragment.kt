@@ -265,7 +265,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val z_ = storytellerPlayer as StorytellerPlayerImpl
-        val collector = SourceBufferCollector(z_.playbackDataSource, this)
+        val collector = SourceBufferCollector(z_.currentFrameState, this)
         val visibilityJob = PlaycardImageVisibilityJob(this, null)
         collector.onEach(visibilityJob).launchIn(viewLifecycleOwner.lifecycleScope)
         ViewTinting.tintButton(
