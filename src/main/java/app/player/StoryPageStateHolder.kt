@@ -117,7 +117,7 @@ abstract class StoryPageStateHolder(
             false,
         )
         // isActive has to be assigned before canPlayFlow, which combines it.
-        isActive = PlaybackFlowCollector(storyManager.activePage, this).stateIn(
+        isActive = (PlaybackFlowCollector(storyManager.activePage, this) as kotlinx.coroutines.flow.Flow<Boolean>).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             false,
@@ -235,7 +235,7 @@ abstract class StoryPageStateHolder(
                     isMuted = isMuted(),
                     pageId = lastPageId,
                     pageType = page.type.value,
-                    pageActionType = ActionTypeDto.from(page.action?.type?.value).analyticsValue,
+                    pageActionType = page.action?.type?.key?.let { ActionTypeDto.fromValue(it).value },
                     pageHasAction = page.hasAction,
                     pageActionText = page.action?.text,
                     pageActionUrl = page.action?.url,
@@ -247,7 +247,7 @@ abstract class StoryPageStateHolder(
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
                     adStrategy = "stories",
-                    adFormat = page.standardAdMetaData?.format?.formatName,
+                    adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
                     adType = settings.getSettings().adConfig.adSettings?.getPlacement()?.sourceName,
@@ -257,7 +257,7 @@ abstract class StoryPageStateHolder(
                         story = story,
                         externalIds = storyData.memberGroups.toList(),
                     ),
-                    metadata = extras,
+                    metadata = extras as Map<String, String>?,
                 ),
             )
             // Tracking pixels are fired after the activity is recorded, with the same event type,
@@ -276,7 +276,7 @@ abstract class StoryPageStateHolder(
                     isMuted = isMuted(),
                     pageId = lastPageId,
                     pageType = page.type.value,
-                    pageActionType = ActionTypeDto.from(page.action?.type?.value).analyticsValue,
+                    pageActionType = page.action?.type?.key?.let { ActionTypeDto.fromValue(it).value },
                     pageHasAction = page.hasAction,
                     pageActionText = page.action?.text,
                     pageActionUrl = page.action?.url,
@@ -288,7 +288,7 @@ abstract class StoryPageStateHolder(
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
                     adStrategy = "stories",
-                    adFormat = page.standardAdMetaData?.format?.formatName,
+                    adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
                     adType = settings.getSettings().adConfig.adSettings?.getPlacement()?.sourceName,
@@ -298,7 +298,7 @@ abstract class StoryPageStateHolder(
                         story = story,
                         externalIds = storyData.memberGroups.toList(),
                     ),
-                    metadata = extras,
+                    metadata = extras as Map<String, String>?,
                 ),
             )
             eventSink.sendTrackingPixel(eventType, page.trackingPixels)
@@ -315,7 +315,7 @@ abstract class StoryPageStateHolder(
                     isMuted = isMuted(),
                     pageId = lastPageId,
                     pageType = page.type.value,
-                    pageActionType = ActionTypeDto.from(page.action?.type?.value).analyticsValue,
+                    pageActionType = page.action?.type?.key?.let { ActionTypeDto.fromValue(it).value },
                     pageHasAction = page.hasAction,
                     pageActionText = page.action?.text,
                     pageActionUrl = page.action?.url,
@@ -327,7 +327,7 @@ abstract class StoryPageStateHolder(
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
                     adStrategy = "stories",
-                    adFormat = page.standardAdMetaData?.format?.formatName,
+                    adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
                     adType = settings.getSettings().adConfig.adSettings?.getPlacement()?.sourceName,
@@ -337,7 +337,7 @@ abstract class StoryPageStateHolder(
                         story = story,
                         externalIds = storyData.memberGroups.toList(),
                     ),
-                    metadata = extras,
+                    metadata = extras as Map<String, String>?,
                 ),
             )
             eventSink.sendTrackingPixel(eventType, page.trackingPixels)
@@ -356,7 +356,7 @@ abstract class StoryPageStateHolder(
                     isMuted = isMuted(),
                     pageId = lastPageId,
                     pageType = page.type.value,
-                    pageActionType = ActionTypeDto.from(page.action?.type?.value).analyticsValue,
+                    pageActionType = page.action?.type?.key?.let { ActionTypeDto.fromValue(it).value },
                     pageHasAction = page.hasAction,
                     pageActionText = page.action?.text,
                     pageActionUrl = page.action?.url,
@@ -368,7 +368,7 @@ abstract class StoryPageStateHolder(
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
                     adStrategy = "stories",
-                    adFormat = page.standardAdMetaData?.format?.formatName,
+                    adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
                     adType = settings.getSettings().adConfig.adSettings?.getPlacement()?.sourceName,
@@ -378,7 +378,7 @@ abstract class StoryPageStateHolder(
                         story = story,
                         externalIds = storyData.memberGroups.toList(),
                     ),
-                    metadata = extras,
+                    metadata = extras as Map<String, String>?,
                 ),
             )
             eventSink.sendTrackingPixel(eventType, page.trackingPixels)
