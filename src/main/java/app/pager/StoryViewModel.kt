@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import loader.EventCallback
 import loader.RequestLoader
-import ui.common.BaseViewModel
+import ui.common.ClipPrefetchRepository
 import app.logging3.LoggingService
 import app.settings.entities.ActionType
 import app.settings.entities.ShareMethod
@@ -48,16 +48,14 @@ import app.page.loading.StoryData
 import app.page.loading.StoryPagerViewModel
 import app.page.loading.StorytellerDataSource
 import app.prefs2.PreferenceServiceHolder
-import briefings.di.InstanceFactory
 import briefings.di.PageEventAction
-import webview.WebViewCache
 
 class StoryViewModel internal constructor(
 	storyId: String,
 	val viewModelArgs: StoryViewModel2,
 	val playbackMode: PlaybackMode,
 	val hostContext: ScopeContainer,
-	val loadingManager: BaseViewModel,
+	val loadingManager: ClipPrefetchRepository,
 	val downloadService: FileDownloader,
 	val loggingService: LoggingService,
 	val webViewPreloader: WebViewPool,
@@ -71,9 +69,9 @@ class StoryViewModel internal constructor(
 	EventCallback {
 	var started: Boolean = false
 	var pageJob: Job? = null
-	val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.analyticsTracker.value as StoryAnalyticsTracker
-	val shareManager: Lazy<Any?> = lazy(InstanceFactory(this, 2))
-	val shareExtras: HashMap<String, Any> = viewModelArgs.shareExtras
+	val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.progressHolder.value as StoryAnalyticsTracker
+	val shareManager: Lazy<Any?> = lazy { (hostContext as AppGraph2).contextBoundProvider.get() }
+	val shareExtras: HashMap<String, Any> = viewModelArgs.storyIndexMap
 	internal val storyRepository: StoryPagerViewModel = viewModelArgs.storyListState
 	internal val pageCatalog: StorytellerDataSource = viewModelArgs.storyData
 	val isDisplayed: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -90,7 +88,9 @@ class StoryViewModel internal constructor(
 	val dialogStateFlow: StateFlow<CountdownBarState> = dialogState.asStateFlow()
 	internal val bottomSheetState: MutableStateFlow<ClosedSheetState?> = MutableStateFlow(ClosedSheetState())
 	internal val bottomSheetStateFlow: StateFlow<ClosedSheetState?> = bottomSheetState.asStateFlow()
-	val bottomSheetStateAdapter: ValueFlowForwarder = ValueFlowForwarder(bottomSheetState)
+	// ValueFlowForwarder is a raw Java Flow; its ReasonFilterCollector emits whether the sheet is open.
+	@Suppress("UNCHECKED_CAST")
+	val bottomSheetStateAdapter: Flow<Boolean> = ValueFlowForwarder(bottomSheetState) as Flow<Boolean>
 
 	// Falls back to the empty story data when the story is not known to the repository
 	val storyPageState: StoryData = storyRepository.storiesData[storyId] ?: StoryData.DEFAULT
@@ -99,8 +99,8 @@ class StoryViewModel internal constructor(
 		isDisplayed,
 		ActionEnabledTransform()
 	).stateIn(viewModelScope, SharingStarted.Eagerly, false)
-	val webViewCache: WebViewCache =
-		(hostContext as AppGraph2).webViewCacheProvider.get() as WebViewCache
+	val webViewCache: WebViewPool =
+		(hostContext as AppGraph2).parentComponent.webViewPoolProvider.get() as WebViewPool
 	val pageStateFlow: Flow<Boolean> = combine(storyPageState.activePage, isDisplayed, PageStateTransform(this))
 	val shareEnabledFlow: Flow<Boolean> = combine(actionEnabled, storyPageState.activePage, ShareEnabledTransform(this))
 	val pageFlowWrapper: PageVisibilityCheck = PageVisibilityCheck(storyPageState.activePage)

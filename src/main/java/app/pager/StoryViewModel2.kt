@@ -14,9 +14,10 @@ import app.mute.MuteStateCoordinator
 import app.page.loading.AdsStoreImpl
 import app.page.loading.Query
 import app.page.loading.StorytellerDataSource
-import app.progress.StoryProgressHolder
+import activity.StoryAnalyticsTracker
 import scope.ScopeContainer
 import app.story.wiring.ClipStatusProvider
+import app.storyteller6.AppGraph2
 import app.storyteller.state.InteractionService
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.ClosedReason
@@ -54,7 +55,7 @@ class StoryViewModel2 internal constructor(
     private val tracker: ScopeContainer,
     private val playbackMode: PlaybackMode,
     private val openedReason: OpenedReason,
-    private val storyIndexMap: HashMap<String, Int>,
+    internal val storyIndexMap: HashMap<String, Any>,
     private val interactionService: InteractionService,
     screenEventsFlow: SharedEvents,
     private val globalMuteStateManager: MuteStateCoordinator,
@@ -77,7 +78,7 @@ class StoryViewModel2 internal constructor(
         viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext.job)
     )
 
-    val clipStatusProvider = lazy { ClipStatusProvider(this) }
+    val clipStatusProvider = lazy { ClipStatusProvider((tracker as AppGraph2).parentComponent.schedulerProvider.get()) }
 
     private val tileStateHolder = lazy { tracker.get<TileAnimationCoordinator>() }
 
@@ -87,7 +88,7 @@ class StoryViewModel2 internal constructor(
         )
     }
 
-    private val progressHolder = lazy { StoryProgressHolder(this) }
+    internal val progressHolder = lazy { (tracker as AppGraph2).storyViewModelProvider.get() as StoryAnalyticsTracker }
     private val progress by progressHolder
 
     internal val audioFocusHolder = lazy { AudioFocusHolder(this) }
@@ -100,12 +101,12 @@ class StoryViewModel2 internal constructor(
         storyListState.storyUpdates.onEach { }.launchIn(viewModelScope)
         storyData.refreshEvents.onEach { }.launchIn(viewModelScope)
 
-        val settingsTheme: SettingsTheme? by lazy { storyData.settingsTheme }
+        val settingsTheme: SettingsTheme? by lazy { (tracker as AppGraph2).createThemeProvider().getTheme() }
         // Initial mute state combines the stories flag, the theme's startsMuted (false when there
         // is no theme) and the current music stream volume.
-        progress.initialMuteState = globalMuteStateManager.initialMuteState(
+        progress.initialMuteState = globalMuteStateManager.shouldPlayAudio(
             FeatureFlag.STORIES,
-            TimeUtils.orFalse(settingsTheme?.startsMuted()),
+            TimeUtils.orFalse(settingsTheme?.isShowMuteToggle),
             (storyAudioFocusManager.audioManager.value as AudioManager).getStreamVolume(AudioManager.STREAM_MUSIC)
         )
     }

@@ -8,7 +8,7 @@ import app.mute.MuteStateCoordinator
 import app.page.loading.StorytellerDataSource
 import app.pager.StoryViewModel as PagerStoryViewModel
 import app.stories.pipeline.SettingsRepository
-import app.timer.AdsProgress
+import app.progress.AdsProgress
 import com.torsano.domain.ads.entities.StorytellerPlayerAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -24,7 +24,7 @@ import java.util.HashMap
  * Page state holder for a story page that drives the progress timer and playback state from
  * several flows, all launched in viewModelScope.
  */
-class StoryViewModel(
+class StoryViewModel internal constructor(
     muteStorage: MuteStateCoordinator,
     channel: StorytellerDataSource,
     bundle: PagerStoryViewModel,
@@ -92,7 +92,7 @@ class StoryViewModel(
             mutedState,
             bundle.isPaused,
             bundle.bottomSheetStateAdapter,
-            transform = SixFlagAllowPredicate(null),
+            transform = SixFlagAllowPredicate(null) as suspend (Boolean, Boolean, Boolean, Boolean, Boolean) -> Boolean,
         )
 
         // Each of these collectors runs until viewModelScope is cancelled.
@@ -101,14 +101,14 @@ class StoryViewModel(
                 this,
                 storytellerPlayer,
                 null,
-            ),
+            ) as suspend (Boolean) -> Unit,
         ).launchIn(viewModelScope)
 
         flowCombine.onEach(
             HintVisibilityUpdater(
                 this,
                 null,
-            ),
+            ) as suspend (Boolean) -> Unit,
         ).launchIn(viewModelScope)
 
         isVisible.onEach(
@@ -116,7 +116,7 @@ class StoryViewModel(
                 this,
                 bundle,
                 null,
-            ),
+            ) as suspend (Boolean) -> Unit,
         ).launchIn(viewModelScope)
 
         isRestartFlow.onEach(
@@ -124,14 +124,14 @@ class StoryViewModel(
                 listData,
                 this,
                 null,
-            ),
+            ) as suspend (Boolean) -> Unit,
         ).launchIn(viewModelScope)
 
         userState.onEach(
             PlayerActionSetter(
                 this,
                 null,
-            ),
+            ) as suspend (Boolean) -> Unit,
         ).launchIn(viewModelScope)
 
         // Eager sharing starts collection at once, so the handler runs even with no subscriber;

@@ -54,8 +54,6 @@ internal class StoryPagerViewModel(
     val isLoading = _isLoading
 
     private val _storyItems = MutableStateFlow<List<StoryReadState>>(StoryReadState.DEFAULT_ITEMS)
-    val storyItems = _storyItems
-
     val storyItems: StateFlow<List<StoryReadState>> = _storyItems
 
     private val _pageEvents =
@@ -67,8 +65,6 @@ internal class StoryPagerViewModel(
 
     private val _activeStory = MutableStateFlow<Story?>(null)
     val activeStory = _activeStory
-
-    val activeStory: StateFlow<Story?> = _activeStory
 
     /**
      * Replay 1 with drop-oldest keeps only the latest page change, so tryEmit in changeActivePage
