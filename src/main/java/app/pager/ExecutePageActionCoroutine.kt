@@ -11,8 +11,8 @@ class ExecutePageActionCoroutine(private val viewModel: StoryViewModel, private 
         // page and the viewmodel.
         val pageOpen =
             OpenSource.PageOpen(
-                page.action,
-                viewModel.shareExtras,
+                page.action!!,
+                viewModel.shareExtras as HashMap<String, Any?>,
                 DefaultOpenedReason.DEFAULT
             )
         viewModel.sessionTracker.handleAction(activity, pageOpen)

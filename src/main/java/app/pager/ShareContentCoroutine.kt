@@ -2,18 +2,19 @@ package app.pager
 
 import app.storyteller6.AppGraph2
 import app.page.loading.AdScopeId
+import app.sharing.ShareIntentLauncher
 import com.torsano.Storyteller
 import com.torsano.domain.entities.pages.Page
 
 class ShareContentCoroutine(private val viewModel: StoryViewModel, private val page: Page) {
     suspend operator fun invoke() {
         try {
-            val downloadResult = viewModel.downloader.download(page.id, page.uri)
+            val downloadResult = viewModel.downloadService.download(page.id, page.uri)
             val contentUri = downloadResult.contentUri
             val mimeType = downloadResult.mimeType
-            val value = viewModel.shareManager.value
+            val value = viewModel.shareManager.value as ShareIntentLauncher
             val playbackMode = viewModel.playbackMode
-            val lastContent = viewModel.storyPageState.content
+            val lastContent = viewModel.storyPageState.story
             value.shareMediaStream(lastContent, page, contentUri, mimeType, playbackMode, viewModel.shareExtras)
         } catch (e: RuntimeException) {
             viewModel.loggingService.error("Failed to download content to share", "Storyteller", e)
@@ -21,7 +22,7 @@ class ShareContentCoroutine(private val viewModel: StoryViewModel, private val p
             viewModel.isPaused.value = false
             // In an ad scope a failed share also hides the story player.
             if ((viewModel.hostContext as AppGraph2).moduleRef is AdScopeId) {
-                Storyteller.setStoryPlayerVisible(false)
+                Storyteller.isStoryPlayerVisible = false
             }
         }
     }

@@ -95,7 +95,7 @@ class StoryViewModel internal constructor(
 	// Falls back to the empty story data when the story is not known to the repository
 	val storyPageState: StoryData = storyRepository.storiesData[storyId] ?: StoryData.DEFAULT
 	val actionEnabled: StateFlow<Boolean> = combine(
-		ActionAvailabilityFlow(storyPageState.activePage, this),
+		NavigationFlowCollector(storyPageState.activePage, this) as Flow<Boolean>,
 		isDisplayed,
 		ActionEnabledTransform()
 	).stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -110,7 +110,7 @@ class StoryViewModel internal constructor(
 
 	init {
 		viewModelScope.launch(block = InitialLoadJob(this))
-		storyPageState.activePage.onEach(ActivePageAction(this)).launchIn(viewModelScope)
+		storyPageState.activePage.onEach(PageStateResetCollector(this, null) as suspend (Page) -> Unit).launchIn(viewModelScope)
 		viewModelArgs.pageEvents.onEach(PageEventAction(this, 1)).launchIn(viewModelScope)
 		viewModelScope.launch(block = StateObserverJob(this))
 		val pausedOrHidden = combine(isPaused, isDisplayed, PausedDisplayedTransform())
@@ -163,7 +163,7 @@ class StoryViewModel internal constructor(
 				if (sharePageJob != null) {
 					sharePageJob.cancel()
 				}
-				this.pageJob = viewModelScope.launch(block = ShareMediaJob(this, page))
+				this.pageJob = viewModelScope.launch { ShareContentCoroutine(this@StoryViewModel, page)() }
 			}
 			else -> return
 		}
@@ -192,7 +192,7 @@ class StoryViewModel internal constructor(
 			if (page.isAd) {
 				beginLoading()
 			}
-			viewModelScope.launch(block = ActionButtonJob(this, activity, page))
+			viewModelScope.launch { ExecutePageActionCoroutine(this@StoryViewModel, activity, page)() }
 		}
 	}
 
