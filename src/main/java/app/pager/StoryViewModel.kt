@@ -235,19 +235,8 @@ class StoryViewModel internal constructor(
 				return false
 			}
 			when (page.action?.type) {
-				// Product actions need both a non-blank text and a non-blank detail.
-				ActionType.PRODUCT -> {
-					val text = page.action!!.text
-					if (text.isNullOrBlank()) {
-						return false
-					}
-					val detail = page.action!!.detail
-					if (detail.isNullOrBlank()) {
-						return false
-					}
-				}
 				// These types need no extra fields to count as usable.
-				ActionType.SHEET, ActionType.POLL, ActionType.QUIZ, ActionType.SHARE, ActionType.CLIP -> {
+				ActionType.SHEET, ActionType.SHARE, ActionType.CLIP -> {
 				}
 				else -> {
 					// Any other type, including a missing action, needs a non-blank content URL

@@ -13,6 +13,7 @@ import app.mute.FeatureFlag
 import app.mute.MuteStateCoordinator
 import app.page.loading.AdsStoreImpl
 import app.page.loading.Query
+import app.page.loading.StoryNavigator
 import app.page.loading.StorytellerDataSource
 import activity.StoryAnalyticsTracker
 import scope.ScopeContainer
@@ -91,7 +92,7 @@ class StoryViewModel2 internal constructor(
     internal val progressHolder = lazy { (tracker as AppGraph2).storyViewModelProvider.get() as StoryAnalyticsTracker }
     private val progress by progressHolder
 
-    internal val audioFocusHolder = lazy { AudioFocusHolder(this) }
+    internal val audioFocusHolder = lazy { (tracker as AppGraph2).injectionProvider.get() as StoryNavigator }
 
     /**
      * This block reads progress before the properties declared below it are initialized, so it
@@ -159,7 +160,7 @@ class StoryViewModel2 internal constructor(
         screenEventsFlow.events.onEach { }.launchIn(viewModelScope)
     }
 
-    val clickEvents = MutableSharedFlow<CTAClickEvent>()
+    val clickEvents = MutableSharedFlow<Unit>()
     val clickEventsReadOnly = clickEvents.asSharedFlow()
 
     val dataHolders = lazy { AdCacheProvider() }
@@ -208,7 +209,7 @@ class StoryViewModel2 internal constructor(
         adsStore.requestedAds.clear()
         // Pages are changed in place and reused, so every holder of those Page objects loses its
         // ad metadata too.
-        loader.dataModel.pagerStories.update { stories ->
+        storyListState.pagerStories.update { stories ->
             stories.map { story ->
                 story.copy(pages = story.pages.map { page ->
                     page.standardAdMetaData = null
