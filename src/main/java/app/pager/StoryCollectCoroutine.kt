@@ -3,6 +3,6 @@ package app.pager
 class StoryCollectCoroutine(private val viewModel: StoryViewModel) {
   suspend fun collect() {
     // Suspends for as long as the session event flow keeps emitting.
-    viewModel.sessionTracker.events.collect(StoryPagerEventCollector(viewModel))
+    viewModel.sessionTracker.actionFlow.collect(StoryPagerEventCollector(viewModel))
   }
 }

@@ -82,8 +82,8 @@ class StoryViewModel internal constructor(
 	 * Holds no replay and at most one buffered event; a new emit while one is pending drops the
 	 * older, so bursts collapse to a single signal.
 	 */
-	val eventChannel: MutableSharedFlow<Unit> = MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
-	val eventFlow: Flow<Unit> = eventChannel.onEach(ChannelEventAction(this))
+	val eventChannel: MutableSharedFlow<PageProgressUpdate> = MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
+	val eventFlow: Flow<PageProgressUpdate> = eventChannel.onEach(ChannelEventAction(this))
 	val dialogState: MutableStateFlow<CountdownBarState> = MutableStateFlow(CountdownBarState())
 	val dialogStateFlow: StateFlow<CountdownBarState> = dialogState.asStateFlow()
 	internal val bottomSheetState: MutableStateFlow<ClosedSheetState?> = MutableStateFlow(ClosedSheetState())
@@ -112,7 +112,7 @@ class StoryViewModel internal constructor(
 		viewModelScope.launch(block = InitialLoadJob(this))
 		storyPageState.activePage.onEach(PageStateResetCollector(this, null) as suspend (Page) -> Unit).launchIn(viewModelScope)
 		viewModelArgs.pageEvents.onEach(PageEventAction(this, 1)).launchIn(viewModelScope)
-		viewModelScope.launch(block = StateObserverJob(this))
+		viewModelScope.launch { StoryCollectCoroutine(this@StoryViewModel).collect() }
 		val pausedOrHidden = combine(isPaused, isDisplayed, PausedDisplayedTransform())
 		// The first combined value only reflects the initial paused, displayed and sheet state, so
 		// it is dropped and playback is updated only on real changes.
