@@ -86,8 +86,8 @@ class StoryViewModel internal constructor(
 	val eventFlow: Flow<PageProgressUpdate> = eventChannel.onEach(ChannelEventAction(this))
 	val dialogState: MutableStateFlow<CountdownBarState> = MutableStateFlow(CountdownBarState())
 	val dialogStateFlow: StateFlow<CountdownBarState> = dialogState.asStateFlow()
-	internal val bottomSheetState: MutableStateFlow<ClosedSheetState?> = MutableStateFlow(ClosedSheetState())
-	internal val bottomSheetStateFlow: StateFlow<ClosedSheetState?> = bottomSheetState.asStateFlow()
+	internal val bottomSheetState: MutableStateFlow<BottomSheetState> = MutableStateFlow(ClosedSheetState())
+	internal val bottomSheetStateFlow: StateFlow<BottomSheetState> = bottomSheetState.asStateFlow()
 	// ValueFlowForwarder is a raw Java Flow; its ReasonFilterCollector emits whether the sheet is open.
 	@Suppress("UNCHECKED_CAST")
 	val bottomSheetStateAdapter: Flow<Boolean> = ValueFlowForwarder(bottomSheetState) as Flow<Boolean>
