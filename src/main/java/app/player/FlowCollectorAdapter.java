@@ -1,6 +1,5 @@
 package app.player;
 
-import flow.DelegatingFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * the collector.
  */
 public final class FlowCollectorAdapter implements Flow {
-   public final DelegatingFlow flow;
+   public final kotlinx.coroutines.flow.StateFlow flow;
    public final VideoPageViewModel state;
 
-   public FlowCollectorAdapter(DelegatingFlow flow, VideoPageViewModel state) {
+   public FlowCollectorAdapter(kotlinx.coroutines.flow.StateFlow flow, VideoPageViewModel state) {
       this.flow = flow;
       this.state = state;
    }
@@ -24,7 +23,7 @@ public final class FlowCollectorAdapter implements Flow {
    @Override
    public final Object collect(FlowCollector collector, Continuation completion) {
       IndexIncrementCollector incrementCollector = new IndexIncrementCollector(collector, this.state);
-      Object outcome = this.flow.flow.collect(incrementCollector, completion);
+      Object outcome = this.flow.collect(incrementCollector, completion);
       // The suspend marker must pass through unchanged; any other result is mapped to Unit.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;

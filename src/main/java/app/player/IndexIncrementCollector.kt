@@ -9,7 +9,7 @@ internal class IndexIncrementCollector(
         override suspend fun emit(value: Int?) {
             // For example, counts [3, 5, 0, 2] with value 1 emit [3, 6, 0, 2]. Null emits them
             // unchanged.
-            val base = stories.pollData.map { answer -> answer.voteCount }.toMutableList()
+            val base = stories.pollLock.map { answer -> answer.voteCount }.toMutableList()
             val mutableList = base
             if (value != null) {
                 // An index outside pollData throws IndexOutOfBoundsException.

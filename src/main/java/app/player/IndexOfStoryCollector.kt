@@ -7,5 +7,5 @@ internal class IndexOfStoryCollector(private val delegate: FlowCollector<Int>, p
      * Emits -1 when no entry's id equals value.
      */
     override suspend fun emit(value: String?) =
-        delegate.emit(pager.pollData.indexOfFirst { it.id == value })
+        delegate.emit(pager.pollLock.indexOfFirst { it.id == value })
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PercentageFlowCollector(
     val downstream: FlowCollector<Any?>,
-    val viewerContext: InsetsProvider,
+    val viewerContext: VideoPageViewModel,
 ) : FlowCollector<Any?> {
     /**
      * Example: counts 1,1,1 give 33.33 each, floors of 33 summing to 99, so one item with the

@@ -1,6 +1,5 @@
 package app.player;
 
-import flow.ObservableFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Wraps the source so each value passes through IndexOfStoryCollector first.
  */
 public final class StateFlowAdapter implements Flow {
-   public final ObservableFlow source;
+   public final kotlinx.coroutines.flow.StateFlow source;
    public final VideoPageViewModel state;
 
-   public StateFlowAdapter(ObservableFlow source, VideoPageViewModel state) {
+   public StateFlowAdapter(kotlinx.coroutines.flow.StateFlow source, VideoPageViewModel state) {
       this.source = source;
       this.state = state;
    }

@@ -110,7 +110,7 @@ abstract class StoryPageStateHolder(
         val playbackFlow = combine(
             isVisible,
             userState,
-            PlaybackTransform(3, null),
+            LeftAndNotRightCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean,
         ).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
@@ -135,7 +135,7 @@ abstract class StoryPageStateHolder(
             playbackFlow,
             isActive,
             session.viewState.controlsState,
-            CanPlayTransform(4, null),
+            FirstTwoFlagMatcher(4, null) as suspend (Boolean, Boolean, Boolean) -> Boolean,
         ).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
@@ -153,7 +153,7 @@ abstract class StoryPageStateHolder(
                 session.storyState,
                 session.pagerState,
                 session.interactionState,
-                SessionStateTransform(4, null),
+                AnyFlagCombiner(4, null) as suspend (Boolean, Boolean, Boolean) -> Boolean,
             ),
             session.viewState.controlsState,
             canPlayFlow,
@@ -165,7 +165,7 @@ abstract class StoryPageStateHolder(
     val shouldShowFlow = combine(
         isActive,
         userState,
-        ShouldShowTransform(3, null),
+        LeftAndNotRightCombinerAlt(3, null) as suspend (Boolean, Boolean) -> Boolean,
     ).stateIn(
         viewModelScope,
         SharingStarted.Eagerly,

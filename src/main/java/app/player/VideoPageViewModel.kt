@@ -3,6 +3,7 @@ package app.player
 import androidx.lifecycle.viewModelScope
 import app.page.loading.PollData
 import app.page.loading.StorytellerDataSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import storyteller.player.StorytellerPlayerImpl
 import storyteller.player.StorytellerPlayerBase
+import storyteller.player.PlayerState
 import app.services.PreloadClient
 import app.services.VideoPreloadService
 import app.stories.pipeline.SettingsRepository
@@ -37,7 +39,7 @@ internal class VideoPageViewModel(
     extras: HashMap<*, *>,
     settingsRepository: SettingsRepository,
     storytellerPlayer: StorytellerPlayerBase,
-    private val videoPreloadService: VideoPreloadService,
+    internal val videoPreloadService: VideoPreloadService,
 ) : StoryPageStateHolder(
     savedState,
     storyViewModel,
@@ -69,18 +71,18 @@ internal class VideoPageViewModel(
      * Eagerly shared flows start at once and keep their latest value. They start at null, an empty
      * list or false until the first real value arrives.
      */
-    internal val pollResult = PollResultFlow(PollSelectionFlow(pollSelection, this))
+    internal val pollResult = (MappedFlowCollector(StateFlowAdapter(pollSelection, this)) as Flow<Int?>)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    internal val pollPercentages = PollPercentagesFlow(
-        PollOptionsFlow(pollResult, this).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()),
+    internal val pollPercentages = (OwnedFlowForwarder(
+        (FlowCollectorAdapter(pollResult, this) as Flow<List<Int>>).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()),
         this,
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    ) as Flow<List<Int>>).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    internal val isPollAnswered = PollAnsweredFlow(pollSelection)
+    internal val isPollAnswered = (WrappedFlowCollector(pollSelection) as Flow<Boolean>)
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    internal val selectedOption = MutableStateFlow<Any?>(null)
+    internal val playbackCommand = MutableStateFlow<String?>(null)
 
     init {
         // Playback tracking and the start coroutine run only for video pages.
@@ -94,9 +96,9 @@ internal class VideoPageViewModel(
                 viewModelScope,
                 this.config,
             ).start()
-            viewModelScope.launch(block = VideoStartCoroutine(this, null))
+            viewModelScope.launch(block = PageBackgroundLoader(this, null) as suspend CoroutineScope.() -> Unit)
         }
-        playingState.onEach(PlayingStateCollector(this, null)).launchIn(viewModelScope)
+        canPlayFlow.onEach(PageViewReporter(this, null) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
     }
 
     internal val errorState = MutableStateFlow<Any?>(null)
@@ -105,7 +107,7 @@ internal class VideoPageViewModel(
 
     // Video pages follow the player's buffering state instead of the local loading flags
     internal val buffering: StateFlow<Boolean> = run {
-        var loadingFlow: Flow<Boolean> = combine(isPreparing, isLoading, LoadingTransform(3, null))
+        var loadingFlow: Flow<Boolean> = combine(isPreparing, isLoading, PairOrCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean)
         if (page.isVideo) {
             loadingFlow = BufferingFlow((storytellerPlayer as StorytellerPlayerImpl).bufferingState)
         }
@@ -117,15 +119,15 @@ internal class VideoPageViewModel(
      * and interaction flags.
      */
     internal val isPaused = combine(
-        playingState,
+        canPlayFlow,
         storyViewModel.isPaused,
         storyViewModel.overlayFlow,
         storyViewModel.interactionFlow,
-        PauseTransform(5, null),
+        SoleFlagMatcher(5, null) as suspend (Boolean, Boolean, Boolean, Boolean) -> Boolean,
     ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     init {
-        activeState.onEach(ActiveStateHandler(this, null)).launchIn(viewModelScope)
+        isActive.onEach(BackgroundUrlUpdater(this, null) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
     }
 
     /**
@@ -138,16 +140,16 @@ internal class VideoPageViewModel(
     }
 
     init {
-        pollSelection.onEach(PollSelectionHandler(this, null)).launchIn(viewModelScope)
+        pollSelection.onEach(DelayedStartHandler(this, null) as suspend (Any?) -> Unit).launchIn(viewModelScope)
         isPaused.onEach(PausedStateHandler(this, pageId, null)).launchIn(viewModelScope)
         // Keeps the page's playing state in step with the player's playback state for as long as
         // the view model lives.
         combine(
-            playingState,
-            (storytellerPlayer as StorytellerPlayerImpl).playbackState,
-            PlaybackSyncTransform(this, null),
+            canPlayFlow,
+            (storytellerPlayer as StorytellerPlayerImpl).currentOwnerId,
+            MediaSourceReloader(this, null) as suspend (Boolean, PlayerState?) -> Unit,
         ).launchIn(viewModelScope)
-        eventState.onEach(PageEventHandler(this, storyViewModel, null)).launchIn(viewModelScope)
+        isVisible.onEach(PlayerResumeCollector(this, storyViewModel, null) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
     }
 
     override fun createScreenState(): StateFlow<Boolean> {
