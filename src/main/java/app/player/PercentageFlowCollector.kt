@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Converts a list of counts into integer percentages that sum to 100 using the
  * largest-remainder method, and emits them in the original input order.
  */
-class PercentageFlowCollector(
+internal class PercentageFlowCollector(
     val downstream: FlowCollector<Any?>,
     val viewerContext: VideoPageViewModel,
 ) : FlowCollector<Any?> {

@@ -226,7 +226,7 @@ abstract class StoryPageStateHolder(
             // AdEventTrackerImpl; any other type throws here, but only once a quartile is crossed.
             val eventSink = eventSink.value as AdEventTracker
             val eventType = UserActivity.EventType.AD_PAGE_FIRST_QUARTER
-            val searchContext = storyData.searchContext
+            val searchContext = storyData.overrideSettings
 
             eventSink.logActivity(
                 UserActivity(
@@ -240,9 +240,9 @@ abstract class StoryPageStateHolder(
                     pageActionText = page.action?.text,
                     pageActionUrl = page.action?.url,
                     contentLength = duration,
-                    searchTerm = searchContext?.searchTerm,
-                    searchSort = searchContext?.filters?.sortOrder?.serializedValue,
-                    searchFilter = searchContext?.filters?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+                    searchTerm = searchContext?.title,
+                    searchSort = searchContext?.filter?.sortOrder?.serializedValue,
+                    searchFilter = searchContext?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                     isLive = false,
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
@@ -255,7 +255,7 @@ abstract class StoryPageStateHolder(
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
                         story = story,
-                        externalIds = storyData.memberGroups.toList(),
+                        externalIds = storyData.categories.toList(),
                     ),
                     metadata = extras as Map<String, String>?,
                 ),
@@ -267,7 +267,7 @@ abstract class StoryPageStateHolder(
         if (previousPosition < 0.50f && progress >= 0.50f) {
             val eventSink = eventSink.value as AdEventTracker
             val eventType = UserActivity.EventType.AD_PAGE_MID
-            val searchContext = storyData.searchContext
+            val searchContext = storyData.overrideSettings
 
             eventSink.logActivity(
                 UserActivity(
@@ -281,9 +281,9 @@ abstract class StoryPageStateHolder(
                     pageActionText = page.action?.text,
                     pageActionUrl = page.action?.url,
                     contentLength = duration,
-                    searchTerm = searchContext?.searchTerm,
-                    searchSort = searchContext?.filters?.sortOrder?.serializedValue,
-                    searchFilter = searchContext?.filters?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+                    searchTerm = searchContext?.title,
+                    searchSort = searchContext?.filter?.sortOrder?.serializedValue,
+                    searchFilter = searchContext?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                     isLive = false,
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
@@ -296,7 +296,7 @@ abstract class StoryPageStateHolder(
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
                         story = story,
-                        externalIds = storyData.memberGroups.toList(),
+                        externalIds = storyData.categories.toList(),
                     ),
                     metadata = extras as Map<String, String>?,
                 ),
@@ -306,7 +306,7 @@ abstract class StoryPageStateHolder(
         if (previousPosition < 0.75f && progress >= 0.75f) {
             val eventSink = eventSink.value as AdEventTracker
             val eventType = UserActivity.EventType.AD_PAGE_THIRD
-            val searchContext = storyData.searchContext
+            val searchContext = storyData.overrideSettings
 
             eventSink.logActivity(
                 UserActivity(
@@ -320,9 +320,9 @@ abstract class StoryPageStateHolder(
                     pageActionText = page.action?.text,
                     pageActionUrl = page.action?.url,
                     contentLength = duration,
-                    searchTerm = searchContext?.searchTerm,
-                    searchSort = searchContext?.filters?.sortOrder?.serializedValue,
-                    searchFilter = searchContext?.filters?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+                    searchTerm = searchContext?.title,
+                    searchSort = searchContext?.filter?.sortOrder?.serializedValue,
+                    searchFilter = searchContext?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                     isLive = false,
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
@@ -335,7 +335,7 @@ abstract class StoryPageStateHolder(
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
                         story = story,
-                        externalIds = storyData.memberGroups.toList(),
+                        externalIds = storyData.categories.toList(),
                     ),
                     metadata = extras as Map<String, String>?,
                 ),
@@ -347,7 +347,7 @@ abstract class StoryPageStateHolder(
         if (previousPosition < 1f && progress >= 1.0f) {
             val eventSink = eventSink.value as AdEventTracker
             val eventType = UserActivity.EventType.AD_PAGE_COMPLETE
-            val searchContext = storyData.searchContext
+            val searchContext = storyData.overrideSettings
 
             eventSink.logActivity(
                 UserActivity(
@@ -361,9 +361,9 @@ abstract class StoryPageStateHolder(
                     pageActionText = page.action?.text,
                     pageActionUrl = page.action?.url,
                     contentLength = duration,
-                    searchTerm = searchContext?.searchTerm,
-                    searchSort = searchContext?.filters?.sortOrder?.serializedValue,
-                    searchFilter = searchContext?.filters?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+                    searchTerm = searchContext?.title,
+                    searchSort = searchContext?.filter?.sortOrder?.serializedValue,
+                    searchFilter = searchContext?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                     isLive = false,
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
@@ -376,7 +376,7 @@ abstract class StoryPageStateHolder(
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
                         story = story,
-                        externalIds = storyData.memberGroups.toList(),
+                        externalIds = storyData.categories.toList(),
                     ),
                     metadata = extras as Map<String, String>?,
                 ),

@@ -80,12 +80,12 @@ internal class StorytellerDataSource(
 
     companion object
 
-    private var overrideSettings: CategoryModel? = null
+    internal var overrideSettings: CategoryModel? = null
     var initialized: Boolean = true
     private var isRefreshing = false
 
     // Changing the categories clears the currently loaded stories
-    var categories: List<ContentCategory> = listOf()
+    var categories: List<String> = listOf()
         set(newCategories) {
             // Only an actual change of list clears the loaded stories. Assigning an equal list
             // keeps them, but the field is still stored below.
