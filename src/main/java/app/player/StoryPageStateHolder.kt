@@ -28,7 +28,7 @@ import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
 import app.pager.StoryViewModel
 import app.stories.pipeline.SettingsRepository
-import stories.StoryConfig
+import app.page.loading.StoryNavigator
 import app.page.loading.StorytellerDataSource
 import app.page.loading.StoryData
 import app.page.loading.StoryPagerViewModel
@@ -39,8 +39,8 @@ import java.util.HashMap
  * Base view model for a single story page: tracks page visibility, the derived
  * playback state and ad quartile events.
  */
-abstract class StoryPageStateHolder(
-    val storyData: StorytellerDataSource,
+abstract class StoryPageStateHolder internal constructor(
+    internal val storyData: StorytellerDataSource,
     val session: StoryViewModel,
     val storyId: String,
     val pageId: String,
@@ -63,8 +63,8 @@ abstract class StoryPageStateHolder(
         lazy(EventSinkInitializer(this))
 
     // ── Story manager / story lookup ──────────────────────────────────────────
-    val storyManager: StoryPagerViewModel = storyData.storiesDataModel
-    val storyConfig: StoryConfig = storyData.storyConfig
+    internal val storyManager: StoryPagerViewModel = storyData.storiesDataModel
+    internal val storyConfig: StoryNavigator = storyData.storiesNavigator
     /**
      * A missing story entry falls back to StoryEntry.EMPTY instead of failing, so the page lookup
      * below runs against an empty story.
@@ -212,8 +212,8 @@ abstract class StoryPageStateHolder(
         // The duration is computed once per call and shared by every event fired in it.
         val duration = ContentHelper.getPageDuration(page, storytellerPlayer.getDurationSeconds())
         val previousPosition = this.progress
-        val lastPageId = session.analytics.lastPageId
-        val lastStoryId = session.analytics.lastStoryId
+        val lastPageId = session.analyticsTracker.lastPageId
+        val lastStoryId = session.analyticsTracker.lastStoryId
 
         val settings = settingsRepository
         val eventSink = eventSinkLazy
