@@ -59,7 +59,7 @@ internal class StoryPageFragment : Fragment(), Callback {
      * content, page and story id, but never the poll id, poll page or live story time.
      */
     private val content by lazy { requireNotNull(arguments?.getParcelable(StoryConstants.BUNDLE_STORY_CONTENT) as StorytellerStoryContent?) }
-    private val storyId by lazy { requireNotNull(arguments?.getString(StoryConstants.BUNDLE_STORY_ID)) }
+    private val storyId by lazy { requireNotNull(arguments?.getString("ARG_STORY_ID")) }
     /**
      * This is a Lazy object, not a delegate, so the analytics context is read only when .value is
      * accessed. A missing argument fails the cast at that point.

@@ -134,7 +134,7 @@ internal class VideoPageViewModel(
      * The page duration is in seconds and the timer works in milliseconds. For example, 5 becomes
      * 5000 ms.
      */
-    internal val timer = PageTimer(viewModelScope).apply {
+    internal val progressTimer = PageTimer(viewModelScope).apply {
         durationMs = page.duration * 1000L
         onTick = VideoProgressAction(storyViewModel, this, this@VideoPageViewModel, pageId)
     }
