@@ -65,7 +65,7 @@ internal class StoryPageFragment : Fragment(), Callback {
      * accessed. A missing argument fails the cast at that point.
      */
     private val analytics =
-        lazy { arguments?.getSerializable(StoryConstants.BUNDLE_ANALYTICS_CONTEXT) as StorytellerAnalyticsContext }
+        lazy { arguments?.getSerializable("ARG_ANALYTICS_CONTEXT") as HashMap<*, *>? }
     private val page by lazy { requireNotNull(arguments?.getParcelable(BUNDLE_STORY_PAGE) as Page?) }
     /**
      * Scoped to the parent fragment so every page in the pager shares one StoryPagerViewModel;
@@ -298,14 +298,14 @@ internal class StoryPageFragment : Fragment(), Callback {
             storyContent: StorytellerStoryContent,
             page: Page,
             storyId: String,
-            analyticsContext: StorytellerAnalyticsContext
+            analyticsContext: HashMap<*, *>?
         ): StoryPageFragment {
             return StoryPageFragment().apply {
                 arguments = bundleOf(
                     StoryConstants.BUNDLE_STORY_CONTENT to storyContent,
-                    StoryConstants.BUNDLE_ANALYTICS_CONTEXT to analyticsContext,
+                    "ARG_ANALYTICS_CONTEXT" to analyticsContext,
                     BUNDLE_STORY_PAGE to page,
-                    StoryConstants.BUNDLE_STORY_ID to storyId
+                    "ARG_STORY_ID" to storyId
                 )
             }
         }
