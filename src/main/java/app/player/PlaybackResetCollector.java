@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class PlaybackResetCollector extends SuspendLambda implements Function2 {
 
     public boolean active;
-    public final StoryPageViewModel owner;
+    public final StoryPageStateHolder owner;
 
-    public PlaybackResetCollector(StoryPageViewModel owner, Continuation continuation) {
+    public PlaybackResetCollector(StoryPageStateHolder owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -49,7 +49,7 @@ public final class PlaybackResetCollector extends SuspendLambda implements Funct
         if (!active) {
             return Unit.INSTANCE;
         }
-        StoryPageViewModel viewModel = owner;
+        StoryPageStateHolder viewModel = owner;
         kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.session.stateHolder.isPlaying;
         // While playing, navigation is deferred until a later emission from the filtered isPlaying
         // flow; otherwise it happens at once.

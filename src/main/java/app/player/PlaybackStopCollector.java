@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlaybackStopCollector extends SuspendLambda implements Function2 {
 
-    public final StoryPageViewModel owner;
+    public final StoryPageStateHolder owner;
 
-    public PlaybackStopCollector(StoryPageViewModel owner, Continuation continuation) {
+    public PlaybackStopCollector(StoryPageStateHolder owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -34,7 +34,7 @@ public final class PlaybackStopCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        StoryPageViewModel vm = owner;
+        StoryPageStateHolder vm = owner;
         // Navigates again on every emission; nothing here stops repeats.
         vm.storyData.navigator.go(vm.storyId, vm.pageId);
         return Unit.INSTANCE;

@@ -194,7 +194,7 @@ abstract class StoryPageStateHolder internal constructor(
             .onEach(ShouldShowAction(this, null))
             .launchIn(viewModelScope)
         isActive
-            .onEach(IsActiveAction(this, null))
+            .onEach(PlaybackResetCollector(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
     }
 
