@@ -47,10 +47,10 @@ internal class StoryPageFragment : Fragment(), Callback {
     init {
         val component = AppGraph.component()
         page_view = component.pageTracker.get()
-        debugTools = component.debugTools.get()
-        storytellerPlayer = component.storytellerPlayer.get()
+        debugTools = component.debugToolsProvider.get()
+        storytellerPlayer = component.storytellerPlayerProvider.get()
         storyEventTracker = component.storyTracker.get()
-        loadingManager = component.prefetchRepository.get()
+        loadingManager = component.loadingManagerProvider.get()
         storyAudioFocusManager = component.audioFocusManager.get()
     }
 
