@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets the playback command to the page background url, but only for a shown video page.
  */
-public final class BackgroundUrlUpdater extends SuspendLambda implements Function2 {
+public final class BackgroundUrlUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean showBackground;
     public final VideoPageViewModel viewModel;
 

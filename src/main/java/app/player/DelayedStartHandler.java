@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * When a non-null value arrives, a timer that is already running restarts after a delay.
  */
-public final class DelayedStartHandler extends SuspendLambda implements Function2 {
+public final class DelayedStartHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final VideoPageViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Rebuilds the video player when the player state is non-null; the first argument is ignored.
  */
-public final class MediaSourceReloader extends SuspendLambda implements Function3 {
+public final class MediaSourceReloader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public PlayerState mediaItem;
    public final VideoPageViewModel state;
 

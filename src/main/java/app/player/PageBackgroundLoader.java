@@ -12,7 +12,7 @@ import app.services.VideoPreloadService;
 /**
  * Suspend lambda that asks the preload service to preload the page background.
  */
-public final class PageBackgroundLoader extends SuspendLambda implements Function2 {
+public final class PageBackgroundLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPageViewModel viewModel;
 
     public PageBackgroundLoader(VideoPageViewModel videoPageViewModel, Continuation continuation) {
@@ -21,7 +21,7 @@ public final class PageBackgroundLoader extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PageBackgroundLoader(this.viewModel, continuation);
     }
 

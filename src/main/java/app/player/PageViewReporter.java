@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that reports a page view when the flag is true. Unlike PageViewTracker, it does
  * not touch subtitles.
  */
-public final class PageViewReporter extends SuspendLambda implements Function2 {
+public final class PageViewReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final VideoPageViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class PageViewReporter extends SuspendLambda implements Function2 {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PageViewReporter pageViewReporter = new PageViewReporter(this.viewModel, continuation);
         pageViewReporter.Z$0 = ((Boolean) obj).booleanValue();
         return pageViewReporter;

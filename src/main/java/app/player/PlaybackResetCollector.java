@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * When activated, navigates to the page (deferred while playing) and resets the player's playcard state.
  */
-public final class PlaybackResetCollector extends SuspendLambda implements Function2 {
+public final class PlaybackResetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean active;
     public final StoryPageStateHolder owner;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Navigates to the view model's story page.
  */
-public final class PlaybackStopCollector extends SuspendLambda implements Function2 {
+public final class PlaybackStopCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StoryPageStateHolder owner;
 

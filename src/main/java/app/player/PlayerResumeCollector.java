@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * When activated, stops the progress timer and, unless paused, rewinds a visible
  * video and resets the timer to the page duration.
  */
-public final class PlayerResumeCollector extends SuspendLambda implements Function2 {
+public final class PlayerResumeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean active;
     public final VideoPageViewModel owner;
