@@ -84,7 +84,7 @@ abstract class StoryPageStateHolder internal constructor(
 
     // ── Current page resolution ───────────────────────────────────────────────
     val userState =
-        session.viewState.userState
+        session.isDisplayed
     /**
      * An unknown page id resolves to Page.EMPTY; for that page isAd is presumably false, so
      * trackAdProgress does nothing.

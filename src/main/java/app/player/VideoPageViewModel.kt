@@ -121,8 +121,8 @@ internal class VideoPageViewModel(
     internal val isPaused = combine(
         canPlayFlow,
         storyViewModel.isPaused,
-        storyViewModel.overlayFlow,
-        storyViewModel.interactionFlow,
+        storyViewModel.bottomSheetStateAdapter as Flow<Boolean>,
+        storyViewModel.isDisplayed,
         SoleFlagMatcher(5, null) as suspend (Boolean, Boolean, Boolean, Boolean) -> Boolean,
     ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
