@@ -20,7 +20,7 @@ import app.analytics.PageTracker
 import app.common.DisposableBag
 import app.debug.DebugTools
 import app.pager.AudioFocusController
-import app.page.loading.StoryPagerViewModel
+import app.pager.StoryViewModel
 import app.clips.tv.ClipsTvHelper
 import app.poll.ui.getPollViewHolder
 import app.storyteller.bindings.StorytellerAspectBinding
@@ -71,7 +71,7 @@ internal class StoryPageFragment : Fragment(), Callback {
      * Scoped to the parent fragment so every page in the pager shares one StoryPagerViewModel;
      * this requires the fragment to be hosted inside a parent fragment.
      */
-    private val storyPagerViewModel by viewModels<StoryPagerViewModel>(ownerProducer = { requireParentFragment() })
+    private val storyPagerViewModel by viewModels<StoryViewModel>(ownerProducer = { requireParentFragment() })
     private val disposables = DisposableBag()
     private val pollId by lazy { arguments?.getString(BUNDLE_POLL_ID) }
     private val pollPage by lazy { arguments?.getParcelable(BUNDLE_POLL_PAGE) as Page? }
