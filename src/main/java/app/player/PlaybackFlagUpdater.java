@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mirrors the emitted flag into the page timer's running state.
  */
-public final class PlaybackFlagUpdater extends SuspendLambda implements Function2 {
+public final class PlaybackFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean enabled;
-   public final StoryPageViewModel controller;
+   public final StoryPageStateHolder controller;
 
-   public PlaybackFlagUpdater(StoryPageViewModel controller, Continuation completion) {
+   public PlaybackFlagUpdater(StoryPageStateHolder controller, Continuation completion) {
       super(2, completion);
       this.controller = controller;
    }

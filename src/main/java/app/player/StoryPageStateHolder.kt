@@ -191,7 +191,7 @@ abstract class StoryPageStateHolder internal constructor(
         // These collectors must start after shouldShowFlow and isActive are initialised, which is
         // why this init block comes after their declarations.
         shouldShowFlow
-            .onEach(ShouldShowAction(this, null))
+            .onEach(PlaybackFlagUpdater(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
         isActive
             .onEach(PlaybackResetCollector(this, null) as suspend (Boolean) -> Unit)
