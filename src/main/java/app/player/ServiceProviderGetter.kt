@@ -7,7 +7,7 @@ class ServiceProviderGetter(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        val appGraph = owner.appGraph
+        val appGraph = owner.config
         // If appGraph is not an AppGraph2, the cast throws.
         return (appGraph as AppGraph2).storyViewStateProvider.get()
     }

@@ -60,7 +60,7 @@ abstract class StoryPageStateHolder internal constructor(
     val pageHolder = lazy(PageHolderInitializer(this, 0))
 
     val eventSinkLazy =
-        lazy(EventSinkInitializer(this))
+        lazy(ServiceProviderGetter(this))
 
     // ── Story manager / story lookup ──────────────────────────────────────────
     internal val storyManager: StoryPagerViewModel = storyData.storiesDataModel
