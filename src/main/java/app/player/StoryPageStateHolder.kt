@@ -28,7 +28,7 @@ import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
 import app.pager.StoryViewModel
 import app.stories.pipeline.SettingsRepository
-import stories.StoryConfig
+import app.page.loading.StoryNavigator
 import app.page.loading.StorytellerDataSource
 import app.page.loading.StoryData
 import app.page.loading.StoryPagerViewModel
@@ -39,8 +39,8 @@ import java.util.HashMap
  * Base view model for a single story page: tracks page visibility, the derived
  * playback state and ad quartile events.
  */
-abstract class StoryPageStateHolder(
-    val storyData: StorytellerDataSource,
+abstract class StoryPageStateHolder internal constructor(
+    internal val storyData: StorytellerDataSource,
     val session: StoryViewModel,
     val storyId: String,
     val pageId: String,
@@ -60,11 +60,11 @@ abstract class StoryPageStateHolder(
     val pageHolder = lazy(PageHolderInitializer(this, 0))
 
     val eventSinkLazy =
-        lazy(EventSinkInitializer(this))
+        lazy(ServiceProviderGetter(this))
 
     // ── Story manager / story lookup ──────────────────────────────────────────
-    val storyManager: StoryPagerViewModel = storyData.storiesDataModel
-    val storyConfig: StoryConfig = storyData.storyConfig
+    internal val storyManager: StoryPagerViewModel = storyData.storiesDataModel
+    internal val storyConfig: StoryNavigator = storyData.storiesNavigator
     /**
      * A missing story entry falls back to StoryEntry.EMPTY instead of failing, so the page lookup
      * below runs against an empty story.
@@ -84,7 +84,7 @@ abstract class StoryPageStateHolder(
 
     // ── Current page resolution ───────────────────────────────────────────────
     val userState =
-        session.viewState.userState
+        session.isDisplayed
     /**
      * An unknown page id resolves to Page.EMPTY; for that page isAd is presumably false, so
      * trackAdProgress does nothing.
@@ -110,7 +110,7 @@ abstract class StoryPageStateHolder(
         val playbackFlow = combine(
             isVisible,
             userState,
-            PlaybackTransform(3, null),
+            LeftAndNotRightCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean,
         ).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
@@ -135,7 +135,7 @@ abstract class StoryPageStateHolder(
             playbackFlow,
             isActive,
             session.viewState.controlsState,
-            CanPlayTransform(4, null),
+            FirstTwoFlagMatcher(4, null) as suspend (Boolean, Boolean, Boolean) -> Boolean,
         ).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
@@ -153,7 +153,7 @@ abstract class StoryPageStateHolder(
                 session.storyState,
                 session.pagerState,
                 session.interactionState,
-                SessionStateTransform(4, null),
+                AnyFlagCombiner(4, null) as suspend (Boolean, Boolean, Boolean) -> Boolean,
             ),
             session.viewState.controlsState,
             canPlayFlow,
@@ -165,7 +165,7 @@ abstract class StoryPageStateHolder(
     val shouldShowFlow = combine(
         isActive,
         userState,
-        ShouldShowTransform(3, null),
+        LeftAndNotRightCombinerAlt(3, null) as suspend (Boolean, Boolean) -> Boolean,
     ).stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
@@ -191,10 +191,10 @@ abstract class StoryPageStateHolder(
         // These collectors must start after shouldShowFlow and isActive are initialised, which is
         // why this init block comes after their declarations.
         shouldShowFlow
-            .onEach(ShouldShowAction(this, null))
+            .onEach(PlaybackFlagUpdater(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
         isActive
-            .onEach(IsActiveAction(this, null))
+            .onEach(PlaybackResetCollector(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
     }
 
@@ -212,8 +212,8 @@ abstract class StoryPageStateHolder(
         // The duration is computed once per call and shared by every event fired in it.
         val duration = ContentHelper.getPageDuration(page, storytellerPlayer.getDurationSeconds())
         val previousPosition = this.progress
-        val lastPageId = session.analytics.lastPageId
-        val lastStoryId = session.analytics.lastStoryId
+        val lastPageId = session.analyticsTracker.lastPageId
+        val lastStoryId = session.analyticsTracker.lastStoryId
 
         val settings = settingsRepository
         val eventSink = eventSinkLazy
@@ -226,7 +226,7 @@ abstract class StoryPageStateHolder(
             // AdEventTrackerImpl; any other type throws here, but only once a quartile is crossed.
             val eventSink = eventSink.value as AdEventTracker
             val eventType = UserActivity.EventType.AD_PAGE_FIRST_QUARTER
-            val searchContext = storyData.searchContext
+            val searchContext = storyData.overrideSettings
 
             eventSink.logActivity(
                 UserActivity(
@@ -240,9 +240,9 @@ abstract class StoryPageStateHolder(
                     pageActionText = page.action?.text,
                     pageActionUrl = page.action?.url,
                     contentLength = duration,
-                    searchTerm = searchContext?.searchTerm,
-                    searchSort = searchContext?.filters?.sortOrder?.serializedValue,
-                    searchFilter = searchContext?.filters?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+                    searchTerm = searchContext?.title,
+                    searchSort = searchContext?.filter?.sortOrder?.serializedValue,
+                    searchFilter = searchContext?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                     isLive = false,
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
@@ -255,7 +255,7 @@ abstract class StoryPageStateHolder(
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
                         story = story,
-                        externalIds = storyData.memberGroups.toList(),
+                        externalIds = storyData.categories.toList(),
                     ),
                     metadata = extras as Map<String, String>?,
                 ),
@@ -267,7 +267,7 @@ abstract class StoryPageStateHolder(
         if (previousPosition < 0.50f && progress >= 0.50f) {
             val eventSink = eventSink.value as AdEventTracker
             val eventType = UserActivity.EventType.AD_PAGE_MID
-            val searchContext = storyData.searchContext
+            val searchContext = storyData.overrideSettings
 
             eventSink.logActivity(
                 UserActivity(
@@ -281,9 +281,9 @@ abstract class StoryPageStateHolder(
                     pageActionText = page.action?.text,
                     pageActionUrl = page.action?.url,
                     contentLength = duration,
-                    searchTerm = searchContext?.searchTerm,
-                    searchSort = searchContext?.filters?.sortOrder?.serializedValue,
-                    searchFilter = searchContext?.filters?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+                    searchTerm = searchContext?.title,
+                    searchSort = searchContext?.filter?.sortOrder?.serializedValue,
+                    searchFilter = searchContext?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                     isLive = false,
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
@@ -296,7 +296,7 @@ abstract class StoryPageStateHolder(
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
                         story = story,
-                        externalIds = storyData.memberGroups.toList(),
+                        externalIds = storyData.categories.toList(),
                     ),
                     metadata = extras as Map<String, String>?,
                 ),
@@ -306,7 +306,7 @@ abstract class StoryPageStateHolder(
         if (previousPosition < 0.75f && progress >= 0.75f) {
             val eventSink = eventSink.value as AdEventTracker
             val eventType = UserActivity.EventType.AD_PAGE_THIRD
-            val searchContext = storyData.searchContext
+            val searchContext = storyData.overrideSettings
 
             eventSink.logActivity(
                 UserActivity(
@@ -320,9 +320,9 @@ abstract class StoryPageStateHolder(
                     pageActionText = page.action?.text,
                     pageActionUrl = page.action?.url,
                     contentLength = duration,
-                    searchTerm = searchContext?.searchTerm,
-                    searchSort = searchContext?.filters?.sortOrder?.serializedValue,
-                    searchFilter = searchContext?.filters?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+                    searchTerm = searchContext?.title,
+                    searchSort = searchContext?.filter?.sortOrder?.serializedValue,
+                    searchFilter = searchContext?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                     isLive = false,
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
@@ -335,7 +335,7 @@ abstract class StoryPageStateHolder(
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
                         story = story,
-                        externalIds = storyData.memberGroups.toList(),
+                        externalIds = storyData.categories.toList(),
                     ),
                     metadata = extras as Map<String, String>?,
                 ),
@@ -347,7 +347,7 @@ abstract class StoryPageStateHolder(
         if (previousPosition < 1f && progress >= 1.0f) {
             val eventSink = eventSink.value as AdEventTracker
             val eventType = UserActivity.EventType.AD_PAGE_COMPLETE
-            val searchContext = storyData.searchContext
+            val searchContext = storyData.overrideSettings
 
             eventSink.logActivity(
                 UserActivity(
@@ -361,9 +361,9 @@ abstract class StoryPageStateHolder(
                     pageActionText = page.action?.text,
                     pageActionUrl = page.action?.url,
                     contentLength = duration,
-                    searchTerm = searchContext?.searchTerm,
-                    searchSort = searchContext?.filters?.sortOrder?.serializedValue,
-                    searchFilter = searchContext?.filters?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+                    searchTerm = searchContext?.title,
+                    searchSort = searchContext?.filter?.sortOrder?.serializedValue,
+                    searchFilter = searchContext?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                     isLive = false,
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
@@ -376,7 +376,7 @@ abstract class StoryPageStateHolder(
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
                         story = story,
-                        externalIds = storyData.memberGroups.toList(),
+                        externalIds = storyData.categories.toList(),
                     ),
                     metadata = extras as Map<String, String>?,
                 ),

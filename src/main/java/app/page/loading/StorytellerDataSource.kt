@@ -61,7 +61,7 @@ internal class StorytellerDataSource(
     private val storyService: StoriesLoader,
     private val themeHolder: ThemeProvider,
     val storiesDataModel: StoryPagerViewModel,
-    private val storiesNavigator: StoryNavigator,
+    internal val storiesNavigator: StoryNavigator,
     val loadAdsBetweenPagesUseCase: PageAdsUseCase,
     val loadAdsBetweenStoriesUseCase: StoryAdsUseCase,
     val updateStoriesWithAdsUseCase: StoryAdsMerger,
@@ -80,12 +80,12 @@ internal class StorytellerDataSource(
 
     companion object
 
-    private var overrideSettings: CategoryModel? = null
+    internal var overrideSettings: CategoryModel? = null
     var initialized: Boolean = true
     private var isRefreshing = false
 
     // Changing the categories clears the currently loaded stories
-    var categories: List<ContentCategory> = listOf()
+    var categories: List<String> = listOf()
         set(newCategories) {
             // Only an actual change of list clears the loaded stories. Assigning an equal list
             // keeps them, but the field is still stored below.
