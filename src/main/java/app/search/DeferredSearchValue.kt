@@ -50,10 +50,10 @@ class DeferredSearchValue(val target: Any, val kind: Int) : Function0<Any> {
             1 -> {
                 val viewModel = l as ClipListViewModel
                 val playbackManager = viewModel.playbackManager
-                val storytellerClipsEngagementTheme = playbackManager.settingsTheme()
+                val storytellerClipsEngagementTheme = playbackManager.getSettingsTheme()
                 // A null settings theme falls back to false, so the mute toggle is hidden when no
                 // theme is available.
-                return storytellerClipsEngagementTheme?.isShowMuteToggle() ?: false
+                return storytellerClipsEngagementTheme?.isShowMuteToggle ?: false
             }
             else -> {
                 // Any kind other than 0 or 1 expects a StorytellerDataSource and copies its

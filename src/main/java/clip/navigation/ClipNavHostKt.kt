@@ -1,6 +1,7 @@
 package clip.navigation
 
 import android.app.Activity
+import android.content.IntentFilter
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -27,7 +28,7 @@ import ui.common.TimeUtils
 import ui.common.isTabletWithKeyboard
 import clip.navigation.ClipNavHostWrapper
 import ui.host.LocalClipNavHostWrapper
-import volume.VolumeController
+import app.storyteller.ads.AdsHolder
 
 /**
  * Runs target once when this composable enters composition and disposable once when it leaves. The
@@ -80,9 +81,9 @@ fun ClipNavHost(
     // ClipListViewModel within the same owner, instead of sharing one under the default key.
     val clipsViewModel: ClipListViewModel = viewModel(
         key = currentActivity.hashCode().toString(),
-        factory = ClipListViewModelFactory(sdkComponent)
+        factory = StorytellerViewModelFactory(sdkComponent)
     )
-    val startRoute = ClipListRoute(collectionId, clipId, null)
+    val startRoute = ClipListRoute(collectionId, clipId.orEmpty(), null)
     val playbackFragment = remember { PlaybackFragment() }
     val isTablet = isTabletWithKeyboard()
     val state = remember { mutableStateOf<ClipNavHostWrapper?>(null) }
@@ -99,7 +100,7 @@ fun ClipNavHost(
 
     // rememberSaveable keeps these across configuration changes and process recreation, so the
     // values must be saveable. Later changes to clipFallback or categoryId do not reach them.
-    val clipIdUpdater = rememberSaveable { CategoryStateProvider(clipFallback, categoryId) }
+    val clipIdUpdater = rememberSaveable(init = InitialCategoryProvider(clipFallback, categoryId))
     // Holds the initial clipId and survives recreation. A new clipId argument after first
     // composition is not picked up.
     val initialPosition = rememberSaveable { mutableStateOf(clipId) }
@@ -115,7 +116,7 @@ fun ClipNavHost(
     // The volume listener is registered only while global mute or respecting the silent toggle is
     // on. When both turn false, the effect leaves composition and unregisters.
     if (clipsViewModel.globalMuteState.value || clipsViewModel.respectSilentToggle.value) {
-        VolumeChangeEffect(sdkComponent.volumeController.get(), currentActivity)
+        VolumeChangeEffect(sdkComponent.adsHolderProvider.get() as AdsHolder, currentActivity)
     }
     DismissPlayerEffect(EmbeddedClipsFallback(clipFallback, currentActivity, analyticsEventTracker))
     // Syncs the embedded fallback state into clipStateUpdater for the host's whole lifetime. It is
@@ -153,12 +154,13 @@ fun ClipNavHost(
 }
 
 @Composable
-private fun VolumeChangeEffect(volumeController: VolumeController, activity: Activity) {
+private fun VolumeChangeEffect(volumeController: AdsHolder, activity: Activity) {
     // Re-registers when a different controller instance is supplied. The old one is unregistered
     // first with the same activity.
     DisposableEffect(volumeController) {
-        volumeController.register(activity)
-        onDispose { volumeController.unregister(activity) }
+        val receiver = VolumeChangeReceiver(volumeController)
+        activity.registerReceiver(receiver, IntentFilter("android.media.VOLUME_CHANGED_ACTION"))
+        ReceiverUnregister(activity, receiver)
     }
 }
 
@@ -170,8 +172,8 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
     viewState.run {
         eventData?.run {
             // A missing offset provider reports 0 seconds watched.
-            val timeOffset = adsState?.invoke() ?: 0f
-            val eventReason = viewState.viewState?.invoke() ?: emptyList()
+            val timeOffset = adsState?.invoke() as Float? ?: 0f
+            val eventReason = viewState.viewState?.invoke() as List<*>? ?: emptyList<Any>()
             // Ads send an opened event followed by a dismissed event. Non-ad clips report a
             // dismissal only when there is no search input, so dismissals from search are not
             // tracked here.

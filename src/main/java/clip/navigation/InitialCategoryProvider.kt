@@ -9,9 +9,9 @@ import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
  */
 class InitialCategoryProvider(
     val clipsState: StorytellerEmbeddedClipsState?,
-    val defaultCategory: String
-) : Function0<MutableState<String>> {
-    override fun invoke(): MutableState<String> {
+    val defaultCategory: String?
+) : Function0<MutableState<String?>> {
+    override fun invoke(): MutableState<String?> {
         // A null clipsState, or one whose initialCategory is null, falls back to defaultCategory.
         return mutableStateOf(clipsState?.initialCategory ?: defaultCategory)
     }

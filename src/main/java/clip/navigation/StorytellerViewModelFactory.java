@@ -8,7 +8,6 @@ import app.mute.MuteStateCoordinator;
 import app.settings3.ThemeProvider;
 
 import app.storyteller6.AppGraph;
-import app.storyteller6.ComponentHolder;
 
 import activity.StoryPlaybackPolicy;
 
@@ -19,34 +18,29 @@ import app.counter.CounterRegistry;
 
 import app.stories.pipeline.SettingsRepository;
 
-import app.util.ClipsComponent;
-
-import app.storyteller.WorkerInjector;
+import activity.AdEventTracker;
+import activity.StorytellerClipEventLogger;
 
 // Creates a ClipListViewModel with its dependencies taken from the component graph
 public final class StorytellerViewModelFactory implements ViewModelProvider.Factory {
 
-    public final ClipsComponent component;
+    public final AppGraph component;
 
-    public StorytellerViewModelFactory(ClipsComponent component) {
+    public StorytellerViewModelFactory(AppGraph component) {
         this.component = component;
     }
 
     @Override
     public final ViewModel create(Class modelClass) {
-        // The component is cast to ComponentHolder, so any other ClipsComponent fails here with a
-        // ClassCastException.
-        ComponentHolder holder = (ComponentHolder) component;
-        AppGraph graph = holder.graph;
-        javax.inject.Provider playbackPolicyProvider = graph.playbackPolicyProvider;
+        AppGraph graph = component;
         // The model class is ignored; this factory always builds a ClipListViewModel.
-        return new ClipListViewModel(new WorkerInjector(graph.braneTraRepository()),
+        return new ClipListViewModel(graph.braneTraRepository(),
                 (MuteStateCoordinator) graph.muteStateCoordinatorProvider.get(),
                 new ThemeProvider((SettingsRepository) graph.settingsRepositoryProvider.get()),
                 (AdContextSource) graph.adContextSourceProvider.get(),
-                (StoryPlaybackPolicy) playbackPolicyProvider.get(),
+                (StorytellerClipEventLogger) graph.storyConstantsProvider.get(),
                 (Counter) graph.counterProvider.get(),
                 (CounterRegistry) graph.counterRegistryProvider.get(),
-                (StoryPlaybackPolicy) playbackPolicyProvider.get());
+                (AdEventTracker) graph.storyPlaybackPolicyProvider.get());
     }
 }
