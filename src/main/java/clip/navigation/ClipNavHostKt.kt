@@ -84,9 +84,9 @@ fun ClipNavHost(
         factory = StorytellerViewModelFactory(sdkComponent)
     )
     val startRoute = ClipListRoute(collectionId, clipId.orEmpty(), null)
-    val playbackFragment = remember { PlaybackFragment() }
+    val playbackFragment = remember { ItemListHolder() }
     val isTablet = isTabletWithKeyboard()
-    val state = remember { mutableStateOf<ClipNavHostWrapper?>(null) }
+    val state = remember { mutableStateOf<ClipAnalyticsData?>(null) }
     // Recreated only when isTablet flips. On non-tablet layouts the wrapper is null, and consumers
     // of LocalClipNavHostWrapper must handle that.
     val clipNavHostWrapper = remember(isTablet) {

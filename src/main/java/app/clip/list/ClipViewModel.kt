@@ -191,7 +191,7 @@ internal class ClipViewModel(
             state = clipAnalyticsManager,
             clip = clip,
             position = position,
-            index = clip.initFlag,
+            index = clip.counter,
             completion = watchedDuration,
             source = clipSource.collection,
             categoryModel = feedSource,
