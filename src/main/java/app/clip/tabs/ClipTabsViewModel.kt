@@ -1,7 +1,7 @@
 package app.clip.tabs
 
 import adloading.AdsLoader
-import ads.AdsRepository
+import app.ads4.StorytellerAdsManager
 import activity.StoryConstants
 import activity.StoryPlaybackPolicy
 import android.app.Activity
@@ -49,7 +49,7 @@ class ClipTabsViewModel internal constructor(
     theme: UiTheme.Theme?,
     @JvmField val extraParams: HashMap<String, Any?>?,
     private val themeRepository: ThemeResolver,
-    private val adsRepository: AdsRepository,
+    private val adsRepository: StorytellerAdsManager,
     private val braneTraList: BraneTraList,
     private val cueTimeline: CueTimeline,
     internal val clipRepository: ClipLoader,

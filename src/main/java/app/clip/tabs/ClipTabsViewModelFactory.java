@@ -3,7 +3,7 @@ package app.clip.tabs;
 import app.action.ActionManager;
 import app.storyteller.ads.AdsHolder;
 import adloading.AdsLoader;
-import ads.AdsRepository;
+import app.ads4.StorytellerAdsManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import audio.focus.AudioFocusController;
@@ -56,7 +56,7 @@ public final class ClipTabsViewModelFactory implements ViewModelProvider.Factory
               configuration.theme,
               configuration.options,
               new ThemeRepository(component.context),
-              (AdsRepository)component.adsRepositoryProvider.get(),
+              (StorytellerAdsManager)component.adsRepositoryProvider.get(),
               new BraneTraList(component.braneTraRepository()),
               new CueTimeline(component.braneTraRepository()),
               new ClipLoader(component.braneTraRepository()),

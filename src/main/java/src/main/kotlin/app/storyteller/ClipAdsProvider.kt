@@ -3,6 +3,7 @@ package app.storyteller
 import app.branetra.ClipModel
 import app.storyteller.ads.AdRequestInfoFactory
 import app.ads4.StorytellerAdsData
+import app.ads.usecases.GamRepositoryHolder
 import com.torsano.Storyteller
 import com.torsano.domain.settings.entities.ClipAdsConfiguration
 import com.torsano.domain.settings.entities.Settings
@@ -16,26 +17,26 @@ import app.stories.pipeline.SettingsRepository
 class ClipAdsProvider(
     private val adRepository: AdRequestInfoFactory,
     private val settingsRepository: SettingsRepository,
-    private val adsConfiguration: PlayerCard,
+    private val adsConfiguration: GamRepositoryHolder,
 ) {
     /**
      * Returns null when clip ads are configured in any way other than between clips.
      */
     suspend fun fetchAd(clip: ClipModel, collection: String, relatedClip: ClipModel): Any? {
         val settings: Settings = settingsRepository.getSettings()
-        val clipAds: ClipAdsConfiguration? = settings.adConfig.clipAds
+        val clipAds: ClipAdsConfiguration? = settings.adConfig.clipsConfig
         if (clipAds == null || clipAds is ClipAdsConfiguration.BetweenClips) {
-            val adsManager = adRepository.adsManager
+            val adsManager = adRepository.adConfig
             // The ad source's position selects how clip ads are served.
             return when (settings.adSource.ordinal) {
                 // An empty or missing item list skips the ads manager and falls through to the
                 // platform delegate.
                 1 -> {
-                    val items = (adsConfiguration.adsData as StorytellerAdsData).items
+                    val items = adsConfiguration.gamRepositoryProvider.items
                     if (!items.isNullOrEmpty()) {
                         val info = AdRequestInfoFactory.createClipsAdRequestInfo(clip, collection, relatedClip)
                         return suspendCoroutine<Any?> { continuation ->
-                            val adItems = (adsManager.adsData as StorytellerAdsData).items
+                            val adItems = adsManager.modulesProvider.items
                             // Ad items are read again inside the coroutine, and a null list
                             // resumes with no ad.
                             if (adItems == null) {
@@ -46,8 +47,8 @@ class ClipAdsProvider(
                                 )
                                 // Any earlier ad job is cancelled, so only the latest request
                                 // keeps running.
-                                adsManager.adsJob?.cancel(null)
-                                adsManager.adsJob = job
+                                adsManager.job?.cancel(null)
+                                adsManager.job = job
                             }
                         }
                     }
@@ -63,7 +64,7 @@ class ClipAdsProvider(
                 // This source builds the ad entity directly with no suspension callback.
                 2 -> {
                     val info = AdRequestInfoFactory.createClipsAdRequestInfo(clip, collection, relatedClip)
-                    adsManager.buildAdEntity(info)
+                    adsManager.fetchAds(info)
                 }
                 else -> null
             }

@@ -1,6 +1,7 @@
 package app.storyteller
 
 import app.clip.ClipEntity
+import app.clip.ClipHelpers
 import app.clip.BraneTraEntity
 import app.story.state.BraneTraRepository
 import app.branetra.BraneTraModel
@@ -27,7 +28,7 @@ class ClipLoader(
                 val theme = feed?.theme
                 val total = TimeUtils.orZero(feed?.total)
                 // The model holds only the fetched clip, even when the feed lists more.
-                val clips = listOf(ClipHelpers.toFeedState(clip)).toImmutableList()
+                val clips = listOf(ClipHelpers.run { clip.toFeedState() }).toImmutableList()
                 val showBottomBannerAd = TimeUtils.orFalse(feed?.showBottomBannerAd)
                 val model = BraneTraModel(title, titleImageUrl, clips, false, false, theme, 0L, total, false, showBottomBannerAd)
                 OperationResult.Success(model)
