@@ -73,9 +73,9 @@ fun ClipContent(activity: ClipActivity) {
         ClipNavHost(
             collectionId = collectionId,
             clipId = clipId,
-            embeddedCategoryId = clipEmbeddedCategoryId,
-            clipSearchInput = clipSearchInput,
-            analyticsContext = analyticsContext,
+            categoryId = clipEmbeddedCategoryId,
+            category = clipSearchInput,
+            customEvents = analyticsContext as HashMap<String, Any?>? ?: HashMap(),
             openedReason = openedReason,
             onClipIdChange = { activity.clipId = it },
             exitFn = activity::finish,
