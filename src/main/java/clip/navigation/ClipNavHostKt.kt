@@ -256,21 +256,21 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
 @Composable
 fun AnalyticsEffect(
     route: ClipListRoute,
-    clipAnalyticsData: ClipAnalyticsData,
-    viewState: FeedItemUpdater,
-    clipListViewModel: ClipListViewModel,
-    category: CategoryModel?,
-    clipKey: ClipKey
+    clipAnalyticsData: ClipAnalyticsData?,
+    direction: FeedItemUpdater,
+    navCallbacks: ClipListViewModel,
+    currentCategory: CategoryModel?,
+    clip: ClipKey
 ) {
     // Restarts the analytics coroutine whenever the route changes, cancelling the previous one.
     LaunchedEffect(route) {
         AnalyticsEffectCoroutine(
             clipAnalyticsData,
-            viewState,
-            clipListViewModel,
+            direction,
+            navCallbacks,
             route,
-            category,
-            clipKey)
+            currentCategory,
+            clip)
     }
 }
 
