@@ -1,7 +1,7 @@
 package app.storyteller
 
 import api.ClipApi
-import usecase.ClipsUseCase
+import app.clips.factory.SeekToUseCase
 
 /**
  * Provides a [ClipIdWriter] or a [ClipsUseCase], depending on [kind].
@@ -20,7 +20,7 @@ internal class ClipWriterFactory(private val source: dagger.internal.Provider<*>
         {
             (this.source.get() as app.contract.ContractMarker)
             // The source is cast only to check its type; ClipsUseCase takes no arguments.
-            ClipsUseCase()
+            SeekToUseCase()
         }
     }
 }
