@@ -122,7 +122,7 @@ fun ClipNavHost(
     // Syncs the embedded fallback state into clipStateUpdater for the host's whole lifetime. It is
     // keyed on Unit, so a new clipFallback instance does not restart it.
     LaunchedEffect(Unit) {
-        ClipStateHolderSyncCoroutine(clipFallback, clipStateUpdater)
+        clipFallback?.setClipStateHolder(clipStateUpdater)
     }
     CompositionLocalProvider(LocalClipNavHostWrapper provides clipNavHostWrapper) {
         ClipNavHostContent(
@@ -281,9 +281,8 @@ fun EmbeddedStateEffect(
     category: NavHostController,
     clipReason: ClipKey
 ) {
-    // The sync runs once on entry. Nothing is released on dispose.
+    // The sync runs once on entry; on dispose the entry's lifecycle observer is removed.
     DisposableEffect(Unit) {
-        EmbeddedNavigationSync(clipsState, clipReason, effect, category)
-        onDispose { }
+        CategoryDisposableEffect(clipsState, clipReason, effect, category).invoke(this)
     }
 }
