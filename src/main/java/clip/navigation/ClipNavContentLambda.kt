@@ -20,25 +20,25 @@ import com.torsano.cliprefactoring.presentation.clip.navigation.ClipListRoute
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
-import util.booleanOrFalse
+import ui.common.TimeUtils
 
 internal class ClipNavContentLambda(
     private val activity: Activity,
-    private val navHandler: Callbacks,
+    private val navHandler: ClipListViewModel,
     private val category: CategoryModel?,
     private val embeddedState: StorytellerEmbeddedClipsState?,
     private val navController: NavHostController,
     private val openedReason: OpenedReason,
     private val isEmbedded: Boolean,
-    private val theme: UiTheme.Theme,
+    private val theme: UiTheme.Theme?,
     private val showBack: Boolean,
     private val showClose: Boolean,
     private val navCallbacks: ClipTrackingState,
     private val viewModelHolder: StrategyChannelHolder,
-    private val onBack: () -> Unit,
-    private val onClose: () -> Unit,
+    private val onBack: (Boolean) -> Unit,
+    private val onClose: (Boolean) -> Unit,
     private val selectedItem: MutableState<ClipAnalyticsData?>,
-    private val pendingCategory: MutableState<Boolean?>,
+    private val pendingCategory: MutableState<Boolean>,
     private val categoryHolder: MutableState<String?>,
     private val routeHistory: ItemListHolder,
     private val initialRoute: ClipListRoute,
@@ -50,9 +50,9 @@ internal class ClipNavContentLambda(
 
             // Key identifying the clips shown in this destination
             val clipKey = ClipKey(
-                collectionId = route.collectionId,
-                clipType = ClipKey.ClipType.DefaultType.DEFAULT,
-                activityHash = activity.hashCode(),
+                collection = route.collectionId,
+                type = ClipKey.ClipType.DefaultType,
+                hashCodeActivity = activity.hashCode(),
                 categoryId = route.categoryId
             )
 
@@ -62,7 +62,7 @@ internal class ClipNavContentLambda(
                 // destination is first composed, not on every recomposition.
                 val target = route
                 val isFirstRoute= route == initialRoute
-                val entries = routeHistory.items
+                val entries = routeHistory.items as ArrayList<ClipListRoute>
                 val index = entries.indexOfFirst {
                     // Routes are matched on collection, clip and category only. Any other fields
                     // of the route do not count.
@@ -127,7 +127,7 @@ internal class ClipNavContentLambda(
                 }
                 // The lambda must return a DisposableEffectResult, so ButtonStyle's result serves
                 // as the dispose handler.
-                ButtonStyle(navHandler, clipKey)
+                ListenerRemover(navHandler, clipKey)
             }
 
             if (embeddedState != null) {
@@ -139,7 +139,7 @@ internal class ClipNavContentLambda(
                 // On a top-level feed (no category), the embedded listener gets the first chance
                 // to handle back. Otherwise the activity finishes.
                 if (route.categoryId == null) {
-                    val handled = embeddedState?.listener?.onTopLevelBackPressed().booleanOrFalse()
+                    val handled = TimeUtils.orFalse(embeddedState?.listener?.onTopLevelBackPressed())
                     if (!handled) {
                         finishWithDismissAnalytics(activity, navCallbacks)
                     }

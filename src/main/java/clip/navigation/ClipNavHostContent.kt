@@ -1,96 +1,69 @@
 package clip.navigation
 
 import android.app.Activity
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import app.clip.analytics.ClipTrackingState
 import app.search.CategoryModel
-import app.ui.components.ButtonGroupController
 import audio.focus.StrategyChannelHolder
 import com.torsano.cliprefactoring.presentation.clip.navigation.ClipListRoute
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
 import ui.common.applyIf
-import ui.input.KeyboardController
 
 /**
- * Composable body of the clip nav host, stored as a lambda object so every captured value travels
- * with it into recomposition.
+ * Composable body of the clip nav host (the compiler kept it as a lambda object that captured every
+ * value, "ClipNavHost.<anonymous> (ClipNavHost.kt:163)"): the nav host over the clip list routes, whose
+ * graph ClipNavContentLambda builds.
  */
-internal class ClipNavHostContent(
-    val isVisible: Boolean,
-    val navController: NavHostController,
-    val route: ClipListRoute,
-    val scrollState: MutableState<Boolean>,
-    val keyboardState: KeyboardController?,
-    val clipsViewModel: ButtonGroupController?,
-    val activity: Activity?,
-    val navigationState: AnimationState,
-    val analyticsTracker: CategoryModel,
-    val tabIndex: Int,
-    val clipsState: StorytellerEmbeddedClipsState?,
-    val openedReason: OpenedReason,
-    val isFullScreen: Boolean,
-    val theme: UiTheme.Theme,
-    val isDarkTheme: Boolean,
-    val showHeader: Boolean,
-    val clipsRouter: ClipTrackingState?,
-    val analyticsEvents: StrategyChannelHolder,
-    val onClose: ((Any?) -> Unit)?,
-    val onNavigate: ((Any?) -> Unit)?,
-    val listState: MutableState<Boolean>,
-    val pagerState: MutableState<Boolean>,
-    val refreshKey: Int,
-    val navParams: ButtonParams,
-    val lazyListState: MutableState<LazyListState?>
-) : Function2<Composer, Int, Unit> {
-    /**
-     * The low bits of the changed mask say whether inputs differ from the previous composition; a
-     * value of 2 means none changed.
-     */
-    override fun invoke(composer: Composer, patchSlotIdentifier: Int) {
-        // Nothing changed since the last composition: skip this group.
-        if ((patchSlotIdentifier and 0xb) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            // Trace start and end are both gated on the same check so an end is never emitted
-            // without its start.
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -283644367, patchSlotIdentifier, -1,
-                    "com.torsano.cliprefactoring.presentation.clip.navigation.ClipNavHost.<anonymous> (ClipNavHost.kt:163)"
-                )
-            }
-            // The content modifier block is applied only while visible; when hidden the plain
+@Composable
+internal fun ClipNavHostContent(
+    isTablet: Boolean,
+    navController: NavHostController,
+    startRoute: ClipListRoute,
+    fullScreenState: MutableState<Boolean>,
+    focusRequester: FocusRequester,
+    clipNavHostWrapper: ClipNavHostWrapper?,
+    activity: Activity,
+    clipsViewModel: ClipListViewModel,
+    category: CategoryModel?,
+    clipFallback: StorytellerEmbeddedClipsState?,
+    openedReason: OpenedReason,
+    isVisible: Boolean,
+    theme: UiTheme.Theme?,
+    isDarkTheme: Boolean,
+    showHeader: Boolean,
+    analyticsTracker: ClipTrackingState,
+    clipStateUpdater: StrategyChannelHolder,
+    onClipsVisibilityChanged: (Boolean) -> Unit,
+    onAppClosed: (Boolean) -> Unit,
+    state: MutableState<ClipAnalyticsData?>,
+    initialPosition: MutableState<String?>,
+    playbackFragment: ItemListHolder,
+    clipIdUpdater: MutableState<String?>,
+) {
+            // The content modifier block is applied only on tablets; elsewhere the plain
             // modifier is passed on.
             val modifier = Modifier.applyIf(
-                isVisible,
-                ContentModifierBlock(scrollState, keyboardState, clipsViewModel)
+                isTablet,
+                ContentModifierBlock(fullScreenState, focusRequester, clipNavHostWrapper)
             )
             // The four transition objects cover enter, exit, pop enter and pop exit, so back
             // navigation animates separately from forward navigation.
-            androidx.navigation.compose.NavHost(
-                navController, route, modifier, null, null,
-                ClipEnterTransition, ClipExitTransition, ClipPopEnterTransition, ClipPopExitTransition,
-                ClipNavGraphBuilder(
-                    activity, navigationState, analyticsTracker, tabIndex, clipsState, navController,
-                    openedReason, isFullScreen, theme, isDarkTheme, showHeader, clipsRouter,
-                    analyticsEvents, onClose, onNavigate, listState, scrollState, pagerState,
-                    refreshKey, navParams, route, lazyListState
+            NavHost(
+                navController, startRoute, modifier,
+                enterTransition = ClipEnterTransition, exitTransition = ClipExitTransition,
+                popEnterTransition = ClipPopEnterTransition, popExitTransition = ClipPopExitTransition,
+                builder = ClipNavContentLambda(
+                    activity, clipsViewModel, category, clipFallback, navController,
+                    openedReason, isVisible, theme, isDarkTheme, showHeader, analyticsTracker,
+                    clipStateUpdater, onClipsVisibilityChanged, onAppClosed, state, fullScreenState,
+                    initialPosition, playbackFragment, startRoute, clipIdUpdater
                 ),
-                composer,
-                920125448
             )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
-    }
 }

@@ -4,8 +4,6 @@ import app.branetra.ClipKey;
 
 import clip.cache.ClipCache;
 
-import app.storyteller.WorkerInjector;
-
 import app.story.state.BraneTraRepository;
 
 import app.clip.feed.ClipCacheStore;
@@ -25,8 +23,8 @@ public final class ListenerRemover implements androidx.compose.runtime.Disposabl
     public final void dispose() {
         // Removes this key's listener from the clip cache when the effect is disposed.
         ClipKey clipKey = listener;
-        WorkerInjector injector = viewModel.repository;
-        ClipCacheStore store = (ClipCacheStore) ((BraneTraRepository) injector.feedRepository).store;
+        BraneTraRepository repository = viewModel.repository;
+        ClipCacheStore store = (ClipCacheStore) repository.store;
         ClipCache clipCache = (ClipCache) store.cache;
         clipCache.listeners.remove(clipKey);
     }
