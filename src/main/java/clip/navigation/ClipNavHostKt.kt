@@ -1,6 +1,7 @@
 package clip.navigation
 
 import android.app.Activity
+import android.content.IntentFilter
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -27,7 +28,7 @@ import ui.common.TimeUtils
 import ui.common.isTabletWithKeyboard
 import clip.navigation.ClipNavHostWrapper
 import ui.host.LocalClipNavHostWrapper
-import volume.VolumeController
+import app.storyteller.ads.AdsHolder
 
 /**
  * Runs target once when this composable enters composition and disposable once when it leaves. The
@@ -80,12 +81,12 @@ fun ClipNavHost(
     // ClipListViewModel within the same owner, instead of sharing one under the default key.
     val clipsViewModel: ClipListViewModel = viewModel(
         key = currentActivity.hashCode().toString(),
-        factory = ClipListViewModelFactory(sdkComponent)
+        factory = StorytellerViewModelFactory(sdkComponent)
     )
-    val startRoute = ClipListRoute(collectionId, clipId, null)
-    val playbackFragment = remember { PlaybackFragment() }
+    val startRoute = ClipListRoute(collectionId, clipId.orEmpty(), null)
+    val playbackFragment = remember { ItemListHolder() }
     val isTablet = isTabletWithKeyboard()
-    val state = remember { mutableStateOf<ClipNavHostWrapper?>(null) }
+    val state = remember { mutableStateOf<ClipAnalyticsData?>(null) }
     // Recreated only when isTablet flips. On non-tablet layouts the wrapper is null, and consumers
     // of LocalClipNavHostWrapper must handle that.
     val clipNavHostWrapper = remember(isTablet) {
@@ -99,7 +100,7 @@ fun ClipNavHost(
 
     // rememberSaveable keeps these across configuration changes and process recreation, so the
     // values must be saveable. Later changes to clipFallback or categoryId do not reach them.
-    val clipIdUpdater = rememberSaveable { CategoryStateProvider(clipFallback, categoryId) }
+    val clipIdUpdater = rememberSaveable(init = InitialCategoryProvider(clipFallback, categoryId))
     // Holds the initial clipId and survives recreation. A new clipId argument after first
     // composition is not picked up.
     val initialPosition = rememberSaveable { mutableStateOf(clipId) }
@@ -115,13 +116,13 @@ fun ClipNavHost(
     // The volume listener is registered only while global mute or respecting the silent toggle is
     // on. When both turn false, the effect leaves composition and unregisters.
     if (clipsViewModel.globalMuteState.value || clipsViewModel.respectSilentToggle.value) {
-        VolumeChangeEffect(sdkComponent.volumeController.get(), currentActivity)
+        VolumeChangeEffect(sdkComponent.adsHolderProvider.get() as AdsHolder, currentActivity)
     }
     DismissPlayerEffect(EmbeddedClipsFallback(clipFallback, currentActivity, analyticsEventTracker))
     // Syncs the embedded fallback state into clipStateUpdater for the host's whole lifetime. It is
     // keyed on Unit, so a new clipFallback instance does not restart it.
     LaunchedEffect(Unit) {
-        ClipStateHolderSyncCoroutine(clipFallback, clipStateUpdater)
+        clipFallback?.setClipStateHolder(clipStateUpdater)
     }
     CompositionLocalProvider(LocalClipNavHostWrapper provides clipNavHostWrapper) {
         ClipNavHostContent(
@@ -153,12 +154,13 @@ fun ClipNavHost(
 }
 
 @Composable
-private fun VolumeChangeEffect(volumeController: VolumeController, activity: Activity) {
+private fun VolumeChangeEffect(volumeController: AdsHolder, activity: Activity) {
     // Re-registers when a different controller instance is supplied. The old one is unregistered
     // first with the same activity.
     DisposableEffect(volumeController) {
-        volumeController.register(activity)
-        onDispose { volumeController.unregister(activity) }
+        val receiver = VolumeChangeReceiver(volumeController)
+        activity.registerReceiver(receiver, IntentFilter("android.media.VOLUME_CHANGED_ACTION"))
+        ReceiverUnregister(activity, receiver)
     }
 }
 
@@ -170,8 +172,8 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
     viewState.run {
         eventData?.run {
             // A missing offset provider reports 0 seconds watched.
-            val timeOffset = adsState?.invoke() ?: 0f
-            val eventReason = viewState.viewState?.invoke() ?: emptyList()
+            val timeOffset = adsState?.invoke() as Float? ?: 0f
+            val eventReason = viewState.viewState?.invoke() as List<*>? ?: emptyList<Any>()
             // Ads send an opened event followed by a dismissed event. Non-ad clips report a
             // dismissal only when there is no search input, so dismissals from search are not
             // tracked here.
@@ -254,21 +256,21 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
 @Composable
 fun AnalyticsEffect(
     route: ClipListRoute,
-    clipAnalyticsData: ClipAnalyticsData,
-    viewState: FeedItemUpdater,
-    clipListViewModel: ClipListViewModel,
-    category: CategoryModel?,
-    clipKey: ClipKey
+    clipAnalyticsData: ClipAnalyticsData?,
+    direction: FeedItemUpdater,
+    navCallbacks: ClipListViewModel,
+    currentCategory: CategoryModel?,
+    clip: ClipKey
 ) {
     // Restarts the analytics coroutine whenever the route changes, cancelling the previous one.
     LaunchedEffect(route) {
         AnalyticsEffectCoroutine(
             clipAnalyticsData,
-            viewState,
-            clipListViewModel,
+            direction,
+            navCallbacks,
             route,
-            category,
-            clipKey)
+            currentCategory,
+            clip)
     }
 }
 
@@ -279,9 +281,8 @@ fun EmbeddedStateEffect(
     category: NavHostController,
     clipReason: ClipKey
 ) {
-    // The sync runs once on entry. Nothing is released on dispose.
+    // The sync runs once on entry; on dispose the entry's lifecycle observer is removed.
     DisposableEffect(Unit) {
-        EmbeddedNavigationSync(clipsState, clipReason, effect, category)
-        onDispose { }
+        CategoryDisposableEffect(clipsState, clipReason, effect, category).invoke(this)
     }
 }
