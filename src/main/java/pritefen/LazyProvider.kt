@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.math.abs
 import onboarding2.OnboardingViewModelCreator
 
-class LazyProvider(val receiver: Any, val index: Int) : Lambda<Any>(0), Function0<Any> {
-  override fun invoke(): Any {
+class LazyProvider(val receiver: Any, val index: Int) : Lambda<Any?>(0), Function0<Any?> {
+  override fun invoke(): Any? {
     return when (index) {
       // Current pager position; the tracking job watches this value for changes.
       0 -> (receiver as ClipPriteFenTracker).pager.currentPage

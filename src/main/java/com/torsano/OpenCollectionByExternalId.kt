@@ -7,6 +7,8 @@ import app.clip4.ClipNavigator
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.StorytellerError
 import resources.LoadingError
+import resources.LogErrorListener
+import app.action.MediaLoadingResultReceiver
 import resources.ResultListener
 
 /**
@@ -51,7 +53,6 @@ internal suspend fun openCollectionByExternalId(
         path ?: "",
         OpenedReason.DEEPLINK,
         null,
-        collectionLoadedListener = { result -> handler.post { onResult.onResult(result) } },
-        feedId = null,
+        resultReceiver = MediaLoadingResultReceiver(LogErrorListener({}, onResult), handler),
     )
 }

@@ -7,6 +7,8 @@ import app.clip4.ClipNavigator
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.StorytellerError
 import resources.LoadingError
+import resources.LogErrorListener
+import app.action.MediaLoadingResultReceiver
 import resources.ResultListener
 
 /**
@@ -53,17 +55,12 @@ internal suspend fun openCollection(
     // bypassValidation is also passed to the screen, so it knows whether the collection was
     // checked here.
     ClipNavigator.startClipActivity(
-        activity,
-        externalId ?: "",
-        path ?: "",
-        openOrigin,
-        feedPosition,
-        null,
-        { result -> handler.post { eventListener.onResult(result) } },
-        customPlacementId,
-        isEngagementOnly,
-        null,
-        closeButton,
-        bypassValidation,
+        context = activity,
+        collectionId = externalId ?: "",
+        clipId = path ?: "",
+        openedReason = openOrigin,
+        analyticsContext = feedPosition as HashMap<String, Any>?,
+        resultReceiver = MediaLoadingResultReceiver(LogErrorListener({}, eventListener), handler),
+        embeddedCategoryId = customPlacementId,
     )
 }

@@ -1077,17 +1077,17 @@ class Storyteller {
             // Replaces and cancels any collection open still running, so a quick second open wins
             // over the first.
             openCollectionJob = getStorytellerMainCoroutineScope().launch {
-                getSingleStoryDataSource().get().openClipCollection(
-                    activity,
-                    collectionId,
-                    categoryId,
-                    clipId,
+                com.torsano.openCollection(
                     categoryViaDeeplink,
-                    showOnlyClipsWithCTA,
-                    isAdvertising,
+                    collectionId,
+                    clipId,
+                    activity,
                     openedReason,
                     context,
-                    loadingListener
+                    loadingListener,
+                    categoryId,
+                    showOnlyClipsWithCTA,
+                    isAdvertising,
                 )
             }
         }
@@ -1125,11 +1125,11 @@ class Storyteller {
             loadingListener.onResult(EmptyStatus)
 
             openCollectionJob = getStorytellerMainCoroutineScope().launch {
-                getSingleStoryDataSource().get().openClipCollectionByExternalId(
-                    activity,
+                com.torsano.openCollectionByExternalId(
                     collectionId,
+                    loadingListener,
+                    activity,
                     clipId,
-                    loadingListener
                 )
             }
         }

@@ -11,7 +11,7 @@ internal class GetInitialPageUseCase {
     operator fun <T : Page> invoke(
         story: Story,
         readPages: Set<String>,
-        quizzesQuestion: Map<String, List<T>>,
+        quizzesQuestion: Map<String?, List<T>>,
         completedQuestions: Set<String>,
     ): T = resolveInitialPage(story, readPages, quizzesQuestion, completedQuestions)
 }

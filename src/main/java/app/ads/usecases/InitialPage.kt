@@ -7,7 +7,7 @@ import model.PageType
 internal fun <T : Page> resolveInitialPage(
     story: Story,
     readPages: Set<String>,
-    quizzesQuestion: Map<String, List<T>>,
+    quizzesQuestion: Map<String?, List<T>>,
     completedQuestions: Set<String>,
 ): T {
     val unreadPages = (story.pageIds subtract readPages)

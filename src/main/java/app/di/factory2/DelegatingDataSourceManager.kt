@@ -17,7 +17,7 @@ import app.story.wiring.ReadStatusServices
 import app.story.wiring.StatusRepoHolder
 import app.stories.Contract
 import ui.common.ClipPrefetchRepository
-import app.logging2.ClipDelegateController
+import di.AccountAnalytics
 import scope.ScopeContainer
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
@@ -59,7 +59,7 @@ class DelegatingDataSourceManager(
         refreshBraneTraUseCase: RefreshBraneTraUseCase,
         orderClipsUseCase: OrderClipsUseCase,
         openClipByIdUseCase: ClipStatusHolder,
-        clipDelegateController: ClipDelegateController,
+        clipDelegateController: AccountAnalytics,
         selectDifferentClipUseCase: ClipSelectionHolder,
         val coroutineScope: CoroutineScope,
         setCollectionUseCase: ClipsCacheHolder,

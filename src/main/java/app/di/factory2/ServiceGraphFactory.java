@@ -18,7 +18,7 @@ import app.stories.Contract;
 import app.story.wiring.ReadStatusServices;
 import app.story.wiring.StatusRepoHolder;
 
-import app.logging2.DependencyScope;
+import di.AccountAnalytics;
 
 import ui.common.ClipPrefetchRepository;
 
@@ -94,6 +94,6 @@ public final class ServiceGraphFactory implements Provider {
 		Object clipsRepository = this.serviceProvider.get();
 		// Argument order must match the BraneTraDependencies constructor; a provider that yields
 		// the wrong type fails here with a ClassCastException.
-		return new DelegatingDataSourceManager.BraneTraDependencies(refreshBraneTraUseCase, (AdsUseCase) adsUseCase, (ClipStatusHolder) clipStatus, (DependencyScope) dependencyScope, (ClipSelectionHolder) clipSelection, (CoroutineScope) coroutineScope, (ClipsCacheHolder) clipsCache, (ClipsLoaderHolder) clipsLoader, (ClipListUseCase) clipList, (Contract) contract, (StatusRepoHolder) statusRepo, (ClipsSchedulerUseCase) clipsScheduler, (ClipPrefetchRepository) clipPrefetch, (ReadStatusServices) readStatus, (GetClipUseCase) getClip, (ClipsRepositoryHolder) clipsRepository);
+		return new DelegatingDataSourceManager.BraneTraDependencies(refreshBraneTraUseCase, (AdsUseCase) adsUseCase, (ClipStatusHolder) clipStatus, (AccountAnalytics) dependencyScope, (ClipSelectionHolder) clipSelection, (CoroutineScope) coroutineScope, (ClipsCacheHolder) clipsCache, (ClipsLoaderHolder) clipsLoader, (ClipListUseCase) clipList, (Contract) contract, (StatusRepoHolder) statusRepo, (ClipsSchedulerUseCase) clipsScheduler, (ClipPrefetchRepository) clipPrefetch, (ReadStatusServices) readStatus, (GetClipUseCase) getClip, (ClipsRepositoryHolder) clipsRepository);
 	}
 }

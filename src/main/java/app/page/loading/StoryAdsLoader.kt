@@ -29,38 +29,38 @@ class StoryAdsLoader(
      * Hands back the ad already fetched for this story; when there is none and no request is
      * active, it starts one, so the first call usually leaves nextStoryAd null.
      */
-    fun loadStoryAds(story: Story, index: Int, pages: List<Page>) {
+    fun loadStoryAds(story: Story, index: Int, categories: List<String>) {
         // Cancelling first keeps one resolver per kind, so an older run cannot overwrite
         // nextStoryAd after a newer one.
         storyLoadJob?.cancel()
         storyLoadJob = scope.launch {
-            nextStoryAd = resolveAd(adForStory, storyAdJob) { requestStoryAds(story, index, pages) }
+            nextStoryAd = resolveAd(adForStory, storyAdJob) { requestStoryAds(story, index, categories) }
         }
     }
 
     /**
      * Same pattern as loadStoryAds, but for the page ad slot and its own jobs.
      */
-    fun loadPageAds(story: Story, page: Page, index: Int, pages: List<Page>) {
+    fun loadPageAds(story: Story, page: Page, index: Int, categories: List<String>) {
         pageLoadJob?.cancel()
         pageLoadJob = scope.launch {
-            nextPageAd = resolveAd(adForPage, pageAdJob) { requestPageAds(story, page, index, pages) }
+            nextPageAd = resolveAd(adForPage, pageAdJob) { requestPageAds(story, page, index, categories) }
         }
     }
 
-    fun requestStoryAds(story: Story, index: Int, pages: List<Page>) {
+    fun requestStoryAds(story: Story, index: Int, categories: List<String>) {
         // Cancelling replaces the earlier request, so adForStory only ever gets the result of the
         // latest call.
         storyAdJob?.cancel()
         storyAdJob = scope.launch {
-            adForStory = loadAdsBetweenStoriesUseCase(story, index, pages)
+            adForStory = loadAdsBetweenStoriesUseCase.getStoryAd(story, index, categories)
         }
     }
 
-    fun requestPageAds(story: Story, page: Page, index: Int, pages: List<Page>) {
+    fun requestPageAds(story: Story, page: Page, index: Int, categories: List<String>) {
         pageAdJob?.cancel()
         pageAdJob = scope.launch {
-            adForPage = loadAdsBetweenPagesUseCase(story, page, index, pages)
+            adForPage = loadAdsBetweenPagesUseCase.getPageAd(story, page, index, categories)
         }
     }
 

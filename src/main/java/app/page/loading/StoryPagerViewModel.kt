@@ -34,6 +34,7 @@ import ui.common.ClipPrefetchRepository
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import model.PageType
+import gesture.PageEvent
 
 internal class StoryPagerViewModel(
     private val loadingManager: ClipPrefetchRepository,
@@ -41,7 +42,7 @@ internal class StoryPagerViewModel(
     private val getInitialPageUseCase: GetInitialPageUseCase,
     private val orderStoriesInTheListUseCases: StoryComparators,
     private val votePollUseCase: VoteAnalyticsHolder,
-    private val voteQuizUseCase: QuizAnswerAnalytics,
+    val voteQuizUseCase: QuizAnswerAnalytics,
     private val datasourceManager: PageStore,
     private val coroutineScope: CoroutineScope,
     private val loggingService: LoggingService,
@@ -54,8 +55,6 @@ internal class StoryPagerViewModel(
     val isLoading = _isLoading
 
     private val _storyItems = MutableStateFlow<List<StoryReadState>>(StoryReadState.DEFAULT_ITEMS)
-    val storyItems = _storyItems
-
     val storyItems: StateFlow<List<StoryReadState>> = _storyItems
 
     private val _pageEvents =
@@ -66,8 +65,6 @@ internal class StoryPagerViewModel(
     val isForward = MutableStateFlow(true)
 
     private val _activeStory = MutableStateFlow<Story?>(null)
-    val activeStory = _activeStory
-
     val activeStory: StateFlow<Story?> = _activeStory
 
     /**
@@ -189,9 +186,9 @@ internal class StoryPagerViewModel(
 
             catch (e: Exception) {
                 loggingService.error(
-                    message = "addStoriesData failed",
-                    tag = "StoriesDataModel",
-                    throwable = e,
+                    "addStoriesData failed",
+                    "StoriesDataModel",
+                    e,
                 )
             }
 
@@ -228,9 +225,10 @@ internal class StoryPagerViewModel(
                 // activeStoryPageIds see the new pages; a story not already in storiesData is
                 // ignored.
                 storiesDataClone[story.id] =
-                    storyData.copy(
+                    StoryData(
                         story = story,
                         pages = storyData.pages.apply { value = uniquePages },
+                        activePage = storyData.activePage,
                     )
 
             }
@@ -364,10 +362,7 @@ internal class StoryPagerViewModel(
             }
 
         val orderedStories =
-            orderStoriesInTheListUseCases(
-                stories = storiesWithRead,
-                isForward = forwardExit,
-            )
+            (if (forwardExit) storiesWithRead.sortedWith(StoryComparators.liveFirst as Comparator<StoryReadStatus>) else storiesWithRead)
                 .map(StoryReadStatus::story)
 
         // Must be reset before addStories, which builds on the current map; otherwise stories from
@@ -402,9 +397,7 @@ internal class StoryPagerViewModel(
         // because changeActiveStory checks that the story is in pagerStories and has storiesData.
         coroutineScope.launch {
             val activeStory =
-                autoReloadConfig.activeStoryId
-                    ?.let { activeStoryId -> getStoryById(activeStoryId) }
-                    ?: pagerStories.value.firstOrNull()
+                pagerStories.value.firstOrNull()
 
             if (activeStory != null) {
                 changeActiveStory(
@@ -567,19 +560,20 @@ internal class StoryPagerViewModel(
             }
 
             coroutineScope.launch {
-                voteQuizUseCase.invoke(
-                    story = story,
-                    page = page,
-                    quizId = quizId,
-                    quiz = quiz,
-                    questionId = questionId,
-                    userResponse = answerId,
-                    playbackMode = playbackMode,
-                    firstQuestion = isFirstQuestion,
-                    correctAnswersCount = numberOfCorrectAnswers,
-                    dataSource = dataSource,
-                    customParameters = customParameters,
-                )
+                TrackQuizAnswerJob(
+                    this@StoryPagerViewModel,
+                    story,
+                    page,
+                    quizId,
+                    quiz,
+                    questionId,
+                    answerId,
+                    playbackMode,
+                    isFirstQuestion,
+                    numberOfCorrectAnswers,
+                    dataSource,
+                    (customParameters ?: hashMapOf()) as HashMap<String, String>,
+                ).run()
             }
         }
 

@@ -80,7 +80,7 @@ internal class StorytellerDataSource(
 
     companion object
 
-    private var overrideSettings: CategoryModel? = null
+    internal var overrideSettings: CategoryModel? = null
     var initialized: Boolean = true
     private var isRefreshing = false
 
