@@ -14,7 +14,7 @@ import app.stories.StoriesLoader;
 import app.stories.pipeline.SettingsRepository;
 import theme2.ThemeProvider;
 import ui.common.ContentNotFoundSink;
-import ui.common.UiStateSource;
+import ui.common.EventChannel;
 
 /**
  * Provider that builds a StorytellerDataSource from nineteen injected providers.
@@ -69,7 +69,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         ContentNotFoundSink contentNotFoundSink = (ContentNotFoundSink) this.sessionProvider.get();
-        UiStateSource uiStateSource = (UiStateSource) this.accountProvider.get();
+        EventChannel uiStateSource = (EventChannel) this.accountProvider.get();
         Contract contract = (Contract) this.timerProvider.get();
         LoggingService loggingService = (LoggingService) this.loggerProvider.get();
         StoriesLoader storiesLoader = (StoriesLoader) this.deviceProvider.get();

@@ -40,8 +40,9 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import refresh.RefreshCallback
-import refresh.RefreshHandler
+import app.search.SearchRequest
+import ui.common.BottomBar
+import ui.common.EventChannel
 import resources.LoadedStatus
 import resources.LoadingError
 import resources.ResultListener
@@ -49,17 +50,16 @@ import theme2.ThemeProvider
 import ui.common.ContentNotFoundChannel
 import ui.common.ContentNotFoundSink
 import ui.common.EventPolicy
-import ui.common.UiStateSource
 import app.util.findActivity
 import ui.common.isTablet
 
 internal class StorytellerDataSource(
     private val storyRepoDelegate: ContentNotFoundSink,
-    private val storyPagerActivityDelegate: UiStateSource,
+    private val storyPagerActivityDelegate: EventChannel,
     private val statusRepo: Contract,
     private val loggingService: LoggingService,
     private val storyService: StoriesLoader,
-    private val themeHolder: ThemeProvider,
+    internal val themeHolder: ThemeProvider,
     val storiesDataModel: StoryPagerViewModel,
     private val storiesNavigator: StoryNavigator,
     val loadAdsBetweenPagesUseCase: PageAdsUseCase,
@@ -70,7 +70,7 @@ internal class StorytellerDataSource(
     val shouldRequestAdForPageUseCase: BetweenPagesAdsPolicy,
     removeNativeAdPageUseCase: RemoveNativeAdPageUseCase,
     val settingsRepository: SettingsRepository,
-    val betweenStoryPagesAdsCounter: BetweenStoryPagesAdsCounter,
+    val betweenStoryPagesAdsCounter: TextState,
     val cleanStoriesAdsUseCase: StoryAdsRefresher,
     val adsCachedStorage: StoryAdsLoader,
 ) {
@@ -82,10 +82,10 @@ internal class StorytellerDataSource(
 
     internal var overrideSettings: CategoryModel? = null
     var initialized: Boolean = true
-    private var isRefreshing = false
+    internal var isRefreshing = false
 
     // Changing the categories clears the currently loaded stories
-    var categories: List<ContentCategory> = listOf()
+    var categories: List<String> = listOf()
         set(newCategories) {
             // Only an actual change of list clears the loaded stories. Assigning an equal list
             // keeps them, but the field is still stored below.
@@ -125,21 +125,19 @@ internal class StorytellerDataSource(
         // over any override settings. Otherwise override settings replace the categories entirely.
         when {
             isRefreshing ->
-                storyService.requestStories(
-                    isNavigation = force,
-                    categories = categories,
-                    storyId = storyId,
-                    pageId = pageId,
-                    collectionId = collectionId,
+                storyService.fetchStories(
+                    startFromStart = force,
+                    storyIds = listOfNotNull(storyId).ifEmpty { null },
+                    category = categories.ifEmpty { null }?.joinToString(","),
                 )
 
             overrideSettings != null ->
-                storyService.requestStories(
-                    isNavigation = force,
-                    overrideSettings = overrideSettings,
+                storyService.fetchStories(
+                    startFromStart = force,
+                    request = overrideSettings?.let { SearchRequest(it.title, it.filter) },
                 )
 
-            else -> storyService.requestStories(force, categories)
+            else -> storyService.fetchStories(force, category = categories.ifEmpty { null }?.joinToString(","))
         }
     }
 
@@ -215,7 +213,7 @@ internal class StorytellerDataSource(
 
     fun subscribe(
         scope: CoroutineScope? = null,
-        onPagerActivityEvent: (event: StoryPagerActivityUiState) -> Unit,
+        onPagerActivityEvent: (event: BottomBar) -> Unit,
         onStoryEvent: (event: EventPolicy) -> Unit
     ) {
         val storyActivityFlow = storyPagerActivityDelegate.events.onEach {
@@ -243,7 +241,7 @@ internal class StorytellerDataSource(
         inSearch: Boolean,
         onSuccess: ResultListener,
         openedReason: OpenedReason,
-        analyticsContext: HashMap<PayloadAttribute, Any>? = null,
+        analyticsContext: HashMap<String, out Any>? = null,
         externalReceiver: ResultReceiver? = null,
     ): Boolean {
         // Polls and quizzes open at the first poll or quiz page of their story
@@ -294,7 +292,7 @@ internal class StorytellerDataSource(
         val (targetStoryId, targetPageId) = navInfo
 
         if (!storiesDataModel.storiesData.containsKey(targetStoryId)) {
-            storiesDataModel.logger.logError("StoriesData does not contain storyId=$targetStoryId", tag = "StoriesDataModel")
+            loggingService.logError("StoriesData does not contain storyId=$targetStoryId", tag = "StoriesDataModel")
             onSuccess.onResult(
                 LoadingError(
                     StorytellerError.ListDoesNotHaveStoryWithIdError(Exception("storyId: $targetStoryId"))
@@ -339,7 +337,7 @@ internal class StorytellerDataSource(
         }
 
         if (isRefreshing) {
-            subscribe(null, RefreshCallback.empty(), RefreshHandler(null))
+            subscribe(null, {}, {})
         }
 
         // A non-activity context with no activity behind it throws here. That happens after the

@@ -11,7 +11,9 @@ import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.domain.entities.theme.builders.UiThemeBuilder
 import resources.EmptyStatus
 import resources.ResultListener
-import activity.StoryAnalyticsTracker
+import app.storyteller6.AppGraph2
+import common.ContentHelper
+import resources.LogErrorListener
 
 /**
  * Opens the story player and falls back to fetching the story data when it cannot play straight
@@ -19,19 +21,12 @@ import activity.StoryAnalyticsTracker
  */
 class StorytellerLauncher {
 
+    // The single-story scope's data source: the scope graph the global page store keeps for
+    // DefaultOpenedReason.DEFAULT, held under the Storyteller object's handle.
     private val controller by lazy {
-        StoryPagerViewModel()
-    }
-    private val viewModel by lazy {
-        StoryAnalyticsTracker()
-    }
-
-    private val launchState by lazy {
-        LaunchOptions()
-    }
-
-    private val lazyOptions by lazy {
-        ActionRequest()
+        (ContentHelper.getGlobalComponent().pageStoreProvider.get()
+            .observeQueryFor(DefaultOpenedReason.DEFAULT, Storyteller.globalScopeHandle) as AppGraph2)
+            .dataSourceProvider.get() as StorytellerDataSource
     }
 
     init {
@@ -49,41 +44,42 @@ class StorytellerLauncher {
         userProperties: HashMap<String, out Any>?,
         receiver: ResultReceiver? = null
     ) {
-        viewModel.openedReason = openedReason
         applyTheme(getTheme(), StorytellerListViewStyle.AUTO)
         // The categories are cleared so that playback is limited to this single story.
         val success = controller.apply {
-            setCategories(emptyList())
+            categories = emptyList()
         }.let {
             // With a pageId set, direct playback is skipped, and the open goes through
             // fetchStoryData, which can resolve that page.
             if (pageId != null) {
                 return@let false
             }
-            it.openPlayback(
+            it.enterStory(
                 context = context,
-                reason = DefaultOpenedReason.DEFAULT,
+                scope = DefaultOpenedReason.DEFAULT,
                 storyId = storyId,
                 pageId = null,
-                shouldFinishFlow = false,
-                mode = PlaybackMode.SINGLE,
-                isStoryCategory = false,
-                result = listener,
+                isSingleStoryEx = false,
+                dismissOnLaunch = false,
+                playbackMode = PlaybackMode.SINGLE,
+                inSearch = false,
+                onSuccess = listener,
                 openedReason = openedReason,
-                userProperties = userProperties,
-                resultReceiver = receiver
+                analyticsContext = userProperties,
+                externalReceiver = receiver
             )
         }
         if (success) return
 
-        // The listener first gets EMPTY, and ColumnMapUtil handles the result of the fetch.
-        listener.onResult(EmptyStatus.EMPTY)
-        controller.fetchStoryData(
-            storyId,
-            null,
-            pageId,
-            ColumnMapUtil(controller, context, storyId, listener, openedReason, userProperties, receiver)
-        )
+        // The listener first gets EMPTY; once the fetch is done the story is entered again (the
+        // loaded story itself when only the external id was known).
+        listener.onResult(EmptyStatus)
+        controller.startPendingLoad(storyId, null, pageId) {
+            controller.enterStory(
+                context, DefaultOpenedReason.DEFAULT, storyId, null, false, storyId == null,
+                PlaybackMode.SINGLE, false, listener, openedReason, userProperties, receiver
+            )
+        }
 
     }
 
@@ -105,34 +101,34 @@ class StorytellerLauncher {
         openedReason: OpenedReason,
         callback: (Any?) -> Unit
     ) {
-        viewModel.openedReason = openedReason
         applyTheme(getTheme(), StorytellerListViewStyle.AUTO)
-        // This path has no listener, so PauseCallback gets the direct result. On failure only the
-        // given callback is told, through AdPlaceholderLambda.
+        // This path has no listener, so NoOpListener gets the direct result. On failure only the
+        // given callback is told, with the error.
         val success = controller.apply {
-            setCategories(emptyList())
-        }.openPlayback(
+            categories = emptyList()
+        }.enterStory(
             context = context,
-            reason = DefaultOpenedReason.DEFAULT,
+            scope = DefaultOpenedReason.DEFAULT,
             storyId = null,
             pageId = pageId,
-            shouldFinishFlow = false,
-            mode = PlaybackMode.SINGLE,
-            isStoryCategory = false,
-            result = PauseCallback,
+            isSingleStoryEx = false,
+            dismissOnLaunch = false,
+            playbackMode = PlaybackMode.SINGLE,
+            inSearch = false,
+            onSuccess = NoOpListener,
             openedReason = openedReason,
-            userProperties = null,
-            resultReceiver = null
+            analyticsContext = null,
+            externalReceiver = null
         )
 
         if (success) return
 
-        controller.fetchStoryData(
-            null,
-            pageId,
-            null,
-            AdPlaceholderLambda(callback, controller, context, pageId, openedReason)
-        )
+        controller.startPendingLoad(null, pageId, null) {
+            controller.enterStory(
+                context, DefaultOpenedReason.DEFAULT, null, pageId, false, false, PlaybackMode.SINGLE,
+                false, LogErrorListener({ error -> callback(error) }, NoOpListener), openedReason, null, null
+            )
+        }
     }
 
 
