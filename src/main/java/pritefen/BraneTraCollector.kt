@@ -4,8 +4,8 @@ import activity.StorytellerClipEventLogger
 import com.torsano.domain.entities.OpenedReason
 import kotlinx.coroutines.flow.FlowCollector
 
-class BraneTraCollector(val analytics: ClipPriteFenTracker) : FlowCollector<Any> {
-  override suspend fun emit(value: Any) {
+class BraneTraCollector(val analytics: ClipPriteFenTracker) : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) {
     val index = (value as Int)
     // Only the first opened clip uses the initial reason; every later one counts as a swipe.
     val reason =

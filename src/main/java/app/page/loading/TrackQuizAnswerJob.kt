@@ -1,6 +1,8 @@
 package app.page.loading
 
 import activity.StoryActivityTracker
+import activity.ActivityLogger
+import app.stories.InMemoryUserStatusStore
 import app.clips.tv.ClipsTvHelper
 import app.story.StoryCategoryFinder
 import com.torsano.domain.entities.UserActivity
@@ -36,9 +38,9 @@ internal class TrackQuizAnswerJob(
         val categories = state.categories.toList()
         val overrideSettings = state.overrideSettings
         // The answer is saved before logging, so a failed save means no event is logged.
-        manager.voteQuizUseCase.saveQuizAnswerUseCase(questionId, answerId)
+        (manager.voteQuizUseCase.saveQuizAnswerUseCase.statusRepo as InMemoryUserStatusStore).addQuestionStatus(questionId, answerId)
         // The answer event carries quizAnswerId but no question number.
-        manager.voteQuizUseCase.storyAnalyticsUseCases.log(
+        (manager.voteQuizUseCase.storyAnalyticsUseCases as ActivityLogger).log(
             activity = UserActivity(
                 type = UserActivity.EventType.QUIZ_QUESTION_ANSWER,
                 storyId = story.id,
@@ -53,8 +55,8 @@ internal class TrackQuizAnswerJob(
                 pageActionType = page.action?.type?.value,
                 pageHasAction = page.hasAction,
                 pageActionText = page.action?.text,
-                pageActionUrl = StoryActivityTracker.resolveActionUrl(page.action?.target, page),
-                searchTerm = overrideSettings?.searchTerm,
+                pageActionUrl = StoryActivityTracker.resolveActionUrl(page.action?.url, page),
+                searchTerm = overrideSettings?.title,
                 searchSort = overrideSettings?.filter?.sortOrder?.serializedValue,
                 searchFilter = overrideSettings?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                 storyPlaybackMode = playbackMode,
@@ -72,7 +74,7 @@ internal class TrackQuizAnswerJob(
         // QUIZ_COMPLETED repeats the answer event's fields, drops quizAnswerId, and adds
         // quizQuestionNumber from questionIndex.
         if (completed) {
-            manager.voteQuizUseCase.storyAnalyticsUseCases.log(
+            (manager.voteQuizUseCase.storyAnalyticsUseCases as ActivityLogger).log(
                 activity = UserActivity(
                     type = UserActivity.EventType.QUIZ_COMPLETED,
                     storyId = story.id,
@@ -87,8 +89,8 @@ internal class TrackQuizAnswerJob(
                     pageActionType = page.action?.type?.value,
                     pageHasAction = page.hasAction,
                     pageActionText = page.action?.text,
-                    pageActionUrl = StoryActivityTracker.resolveActionUrl(page.action?.target, page),
-                    searchTerm = overrideSettings?.searchTerm,
+                    pageActionUrl = StoryActivityTracker.resolveActionUrl(page.action?.url, page),
+                    searchTerm = overrideSettings?.title,
                     searchSort = overrideSettings?.filter?.sortOrder?.serializedValue,
                     searchFilter = overrideSettings?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                     storyPlaybackMode = playbackMode,
