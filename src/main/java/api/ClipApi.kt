@@ -4,7 +4,7 @@ import app.branetra.ClipKey
 import app.category2.FollowCategoryStatusModel
 import app.clip.BraneTraEntity
 import app.clip.ClipEntity
-import app.search.SearchFilter
+import app.search.CategoryModel
 import com.torsano.remote.common.result.OperationResult
 
 /**
@@ -18,7 +18,7 @@ interface ClipApi {
         shouldPrefetchNextPage: Boolean
     ): OperationResult<BraneTraEntity>
 
-    suspend fun fetchBraneTra(searchFilter: SearchFilter): OperationResult<BraneTraEntity>
+    suspend fun fetchBraneTra(searchFilter: CategoryModel): OperationResult<BraneTraEntity>
 
     suspend fun fetchFollowStatus(): OperationResult<FollowCategoryStatusModel>
 

@@ -4,18 +4,20 @@ import app.clip.ClipEntity
 import app.clip.ClipHelpers
 import app.clip.BraneTraEntity
 import api.ClipApi
-import app.clip.sorting.ClipComparators
-import app.clip3.BraneTraMapper
+import app.sort.SortOrders
+import app.clip3.mapFeed
+import app.clip.ClipHelpers.Companion.distinctById
 import app.category2.FollowCategoryStatusModel
 import app.category2.SpecificCategoryStatusModel
 import app.branetra.ClipKey
 import app.stories.pipeline.SettingsRepository
-import app.clip.feed.FeedEvent
+import app.clip.feed.BraneTraRepository as ClipFeedSource
+import app.clip.feed.ClipCacheStore
+import app.store.ClipCache
+import app.search.CategoryModel
 import app.clip.feed.FeedCommand
-import app.search.SearchFilter
 import app.search.DateRange
 import app.preferences.listener.FollowedCategoriesStore
-import app.util.orFalse
 import personalization.AttributesSyncer
 import providers.UserService
 import com.torsano.Storyteller
@@ -26,8 +28,8 @@ import com.torsano.cliprefactoring.data.remote.response.clip.ClipResponse
 import com.torsano.cliprefactoring.data.remote.response.clip.toClipEntity as toEntity
 import com.torsano.remote.common.result.OperationResult
 
-class BraneTraRepository(
-    private val remoteSource: FeedEvent,
+class BraneTraRepository internal constructor(
+    private val remoteSource: ClipFeedSource,
     private val cacheDataSource: FeedCommand,
     private val userAttributes: AttributesSyncer,
     private val userService: UserService,
@@ -35,6 +37,9 @@ class BraneTraRepository(
     private val followableCategoryDataSource: FollowedCategoriesStore
 
 ): ClipApi {
+
+    // The cache store's memory storage: feeds by key, viewed clip ids, followed categories.
+    private val clipCache get() = (cacheDataSource as ClipCacheStore).storage as ClipCache
 
     override suspend fun loadBraneTra(
         page: Int,
@@ -44,7 +49,14 @@ class BraneTraRepository(
     ): OperationResult<BraneTraEntity> {
         val normalizedUserAttributes = ClipHelpers.normalizeUserAttributes(userAttributes.buildAttributes())
         val userID = userService.getUserId()
-        val feedResponse = when (val result = remoteSource.fetchBraneTra(clipKey, normalizedUserAttributes, userID, page, shouldPrefetchNextPage)) {
+        // Later pages are always taken; a first page whose update token did not change fails.
+        val feedResponse = when (val result = remoteSource.fetchBraneTra(page != 0, page) {
+            if (clipKey.type == ClipKey.ClipType.FollowingType) {
+                remoteSource.api.getFollowingClips(clipKey.collection, normalizedUserAttributes, userID, page, clipKey.categoryId)!!
+            } else {
+                remoteSource.api.getCollectionClips(clipKey.collection, normalizedUserAttributes, userID, page, clipKey.categoryId)!!
+            }
+        }) {
             is OperationResult.Success -> result.value as BraneTraResponse
             is OperationResult.Failure -> return result
         }
@@ -52,19 +64,19 @@ class BraneTraRepository(
         if (page == 0) {
             // The cache is cleared before the response is mapped, so even an empty first page
             // leaves no older clips behind.
-            cacheDataSource.removeBraneTra(clipKey)
+            cacheDataSource.store(clipKey, null)
         }
-        val braneTra = BraneTraMapper.mapFeed(feedResponse, ::containsViewedClips)
+        val braneTra = feedResponse.mapFeed(::containsViewedClips)
         // An empty later page is returned before any sorting or caching, which leaves the cached
         // feed untouched. An empty first page still goes on and replaces the cache with an empty
         // feed.
         if (braneTra.clips.isEmpty() && page != 0) {
             return OperationResult.Success(braneTra)
         }
-        val newClips: MutableList<ClipEntity> = if (braneTra.sortInChunks) {
+        val newClips: MutableList<ClipEntity> = if (braneTra.enableViewedOrdering) {
             sortClipsInChunks(braneTra.clips).toMutableList()
         } else {
-            braneTra.clips.sortedWith(ClipComparators.feedOrder).toMutableList()
+            braneTra.clips.sortedWith(SortOrders.byClipEntityOrder).toMutableList()
         }
         // A requested clip missing from the first page is fetched on its own and put in front
         if (!optionalClipId.isNullOrEmpty()) {
@@ -72,39 +84,39 @@ class BraneTraRepository(
             // The single-clip fetch happens only on the first page. If that fetch fails, the feed
             // is returned without the requested clip and no error is raised.
             if (existingClip == null && page == 0) {
-                val clipResponse = remoteSource.getClip(optionalClipId).getOrNull() as ClipResponse?
+                val clipResponse = remoteSource.api.getClip(optionalClipId)?.getOrNull() as ClipResponse?
                 if (clipResponse != null) {
                     // The clip is inserted after sorting, so it stays at index 0 of both the
                     // returned page and the cache rather than taking its sorted place.
-                    newClips.add(0, clipResponse.toEntity(feedResponse.isPersonalized.orFalse(), ::containsViewedClips))
+                    newClips.add(0, clipResponse.toEntity(feedResponse.clipFlag ?: false, ::containsViewedClips))
                 }
             }
         }
         val clipsToCache: List<ClipEntity> = if (page == 0) {
             newClips
         } else {
-            val cachedClips = cacheDataSource.getBraneTra(clipKey)?.clips
+            val cachedClips = (clipCache.cache[clipKey] as BraneTraEntity?)?.clips
             val mergedClips = newClips + (cachedClips ?: emptyList())
             // Later pages are merged with the cached clips and re-sorted together, so the cache
             // holds the whole feed in order while the caller gets only the new page. Clips already
             // in the cache are appended again as they are, so a clip repeated across pages is not
             // dropped here.
-            if (braneTra.sortInChunks) {
+            if (braneTra.enableViewedOrdering) {
                 sortClipsInChunks(mergedClips)
             } else {
-                mergedClips.sortedWith(ClipComparators.feedOrder)
+                mergedClips.sortedWith(SortOrders.byClipEntityOrder)
             }
         }
         // The cache and the result each get their own prepareClips pass: the cache over the merged
         // list, the result over this page only.
-        cacheDataSource.putBraneTra(clipKey, braneTra.withClips(ClipHelpers.prepareClips(clipsToCache)))
-        return OperationResult.Success(braneTra.withClips(ClipHelpers.prepareClips(newClips)))
+        cacheDataSource.store(clipKey, braneTra.withClips(clipsToCache.distinctById()))
+        return OperationResult.Success(braneTra.withClips(newClips.distinctById()))
     }
 
     // Sorts the clips chunk by chunk, using the configured chunk size when it is set
     private fun sortClipsInChunks(clips: List<ClipEntity>): List<ClipEntity> {
         var chunkSize = clips.size
-        val configuredChunkSize = settingsRepository.get().clipSettings.sortChunkSize
+        val configuredChunkSize = settingsRepository.getSettings().clipPagingConfig.pageSize
         // A configured size of zero or less falls back to one chunk of the whole list. For
         // example, 10 clips with size 4 are sorted as groups of 4, 4 and 2, and each group keeps
         // its place relative to the others.
@@ -120,50 +132,50 @@ class BraneTraRepository(
             chunkSize = clips.size
         }
         if (clips.size <= chunkSize) {
-            return clips.sortedWith(ClipComparators.chunkOrder)
+            return clips.sortedWith(SortOrders.byRank)
         }
         val sortedClips = ArrayList<ClipEntity>()
         for (chunk in clips.chunked(chunkSize)) {
-            sortedClips.addAll(chunk.sortedWith(ClipComparators.chunkOrder))
+            sortedClips.addAll(chunk.sortedWith(SortOrders.byRank))
         }
         return sortedClips
     }
 
-    override suspend fun fetchBraneTra(searchFilter: SearchFilter): OperationResult<BraneTraEntity> {
+    override suspend fun fetchBraneTra(searchFilter: CategoryModel): OperationResult<BraneTraEntity> {
         val normalizedUserAttributes = ClipHelpers.normalizeUserAttributes(userAttributes.buildAttributes())
         val userID = userService.getUserId()
-        val filters = searchFilter.filters
-        return when (val result = remoteSource.getClips(
-                searchFilter.query,
+        val filters = searchFilter.filter
+        return when (val result = remoteSource.api.searchClips(
+                searchFilter.title,
                 filters.sortOrder.serializedValue,
-                filters.contentType.value,
+                filters.contentType.serializedValue,
                 filters.datePosted.let { if (it == DateRange.ALL) "all" else it.value },
                 normalizedUserAttributes,
                 userID
-        )) {
+        )!!) {
             is OperationResult.Success -> {
-                val braneTra = BraneTraMapper.mapFeed(result.value as BraneTraResponse, ::containsViewedClips)
-                OperationResult.Success(braneTra.withClips(ClipHelpers.prepareClips(braneTra.clips)))
+                val braneTra = (result.value as BraneTraResponse).mapFeed(::containsViewedClips)
+                OperationResult.Success(braneTra.withClips(braneTra.clips.distinctById()))
             }
             is OperationResult.Failure -> result
         }
     }
 
     override suspend fun fetchFollowStatus(): OperationResult<FollowCategoryStatusModel> {
-        return when (val result = remoteSource.checkCanFollow(ClipHelpers.normalizeUserAttributes(userAttributes.buildAttributes()))){
+        return when (val result = remoteSource.api.checkCanFollow(ClipHelpers.normalizeUserAttributes(userAttributes.buildAttributes()))!!){
             is OperationResult.Success -> {
                 val entity = result.value as FollowCategoryStatusResponse
                 // A category with no isFollowable flag counts as followable. If the response has
                 // no categories map, the model gets null rather than an empty map.
-                val model = entity.categories?.mapValues { SpecificCategoryStatusModel(it.value.name, it.value.isFollowable ?: true)}
-                OperationResult.Success(FollowCategoryStatusModel(model))
+                val model = entity.categories?.mapValues { SpecificCategoryStatusModel(it.value.isFollowable ?: true, it.value.name)}
+                OperationResult.Success(FollowCategoryStatusModel(model?.let { LinkedHashMap(it) }))
             }
             is OperationResult.Failure -> (result)
         }
     }
 
     override suspend fun fetchClip(clipId: String): OperationResult<ClipEntity> =
-            when (val result = remoteSource.getClip(clipId)) {
+            when (val result = remoteSource.api.getClip(clipId)!!) {
                 is OperationResult.Success -> OperationResult.Success(((result.value as ClipResponse).toEntity(false, ::containsViewedClips)))
                 is OperationResult.Failure -> result
             }
@@ -173,14 +185,16 @@ class BraneTraRepository(
         categoryType: String?
     ) {
         val safeCategoryType: String = categoryType.orEmpty()
-        settingsRepository.get().followableCategoriesSource.let {
+        settingsRepository.getSettings().followFrom.let {
             // Categories go to the local followed-categories store unless the source setting is
             // exactly "storyteller". In that case they go to the cache and, when remote viewing is
             // enabled and a user id exists, to the server too.
             if (it != "storyteller") followableCategoryDataSource.addFollowedCategory(categoryId) else {
-                cacheDataSource.store(categoryId, safeCategoryType)
+                // The followed categories (id to type) and their map flow live in the clip cache.
+                clipCache.ordered[categoryId] = safeCategoryType
+                clipCache.scope.value = LinkedHashMap(clipCache.ordered)
                 if (Storyteller.enabledRemoteViewingStore.get()) {
-                    userService.getUserId()?.let { userID -> remoteSource.followCategory(userID, FollowCategoryRequest(safeCategoryType, categoryId)) }
+                    userService.getUserId()?.let { userID -> remoteSource.api.followCategory(userID, FollowCategoryRequest(safeCategoryType, categoryId)) }
                 }
             }
         }
@@ -188,7 +202,7 @@ class BraneTraRepository(
         // given.
         categoryType?.let {
             if(it.isNotEmpty()){
-                userAttributes.syncFollowedAttributes(it, categoryId)
+                userAttributes.syncFollowedAttributes(listOf(categoryId))
             }
         }
     }
@@ -196,26 +210,27 @@ class BraneTraRepository(
     /**
      * Viewed state is read from the local cache only; the mapper calls this for each clip.
      */
-    override fun containsViewedClips(clipId: String): Boolean = cacheDataSource.isViewed(clipId)
+    override fun containsViewedClips(clipId: String): Boolean = clipCache.visibleIds.contains(clipId)
 
     override suspend fun unfollowCategory(
         categoryId: String,
         categoryType: String?
     ) {
         val safeCategoryType: String = categoryType.orEmpty()
-        settingsRepository.get().followableCategoriesSource.let {
+        settingsRepository.getSettings().followFrom.let {
             // This mirrors followCategory: the same source check decides which store the category
             // is removed from.
             if (it != "storyteller") followableCategoryDataSource.removeFollowedCategory(categoryId) else {
-                cacheDataSource.remove(categoryId,safeCategoryType)
+                clipCache.ordered.remove(categoryId)
+                clipCache.scope.value = LinkedHashMap(clipCache.ordered)
                 if (Storyteller.enabledRemoteViewingStore.get()) {
-                    userService.getUserId()?.let { userID -> remoteSource.unfollowCategory(userID, safeCategoryType,categoryId) }
+                    userService.getUserId()?.let { userID -> remoteSource.api.unfollowCategory(userID, safeCategoryType,categoryId) }
                 }
             }
         }
         categoryType?.let {
             if(it.isNotEmpty()){
-                userAttributes.removeFollowedAttributes(it, categoryId)
+                userAttributes.removeFollowedAttributes(listOf(categoryId))
             }
         }
 

@@ -2,7 +2,6 @@ package app.story.state;
 
 import app.clip.feed.BraneTraFactory;
 import app.clip.feed.FeedCommand;
-import app.clip.feed.FeedEvent;
 import app.preferences.listener.FollowedCategoriesStore;
 import app.stories.pipeline.SettingsRepository;
 import inject.InstanceProvider;
@@ -36,7 +35,7 @@ public final class ClipApiProvider implements InstanceProvider {
 
     @Override
     public final Object get() {
-        FeedEvent config = (FeedEvent) this.configProvider.get();
+        app.clip.feed.BraneTraRepository config = (app.clip.feed.BraneTraRepository) this.configProvider.get();
         FeedCommand storage = (FeedCommand) this.storageProvider.get();
         AttributesSyncer network = (AttributesSyncer) this.networkProvider.get();
         UserService clock = (UserService) this.clockProvider.get();
