@@ -42,16 +42,17 @@ import resources.ErrorEventListener
 import resources.ResultListener
 import modules.ModuleRegistryImpl
 import app.page.loading.AdScopeId
-import pages.CategoryScope
+import app.page.loading.DefaultOpenedReason
+import app.page.loading.NoOpListener
 import app.page.loading.DeepLinkData
-import pages.LaunchAnimation
 import app.page.loading.ScopeHandle
 import providers.PreferenceDelegate
 import app.search.SearchLauncher
 import app.melsanex.MelsaNexFragment
-import status.ClipStatusStoreImpl
-import status.PageStatusStoreImpl
-import status.PollStatusStoreImpl
+import app.stories.InMemoryUserStatusStore
+import app.stories.LinkedSetStore
+import app.stories.MapStore
+import app.stories.InMemoryUserStore
 import app.theme2.ThemeMode
 
 import java.util.UUID
@@ -337,7 +338,7 @@ class Storyteller {
             return when {
                 !isInitialized -> 0
                 uids.isEmpty() -> 0
-                else -> getSingleStoryDataSource().get().storyPagerViewModel.getStoriesCount(uids)
+                else -> getSingleStoryDataSource().get().controller.countItems(uids)
             }
         }
 
@@ -494,12 +495,13 @@ class Storyteller {
                     interactionService.state.pendingEvents.clear()
                     interactionService.state.userActions.clear()
 
-                    val clearStatusStores = userService.clearStatusStoresUseCase
-                    clearStatusStores.preferences.saveUserStatusStore(UserStatusStore.EMPTY)
-                    clearStatusStores.storyStatusStore.clear()
-                    (clearStatusStores.pageStatusStore as PageStatusStoreImpl).statuses.clear()
-                    (clearStatusStores.clipStatusStore as ClipStatusStoreImpl).statuses.clear()
-                    (clearStatusStores.pollStatusStore as PollStatusStoreImpl).statuses.clear()
+                    val clearStatusStores = getClearStatusStoresUseCase().get()
+                    clearStatusStores.preferenceService.setStatusStore(UserStatusStore.EMPTY)
+                    (clearStatusStores.statusRepo as InMemoryUserStatusStore).clear()
+                    (clearStatusStores.inMemoryVotesService as LinkedSetStore).keys.clear()
+                    (clearStatusStores.inMemoryClipShareService as MapStore).entries.clear()
+                    (clearStatusStores.inMemoryClipLikeService as InMemoryUserStore).attributesMap.clear()
+                    (clearStatusStores.inMemoryClipLikeService as InMemoryUserStore).eventsMap.clear()
 
                     val braneTraCache = userService.braneTraCacheStorage as ClipCache
                     braneTraCache.cache.clear()
@@ -826,26 +828,26 @@ class Storyteller {
             resultReceiver: ResultReceiver? = null
         ) {
             val dataSource = getSingleStoryDataSource().get()
-            dataSource.playbackTracker.openedReason = openedReason
-            dataSource.setListConfiguration(dataSource.createListId(), StorytellerListViewStyle.AUTO)
-            val launchedUid = dataSource.storyPagerViewModel
+            dataSource.applyTheme(null, StorytellerListViewStyle.AUTO)
+            val launchedUid = dataSource.controller
             // An empty category string clears the category filter instead of filtering by an empty
             // id.
-            launchedUid.setCategories(if (category.isEmpty()) emptyList() else listOf(category))
+            launchedUid.categories = if (category.isEmpty()) emptyList() else listOf(category)
 
             // If the player can open from data already loaded, it opens at once and the listener
             // gets no loading state. Otherwise stories are loaded, and opening is tried again in
             // the callback.
             if (
-                launchedUid.tryOpenPlayer(
+                launchedUid.enterStory(
                     activity,
-                    CategoryScope(launchedUid.scopeId),
+                    DefaultOpenedReason.DEFAULT,
                     uid,
                     null,
                     false,
+                    false,
                     PlaybackMode.SINGLE,
                     false,
-                    LaunchAnimation.DEFAULT,
+                    NoOpListener,
                     openedReason,
                     context,
                     resultReceiver
@@ -855,16 +857,17 @@ class Storyteller {
             }
             // Signals the listener that loading has started before the asynchronous load begins.
             loadingListener.onResult(EmptyStatus)
-            launchedUid.loadStories(uid, null, null) {
-                launchedUid.tryOpenPlayer(
+            launchedUid.startPendingLoad(uid, null, null) {
+                launchedUid.enterStory(
                     activity,
-                    CategoryScope(launchedUid.scopeId),
+                    DefaultOpenedReason.DEFAULT,
                     uid,
                     null,
                     false,
+                    false,
                     PlaybackMode.SINGLE,
                     false,
-                    LaunchAnimation.DEFAULT,
+                    loadingListener,
                     openedReason,
                     context,
                     resultReceiver
@@ -990,20 +993,22 @@ class Storyteller {
         ) {
             val dataSource = getSingleStoryDataSource().get()
             val reason = openedReason.toOpenedReason()
-            dataSource.playbackTracker.openedReason = reason
-            dataSource.setListConfiguration(dataSource.createListId(), StorytellerListViewStyle.AUTO)
-            val launchedUid = dataSource.storyPagerViewModel
-            launchedUid.setCategories(emptyList())
-            launchedUid.loadStories(null, null, externalId) {
-                launchedUid.tryOpenPlayer(
+            dataSource.applyTheme(null, StorytellerListViewStyle.AUTO)
+            val launchedUid = dataSource.controller
+            launchedUid.categories = emptyList()
+            // Loaded by external id alone, the loaded story is the first of the list: it is the
+            // one entered.
+            launchedUid.startPendingLoad(null, null, externalId) {
+                launchedUid.enterStory(
                     context,
-                    CategoryScope(launchedUid.scopeId),
+                    DefaultOpenedReason.DEFAULT,
                     null,
                     null,
                     false,
+                    true,
                     PlaybackMode.SINGLE,
                     false,
-                    LaunchAnimation.DEFAULT,
+                    ErrorEventListener(onError),
                     reason,
                     null,
                     null

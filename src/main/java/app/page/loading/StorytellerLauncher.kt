@@ -23,7 +23,7 @@ class StorytellerLauncher {
 
     // The single-story scope's data source: the scope graph the global page store keeps for
     // DefaultOpenedReason.DEFAULT, held under the Storyteller object's handle.
-    private val controller by lazy {
+    internal val controller by lazy {
         (ContentHelper.getGlobalComponent().pageStoreProvider.get()
             .observeQueryFor(DefaultOpenedReason.DEFAULT, Storyteller.globalScopeHandle) as AppGraph2)
             .dataSourceProvider.get() as StorytellerDataSource
