@@ -40,7 +40,7 @@ import app.storyteller.state.InteractionServiceImpl
 import resources.EmptyStatus
 import resources.ErrorEventListener
 import resources.ResultListener
-import modules.ModuleRegistryImpl
+import app.ads4.StorytellerAdsData
 import app.page.loading.AdScopeId
 import app.page.loading.DefaultOpenedReason
 import app.page.loading.NoOpListener
@@ -50,6 +50,7 @@ import providers.PreferenceDelegate
 import app.search.SearchLauncher
 import app.melsanex.MelsaNexFragment
 import app.stories.InMemoryUserStatusStore
+import app.stories.pipeline.SettingsRepositoryImpl
 import app.stories.LinkedSetStore
 import app.stories.MapStore
 import app.stories.InMemoryUserStore
@@ -95,7 +96,7 @@ class Storyteller {
          * @return true if search is enabled in the loaded settings
          */
         fun isSearchEnabled(): Boolean {
-            return getSettingsService().getSettings().isSearchEnabled
+            return getSettingsService().getSettings().enableSearch
         }
 
         /**
@@ -304,7 +305,7 @@ class Storyteller {
                 // initialize still changes the registry, but any work done during initialize used
                 // the earlier list.
                 field = value
-                (ContentHelper.getGlobalComponent().moduleRegistryProvider.get() as ModuleRegistryImpl).modules = value
+                (ContentHelper.getGlobalComponent().gamRepositoryProvider.get() as StorytellerAdsData).items = value
             }
 
         /**
@@ -561,7 +562,7 @@ class Storyteller {
             // Settings load on the IO scope, so onSuccess and onFailure are invoked on that scope,
             // not on the main thread.
             getStorytellerIoCoroutineScope().launch {
-                getSettingsService().refreshSettings({ settingsLoaded(onSuccess) }, { error: StorytellerError -> settingsNotLoaded(onFailure, error) })
+                (getSettingsService() as SettingsRepositoryImpl).refreshSettings({ settingsLoaded(onSuccess) }, { error: StorytellerError -> settingsNotLoaded(onFailure, error) })
             }
         }
 
