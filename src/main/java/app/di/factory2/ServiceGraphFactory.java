@@ -11,7 +11,7 @@ import app.clips.factory.GetClipUseCase;
 import app.clips.factory.RefreshBraneTraUseCase;
 import app.clips.factory.SslContextProvider;
 
-import ads.AdsUseCase;
+import app.ads.usecases.OrderClipsUseCase;
 
 import app.stories.Contract;
 
@@ -94,6 +94,6 @@ public final class ServiceGraphFactory implements Provider {
 		Object clipsRepository = this.serviceProvider.get();
 		// Argument order must match the BraneTraDependencies constructor; a provider that yields
 		// the wrong type fails here with a ClassCastException.
-		return new DelegatingDataSourceManager.BraneTraDependencies(refreshBraneTraUseCase, (AdsUseCase) adsUseCase, (ClipStatusHolder) clipStatus, (AccountAnalytics) dependencyScope, (ClipSelectionHolder) clipSelection, (CoroutineScope) coroutineScope, (ClipsCacheHolder) clipsCache, (ClipsLoaderHolder) clipsLoader, (ClipListUseCase) clipList, (Contract) contract, (StatusRepoHolder) statusRepo, (ClipsSchedulerUseCase) clipsScheduler, (ClipPrefetchRepository) clipPrefetch, (ReadStatusServices) readStatus, (GetClipUseCase) getClip, (ClipsRepositoryHolder) clipsRepository);
+		return new DelegatingDataSourceManager.BraneTraDependencies(refreshBraneTraUseCase, (OrderClipsUseCase) adsUseCase, (ClipStatusHolder) clipStatus, (AccountAnalytics) dependencyScope, (ClipSelectionHolder) clipSelection, (CoroutineScope) coroutineScope, (ClipsCacheHolder) clipsCache, (ClipsLoaderHolder) clipsLoader, (ClipListUseCase) clipList, (Contract) contract, (StatusRepoHolder) statusRepo, (ClipsSchedulerUseCase) clipsScheduler, (ClipPrefetchRepository) clipPrefetch, (ReadStatusServices) readStatus, (GetClipUseCase) getClip, (ClipsRepositoryHolder) clipsRepository);
 	}
 }
