@@ -201,7 +201,7 @@ class Storyteller {
         private fun getInteractionService() = ContentHelper.getGlobalComponent().interactionServiceProvider
 
         private fun getStorytellerDatasourceManager() =
-            ContentHelper.getGlobalComponent().storytellerDatasourceManagerProvider
+            ContentHelper.getGlobalComponent().datasourceManagerProvider
 
         private fun getPrefsService() = ContentHelper.getGlobalComponent().prefsServiceProvider
 
