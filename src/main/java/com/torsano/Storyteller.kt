@@ -40,18 +40,20 @@ import app.storyteller.state.InteractionServiceImpl
 import resources.EmptyStatus
 import resources.ErrorEventListener
 import resources.ResultListener
-import modules.ModuleRegistryImpl
+import app.ads4.StorytellerAdsData
 import app.page.loading.AdScopeId
-import pages.CategoryScope
+import app.page.loading.DefaultOpenedReason
+import app.page.loading.NoOpListener
 import app.page.loading.DeepLinkData
-import pages.LaunchAnimation
 import app.page.loading.ScopeHandle
 import providers.PreferenceDelegate
 import app.search.SearchLauncher
 import app.melsanex.MelsaNexFragment
-import status.ClipStatusStoreImpl
-import status.PageStatusStoreImpl
-import status.PollStatusStoreImpl
+import app.stories.InMemoryUserStatusStore
+import app.stories.pipeline.SettingsRepositoryImpl
+import app.stories.LinkedSetStore
+import app.stories.MapStore
+import app.stories.InMemoryUserStore
 import app.theme2.ThemeMode
 
 import java.util.UUID
@@ -94,7 +96,7 @@ class Storyteller {
          * @return true if search is enabled in the loaded settings
          */
         fun isSearchEnabled(): Boolean {
-            return getSettingsService().getSettings().isSearchEnabled
+            return getSettingsService().getSettings().enableSearch
         }
 
         /**
@@ -199,7 +201,7 @@ class Storyteller {
         private fun getInteractionService() = ContentHelper.getGlobalComponent().interactionServiceProvider
 
         private fun getStorytellerDatasourceManager() =
-            ContentHelper.getGlobalComponent().storytellerDatasourceManagerProvider
+            ContentHelper.getGlobalComponent().datasourceManagerProvider
 
         private fun getPrefsService() = ContentHelper.getGlobalComponent().prefsServiceProvider
 
@@ -303,7 +305,7 @@ class Storyteller {
                 // initialize still changes the registry, but any work done during initialize used
                 // the earlier list.
                 field = value
-                (ContentHelper.getGlobalComponent().moduleRegistryProvider.get() as ModuleRegistryImpl).modules = value
+                (ContentHelper.getGlobalComponent().gamRepositoryProvider.get() as StorytellerAdsData).items = value
             }
 
         /**
@@ -337,7 +339,7 @@ class Storyteller {
             return when {
                 !isInitialized -> 0
                 uids.isEmpty() -> 0
-                else -> getSingleStoryDataSource().get().storyPagerViewModel.getStoriesCount(uids)
+                else -> getSingleStoryDataSource().get().controller.countItems(uids)
             }
         }
 
@@ -494,12 +496,13 @@ class Storyteller {
                     interactionService.state.pendingEvents.clear()
                     interactionService.state.userActions.clear()
 
-                    val clearStatusStores = userService.clearStatusStoresUseCase
-                    clearStatusStores.preferences.saveUserStatusStore(UserStatusStore.EMPTY)
-                    clearStatusStores.storyStatusStore.clear()
-                    (clearStatusStores.pageStatusStore as PageStatusStoreImpl).statuses.clear()
-                    (clearStatusStores.clipStatusStore as ClipStatusStoreImpl).statuses.clear()
-                    (clearStatusStores.pollStatusStore as PollStatusStoreImpl).statuses.clear()
+                    val clearStatusStores = getClearStatusStoresUseCase().get()
+                    clearStatusStores.preferenceService.setStatusStore(UserStatusStore.EMPTY)
+                    (clearStatusStores.statusRepo as InMemoryUserStatusStore).clear()
+                    (clearStatusStores.inMemoryVotesService as LinkedSetStore).keys.clear()
+                    (clearStatusStores.inMemoryClipShareService as MapStore).entries.clear()
+                    (clearStatusStores.inMemoryClipLikeService as InMemoryUserStore).attributesMap.clear()
+                    (clearStatusStores.inMemoryClipLikeService as InMemoryUserStore).eventsMap.clear()
 
                     val braneTraCache = userService.braneTraCacheStorage as ClipCache
                     braneTraCache.cache.clear()
@@ -559,7 +562,7 @@ class Storyteller {
             // Settings load on the IO scope, so onSuccess and onFailure are invoked on that scope,
             // not on the main thread.
             getStorytellerIoCoroutineScope().launch {
-                getSettingsService().refreshSettings({ settingsLoaded(onSuccess) }, { error: StorytellerError -> settingsNotLoaded(onFailure, error) })
+                (getSettingsService() as SettingsRepositoryImpl).refreshSettings({ settingsLoaded(onSuccess) }, { error: StorytellerError -> settingsNotLoaded(onFailure, error) })
             }
         }
 
@@ -826,26 +829,26 @@ class Storyteller {
             resultReceiver: ResultReceiver? = null
         ) {
             val dataSource = getSingleStoryDataSource().get()
-            dataSource.playbackTracker.openedReason = openedReason
-            dataSource.setListConfiguration(dataSource.createListId(), StorytellerListViewStyle.AUTO)
-            val launchedUid = dataSource.storyPagerViewModel
+            dataSource.applyTheme(null, StorytellerListViewStyle.AUTO)
+            val launchedUid = dataSource.controller
             // An empty category string clears the category filter instead of filtering by an empty
             // id.
-            launchedUid.setCategories(if (category.isEmpty()) emptyList() else listOf(category))
+            launchedUid.categories = if (category.isEmpty()) emptyList() else listOf(category)
 
             // If the player can open from data already loaded, it opens at once and the listener
             // gets no loading state. Otherwise stories are loaded, and opening is tried again in
             // the callback.
             if (
-                launchedUid.tryOpenPlayer(
+                launchedUid.enterStory(
                     activity,
-                    CategoryScope(launchedUid.scopeId),
+                    DefaultOpenedReason.DEFAULT,
                     uid,
                     null,
                     false,
+                    false,
                     PlaybackMode.SINGLE,
                     false,
-                    LaunchAnimation.DEFAULT,
+                    NoOpListener,
                     openedReason,
                     context,
                     resultReceiver
@@ -855,16 +858,17 @@ class Storyteller {
             }
             // Signals the listener that loading has started before the asynchronous load begins.
             loadingListener.onResult(EmptyStatus)
-            launchedUid.loadStories(uid, null, null) {
-                launchedUid.tryOpenPlayer(
+            launchedUid.startPendingLoad(uid, null, null) {
+                launchedUid.enterStory(
                     activity,
-                    CategoryScope(launchedUid.scopeId),
+                    DefaultOpenedReason.DEFAULT,
                     uid,
                     null,
                     false,
+                    false,
                     PlaybackMode.SINGLE,
                     false,
-                    LaunchAnimation.DEFAULT,
+                    loadingListener,
                     openedReason,
                     context,
                     resultReceiver
@@ -990,20 +994,22 @@ class Storyteller {
         ) {
             val dataSource = getSingleStoryDataSource().get()
             val reason = openedReason.toOpenedReason()
-            dataSource.playbackTracker.openedReason = reason
-            dataSource.setListConfiguration(dataSource.createListId(), StorytellerListViewStyle.AUTO)
-            val launchedUid = dataSource.storyPagerViewModel
-            launchedUid.setCategories(emptyList())
-            launchedUid.loadStories(null, null, externalId) {
-                launchedUid.tryOpenPlayer(
+            dataSource.applyTheme(null, StorytellerListViewStyle.AUTO)
+            val launchedUid = dataSource.controller
+            launchedUid.categories = emptyList()
+            // Loaded by external id alone, the loaded story is the first of the list: it is the
+            // one entered.
+            launchedUid.startPendingLoad(null, null, externalId) {
+                launchedUid.enterStory(
                     context,
-                    CategoryScope(launchedUid.scopeId),
+                    DefaultOpenedReason.DEFAULT,
                     null,
                     null,
                     false,
+                    true,
                     PlaybackMode.SINGLE,
                     false,
-                    LaunchAnimation.DEFAULT,
+                    ErrorEventListener(onError),
                     reason,
                     null,
                     null
@@ -1077,17 +1083,17 @@ class Storyteller {
             // Replaces and cancels any collection open still running, so a quick second open wins
             // over the first.
             openCollectionJob = getStorytellerMainCoroutineScope().launch {
-                getSingleStoryDataSource().get().openClipCollection(
-                    activity,
-                    collectionId,
-                    categoryId,
-                    clipId,
+                com.torsano.openCollection(
                     categoryViaDeeplink,
-                    showOnlyClipsWithCTA,
-                    isAdvertising,
+                    collectionId,
+                    clipId,
+                    activity,
                     openedReason,
                     context,
-                    loadingListener
+                    loadingListener,
+                    categoryId,
+                    showOnlyClipsWithCTA,
+                    isAdvertising,
                 )
             }
         }
@@ -1125,11 +1131,11 @@ class Storyteller {
             loadingListener.onResult(EmptyStatus)
 
             openCollectionJob = getStorytellerMainCoroutineScope().launch {
-                getSingleStoryDataSource().get().openClipCollectionByExternalId(
-                    activity,
+                com.torsano.openCollectionByExternalId(
                     collectionId,
+                    loadingListener,
+                    activity,
                     clipId,
-                    loadingListener
                 )
             }
         }
