@@ -4,6 +4,7 @@ import app.search.ClipParcel
 import app.search.SearchArgs
 import app.search.SearchFilter
 import app.story.StoryCategoryFinder
+import com.torsano.domain.entities.ClosedReason
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.SearchFrom
 import com.torsano.domain.entities.UserActivity
@@ -125,4 +126,83 @@ class SearchAnalyticsTracker(
             )
         )
     }
+
+    /** The search screen was shown: the shared story/clip context, no search fields yet. */
+    fun trackSearchOpened() {
+        analytics.logUserActivity(searchContextActivity(UserActivity.EventType.OPENED_SEARCH))
+    }
+
+    /** The search screen went away, with the reason it was closed. */
+    fun trackSearchDismissed(closedReason: ClosedReason) {
+        analytics.logUserActivity(
+            searchContextActivity(UserActivity.EventType.DISMISSED_SEARCH, dismissedReason = closedReason.serializedValue)
+        )
+    }
+
+    /**
+     * The filter sheet was opened; the search fields map as in [trackSearchPerformed] (crosswise:
+     * initialInput -> searchTerm, searchTerm -> initialInput, searchPerformed -> isSuggestion).
+     */
+    fun trackOpenedFilters(searchPerformed: Boolean, initialInput: String, searchTerm: String, searchFilter: SearchFilter) {
+        analytics.logUserActivity(
+            searchContextActivity(
+                UserActivity.EventType.OPENED_FILTERS,
+                searchTerm = initialInput,
+                initialInput = searchTerm,
+                isSuggestion = searchPerformed,
+                searchFilter = searchFilter
+            )
+        )
+    }
+
+    /** The story/clip context the search was opened from, as the other events of this tracker send it. */
+    private fun searchContextActivity(
+        type: UserActivity.EventType,
+        dismissedReason: String? = null,
+        searchTerm: String? = null,
+        initialInput: String? = null,
+        isSuggestion: Boolean? = null,
+        searchFilter: SearchFilter? = null
+    ) = UserActivity(
+        type = type,
+        categoryDetails = searchArgs?.story?.categories ?: playbackState?.categories,
+        currentCategory = searchArgs?.story?.let { story ->
+            StoryCategoryFinder.findCategory(story, searchArgs?.categories)
+        },
+        storyId = searchArgs?.story?.id,
+        storyTitle = searchArgs?.story?.titles?.internal,
+        storyDisplayTitle = searchArgs?.story?.titles?.longDisplay,
+        storyPageCount = searchArgs?.story?.pageCount,
+        searchFrom = searchFrom.serializedValue,
+        storyIndex = searchArgs?.position,
+        pageId = searchArgs?.page?.id,
+        pageType = searchArgs?.page?.type?.value,
+        pageIndex = searchArgs?.pageIndex,
+        pageTitle = searchArgs?.page?.title,
+        pageHasAction = searchArgs?.page?.hasAction,
+        pageActionText = searchArgs?.page?.action?.text,
+        pageActionType = searchArgs?.page?.action?.type?.value,
+        pageActionUrl = searchArgs?.page?.let { StoryActivityTracker.withoutShareAction(it.action?.url, it) },
+        storyPlaybackMode = PlaybackMode.LIST.mode,
+        categories = searchArgs?.story?.categoryNames ?: playbackState?.categories?.map { it.name },
+        clipId = playbackState?.clipId,
+        clipIndex = playbackState?.clipIndex,
+        clipActionType = playbackState?.thumbnailUrl,
+        clipHasAction = playbackState?.hassummary,
+        clipTitle = playbackState?.clipTitle,
+        clipActionText = playbackState?.summary,
+        clipActionUrl = playbackState?.shareUrl,
+        isLive = playbackState?.hasAudio ?: false,
+        collection = playbackState?.collectionId,
+        dismissedReason = dismissedReason,
+        searchTerm = searchTerm,
+        initialInput = initialInput,
+        isSuggestion = isSuggestion,
+        searchSort = searchFilter?.sortOrder?.serializedValue,
+        searchFilter = searchFilter?.let { "contentType=${it.contentType.serializedValue}&datePosted=${it.datePosted.value}" },
+        storyReadStatus = searchArgs?.showCategories?.let { status ->
+            if (status) ReadStatus.READ.value else ReadStatus.UNREAD.value
+        },
+        metadata = metadata
+    )
 }

@@ -1,8 +1,9 @@
 package app.search
 
 import app.page.loading.StoryAdsManager
+import com.torsano.R
 import app.page.loading.StorytellerDataSource
-import clip.navigation.ClipListViewModel
+import app.clip.list.ClipViewModel
 import com.torsano.data.StorytellerClipsDataModel
 import com.torsano.domain.entities.StorytellerListViewCellType
 import com.torsano.domain.entities.theme.builders.UiTheme
@@ -16,25 +17,24 @@ class DeferredSearchValue(val target: Any, val kind: Int) : Function0<Any> {
         when (kind) {
             0 -> {
                 val c = l as SearchFragment
-                val uiTheme = c.currentTheme()
-                val theme = uiTheme.resolveTheme()
-                val theme2 = TimeUtils.defaultInstance
+                val uiTheme = c.themeProvider
+                val theme = uiTheme.getTheme()
 
                 val context = c.resources.getBoolean(R.bool.storyteller_use_reduce_sponsored_label_elevation_on_pad)
                 // The flag picks the multiplier: true gives 4, false gives 2, applied to both the
                 // dark and light theme colors.
                 val multiplier = if (context) 4 else 2
-                val themeColorCarrier = SponsoredItemLambda.withMultiplier(theme.dark, multiplier)
-                val themeColorCarrier2 = SponsoredItemLambda.withMultiplier(theme.light, multiplier)
+                val themeColorCarrier = theme.dark.let { it.copy(lists = it.lists.copy(grid = it.lists.grid.copy(columns = multiplier))) }
+                val themeColorCarrier2 = theme.light.let { it.copy(lists = it.lists.copy(grid = it.lists.grid.copy(columns = multiplier))) }
                 // Argument order matters: the light-derived carrier goes before the dark-derived
                 // one.
-                val uiTheme2 = UiTheme.copyWith(theme, themeColorCarrier2, themeColorCarrier)
-                val hashMap = c.currentTheme().listViewStyle
+                val uiTheme2 = theme.copy(light = themeColorCarrier2, dark = themeColorCarrier)
+                val hashMap = c.themeProvider.listViewStyle
                 val composeTheme = StorytellerListViewCellType.SQUARE
 
                 // Unchecked cast; a map with non-String keys or values compiles here but fails
                 // later when entries are read.
-                val value = c.attributionKeysLazy.value as HashMap<*, *>
+                val value = c.analyticsContext as HashMap<*, *>?
                 // Builds the clips model with an empty collection id, a fixed page size of 20 and
                 // square cells.
                 val clipsDataModel = StorytellerClipsDataModel(
@@ -48,12 +48,11 @@ class DeferredSearchValue(val target: Any, val kind: Int) : Function0<Any> {
                 return clipsDataModel
             }
             1 -> {
-                val viewModel = l as ClipListViewModel
-                val playbackManager = viewModel.playbackManager
-                val storytellerClipsEngagementTheme = playbackManager.settingsTheme()
+                val viewModel = l as ClipViewModel
+                val storytellerClipsEngagementTheme = viewModel.uiState.value.settingsTheme
                 // A null settings theme falls back to false, so the mute toggle is hidden when no
                 // theme is available.
-                return storytellerClipsEngagementTheme?.isShowMuteToggle() ?: false
+                return storytellerClipsEngagementTheme?.isShowMuteToggle ?: false
             }
             else -> {
                 // Any kind other than 0 or 1 expects a StorytellerDataSource and copies its

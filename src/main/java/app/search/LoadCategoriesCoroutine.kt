@@ -6,7 +6,7 @@ package app.search
  * @property viewModel SearchViewModel
  * @property query the query to search for
  */
-private class LoadCategoriesCoroutine(
+internal class LoadCategoriesCoroutine(
     private val viewModel: SearchViewModel,
     private val query: CharSequence
 ) {

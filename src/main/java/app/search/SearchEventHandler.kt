@@ -20,7 +20,7 @@ internal class SearchEventHandler(
         val analytics = fragment.analytics
 
         when (action) {
-            SearchAction.SearchFilterOpened -> {
+            SearchAction.SearchDismissed -> {
                 // The "filters" tag doubles as the guard, so repeated open actions while the sheet
                 // is showing never stack a second sheet.
                 if (fragment.childFragmentManager.findFragmentByTag("filters") == null) {
@@ -107,7 +107,7 @@ internal class SearchEventHandler(
 
             SearchAction.SearchRetried -> {
                 // 8 is the IME insets type
-                fragment.insetController.a(8)
+                fragment.windowInsets?.hide(8)
             }
 
             is SearchAction.SearchTextChanged -> {
@@ -165,7 +165,7 @@ internal class SearchEventHandler(
                     if (value) {
                         val q = queryText.value
                         // the new job is started before the previous one is cancelled
-                        val job = viewModelScope.launch { loadSuggestions(q) }
+                        val job = viewModelScope.launch { LoadCategoriesCoroutine(this@with, q).load() }
                         searchJob?.cancel()
                         searchJob = job
                     }

@@ -23,6 +23,8 @@ import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.Bundle
+import app.page.loading.Query
+import extensions.setFragmentArgs
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -452,6 +454,11 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
     }
 
     companion object {
+        /** A filter sheet for the search of [scope] (read back by [scopeKey]). */
+        @JvmStatic
+        fun newInstance(scope: Query): SearchFilterSheet =
+            SearchFilterSheet().apply { setFragmentArgs("ARG_SCOPE_ID" to scope) }
+
         @JvmStatic
         fun <K, V> invert(map: Map<K, V>): Map<V, K> = map.entries.associateBy({ it.value }) { it.key }
 

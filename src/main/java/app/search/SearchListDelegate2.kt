@@ -13,21 +13,21 @@ internal class SearchListDelegate2(private val fragment: SearchFragment) :
     override fun onTileTapped(tileType: StorytellerTileType) {}
 
     override fun onDataLoadStarted() {
-        fragment.viewModel.value.isError.value = false
+        fragment.searchViewModel.isError.value = false
     }
 
     override fun onDataLoadComplete(success: Boolean, error: StorytellerError?, count: Int) {
         // Marked on every completion, whether the load succeeded or failed.
-        fragment.viewModel.value.isEmpty.value = true
+        fragment.searchViewModel.isEmpty.value = true
         if (error != null) {
-            fragment.viewModel.value.isError.value = true
+            fragment.searchViewModel.isError.value = true
         } else {
-            fragment.viewModel.value.isError.value =
+            fragment.searchViewModel.isError.value =
                 false
             // Paging continues only when this page returned items and the content type is not
             // clips; an empty page stops it.
-            fragment.viewModel.value.isLoadingMore.value =
-                count > 0 && fragment.viewModel.value.createRequest().filter.contentType != ContentType.CLIPS
+            fragment.searchViewModel.isLoadingMore.value =
+                count > 0 && fragment.searchViewModel.createRequest().filter.contentType != ContentType.CLIPS
         }
     }
 

@@ -26,7 +26,7 @@ class SearchScreenContent(
         // Collections start from defaults (empty text, false, empty list), so the first frame
         // shows an idle screen before any flow emits.
         val queryState = vm.queryText.collectAsState("")
-        val theme = fragment.themeProvider()
+        val theme = fragment.themeProvider
             .resolve(fragment.requireContext())
         // A new handler is built on each recomposition; it holds only the fragment and reads the
         // view model per action, so no state is lost.
@@ -42,12 +42,12 @@ class SearchScreenContent(
         // The query is turned into a String here so the UI state holds a plain value rather than
         // the flow's text type.
         val query = queryState.value.toString()
-        val showResults = vm.showResults.collectAsState(false).value
+        val showResults = vm.stateSource.collectAsState(false).value as Boolean
         val isLoadingMore = vm.isLoadingMore.collectAsState(false).value
         val showNoResults = vm.showNoResults.collectAsState(false).value
         val queryFlow = vm.queryFlow.collectAsState(false).value as Boolean
         val pagedResults = vm.pagedResults.collectAsState(false).value as Boolean
-        val resultsWrapper = vm.resultsWrapper.collectAsState(false).value
+        val resultsWrapper = vm.resultsWrapper.collectAsState(false).value as Boolean
         val categoryModel = fragment.categoryModel.collectAsState().value
         val isError = vm.isError.collectAsState(false).value
         val isSubmitted = vm.isSubmitted.collectAsState(false).value

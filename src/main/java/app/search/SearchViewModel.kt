@@ -38,6 +38,8 @@ class SearchViewModel(
     val isFocused = MutableStateFlow(false)
     val lastQuery = MutableStateFlow("")
     val isSubmitted = MutableStateFlow(false)
+    /** Whether the current search came from a picked suggestion (reported as the search's isSuggestion). */
+    val isSuggestionSearch = MutableStateFlow(false)
     var lastSubmitted: CharSequence = ""
 
     val suggestionEvents = MutableSharedFlow<SearchRequest>(
@@ -76,14 +78,14 @@ class SearchViewModel(
      */
     private val timedFilter = conditionFilter.debounce(BooleanToLongMapper(200))
     val pagedResults = flow<Any> { timedFilter.collectItems(this) }
-    val resultsWrapper = LoadCategoriesContinuation(pagedResults)
+    val resultsWrapper = MappedFlow(pagedResults)
     val combinedEvents = combine(isSearchOpen, resultState, OrCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean)
     /**
      * Waits until combinedEvents has been stable for 100 ms before emitting, smoothing rapid open
      * and result changes.
      */
     val debouncedQuery = combinedEvents.debounce(100)
-    val combinedResults = combine(sourceFlows, stateSource, resultsWrapper, AndOrCombiner(4, null))
+    val combinedResults = combine(sourceFlows, stateSource, resultsWrapper, AndOrCombiner(4, null) as suspend (Any?, Any?, Any?) -> Boolean)
     /**
      * These event flows have no replay and one buffer slot with DROP_OLDEST, so tryEmit always
      * succeeds, events sent with no collector are lost, and only the newest unread event is kept.

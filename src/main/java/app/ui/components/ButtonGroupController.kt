@@ -12,7 +12,37 @@ import android.view.ViewTreeObserver
  * playback controls, and escape navigates back. When the focus leaves the screen the controller
  * says so, so the screen can take it back.
  */
-class ButtonGroupController(private val contentView: View? = null) {
+class ButtonGroupController(private val root: ViewGroup? = null) {
+
+    /** The view the controller was built on (the activity's content); the focus frame is added to it. */
+    val container: ViewGroup
+        get() = root!!
+
+    /** The screen content whose buttons are navigated; set by screens that host their own content. */
+    var contentView: View? = null
+
+    /**
+     * The frame drawn around the focused button (a [PaddedView] with the screen's highlight
+     * drawable). It is laid over the focused button inside [container] while a button of the
+     * group has the focus.
+     */
+    var focusIndicator: View? = null
+        set(value) {
+            (field?.parent as? ViewGroup)?.removeView(field)
+            field = value
+            if (value != null) root?.let { trackFocus(it) }
+        }
+
+    /** Other names the screens use for [focusIndicator]. */
+    var paddedView: View?
+        get() = focusIndicator
+        set(value) { focusIndicator = value }
+    var highlightView: View?
+        get() = focusIndicator
+        set(value) { focusIndicator = value }
+
+    /** When true the focus frame covers the button exactly instead of standing out around it. */
+    var edgeToEdge: Boolean = false
 
     private val items = mutableListOf<ButtonItem>()
 
@@ -26,6 +56,27 @@ class ButtonGroupController(private val contentView: View? = null) {
 
     private val focusListener = ViewTreeObserver.OnGlobalFocusChangeListener { _, newFocus ->
         if (newFocus == null) onFocusLost?.invoke()
+        moveIndicator(newFocus)
+    }
+
+    /** Lays the focus frame over [focused] when it is one of the group's buttons, else hides it. */
+    private fun moveIndicator(focused: View?) {
+        val frame = focusIndicator ?: return
+        val parent = root ?: return
+        if (focused == null || items.none { it.view === focused }) {
+            frame.visibility = View.GONE
+            return
+        }
+        if (frame.parent == null) parent.addView(frame, ViewGroup.LayoutParams(focused.width, focused.height))
+        else frame.layoutParams = frame.layoutParams.apply { width = focused.width; height = focused.height }
+        val bounds = android.graphics.Rect()
+        focused.getDrawingRect(bounds)
+        parent.offsetDescendantRectToMyCoords(focused, bounds)
+        // PaddedView stands 2dp out on each side; edge to edge it covers the button exactly.
+        val outset = if (edgeToEdge) 0f else 2f * parent.resources.displayMetrics.density
+        frame.x = bounds.left - outset
+        frame.y = bounds.top - outset
+        frame.visibility = View.VISIBLE
     }
 
     fun setup(onNavigateBack: () -> Unit, onFocusLost: () -> Unit) {
@@ -84,6 +135,7 @@ class ButtonGroupController(private val contentView: View? = null) {
     /** Lets go of everything: buttons, controls, callbacks and the focus tracking. */
     fun detach() {
         focusRoot?.viewTreeObserver?.removeOnGlobalFocusChangeListener(focusListener)
+        (focusIndicator?.parent as? ViewGroup)?.removeView(focusIndicator)
         focusRoot = null
         items.clear()
         controls.clear()

@@ -47,7 +47,7 @@ class StorytellerHomeFragment : Fragment() {
      */
     val uiStyle: StorytellerListViewStyle by lazy {
         StorytellerListViewStyle.values().firstOrNull { it.value == arguments?.getInt(ARG_UI_STYLE) }
-            ?: StorytellerListViewStyle.FULL_SCREEN
+            ?: StorytellerListViewStyle.AUTO
     }
 
     @Suppress("UNCHECKED_CAST")

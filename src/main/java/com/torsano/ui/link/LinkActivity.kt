@@ -91,7 +91,7 @@ internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
     private val bottomBarViews by lazy { listOf(binding.storytellerExit, binding.storytellerMore) }
 
     private val themeConfig by lazy {
-        ServiceLocator.componentProvider.get() as ThemeProvider
+        ThemeProvider(this)
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {

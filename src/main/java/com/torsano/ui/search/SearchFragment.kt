@@ -15,29 +15,31 @@ import app.page.loading.AdScopeId
 import app.page.loading.ClipsScope
 import app.page.loading.Query
 import app.page.loading.ScopeHandle
-import app.page.loading.StateInitializer
 import app.search.CategoryModel
 import app.search.ClipParcel
 import app.search.DeferredSearchValue
-import app.search.SearchActionHandler
 import app.search.SearchArgs
-import app.search.SearchCallbacks
 import app.search.SearchFilter
 import app.search.SearchListDelegate
+import app.search.SearchListDelegate2
+import app.search.SearchResultsDataModelProvider
 import app.search.SearchRequest
-import app.search.SearchScopeResultsFactory
 import app.search.SearchScreenContent
-import app.search.SearchThemeProvider
 import app.search.SearchViewModel
 import app.search.SearchViewModelFactory
-import app.search.StoriesDataModel
 import com.torsano.domain.entities.ClosedReason
 import com.torsano.domain.entities.SearchFrom
 import androidx.core.view.WindowInsetsControllerCompat as InsetController
 import app.page.loading.StorytellerDataSource
-import app.logging2.Injection
+import app.storyteller6.AppGraph2
+import common.ContentHelper
+import activity.ActivityLogger
+import androidx.core.view.WindowInsetsCompat
+import com.torsano.data.StorytellerClipsDataModel
+import com.torsano.data.StorytellerStoriesDataModel
+import scope.ScopeContainer
+import theme2.ThemeProvider
 import extensions.setFragmentArgs
-import graph.ScopeComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -69,8 +71,7 @@ class SearchFragment : Fragment() {
      */
     var closedReason: ClosedReason = ClosedReason.BACK_BUTTON_TAPPED
 
-    private val themeProvider by lazy { SearchThemeProvider() }
-    private val resultsFactory by lazy(SearchScopeResultsFactory(this))
+    internal val themeProvider: ThemeProvider by lazy { (scopeContainer as AppGraph2).theme.get() }
     /**
      * The scope argument is mandatory: create() always stores it, so a missing value fails here
      * with a NullPointerException rather than later in dataSource().
@@ -80,32 +81,45 @@ class SearchFragment : Fragment() {
     private val clipContext by lazy { requireArguments().getParcelable<ClipParcel>("ARG_CLIP_PARCEL") }
 
     @Suppress("UNCHECKED_CAST")
-    private val analyticsContext by lazy {
+    internal val analyticsContext by lazy {
         requireArguments().getSerializable("ARG_ANALYTICS_CONTEXT") as? HashMap<String, String>
     }
-    private val searchStateUseCase by lazy { StateInitializer(dataSource()) }
-    val storiesDataModel by lazy { StoriesDataModel(dataSource()) }
-    private val searchPresenter by lazy { SearchAnalyticsTracker(dataSource(), analyticsContext) }
+    private val searchStateUseCase by lazy { dataSource() }
+    val storiesDataModel by lazy { SearchResultsDataModelProvider(this)() as StorytellerStoriesDataModel }
+    internal val analytics = lazy {
+        SearchAnalyticsTracker((scopeContainer as AppGraph2).activityTrackerProvider.get() as ActivityLogger, analyticsContext ?: HashMap())
+    }
+    private val searchPresenter by analytics
 
-    private var windowInsets: InsetController? = null
+    internal var windowInsets: InsetController? = null
     var activityLogger: SearchServiceHolder? = null
 
     val searchViewModel: SearchViewModel by viewModels { SearchViewModelFactory(this) }
-    private val searchCallbacks = SearchCallbacks(this)
-    private val searchActionHandler = SearchActionHandler(this)
-    val categoryModel by lazy { CategoryModel(this) }
-    private val deferredSearchValue by lazy(DeferredSearchValue(this, 0))
+    /** The clips results' list delegate (the stories' one is [listDelegate]). */
+    internal val activityTracker = SearchListDelegate2(this)
+    val categoryModel = MutableStateFlow<CategoryModel?>(null)
+    val clipsDataModel = lazy { DeferredSearchValue(this, 0)() as StorytellerClipsDataModel }
 
     private val sentinel = MutableStateFlow<Any?>(null)
 
-    private val searchListDelegate = SearchListDelegate(this)
+    val listDelegate = SearchListDelegate(this)
 
     /**
      * Resolves the data source through the component registered for this fragment's scope; the
      * lazy helpers above depend on it, so they must not be touched before arguments are set.
      */
     internal fun dataSource(): StorytellerDataSource =
-        (Injection.component().scopeRegistry.get().componentFor(scope) as ScopeComponent).dataSource.get()
+        (scopeContainer as AppGraph2).dataSourceProvider.get() as StorytellerDataSource
+
+    /** The graph of this fragment's scope, from the page store under the fragment's handle. */
+    private val scopeContainer: ScopeContainer by lazy {
+        ContentHelper.getGlobalComponent().pageStoreProvider.get().observeQueryFor(scope, logger)
+    }
+
+    /** Hides the soft keyboard (the IME insets) of the fragment's window. */
+    fun hideKeyboard() {
+        windowInsets?.hide(WindowInsetsCompat.Type.ime())
+    }
 
     /**
      * Reports the current search state before clearing hasStories, so the analytics event sees the
@@ -123,9 +137,8 @@ class SearchFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = Injection.component()
-        activityLogger = component.searchServiceHolder.get()
-        component.searchDependencies.get()
+        val component = ContentHelper.getGlobalComponent()
+        activityLogger = SearchServiceHolder(component.clipsStoreProvider.get())
 
         // Only on recreation: restores the query and filter saved in onSaveInstanceState, so a
         // rotated or restored screen resumes the same search.
@@ -203,7 +216,7 @@ class SearchFragment : Fragment() {
         }
         // Needs the created view and the host window, so it is built here and not in onCreate.
         this.windowInsets = InsetController(requireActivity().window, view)
-        searchStateUseCase.initialize(lifecycleScope, {}, {})
+        searchStateUseCase.subscribe(lifecycleScope, {}, {})
 
         searchPresenter.trackSearchOpened()
 
@@ -219,20 +232,17 @@ class SearchFragment : Fragment() {
         // Reset event
         searchViewModel.restartEvents.onEach {
             trackSearchAndReset()
-            // Restart applies the event's filters with notifyListener set to true, so listeners
+            // Restart hands the lists the current request (the filter just applied), so they
             // refresh the results.
-            searchViewModel.setCategoryFilters(it.asSearchFilter(), notifyListener = true)
+            categoryModel.value = searchViewModel.createRequest().let { request -> CategoryModel(request.query, request.filter) }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Set query to search event
         searchViewModel.suggestionEvents.onEach {
             trackSearchAndReset()
-            // A suggestion becomes a category filter holding only its category name, which
-            // replaces the current filters.
-            searchViewModel.setCategoryFilters(
-                filters = SearchFilter(it.categoryName),
-                notifyListener = true
-            )
+            // The request becomes the lists' search input (its query and filter), which
+            // replaces the previous one.
+            categoryModel.value = CategoryModel(it.query, it.filter)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
