@@ -3,14 +3,11 @@ package onboarding2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import activity.StoryActivityTracker
-import activity.StoryAnalyticsTracker
-import activity.UserActivityTracker
 import com.torsano.domain.entities.UserActivity
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import ui.common.BaseViewModel
 import app.flow.shared.SharedEvents
-import filters.FilterFormatter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.page.loading.StorytellerDataSource
@@ -18,16 +15,17 @@ import storyteller.player.StorytellerPlayerBase
 import providers.PreferenceDelegate
 import providers.PreferencesHolder
 import scope.ScopeContainer
+import app.storyteller6.AppGraph2
 import app.story.StoryCategoryFinder
 
 internal class OnboardingViewModel(
   private val storyId: String,
-  dataSource: StorytellerDataSource,
+  private val dataSource: StorytellerDataSource,
   private val tracker: ScopeContainer,
   map: HashMap<String, Any?>,
   screenEventsFlow: SharedEvents,
   storytellerPlayer: StorytellerPlayerBase,
-  prefsService: PreferencesHolder
+  private val prefs: PreferencesHolder
 ) : BaseViewModel() {
   companion object
 
@@ -36,7 +34,7 @@ internal class OnboardingViewModel(
    * and page exist.
    */
   private val eventsTracker by
-    lazy<StoryActivityTracker> { TrackerFactory.getInstance().create(this) }
+    lazy<StoryActivityTracker> { (tracker as AppGraph2).storySessionProvider.get() as StoryActivityTracker }
 
   val uiState: MutableLiveData<OnboardingState?> = MutableLiveData()
 
@@ -67,26 +65,17 @@ internal class OnboardingViewModel(
     if (story == Story.EMPTY || page == Page.EMPTY) {
       return
     }
-    val dataModel = eventsTracker.dataModel
-    // One-based position; a story not in the list yields 0.
-    val storyIndex = dataModel.stories.value.indexOf(story) + 1
-    val pageIndex = dataModel.pageIndexOf(page)
-    val openedReason = eventsTracker.openedReason
-    val filterCategories = eventsTracker.source.categories.toList()
-    val playbackMode = eventsTracker.playbackMode
-    val search = eventsTracker.searchQuery()
-    val isInitialOpen = eventsTracker.isInitialOpen
+    val dataModel = dataSource.storiesDataModel
+    // One-based positions; a story not in the list (or a page not in its story) yields 0.
+    val storyIndex = dataModel.pagerStories.value.indexOf(story) + 1
+    val pageIndex = story.pages.indexOf(page) + 1
+    val filterCategories = dataSource.categories.toList()
     // Cast fails if the preferences are not a PreferenceDelegate.
-    val flagEnabled = (eventsTracker.userSettings.preferences as PreferenceDelegate).isFlagEnabled()
-    val analytics: UserActivityTracker = eventsTracker.analytics as StoryAnalyticsTracker
+    val flagEnabled = (prefs as PreferenceDelegate).isClipSubtitleEnabled()
     val actionType = page.action?.type?.value
     val actionUrl = page.action?.url
-    val actionTarget = StoryAnalyticsTracker.actionTarget(page.action?.linkType, page)
     val actionText = page.action?.text
-    val searchTerm = search?.term
-    val sortOrder = search?.filter?.sortOrder?.serializedValue
-    val searchFilter = search?.filter?.let { FilterFormatter.format(it) }
-    analytics.track(
+    eventsTracker.log(
       UserActivity(
         type = UserActivity.EventType.STORY_INSTRUCTION_SCREEN_VIEWED,
         storyId = story.id,
@@ -104,11 +93,6 @@ internal class OnboardingViewModel(
         pageHasAction = page.hasAction,
         pageActionUrl = actionUrl,
         pageActionText = actionText,
-        searchTerm = searchTerm,
-        searchSort = sortOrder,
-        searchFilter = searchFilter,
-        storyPlaybackMode = playbackMode.mode,
-        openedReason = openedReason.serializedValue,
         isLive = story.isLive,
         categories = story.categoryNames,
         currentCategory = StoryCategoryFinder.findCategory(story, filterCategories),
@@ -123,7 +107,7 @@ internal class OnboardingViewModel(
    * markSeen runs first, so the user is recorded even if tracking below throws.
    */
   init {
-    markSeen(prefsService)
+    markSeen(prefs)
     val onboardingFlow = screenEventsFlow.publicEvents
     val collector = ScreenEventsCollector(this)
     // Collection runs in viewModelScope and stops when the view model is cleared.

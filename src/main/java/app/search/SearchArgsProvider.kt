@@ -5,7 +5,7 @@ package app.search
 
 import androidx.compose.material.AnchoredDraggableState
 import androidx.core.os.BundleCompat
-import app.clips.ClipViewModel
+import app.clip.list.ClipViewModel
 import app.storyteller6.AppGraph2
 import com.torsano.ui.onboarding.OnboardingActivity
 import com.torsano.ui.search.SearchFragment
@@ -24,17 +24,17 @@ internal class SearchArgsProvider(private val index: Int, private val owner: Any
             }
 
             1 -> {
-                val videoClock = (owner as ClipViewModel).videoClock
+                val videoClock = (owner as ClipViewModel).analyticsTimer
                 // An active clock adds the time since it started, e.g. 3000 ms stored plus 500 ms
                 // running gives 3500.
-                val currentInstant = if (videoClock.isActive) System.currentTimeMillis() - videoClock.startTimeMillis else 0L
-                (videoClock.durationMillis + currentInstant).toFloat()
+                val currentInstant = if (videoClock.running) System.currentTimeMillis() - videoClock.startTime else 0L
+                (videoClock.elapsedTime + currentInstant).toFloat()
             }
 
             // The anchor nearest the current offset (no thresholds), unless a drag target is set.
             2 -> (owner as AnchoredDraggableState<Any?>).closestValue
 
-            else -> ((owner as OnboardingActivity).appComponent.value as AppGraph2).onboardingProvider.get()
+            else -> ((owner as OnboardingActivity).appInitLazy.value as AppGraph2).theme.get()
         }
     }
 }

@@ -83,7 +83,8 @@ internal fun SearchTopBar(
     val searchFocusRequester = remember { FocusRequester() }
     val focusManager = LocalFocusManager.current
     val coroutineScope = rememberCoroutineScope()
-    var searchTextState by remember { mutableStateOf(TextFieldValue("")) }
+    val searchTextHolder = remember { mutableStateOf(TextFieldValue("")) }
+    var searchTextState by searchTextHolder
     var isBackFocused by remember { mutableStateOf(false) }
     var isActionFocused by remember { mutableStateOf(false) }
     // rememberSaveable keeps the flag across recreation, so the field is focused on first show
@@ -103,9 +104,7 @@ internal fun SearchTopBar(
     // The view model drives the field from its side. Each value it emits replaces the field value,
     // including the selection.
     LaunchedEffect(Unit) {
-        searchViewModel.syncSearchText(coroutineScope, focusManager, view, searchFocusRequester) {
-            searchTextState = it
-        }
+        SearchTopBarEffect(coroutineScope, searchViewModel, focusManager, view, searchFocusRequester, searchTextHolder).run()
     }
 
     val query = searchUiState.searchText
@@ -167,7 +166,7 @@ internal fun SearchTopBar(
     // as tall as the bar.
     Row(
         modifier = modifier
-            .height(SearchBarHeight)
+            .height(MinTouchTarget)
             .fillMaxWidth()
             .padding(start = 8.dp, top = 4.dp, end = 8.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -176,7 +175,7 @@ internal fun SearchTopBar(
         // is driven by isBackFocused.
         Box(
             modifier = Modifier
-                .size(SearchBarHeight)
+                .size(MinTouchTarget)
                 .onFocusChanged { isBackFocused = it.isFocused }
                 .focusBorder(isBackFocused) { focused ->
                     if (focused) {
@@ -223,7 +222,7 @@ internal fun SearchTopBar(
                         .padding(start = 8.dp)
                         .size(20.dp)
                         .focusable(false),
-                    tint = Color(getSearchIconColor(theme, view.context))
+                    tint = Color(resolveThemeColor(theme, view.context))
                 )
                 // Local state is updated before the change is reported, so the field reflects the
                 // keystroke even if the handler changes query later.
@@ -282,7 +281,7 @@ internal fun SearchTopBar(
                         Icon(
                             imageVector = Icons.Filled.Close,
                             contentDescription = null,
-                            tint = Color(getSearchIconColor(theme, view.context))
+                            tint = Color(resolveThemeColor(theme, view.context))
                         )
                     }
                 }
@@ -307,7 +306,7 @@ internal fun SearchTopBar(
                 .wrapContentSize()
                 .padding(start = 8.dp, top = 4.dp, end = 8.dp)
         ) {
-            if (searchUiState.showCancelButton) {
+            if (searchUiState.searchFilters) {
                 actionClick.value = {
                     keyboardController?.hide()
                     focusManager.clearFocus()
@@ -329,16 +328,16 @@ internal fun SearchTopBar(
                         .semantics { role = Role.Button },
                     color = Color(textColor)
                 )
-            } else if (searchUiState.showActionButton) {
+            } else if (searchUiState.searchBtnVisible) {
                 // The action button has no enabled condition, unlike Cancel, so it responds
                 // whether or not the query is empty.
-                actionClick.value = { searchEventHandler.onActionClick() }
+                actionClick.value = { searchEventHandler(SearchAction.OnSearchTriggered(searchUiState.noSuggestionResults)) }
                 Image(
                     painter = painterResource(2131231851),
                     contentDescription = stringResource(2132017968),
                     modifier = Modifier
                         .focusable(true)
-                        .size(SearchBarHeight)
+                        .size(MinTouchTarget)
                         .align(Alignment.Center)
                         .clickable(
                             interactionSource = actionInteractionSource,

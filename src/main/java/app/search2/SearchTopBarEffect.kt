@@ -50,13 +50,14 @@ class SearchTopBarEffect(
         // submitted events
         scope.launch {
             viewModel.submitEvents.collect { query ->
-                keyboard.b()
+                keyboard.requestFocus()
 
                 // Places the caret after the last character, so "cat" gives the range 3..3.
-                val len = query.length
+                val text = query?.toString().orEmpty()
+                val len = text.length
 
                 textState.value = TextFieldValue(
-                    text = query,
+                    text = text,
                     selection = TextRange(
                         start = len,
                         end = len

@@ -20,7 +20,7 @@ import ui.common.applyIf
 /**
  * Lambda object that fills a lazy column with one focusable row per suggestion in the state.
  */
-class LazyColumnContentLambda(
+internal class LazyColumnContentLambda(
   val result: SearchUiState,
   val theme: UiTheme.Theme,
   val onSuggestionClick: SearchEventHandler,
@@ -34,7 +34,7 @@ class LazyColumnContentLambda(
       // The theme's dark or light colour value is chosen by isDark and reused as the focus border
       // colour.
       val backgroundColor =
-        if (theme.isDark) theme.colors.dark.value else theme.colors.light.value
+        if (theme.isDark) theme.colors.white.primary else theme.colors.black.primary
       // Draw a border around the item while it has focus
       val PhoneActionIcon =
         Modifier

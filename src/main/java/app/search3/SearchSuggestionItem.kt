@@ -29,7 +29,7 @@ import com.torsano.domain.entities.theme.builders.UiTheme
 import ui.search.DrawableImage
 
 @Composable
-fun SearchSuggestionItem(
+internal fun SearchSuggestionItem(
   modifier: Modifier,
   theme: UiTheme.Theme,
   suggestion: String,
@@ -37,7 +37,7 @@ fun SearchSuggestionItem(
   searchText: String,
 ) {
   // The same theme colour is used for the text, the highlighted prefix and the icon tint.
-  val backgroundColor = if (theme.isDark) theme.colors.dark.value else theme.colors.light.value
+  val backgroundColor = if (theme.isDark) theme.colors.white.primary else theme.colors.black.primary
   val color = Color(backgroundColor)
 
   val annotatedString =
@@ -85,8 +85,8 @@ fun SearchSuggestionItem(
         // the query.
         val action =
           SearchAction.SuggestionSelected(
-            ignoreChanges = searchText,
-            changes = suggestion,
+            searchText = searchText,
+            suggestion = suggestion,
           )
         onSuggestionClick(action)
       },
@@ -94,8 +94,8 @@ fun SearchSuggestionItem(
   ) {
     DrawableImage(
       modifier = Modifier.size(36.dp),
-      uiTheme = theme,
-      cornerRadius = 36.dp,
+      theme = theme,
+      size = 36f,
     )
 
     Text(
@@ -115,7 +115,7 @@ fun SearchSuggestionItem(
     )
 
     Icon(
-      painter = painterResource(resources.drawable.baseline_north_west_24),
+      painter = painterResource(com.torsano.R.drawable.baseline_north_west_24),
       contentDescription = "use suggestion " + annotatedString.text,
       modifier =
         Modifier
@@ -129,8 +129,8 @@ fun SearchSuggestionItem(
             // keep editing.
             onSuggestionClick(
               SearchAction.FillInSuggestion(
-                ignoreChanges = searchText,
-                changes = suggestion,
+                searchText = searchText,
+                suggestion = suggestion,
               ),
             )
           },

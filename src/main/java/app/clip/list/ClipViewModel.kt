@@ -74,7 +74,7 @@ internal class ClipViewModel(
     private val settingsThemeProvider: ThemeProvider,
     private val clipAnalyticsManager: StoryConstants,
     private val clipAdsAnalyticsManager: StoryPlaybackPolicy,
-    private val analyticsTimer: PlaybackTiming,
+    internal val analyticsTimer: PlaybackTiming,
     private val braneTraStore: BraneTraStore,
     private val userAttributeCounter: UserAttributeCounter,
     internal val loggingService: LoggingService,

@@ -7,50 +7,62 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.view.WindowInsetsControllerCompat
-import app.ui.ViewClickListener
 import ui.common.BaseActivity
 import ui.common.applyCaseToView
 import ui.common.applyEdgeToEdge
 import ui.common.applyFont
 import common.isDarkMode
+import app.page.loading.Query
+import app.page.loading.StorytellerDataSource
+import app.ui.components.ButtonItem
+import app.ui.components.PaddedView
+import onboarding2.OnboardingCompleted
+import onboarding2.OnboardingNavigationObserver
+import scope.ScopeContainer
 import ui.common.ImageLoader
-import components.OnboardingComponentInit
 import app.storyteller.bindings.OnboardingContentBinding
 import app.storyteller.bindings.StorytellerLinearBinding
 import common.ContentHelper
-import factories.ViewModelFactoryProducer
-import onboarding2.DefaultStoryProvider
 import onboarding2.OnboardingViewModel
 import onboarding.OnboardingViewModelFactory
 import app.player.ActivityActionProvider
-import app.player.ArgumentsLambda
 import app.player.LazyArgumentProvider
 import app.player.ScopeIdProvider
 import pritefen.LazyProvider
 import app.search.SearchArgsProvider
-import views.FocusHighlightView
-import views.FocusableButton
 import theme2.ThemeProvider
 
 open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboarding) {
 
-    private val viewModel: OnboardingViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(this, 2))
+    private val viewModel: OnboardingViewModel by viewModels(factoryProducer = { defaults.value as ViewModelProvider.Factory })
 
     lateinit var viewModelFactory: OnboardingViewModelFactory
 
     lateinit var binding: StorytellerLinearBinding
 
     val storeLazy = lazy(ActivityActionProvider(this, 4))
-    val factoryLazy = lazy(ArgumentsLambda(this, 4))
-    val stateObserver = lazy(OnboardingComponentInit(this, 2))
+    val factoryLazy = lazy {
+        intent.getStringExtra("ARG_STORY_ID")
+            ?: throw IllegalArgumentException("Intent missing required extra: [startStoryId] ARG_STORY_ID")
+    }
+    val stateObserver = lazy { OnboardingNavigationObserver(this) }
     val themeInitLazy = lazy(LazyArgumentProvider(3, this))
-    val appInitLazy = lazy(DefaultStoryProvider.instance)
+    /** The graph of the scope the onboarding was opened for (the pager's scope, already created). */
+    val appInitLazy = lazy { datasourceManager.observeQuery(routerLazy.value as Query) }
     val defaults = lazy(LazyProvider(this, 2))
     val themeProvider = lazy(SearchArgsProvider(3, this))
     val routerLazy = lazy(ScopeIdProvider(this, 2))
 
     companion object
+
+    /** The story the pager starts with once the onboarding is done, and the view model's other inputs. */
+    val startStoryId: String get() = factoryLazy.value
+    internal val dataSource: StorytellerDataSource get() = themeInitLazy.value as StorytellerDataSource
+    val scopeContainer: ScopeContainer get() = appInitLazy.value
+    @Suppress("UNCHECKED_CAST")
+    val extras: HashMap<String, Any?> get() = storeLazy.value as HashMap<String, Any?>? ?: HashMap()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // These are assigned before super.onCreate, so they are already set when the base class's
@@ -58,7 +70,7 @@ open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboa
         val component = ContentHelper.getGlobalComponent()
         datasourceManager = component.datasourceManagerProvider.get()
         loggingService = component.loggingServiceProvider.get()
-        viewModelFactory = component.viewModelFactoryProvider.instance
+        viewModelFactory = component.viewModelFactoryProvider.get()
 
         overridePendingTransition(R.anim.storyteller_content_fade_in, -1)
         super.onCreate(savedInstanceState)
@@ -66,21 +78,21 @@ open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboa
         setContentView(binding.root)
 
         // Keyboard navigation: focus highlight matching the current day/night mode.
-        keyboardNavigationHelper?.let { helper ->
+        keyboardHelper?.let { helper ->
             val highlightBackground =
                 if (isDarkMode(this)) {
                     R.drawable.storyteller_focus_highlight_dark
                 } else {
                     R.drawable.storyteller_focus_highlight_light
                 }
-            val highlightView = FocusHighlightView(helper.container.context)
+            val highlightView = PaddedView(helper.container.context)
             highlightView.setBackgroundResource(highlightBackground)
             helper.highlightView = highlightView
         }
         // The highlight view is attached to the helper before the container and button are
         // registered.
-        keyboardNavigationHelper?.registerContainer(binding.innerBinding.root)
-        keyboardNavigationHelper?.addFocusable(FocusableButton(binding.innerBinding.actionButton))
+        keyboardHelper?.contentView = binding.innerBinding.root
+        keyboardHelper?.addItem(ButtonItem(binding.innerBinding.actionButton))
 
         // Up to API 34 the insets are applied here. Above that, only the status bar icon tint is
         // set, using dark icons in light mode and light icons in dark mode.
@@ -94,7 +106,8 @@ open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboa
         if (!useOverrideFullscreen) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
-        contentBinding.actionButton.setOnClickListener(ViewClickListener(this, 1))
+        // The call-to-action button ends the onboarding (the observer finishes the screen).
+        contentBinding.actionButton.setOnClickListener { viewModel.uiState.value = OnboardingCompleted }
 
         val provider = themeProvider.value as ThemeProvider
         val theme = provider.getTheme().resolve(this, provider.uiStyle)
@@ -173,7 +186,7 @@ open class OnboardingActivity : BaseActivity(R.layout.storyteller_activity_onboa
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // With no navigation helper the event counts as unhandled and goes to the default
         // dispatch.
-        val handled = keyboardNavigationHelper?.onKeyEvent(event) ?: false
+        val handled = keyboardHelper?.handleKeyEvent(event) ?: false
 
         return if (handled) {
             true
