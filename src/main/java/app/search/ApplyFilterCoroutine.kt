@@ -6,7 +6,9 @@ import kotlinx.coroutines.flow.update
 /**
  * Flow transform invoked with a FlowCollector and the combined values
  */
-internal object ApplyFilterCoroutine {
+internal class ApplyFilterCoroutine(
+    private val viewModel: SearchViewModel
+) : suspend (FlowCollector<Boolean>, Array<Any?>) -> Unit {
 
     /**
      * Computes a visibility flag from the combined values and emits it
@@ -14,8 +16,8 @@ internal object ApplyFilterCoroutine {
      * @param collector receives the computed flag
      * @param values the ten combined values, in order
      */
-    suspend fun SearchViewModel.apply(collector: FlowCollector<Boolean>,
-                                      values: Array<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Boolean>,
+                                values: Array<Any?>) = with(viewModel) {
         // Positions are fixed; reordering the combined flows changes which value each cast reads
         // and may throw ClassCastException.
         val showInitial = values[0] as Boolean

@@ -22,7 +22,7 @@ public final class CombinedFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, (kotlin.jvm.functions.Function0) new PageIdArgProvider(this.flows, 1), new ApplyFilterCoroutine(this.viewModel, null), continuation);
+        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, (kotlin.jvm.functions.Function0) new PageIdArgProvider(this.flows, 1), new ApplyFilterCoroutine(this.viewModel), continuation);
         // The suspension marker is passed straight through so the caller suspends; any other
         // result completes the collection with Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -42,7 +42,7 @@ public final class JobRestarter extends SuspendLambda implements Function2<Objec
         CharSequence charSequence = (CharSequence) this.viewModel.queryText.getValue();
         // The new job is launched before the old one is cancelled; a short overlap is possible but
         // the field never points at a cancelled job.
-        Job job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCategoriesCoroutine(this.viewModel, charSequence, null));
+        Job job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCategoriesCoroutine(this.viewModel, charSequence));
         // Replace the running search job with the new one
         Job searchJob = this.viewModel.searchJob;
         // Null on the first search, when no job has been stored yet.

@@ -1,5 +1,7 @@
 package app.search
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Loads suggestions for a query into the view model
  *
@@ -9,7 +11,10 @@ package app.search
 internal class LoadCategoriesCoroutine(
     private val viewModel: SearchViewModel,
     private val query: CharSequence
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The body of the launched load: [load]. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Loads the result list into [SearchViewModel.uiState], falling back to an empty list on failure
