@@ -36,7 +36,7 @@ public final class ContentTypeClickListener implements View.OnClickListener {
             type = ContentType.All;
         }
         // The bitmask 13 keeps the other fields and replaces only the content type.
-        this.this$0.filterState = SearchFilter.copy$default(filter, null, type, null, 13);
+        this.this$0.filterState = filter.copy(filter.getSortOrder(), type, filter.getDatePosted(), filter.getSearchOrder());
         SearchFilterSheet.refreshSelection((Map) this.$tvs, (Map) this.$tvs2, (Map) this.$tvs3, this.this$0);
     }
 }

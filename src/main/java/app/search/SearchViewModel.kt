@@ -25,9 +25,12 @@ class SearchViewModel(
     }
 
     val uiState = MutableStateFlow(emptyList<String>())
+    @JvmField
     val queryText = MutableStateFlow<CharSequence>("")
     val isFetching = MutableStateFlow(false)
+    @JvmField
     val isSearchOpen = MutableStateFlow(false)
+    @JvmField
     val selectedSuggestion = MutableStateFlow<Boolean?>(null)
     val showNoResults = MutableStateFlow(false)
     val isSearching = MutableStateFlow(false)
@@ -36,6 +39,7 @@ class SearchViewModel(
     val hasStories = MutableStateFlow(false)
     val isError = MutableStateFlow(false)
     val isFocused = MutableStateFlow(false)
+    @JvmField
     val lastQuery = MutableStateFlow("")
     val isSubmitted = MutableStateFlow(false)
     /** Whether the current search came from a picked suggestion (reported as the search's isSuggestion). */
@@ -47,6 +51,7 @@ class SearchViewModel(
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+    @JvmField
     var searchJob: Job? = null
     val queryFlow = SwitchingFlow(queryText, 0)
     val isDirty = MutableStateFlow(false)
