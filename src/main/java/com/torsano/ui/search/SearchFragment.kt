@@ -111,9 +111,12 @@ class SearchFragment : Fragment() {
     internal fun dataSource(): StorytellerDataSource =
         (scopeContainer as AppGraph2).dataSourceProvider.get() as StorytellerDataSource
 
-    /** The graph of this fragment's scope, from the page store under the fragment's handle. */
+    /**
+     * The graph of this fragment's scope, from the page store: SearchActivity created it (under its
+     * own handle) before adding this fragment, as SearchFilterSheet reads it too.
+     */
     private val scopeContainer: ScopeContainer by lazy {
-        ContentHelper.getGlobalComponent().pageStoreProvider.get().observeQueryFor(scope, logger)
+        ContentHelper.getGlobalComponent().pageStoreProvider.get().observeQuery(scope)
     }
 
     /** Hides the soft keyboard (the IME insets) of the fragment's window. */
