@@ -83,8 +83,8 @@ public final class AppGraph {
     public final Factory<LoggingService> loggingService;
     public final Factory<LoggingService> loggingServiceProvider;
 
-    /** The SDK's screen events (one SharedEvents): the search and onboarding screens read them. */
-    public final dagger.internal.Provider<app.flow.shared.SharedEvents> serviceProvider;
+    /** The SDK's screen events (one SharedEvents): the search, onboarding and clip screens read them. */
+    public final dagger.internal.Provider<app.flow.shared.SharedEvents> sharedEventsProvider;
 
     /** The SDK's application CoroutineScope (supervised, on the default dispatcher). */
     public final Factory eventsProvider;
@@ -205,7 +205,7 @@ public final class AppGraph {
         this.eventsProvider = InstanceFactory.create(appScope);
         this.httpClientProvider = this.eventsProvider;
         this.coroutineScope = this.eventsProvider;
-        this.serviceProvider = DoubleCheck.provider(app.flow.shared.EventFactories.factory);
+        this.sharedEventsProvider = DoubleCheck.provider(app.flow.shared.EventFactories.factory);
 
         this.networkProvider = InstanceFactory.create(Dispatchers.getIO());
         this.mainCoroutineScopeProvider = InstanceFactory.create(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null))));

@@ -115,7 +115,7 @@ internal open class SearchActivity : androidx.appcompat.app.AppCompatActivity() 
 
         // Collects the activity result flow for as long as this activity's lifecycle scope lasts,
         // ignoring every value.
-        ContentHelper.getGlobalComponent().serviceProvider.get().publicEvents
+        ContentHelper.getGlobalComponent().sharedEventsProvider.get().publicEvents
             .onEach { }
             .launchIn(lifecycleScope)
 
