@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
  * state changes.
  */
 @Composable
-private fun CountdownBarContent(fragment: StoryFragment) {
+internal fun CountdownBarContent(fragment: StoryFragment) {
     val state = fragment.storyPagerViewModel.value.dialogStateFlow.collectAsState()
     if (state.value.shouldShowProgress) {
         CountdownBar(state.value)

@@ -8,7 +8,7 @@ internal class PagerPageCallback(private val pager: StoryFragment) : ViewPager2.
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
         // Marks refreshing for any non-idle scroll state, both dragging and settling.
-        pager.storyPagerViewModel.value.isRefreshing.value = state != ViewPager2.SCROLL_STATE_IDLE
+        pager.storyViewModel.isRefreshing.value = state != ViewPager2.SCROLL_STATE_IDLE
     }
 
     override fun onPageSelected(position: Int) {

@@ -46,19 +46,18 @@ import ui.common.BaseFragment
 import ui.common.ClipPrefetchRepository
 import ads.nativead.FontHelper
 import ui.common.ImageLoader
-import ui.common.launchOnLifecycle
 import ui.common.TimeUtils
 
-import app.animation.StoryPageTransformer
 import common.ContentHelper.Companion.getGlobalComponent
 import app.data.PlayerSession
 import app.page.loading.ScopeHandle
 import app.page.loading.StoryPagerViewModel
-import app.data.ScopeRegistry
-import app.data.SearchStoryScope
-import app.data.StoryScope
+import app.page.loading.PageStore
+import app.page.loading.Query
+import app.player.MultiValueProvider
+import com.torsano.domain.entities.ClosedReason
 import app.storyteller.bindings.BottomSheetViews
-import app.delegates.ParentViewModelDelegate
+import com.torsano.ui.pager.StoryPagerActivity
 import app.ui.components.ButtonGroupController
 import app.ui.components.ButtonItem
 import storyteller.player.CornerRadiusOutline
@@ -67,7 +66,6 @@ import gesture.PageDragGestureHandler
 import theme2.ThemeProvider
 import model.PageType
 import storyteller.player.StorytellerPlayerBase
-import app.scope.StoryComponent
 import providers.PreferencesHolder
 import app.clips.factory.ModifiedPageTransformer
 import app.clip.ClipHelper
@@ -101,8 +99,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         PlaybackMode.fromMode(requireArguments().getString("ARG_PLAYBACK_MODE")!!)
     }
 
-    private val scopeRegistryProvider: Provider<ScopeRegistry> by lazy {
-        getGlobalComponent().scopeRegistryProvider
+    private val scopeRegistryProvider: Provider<PageStore> by lazy {
+        getGlobalComponent().pageStoreProvider
     }
 
     /**
@@ -112,27 +110,28 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private val scopeHandle = ScopeHandle("StoryFragment")
 
-    private val storyScope: StoryScope by lazy { storyPagerViewModel.scope }
-
-    private val storyComponent: StoryComponent by lazy { getGlobalComponent().storyComponent }
+    private val storyScope: Query by lazy { MultiValueProvider(this, 4).invoke() as Query }
 
     private val themeResolver by lazy { ThemeProvider(requireContext()) }
 
     private val settingsTheme: SettingsTheme? by lazy { storyPagerViewModel.settingsTheme }
 
-    private val isSearchEnabled: Boolean by lazy { storyPagerViewModel.isSearchEnabled }
+    private val isSearchEnabled: Boolean by lazy { AdsEnabledProvider(this).invoke() }
 
-    internal val storyPagerViewModel: StoryPagerViewModel by ParentViewModelDelegate()
+    internal val storyPagerViewModel: StoryViewModel2 by lazy { (requireActivity() as StoryPagerActivity).viewModel.value }
 
-    private val storyViewModel: StoryViewModel by viewModels {
-        StoryViewModel.Factory(storyId, storyPagerViewModel)
+    internal val storyViewModel: StoryViewModel by viewModels {
+        StoryPagerViewModelFactory(
+            storyRepository, storyId, storyPagerViewModel, playbackMode,
+            (requireActivity() as StoryPagerActivity).storyPagerViewModel.value
+        )
     }
 
     /**
      * One buffered slot lets a single refresh be emitted without suspending when no collector is
      * ready.
      */
-    val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val pageEvents = MutableSharedFlow<Page>(extraBufferCapacity = 1)
 
     private var gestureJob: Job? = null
 
@@ -157,13 +156,13 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private val touchHandler = BannerLayoutController().also { it.isEnabled = true }
 
-    internal var pagerAdapter: StoryPagerAdapter? = null
+    internal var pagerAdapter: StoryPagerAdapter2? = null
 
     private val playerSession: PlayerSession by lazy { storyPagerViewModel.playerSession }
 
     val pageTracker by lazy { PageTracker(this) }
 
-    private val pageTransformer = StoryPageTransformer()
+    private val pageTransformer = ZoomPageTransformer()
 
     private val noAnimationTransformer = ModifiedPageTransformer()
 
@@ -381,7 +380,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                     && TimeUtils.orFalse(settingsTheme?.behavior?.player?.showEyebrow)
             eyebrowText.text = story.eyebrow.orEmpty()
             if (page != null) {
-                storytellerStoryFragmentActionBtn.isVisible = storyViewModel.isActionButtonVisible(page)
+                storytellerStoryFragmentActionBtn.isVisible = StoryViewModel.hasUsableAction(page)
                 storytellerStoryFragmentActionBtn.text = page.action?.text
             }
             profileImage.isVisible = resolveTheme().player.shouldShowStoryIcon && isContentPage
@@ -393,7 +392,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 FloatArray(8) { adBadgeLayout.measuredHeight.toFloat() }
             adBadgeLayout.isVisible = isAdContent
             liveIndicator.setContent {
-                LiveIndicator(this@StoryFragment, story)
+                LiveChipComposable(this@StoryFragment, story).invoke()
             }
             storytellerStoryFragmentSearchBtn.isVisible = if (page != null) isSearchAllowed(page) else false
             updateSoundButton(page)
@@ -408,7 +407,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             val scope = storyScope
             // Search is offered only outside a search scope with an active query, when enabled,
             // and never for Page.EMPTY.
-            if ((scope as? SearchStoryScope)?.query == null && isSearchEnabled && page != Page.EMPTY) {
+            if (!requireActivity().intent.getBooleanExtra("ARG_IS_IN_SEARCH", false) && isSearchEnabled && page != Page.EMPTY) {
                 return true
             }
         }
@@ -509,11 +508,11 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         binding.storytellerStoryFragmentPlayerActions.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                PlayerActions(this@StoryFragment)
+                StoryActionsContent(this@StoryFragment).invoke()
             }
         }
         viewBinding?.overlayComposeView?.setContent {
-            StoryOverlay(this@StoryFragment)
+            CountdownBarContent(this@StoryFragment)
         }
         // A blank view is returned only if the binding could not be read back.
         return viewBinding?.root ?: View(requireContext())
@@ -533,7 +532,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         scopeRegistryProvider.get().remove(scopeHandle)
         viewBinding = null
         // Emptying the adapter drops its pages after the view is gone.
-        pagerAdapter?.submitPages(emptyList())
+        pagerAdapter?.onPagesChanged(emptyList())
     }
 
     override fun onPause() {
@@ -611,7 +610,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         viewBinding?.sheetComposeView?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                SheetCloseButton(this@StoryFragment)
+                BottomSheetContent(this@StoryFragment).invoke()
             }
         }
         storyViewModel.bottomSheetState
@@ -625,8 +624,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // below.
         viewLifecycleOwner.lifecycle.addObserver(storyViewModel)
         val story = storyViewModel.storyPageState.story
-        pagerAdapter = StoryPagerAdapter(
-            storyComponent.pageFactory, storyId, playbackMode, this, storyPagerViewModel.pageListener
+        pagerAdapter = StoryPagerAdapter2(
+            storyScope, storyId, playbackMode, this, (requireActivity() as StoryPagerActivity).analyticsContext.value
         )
         // The pager's inner child is kept out of focus so focus navigation lands on the player
         // controls.
@@ -664,7 +663,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             }
         }
         viewBinding?.let { binding ->
-            val delegate = TapAreaAccessibilityDelegate(this)
+            val delegate = StoryAccessibilityDelegate(this)
             binding.backTapArea.accessibilityDelegate = delegate
             binding.forwardTapArea.accessibilityDelegate = delegate
         }
@@ -678,7 +677,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             touchHandler.attach(binding, scope, onLayoutChanged, contentFlow, storyViewModel.actionButtonVisible)
         }
         viewBinding?.storytellerStoryFragmentActionBtn?.setOnClickListener {
-            storyViewModel.onActionButtonClicked()
+            storyViewModel.onActionButtonTapped(requireActivity())
         }
         getPager()?.apply {
             clipToOutline = true
@@ -687,14 +686,14 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             // Users cannot swipe. Pages change only through internalSetCurrentItem.
             isUserInputEnabled = false
             offscreenPageLimit = 1
-            pagerAdapter?.submitPages(storyViewModel.storyPageState.pages.value)
+            pagerAdapter?.onPagesChanged(storyViewModel.storyPageState.pages.value)
             val playbackState = storyViewModel.storyPageState
             // indexOf gives -1 for a page not in the list, which internalSetCurrentItem ignores.
             internalSetCurrentItem(playbackState.pages.value.indexOf(playbackState.activePage.value), true)
             registerOnPageChangeCallback(pageChangeCallback)
         }
         viewBinding?.storytellerStoryFragmentCloseBtn?.setOnClickListener {
-            storyPagerViewModel.onCloseClicked()
+            storyPagerViewModel.close(ClosedReason.CLOSE_BUTTON_TAPPED)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             storyViewModel.startPlayback()
@@ -734,7 +733,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             storyViewModel.isLoadingFlag.map { !it },
             storyViewModel.storyPageState.pages
         ) { _, _, pages ->
-            pagerAdapter?.submitPages(pages)
+            pagerAdapter?.onPagesChanged(pages)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         combine(
             storyViewModel.searchController.query.filterNotNull().filter { isAdded },
@@ -760,8 +759,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 storyViewModel.storyPageState.activePage.collect { updateSoundButton(it) }
             }
         }
-        launchOnLifecycle(Lifecycle.State.RESUMED) {
-            storyViewModel.onResumed()
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) { storyViewModel.onResume() }
         }
         // Only activation of this fragment's story is forwarded.
         storyPagerViewModel.activeStoryId

@@ -36,7 +36,7 @@ class StoryPagerAdapter2(
     /**
      * Current page list; replaced wholesale on each change and diffed against the previous list.
      */
-    private var pages: List<Page> = emptyList()
+    internal var pages: List<Page> = emptyList()
 
     /**
      * The old list must be captured before reassignment so the diff sees both versions.

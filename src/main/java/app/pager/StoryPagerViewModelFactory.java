@@ -15,7 +15,7 @@ import app.prefs2.PreferenceServiceHolder;
 import preferences.sync.SettingsPreferenceReader;
 import preferences.sync.SettingsPreferenceWriter;
 
-import pritefen.ScopeContainer;
+import scope.ScopeContainer;
 
 import ui.common.ClipPrefetchRepository;
 
@@ -25,11 +25,11 @@ import ui.common.ClipPrefetchRepository;
 public final class StoryPagerViewModelFactory implements ViewModelProvider.Factory {
     public final PagerStateSource component;
     public final String storyId;
-    public final StoryPagerViewModel pagerViewModel;
+    public final StoryViewModel2 pagerViewModel;
     public final PlaybackMode playbackMode;
     public final ScopeContainer analytics;
 
-    public StoryPagerViewModelFactory(PagerStateSource pagerStateSource, String str, StoryPagerViewModel pagerViewModel, PlaybackMode playbackMode, ScopeContainer scopeContainer) {
+    public StoryPagerViewModelFactory(PagerStateSource pagerStateSource, String str, StoryViewModel2 pagerViewModel, PlaybackMode playbackMode, ScopeContainer scopeContainer) {
         this.component = pagerStateSource;
         this.storyId = str;
         this.pagerViewModel = pagerViewModel;
