@@ -69,7 +69,7 @@ import storyteller.player.StorytellerPlayerBase
 import providers.PreferencesHolder
 import app.clips.factory.ModifiedPageTransformer
 import app.clip.ClipHelper
-import app.viewpager.clearStoryPager
+import app.clip.ClipHelpers
 import com.torsano.R
 
 /**
@@ -188,7 +188,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         val pages = storyViewModel.storyPageState.pages.value
         // Index must be within the current page list, and no move happens while loading, so stale
         // or out-of-range indices from the pageIndex flow are dropped.
-        if (index < pages.size && index >= 0 && !storyViewModel.isLoadingFlag.value) {
+        if (index < pages.size && index >= 0 && !storyViewModel.isRefreshing.value) {
             val pager = getPager()
             // A missing current item is read as index 0. If even that page is absent, nothing
             // moves.
@@ -322,8 +322,9 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // Controls stay visible when not hidden, when the drag handler keeps them, or while
         // loading.
         val areControlsVisible =
-            !hideControls || touchGestureHandler.keepControlsVisible || storyViewModel.isLoadingFlag.value
-        val bottomSheetState = storyViewModel.bottomSheetState.state.value
+            !hideControls || touchGestureHandler.keepControlsVisible || storyViewModel.isRefreshing.value
+        val bottomSheetState = storyViewModel.bottomSheetState.value
+        val isSheetOpen = bottomSheetState != null && bottomSheetState !is ClosedSheetState
 
         viewBinding?.apply {
             controlsGroup.isVisible = areControlsVisible
@@ -335,13 +336,13 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                         && !page.isNativeAd && !page.isBannerAd && !page.isAd
             storytellerStoryFragmentSoundBtn.isVisible = isMuteEnabled(page, true, areControlsVisible)
             titleText.isVisible = areControlsVisible && !page.isNativeAd && !page.isBannerAd
-            sheetComposeView?.isVisible = areControlsVisible && bottomSheetState.isExpanded
-            storytellerStoryFragmentCloseBtn.isVisible = areControlsVisible && !bottomSheetState.isExpanded
+            sheetComposeView?.isVisible = areControlsVisible && isSheetOpen
+            storytellerStoryFragmentCloseBtn.isVisible = areControlsVisible && !isSheetOpen
             // Hidden controls remove the progress bar from layout. An expanded sheet only hides it
             // and keeps its space.
             progressBar.visibility = when {
                 !areControlsVisible -> View.GONE
-                bottomSheetState.isExpanded -> View.INVISIBLE
+                isSheetOpen -> View.INVISIBLE
                 else -> View.VISIBLE
             }
         }
@@ -528,7 +529,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         super.onDestroyView()
         // Pager cleanup uses the binding, so it must run before viewBinding is set to null.
         getPager()?.unregisterOnPageChangeCallback(pageChangeCallback)
-        viewBinding?.pager?.clearStoryPager()
+        viewBinding?.pager?.let { ClipHelpers.clearPagerAdapters(it) }
         scopeRegistryProvider.get().remove(scopeHandle)
         viewBinding = null
         // Emptying the adapter drops its pages after the view is gone.
@@ -674,7 +675,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 content to layout
             }
             // The touch handler gets the view scope, so its collection ends with the view.
-            touchHandler.attach(binding, scope, onLayoutChanged, contentFlow, storyViewModel.actionButtonVisible)
+            touchHandler.attach(binding, scope, onLayoutChanged, contentFlow, storyViewModel.actionEnabled)
         }
         viewBinding?.storytellerStoryFragmentActionBtn?.setOnClickListener {
             storyViewModel.onActionButtonTapped(requireActivity())
@@ -699,7 +700,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             storyViewModel.startPlayback()
         }
         viewBinding?.storytellerStoryFragmentSoundBtn?.setOnClickListener {
-            storyViewModel.toggleMute()
+            ThemeToggleClickListener(this@StoryFragment).onClick(it)
         }
         viewBinding?.storytellerStoryFragmentSearchBtn?.setOnClickListener {
             storyPagerViewModel.openSearch()
@@ -716,10 +717,10 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 updateControlsVisibility(page, isSearchAllowed(page), hidden)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        storyViewModel.actionButtonVisible
+        storyViewModel.actionEnabled
             .onEach { visible -> viewBinding?.storytellerStoryFragmentActionBtn?.isVisible = visible }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        storyViewModel.muteState
+        storyPagerViewModel.muteState
             .onEach { updateSoundButton(storyViewModel.storyPageState.activePage.value) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         loggingService.info(StoryFragment::class.java.simpleName + ": Lifecycle onViewCreated", "Storyteller")
@@ -729,8 +730,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // The combined values are unused. Any change in ad state, loading or pages resubmits the
         // current page list.
         combine(
-            storyViewModel.adController.adState.map { it != null },
-            storyViewModel.isLoadingFlag.map { !it },
+            storyViewModel.isPaused,
+            storyViewModel.isDisplayed,
             storyViewModel.storyPageState.pages
         ) { _, _, pages ->
             pagerAdapter?.onPagesChanged(pages)
@@ -763,8 +764,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             repeatOnLifecycle(Lifecycle.State.RESUMED) { storyViewModel.onResume() }
         }
         // Only activation of this fragment's story is forwarded.
-        storyPagerViewModel.activeStoryId
-            .filter { it == storyId }
+        storyPagerViewModel.currentStoryFlow
+            .filter { it?.id == storyId }
             .onEach { storyViewModel.onStoryActivated() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The profile image loads only if binding has already made it visible.
