@@ -21,7 +21,7 @@ class RingerModeReceiver(private val activity: StoryPagerActivity) : BroadcastRe
             // broadcasts see the new value.
             audioFocusManager.ringerMode = (audioFocusManager.audioManager.value as AudioManager).ringerMode
             audioFocusManager.scope.launch {
-                audioFocusManager.emitSilentMode()
+                emitSilentMode(audioFocusManager)
             }
 
             // In silent mode the player is muted rather than paused, and any pending resume is

@@ -40,7 +40,7 @@ class StoryChangeRequestCollector(private val activity:StoryPagerActivity) {
         if (storyIndex == null || storyIndex != -1) {
             val vm = activity.viewModel.value
             when (event) {
-                is BeforeFirst -> if (event.smooth) vm.close() else vm.viewModelScope.launch { vm.resume() }
+                is BeforeFirst -> if (event.smooth) vm.close() else vm.viewModelScope.launch { vm.onResume() }
                 is AfterLast -> vm.close()
                 else -> Unit
             }
