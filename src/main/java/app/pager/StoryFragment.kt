@@ -114,7 +114,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private val themeResolver by lazy { ThemeProvider(requireContext()) }
 
-    private val settingsTheme: SettingsTheme? by lazy { storyPagerViewModel.settingsTheme }
+    internal val settingsTheme: SettingsTheme? by lazy { storyPagerViewModel.settingsTheme }
 
     private val isSearchEnabled: Boolean by lazy { AdsEnabledProvider(this).invoke() }
 
@@ -322,7 +322,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // Controls stay visible when not hidden, when the drag handler keeps them, or while
         // loading.
         val areControlsVisible =
-            !hideControls || touchGestureHandler.keepControlsVisible || storyViewModel.isRefreshing.value
+            !hideControls || touchGestureHandler.dragging || storyViewModel.isRefreshing.value
         val bottomSheetState = storyViewModel.bottomSheetState.value
         val isSheetOpen = bottomSheetState != null && bottomSheetState !is ClosedSheetState
 
@@ -415,7 +415,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         return false
     }
 
-    private fun resolveTheme(): UiTheme.Theme {
+    internal fun resolveTheme(): UiTheme.Theme {
         return themeResolver.resolve(requireContext())
     }
 
@@ -712,7 +712,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             ImageLoader.setStorytellerDrawable(binding.storytellerStoryFragmentCloseBtn, resolveTheme().player.iconsTheme.closeButtonIcon)
         }
         lifecycle.addObserver(storyViewModel)
-        combine(storyViewModel.controlsHidden, storyViewModel.storyPageState.activePage) { hidden, page ->
+        combine(storyViewModel.isDisplayed, storyViewModel.storyPageState.activePage) { hidden, page ->
             if (page != null) {
                 updateControlsVisibility(page, isSearchAllowed(page), hidden)
             }
