@@ -53,6 +53,8 @@ import app.data.PlayerSession
 import app.page.loading.ScopeHandle
 import app.page.loading.StoryPagerViewModel
 import app.page.loading.PageStore
+import app.page.loading.StoryNavigator
+import app.storyteller6.AppGraph2
 import app.page.loading.Query
 import app.player.MultiValueProvider
 import com.torsano.domain.entities.ClosedReason
@@ -705,8 +707,9 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         viewBinding?.storytellerStoryFragmentSearchBtn?.setOnClickListener {
             storyPagerViewModel.openSearch()
         }
-        storyViewModel.pageIndex
-            .onEach { index -> internalSetCurrentItem(index, true) }
+        (((requireActivity() as StoryPagerActivity).appComponent.value as AppGraph2).injectionProvider.get() as StoryNavigator)
+            .pageChangeRequests.filter { it.page.storyId == storyId }
+            .onEach { request -> SyncCurrentPageCoroutine(this@StoryFragment)(request) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         viewBinding?.let { binding ->
             ImageLoader.setStorytellerDrawable(binding.storytellerStoryFragmentCloseBtn, resolveTheme().player.iconsTheme.closeButtonIcon)

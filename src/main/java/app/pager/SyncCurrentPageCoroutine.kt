@@ -7,7 +7,7 @@ internal class SyncCurrentPageCoroutine(
 ) {
     suspend operator fun invoke(request: PageChangeRequest) {
         // Skips syncing while closing or finishing, so no page switch happens during teardown.
-        if (fragment.storyPagerViewModel2.isClosing || fragment.requireActivity().isFinishing) return
+        if (fragment.storyPagerViewModel.isClosing || fragment.requireActivity().isFinishing) return
         // A page id not found gives -1 from indexOfFirst; only a null adapter or page list falls
         // back to 0.
         val targetIndex = fragment.pagerAdapter?.pages?.indexOfFirst { it.id == request.page.id } ?: 0
