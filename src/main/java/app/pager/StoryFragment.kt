@@ -64,6 +64,7 @@ import app.ui.components.ButtonGroupController
 import app.ui.components.ButtonItem
 import storyteller.player.CornerRadiusOutline
 import gesture.PageDragCancel
+import gesture.PageEvent
 import gesture.PageDragGestureHandler
 import theme2.ThemeProvider
 import model.PageType
@@ -326,7 +327,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         val areControlsVisible =
             !hideControls || touchGestureHandler.dragging || storyViewModel.isRefreshing.value
         val bottomSheetState = storyViewModel.bottomSheetState.value
-        val isSheetOpen = bottomSheetState != null && bottomSheetState !is ClosedSheetState
+        val isSheetOpen = bottomSheetState is OpenByDelegateState || bottomSheetState is OpenByStoryteller
 
         viewBinding?.apply {
             controlsGroup.isVisible = areControlsVisible
@@ -754,7 +755,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // cancelled to avoid duplicate collectors when the view is recreated.
         gestureJob?.cancel()
         gestureJob = touchGestureHandler.events
-            .onEach { event -> storyViewModel.onGestureEvent(event) }
+            .onEach { event -> PlayerEventHandler(this@StoryFragment)(event as PageEvent) }
             .launchIn(lifecycleScope)
         // The current page drives the sound button only while the fragment is resumed. Collection
         // stops below RESUMED.
