@@ -8,7 +8,7 @@ import app.poll.ui.PollLambdaAction
 class BottomSheetContent(private val fragment: StoryFragment) {
   @Composable
   operator fun invoke() {
-    val domain = fragment.storyPagerViewModel.value
+    val domain = fragment.storyViewModel
     // Collection stops below RESUMED, so the sheet does not follow state changes while the screen
     // is only started or paused.
     val state = domain.bottomSheetStateFlow.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.RESUMED).value

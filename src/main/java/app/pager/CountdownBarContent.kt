@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
  */
 @Composable
 internal fun CountdownBarContent(fragment: StoryFragment) {
-    val state = fragment.storyPagerViewModel.value.dialogStateFlow.collectAsState()
+    val state = fragment.storyViewModel.dialogStateFlow.collectAsState()
     if (state.value.shouldShowProgress) {
         CountdownBar(state.value)
     }

@@ -35,7 +35,7 @@ internal class PlayerEventHandler(
             fragment.playbackMode.value == PlaybackMode.CLIP ||
             !fragment.resolveTheme().gestureSettings.isEnabled
         ) {
-            with(fragment.storyPagerViewModel.value) {
+            with(fragment.storyViewModel) {
                 // Captured before the dismissal below, so a tap that arrives while the countdown
                 // shows progress only dismisses it and does not change page.
                 val shouldShowProgress = dialogStateFlow.countdownState.value.shouldShowProgress

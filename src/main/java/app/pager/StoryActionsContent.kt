@@ -19,7 +19,7 @@ class StoryActionsContent(private val fragment: StoryFragment) {
     @Composable
     operator fun invoke() {
         val isCustomTheme = fragment.resolveTheme().settings.enabled
-        val storyViewModel = fragment.storyPagerViewModel.value
+        val storyViewModel = fragment.storyViewModel
         val isShareEnabled = storyViewModel.isShareEnabled.collectAsState(false)
         val shareActions = remember { mutableStateOf<ShareAction?>(null) }
         // Keyed on theme and share flag, so a new ShareAction is created whenever either changes,
@@ -30,7 +30,7 @@ class StoryActionsContent(private val fragment: StoryFragment) {
         // Null on the first composition until the effect runs, so the share slot is empty for one
         // frame.
         val shareAction = shareActions.value
-        val isCaptionVisible = fragment.storyPagerViewModel.value.isCaptionAvailable.collectAsState(false)
+        val isCaptionVisible = fragment.storyViewModel.isCaptionAvailable.collectAsState(false)
         var subtitleAction: SubtitleAction? = null
         // Caption state is only remembered while captions are available; when they go away it is
         // dropped, so the toggle starts off again later.

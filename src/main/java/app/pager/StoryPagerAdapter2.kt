@@ -14,7 +14,8 @@ import app.player.StoryPagerFragment
 import app.player.StoryPlayerFragment
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.pages.Page
-import com.torsano.domain.entities.pages.PageType
+import model.PageType
+import extensions.setFragmentArgs
 import ui.common.TimeUtils
 
 /**
@@ -41,11 +42,11 @@ class StoryPagerAdapter2(
     /**
      * The old list must be captured before reassignment so the diff sees both versions.
      */
-    override fun onPagesChanged(value: List<Page>) {
+    override fun onPagesChanged(value: List<*>) {
         val old = pages
-        pages = value
+        pages = value as List<Page>
         DiffUtil
-            .calculateDiff(PageDiffCallback(old, value))
+            .calculateDiff(PageDiffCallback(old, pages))
             .dispatchUpdatesTo(AdapterListUpdateCallback(this))
     }
 
