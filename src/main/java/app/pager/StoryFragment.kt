@@ -123,6 +123,9 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     internal val storyPagerViewModel: StoryViewModel2 by lazy { (requireActivity() as StoryPagerActivity).viewModel.value }
 
+    /** The stories data model whose active page follows the selected page (PageCollector). */
+    val pagerProvider: Lazy<StoryPagerViewModel> = lazy { storyPagerViewModel.storyListState }
+
     internal val storyViewModel: StoryViewModel by viewModels {
         StoryPagerViewModelFactory(
             storyRepository, storyId, storyPagerViewModel, playbackMode,
@@ -700,7 +703,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             storyPagerViewModel.close(ClosedReason.CLOSE_BUTTON_TAPPED)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            storyViewModel.startPlayback()
+            DelayedStartCoroutine(this@StoryFragment)()
         }
         viewBinding?.storytellerStoryFragmentSoundBtn?.setOnClickListener {
             ThemeToggleClickListener(this@StoryFragment).onClick(it)
