@@ -124,7 +124,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
     internal val storyPagerViewModel: StoryViewModel2 by lazy { (requireActivity() as StoryPagerActivity).viewModel.value }
 
     /** The stories data model whose active page follows the selected page (PageCollector). */
-    val pagerProvider: Lazy<StoryPagerViewModel> = lazy { storyPagerViewModel.storyListState }
+    @JvmField
+    internal val pagerProvider: Lazy<StoryPagerViewModel> = lazy { storyPagerViewModel.storyListState }
 
     internal val storyViewModel: StoryViewModel by viewModels {
         StoryPagerViewModelFactory(
