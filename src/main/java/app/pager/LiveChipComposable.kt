@@ -1,6 +1,7 @@
 package app.pager
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import chips.PlayerLiveChip
 import com.torsano.domain.entities.stories.Story
 
@@ -10,7 +11,7 @@ class LiveChipComposable(private val fragment:StoryFragment, private val story:S
         // Empty second argument; the chip text comes from the story.
         PlayerLiveChip(
             fragment.resolveTheme(),
-            null,
+            Modifier,
             story.customLiveChipText
         )
     }

@@ -32,7 +32,7 @@ internal class PlayerEventHandler(
         // Gestures are acted on only when at least one of these holds; otherwise the event is
         // dropped and the countdown stays as it is.
         if ((fragment.prefsService as PrefsServiceImpl).isPlaybackDisabled() ||
-            fragment.playbackMode.value == PlaybackMode.CLIP ||
+            fragment.playbackMode == PlaybackMode.CLIP ||
             !fragment.resolveTheme().gestureSettings.isEnabled
         ) {
             with(fragment.storyViewModel) {
@@ -60,12 +60,12 @@ internal class PlayerEventHandler(
                         // After a tap the overlay is hidden whichever way navigation went.
                         isDisplayed.value = false
                     }
-                    PageDragStart -> {
+                    is PageDragStart -> {
                         isDisplayed.value = true
                         // Playback must not resume while a drag is in progress.
                         fragment.shouldResume = false
                     }
-                    PageDragCancel -> {
+                    is PageDragCancel -> {
                         // A cancelled drag while muted marks playback for resuming but keeps the
                         // overlay shown.
                         if (fragment.playerViewModel.isMuted.value) {

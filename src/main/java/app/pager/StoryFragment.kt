@@ -98,7 +98,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         imageLoader = component.imageLoaderProvider.get()
     }
 
-    private val playbackMode: PlaybackMode by lazy {
+    internal val playbackMode: PlaybackMode by lazy {
         PlaybackMode.fromMode(requireArguments().getString("ARG_PLAYBACK_MODE")!!)
     }
 
