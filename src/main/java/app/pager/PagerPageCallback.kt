@@ -15,7 +15,7 @@ internal class PagerPageCallback(private val pager: StoryFragment) : ViewPager2.
         super.onPageSelected(position)
         // Positions outside the adapter's pages are ignored.
         val page = pager.pagerAdapter?.pages?.getOrNull(position) ?: return
-        pager.impressionTracker.value?.reset()
+        pager.buttonGroupController?.reset()
         val job = pager.viewLifecycleOwner.lifecycleScope.launch { PageLoadCoroutine(pager, page)() }
         // The previous page's load job is cancelled so only the selected page keeps collecting.
         pager.collectJob?.cancel()

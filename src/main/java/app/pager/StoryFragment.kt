@@ -154,7 +154,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
     /**
      * Null while the lifecycle has not reached INITIALIZED.
      */
-    private val buttonGroupController by lazy {
+    internal val buttonGroupController by lazy {
         // Lazy is evaluated once. If first read before INITIALIZED, the controller stays null for
         // the fragment's lifetime and controls are never registered.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) null
