@@ -46,32 +46,33 @@ import ui.common.BaseFragment
 import ui.common.ClipPrefetchRepository
 import ads.nativead.FontHelper
 import ui.common.ImageLoader
-import ui.common.launchOnLifecycle
 import ui.common.TimeUtils
 
-import app.animation.StoryPageTransformer
 import common.ContentHelper.Companion.getGlobalComponent
 import app.data.PlayerSession
 import app.page.loading.ScopeHandle
 import app.page.loading.StoryPagerViewModel
-import app.data.ScopeRegistry
-import app.data.SearchStoryScope
-import app.data.StoryScope
+import app.page.loading.PageStore
+import app.page.loading.StoryNavigator
+import app.storyteller6.AppGraph2
+import app.page.loading.Query
+import app.player.MultiValueProvider
+import com.torsano.domain.entities.ClosedReason
 import app.storyteller.bindings.BottomSheetViews
-import app.delegates.ParentViewModelDelegate
+import com.torsano.ui.pager.StoryPagerActivity
 import app.ui.components.ButtonGroupController
 import app.ui.components.ButtonItem
 import storyteller.player.CornerRadiusOutline
 import gesture.PageDragCancel
+import gesture.PageEvent
 import gesture.PageDragGestureHandler
 import theme2.ThemeProvider
 import model.PageType
 import storyteller.player.StorytellerPlayerBase
-import app.scope.StoryComponent
 import providers.PreferencesHolder
 import app.clips.factory.ModifiedPageTransformer
 import app.clip.ClipHelper
-import app.viewpager.clearStoryPager
+import app.clip.ClipHelpers
 import com.torsano.R
 
 /**
@@ -97,12 +98,12 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         imageLoader = component.imageLoaderProvider.get()
     }
 
-    private val playbackMode: PlaybackMode by lazy {
+    internal val playbackMode: PlaybackMode by lazy {
         PlaybackMode.fromMode(requireArguments().getString("ARG_PLAYBACK_MODE")!!)
     }
 
-    private val scopeRegistryProvider: Provider<ScopeRegistry> by lazy {
-        getGlobalComponent().scopeRegistryProvider
+    private val scopeRegistryProvider: Provider<PageStore> by lazy {
+        getGlobalComponent().pageStoreProvider
     }
 
     /**
@@ -112,27 +113,32 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private val scopeHandle = ScopeHandle("StoryFragment")
 
-    private val storyScope: StoryScope by lazy { storyPagerViewModel.scope }
-
-    private val storyComponent: StoryComponent by lazy { getGlobalComponent().storyComponent }
+    private val storyScope: Query by lazy { MultiValueProvider(this, 4).invoke() as Query }
 
     private val themeResolver by lazy { ThemeProvider(requireContext()) }
 
-    private val settingsTheme: SettingsTheme? by lazy { storyPagerViewModel.settingsTheme }
+    internal val settingsTheme: SettingsTheme? by lazy { storyPagerViewModel.settingsTheme }
 
-    private val isSearchEnabled: Boolean by lazy { storyPagerViewModel.isSearchEnabled }
+    private val isSearchEnabled: Boolean by lazy { AdsEnabledProvider(this).invoke() }
 
-    internal val storyPagerViewModel: StoryPagerViewModel by ParentViewModelDelegate()
+    internal val storyPagerViewModel: StoryViewModel2 by lazy { (requireActivity() as StoryPagerActivity).viewModel.value }
 
-    private val storyViewModel: StoryViewModel by viewModels {
-        StoryViewModel.Factory(storyId, storyPagerViewModel)
+    /** The stories data model whose active page follows the selected page (PageCollector). */
+    @JvmField
+    internal val pagerProvider: Lazy<StoryPagerViewModel> = lazy { storyPagerViewModel.storyListState }
+
+    internal val storyViewModel: StoryViewModel by viewModels {
+        StoryPagerViewModelFactory(
+            storyRepository, storyId, storyPagerViewModel, playbackMode,
+            (requireActivity() as StoryPagerActivity).storyPagerViewModel.value
+        )
     }
 
     /**
      * One buffered slot lets a single refresh be emitted without suspending when no collector is
      * ready.
      */
-    val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val pageEvents = MutableSharedFlow<Page>(extraBufferCapacity = 1)
 
     private var gestureJob: Job? = null
 
@@ -148,7 +154,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
     /**
      * Null while the lifecycle has not reached INITIALIZED.
      */
-    private val buttonGroupController by lazy {
+    internal val buttonGroupController by lazy {
         // Lazy is evaluated once. If first read before INITIALIZED, the controller stays null for
         // the fragment's lifetime and controls are never registered.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) null
@@ -157,13 +163,13 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private val touchHandler = BannerLayoutController().also { it.isEnabled = true }
 
-    internal var pagerAdapter: StoryPagerAdapter? = null
+    internal var pagerAdapter: StoryPagerAdapter2? = null
 
     private val playerSession: PlayerSession by lazy { storyPagerViewModel.playerSession }
 
     val pageTracker by lazy { PageTracker(this) }
 
-    private val pageTransformer = StoryPageTransformer()
+    private val pageTransformer = ZoomPageTransformer()
 
     private val noAnimationTransformer = ModifiedPageTransformer()
 
@@ -189,7 +195,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         val pages = storyViewModel.storyPageState.pages.value
         // Index must be within the current page list, and no move happens while loading, so stale
         // or out-of-range indices from the pageIndex flow are dropped.
-        if (index < pages.size && index >= 0 && !storyViewModel.isLoadingFlag.value) {
+        if (index < pages.size && index >= 0 && !storyViewModel.isRefreshing.value) {
             val pager = getPager()
             // A missing current item is read as index 0. If even that page is absent, nothing
             // moves.
@@ -323,8 +329,9 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // Controls stay visible when not hidden, when the drag handler keeps them, or while
         // loading.
         val areControlsVisible =
-            !hideControls || touchGestureHandler.keepControlsVisible || storyViewModel.isLoadingFlag.value
-        val bottomSheetState = storyViewModel.bottomSheetState.state.value
+            !hideControls || touchGestureHandler.dragging || storyViewModel.isRefreshing.value
+        val bottomSheetState = storyViewModel.bottomSheetState.value
+        val isSheetOpen = bottomSheetState is OpenByDelegateState || bottomSheetState is OpenByStoryteller
 
         viewBinding?.apply {
             controlsGroup.isVisible = areControlsVisible
@@ -336,13 +343,13 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                         && !page.isNativeAd && !page.isBannerAd && !page.isAd
             storytellerStoryFragmentSoundBtn.isVisible = isMuteEnabled(page, true, areControlsVisible)
             titleText.isVisible = areControlsVisible && !page.isNativeAd && !page.isBannerAd
-            sheetComposeView?.isVisible = areControlsVisible && bottomSheetState.isExpanded
-            storytellerStoryFragmentCloseBtn.isVisible = areControlsVisible && !bottomSheetState.isExpanded
+            sheetComposeView?.isVisible = areControlsVisible && isSheetOpen
+            storytellerStoryFragmentCloseBtn.isVisible = areControlsVisible && !isSheetOpen
             // Hidden controls remove the progress bar from layout. An expanded sheet only hides it
             // and keeps its space.
             progressBar.visibility = when {
                 !areControlsVisible -> View.GONE
-                bottomSheetState.isExpanded -> View.INVISIBLE
+                isSheetOpen -> View.INVISIBLE
                 else -> View.VISIBLE
             }
         }
@@ -381,7 +388,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                     && TimeUtils.orFalse(settingsTheme?.behavior?.player?.showEyebrow)
             eyebrowText.text = story.eyebrow.orEmpty()
             if (page != null) {
-                storytellerStoryFragmentActionBtn.isVisible = storyViewModel.isActionButtonVisible(page)
+                storytellerStoryFragmentActionBtn.isVisible = StoryViewModel.hasUsableAction(page)
                 storytellerStoryFragmentActionBtn.text = page.action?.text
             }
             profileImage.isVisible = resolveTheme().player.shouldShowStoryIcon && isContentPage
@@ -393,7 +400,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 FloatArray(8) { adBadgeLayout.measuredHeight.toFloat() }
             adBadgeLayout.isVisible = isAdContent
             liveIndicator.setContent {
-                LiveIndicator(this@StoryFragment, story)
+                LiveChipComposable(this@StoryFragment, story).invoke()
             }
             storytellerStoryFragmentSearchBtn.isVisible = if (page != null) isSearchAllowed(page) else false
             updateSoundButton(page)
@@ -408,14 +415,14 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             val scope = storyScope
             // Search is offered only outside a search scope with an active query, when enabled,
             // and never for Page.EMPTY.
-            if ((scope as? SearchStoryScope)?.query == null && isSearchEnabled && page != Page.EMPTY) {
+            if (!requireActivity().intent.getBooleanExtra("ARG_IS_IN_SEARCH", false) && isSearchEnabled && page != Page.EMPTY) {
                 return true
             }
         }
         return false
     }
 
-    private fun resolveTheme(): UiTheme.Theme {
+    internal fun resolveTheme(): UiTheme.Theme {
         return themeResolver.resolve(requireContext())
     }
 
@@ -509,11 +516,11 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         binding.storytellerStoryFragmentPlayerActions.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                PlayerActions(this@StoryFragment)
+                StoryActionsContent(this@StoryFragment).invoke()
             }
         }
         viewBinding?.overlayComposeView?.setContent {
-            StoryOverlay(this@StoryFragment)
+            CountdownBarContent(this@StoryFragment)
         }
         // A blank view is returned only if the binding could not be read back.
         return viewBinding?.root ?: View(requireContext())
@@ -529,11 +536,11 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         super.onDestroyView()
         // Pager cleanup uses the binding, so it must run before viewBinding is set to null.
         getPager()?.unregisterOnPageChangeCallback(pageChangeCallback)
-        viewBinding?.pager?.clearStoryPager()
+        viewBinding?.pager?.let { ClipHelpers.clearPagerAdapters(it) }
         scopeRegistryProvider.get().remove(scopeHandle)
         viewBinding = null
         // Emptying the adapter drops its pages after the view is gone.
-        pagerAdapter?.submitPages(emptyList())
+        pagerAdapter?.onPagesChanged(emptyList())
     }
 
     override fun onPause() {
@@ -611,7 +618,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         viewBinding?.sheetComposeView?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                SheetCloseButton(this@StoryFragment)
+                BottomSheetContent(this@StoryFragment).invoke()
             }
         }
         storyViewModel.bottomSheetState
@@ -625,8 +632,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // below.
         viewLifecycleOwner.lifecycle.addObserver(storyViewModel)
         val story = storyViewModel.storyPageState.story
-        pagerAdapter = StoryPagerAdapter(
-            storyComponent.pageFactory, storyId, playbackMode, this, storyPagerViewModel.pageListener
+        pagerAdapter = StoryPagerAdapter2(
+            storyScope, storyId, playbackMode, this, (requireActivity() as StoryPagerActivity).analyticsContext.value
         )
         // The pager's inner child is kept out of focus so focus navigation lands on the player
         // controls.
@@ -664,7 +671,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             }
         }
         viewBinding?.let { binding ->
-            val delegate = TapAreaAccessibilityDelegate(this)
+            val delegate = StoryAccessibilityDelegate(this)
             binding.backTapArea.accessibilityDelegate = delegate
             binding.forwardTapArea.accessibilityDelegate = delegate
         }
@@ -675,10 +682,10 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 content to layout
             }
             // The touch handler gets the view scope, so its collection ends with the view.
-            touchHandler.attach(binding, scope, onLayoutChanged, contentFlow, storyViewModel.actionButtonVisible)
+            touchHandler.attach(binding, scope, onLayoutChanged, contentFlow, storyViewModel.actionEnabled)
         }
         viewBinding?.storytellerStoryFragmentActionBtn?.setOnClickListener {
-            storyViewModel.onActionButtonClicked()
+            storyViewModel.onActionButtonTapped(requireActivity())
         }
         getPager()?.apply {
             clipToOutline = true
@@ -687,40 +694,41 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             // Users cannot swipe. Pages change only through internalSetCurrentItem.
             isUserInputEnabled = false
             offscreenPageLimit = 1
-            pagerAdapter?.submitPages(storyViewModel.storyPageState.pages.value)
+            pagerAdapter?.onPagesChanged(storyViewModel.storyPageState.pages.value)
             val playbackState = storyViewModel.storyPageState
             // indexOf gives -1 for a page not in the list, which internalSetCurrentItem ignores.
             internalSetCurrentItem(playbackState.pages.value.indexOf(playbackState.activePage.value), true)
             registerOnPageChangeCallback(pageChangeCallback)
         }
         viewBinding?.storytellerStoryFragmentCloseBtn?.setOnClickListener {
-            storyPagerViewModel.onCloseClicked()
+            storyPagerViewModel.close(ClosedReason.CLOSE_BUTTON_TAPPED)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            storyViewModel.startPlayback()
+            DelayedStartCoroutine(this@StoryFragment)()
         }
         viewBinding?.storytellerStoryFragmentSoundBtn?.setOnClickListener {
-            storyViewModel.toggleMute()
+            ThemeToggleClickListener(this@StoryFragment).onClick(it)
         }
         viewBinding?.storytellerStoryFragmentSearchBtn?.setOnClickListener {
             storyPagerViewModel.openSearch()
         }
-        storyViewModel.pageIndex
-            .onEach { index -> internalSetCurrentItem(index, true) }
+        (((requireActivity() as StoryPagerActivity).appComponent.value as AppGraph2).injectionProvider.get() as StoryNavigator)
+            .pageChangeRequests.filter { it.page.storyId == storyId }
+            .onEach { request -> SyncCurrentPageCoroutine(this@StoryFragment)(request) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         viewBinding?.let { binding ->
             ImageLoader.setStorytellerDrawable(binding.storytellerStoryFragmentCloseBtn, resolveTheme().player.iconsTheme.closeButtonIcon)
         }
         lifecycle.addObserver(storyViewModel)
-        combine(storyViewModel.controlsHidden, storyViewModel.storyPageState.activePage) { hidden, page ->
+        combine(storyViewModel.isDisplayed, storyViewModel.storyPageState.activePage) { hidden, page ->
             if (page != null) {
                 updateControlsVisibility(page, isSearchAllowed(page), hidden)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        storyViewModel.actionButtonVisible
+        storyViewModel.actionEnabled
             .onEach { visible -> viewBinding?.storytellerStoryFragmentActionBtn?.isVisible = visible }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        storyViewModel.muteState
+        storyPagerViewModel.muteState
             .onEach { updateSoundButton(storyViewModel.storyPageState.activePage.value) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         loggingService.info(StoryFragment::class.java.simpleName + ": Lifecycle onViewCreated", "Storyteller")
@@ -730,11 +738,11 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // The combined values are unused. Any change in ad state, loading or pages resubmits the
         // current page list.
         combine(
-            storyViewModel.adController.adState.map { it != null },
-            storyViewModel.isLoadingFlag.map { !it },
+            storyViewModel.isPaused,
+            storyViewModel.isDisplayed,
             storyViewModel.storyPageState.pages
         ) { _, _, pages ->
-            pagerAdapter?.submitPages(pages)
+            pagerAdapter?.onPagesChanged(pages)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         combine(
             storyViewModel.searchController.query.filterNotNull().filter { isAdded },
@@ -751,7 +759,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // cancelled to avoid duplicate collectors when the view is recreated.
         gestureJob?.cancel()
         gestureJob = touchGestureHandler.events
-            .onEach { event -> storyViewModel.onGestureEvent(event) }
+            .onEach { event -> PlayerEventHandler(this@StoryFragment)(event as PageEvent) }
             .launchIn(lifecycleScope)
         // The current page drives the sound button only while the fragment is resumed. Collection
         // stops below RESUMED.
@@ -760,12 +768,12 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 storyViewModel.storyPageState.activePage.collect { updateSoundButton(it) }
             }
         }
-        launchOnLifecycle(Lifecycle.State.RESUMED) {
-            storyViewModel.onResumed()
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) { storyViewModel.onResume() }
         }
         // Only activation of this fragment's story is forwarded.
-        storyPagerViewModel.activeStoryId
-            .filter { it == storyId }
+        storyPagerViewModel.currentStoryFlow
+            .filter { it?.id == storyId }
             .onEach { storyViewModel.onStoryActivated() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The profile image loads only if binding has already made it visible.
