@@ -84,8 +84,8 @@ class StoryViewModel internal constructor(
 	 * Holds no replay and at most one buffered event; a new emit while one is pending drops the
 	 * older, so bursts collapse to a single signal.
 	 */
-	val eventChannel: MutableSharedFlow<Unit> = MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
-	val eventFlow: Flow<Unit> = eventChannel.onEach(ChannelEventAction(this))
+	val eventChannel: MutableSharedFlow<PageProgressUpdate> = MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
+	val eventFlow: Flow<PageProgressUpdate> = eventChannel.onEach(ChannelEventAction(this))
 	val dialogState: MutableStateFlow<CountdownBarState> = MutableStateFlow(CountdownBarState())
 	val dialogStateFlow: StateFlow<CountdownBarState> = dialogState.asStateFlow()
 	internal val bottomSheetState: MutableStateFlow<ClosedSheetState?> = MutableStateFlow(ClosedSheetState())

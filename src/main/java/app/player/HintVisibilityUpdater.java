@@ -1,6 +1,6 @@
 package app.player;
 
-import ads.AdsProgress;
+import app.progress.AdsProgress;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,9 +38,9 @@ public final class HintVisibilityUpdater extends SuspendLambda implements Functi
         boolean z = this.Z$0;
         // The field is written before the flow is updated, so observers notified by the flow read
         // the new value.
-        AdsProgress adsProgress = this.viewModel.progressTimer;
+        AdsProgress adsProgress = this.viewModel.getProgressTimer();
         adsProgress.visible = z;
-        adsProgress.visibilityFlow.update(z);
+        adsProgress.visibilityFlow.setValue(Boolean.valueOf(z));
         return unit;
     }
 }

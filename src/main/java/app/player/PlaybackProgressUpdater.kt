@@ -1,7 +1,7 @@
 package app.player
 
 import app.progress.AdsProgress
-import app.story.PageProgress
+import app.pager.PageProgressUpdate
 import app.pager.StoryViewModel
 
 import com.torsano.domain.entities.OpenedReason
@@ -19,9 +19,9 @@ class PlaybackProgressUpdater(
     override fun invoke() {
         // progress() is read three times; a value changing between reads could report one number
         // and test another.
-        viewModel.onProgress(playbackState.progress())
-        storyViewModel.pageProgress.post(
-            PageProgress(playbackState.progress(), storyViewModel.current.page.value.duration)
+        viewModel.trackAdProgress(playbackState.progress())
+        storyViewModel.eventChannel.tryEmit(
+            PageProgressUpdate(playbackState.progress(), storyViewModel.storyPageState.activePage.value.duration.toFloat())
         )
 
         // When playback reaches the end, stop it and advance automatically.
@@ -29,8 +29,8 @@ class PlaybackProgressUpdater(
             // The running flag is cleared and the running state is updated before advancing, so
             // the next page does not start with this page still marked as running.
             playbackState.isRunning = false
-            playbackState.runningState.update(false)
-            viewModel.navigation.advance(OpenedReason.STORY_AUTO_PLAYBACK)
+            playbackState.runningState.value = false
+            viewModel.storyData.storiesNavigator.goToNextPage(OpenedReason.STORY_AUTO_PLAYBACK)
         }
     }
 }

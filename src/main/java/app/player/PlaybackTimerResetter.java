@@ -41,14 +41,14 @@ public final class PlaybackTimerResetter extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         if (this.isVisible) {
             app.player.StoryViewModel storyPlaybackViewModel = this.viewModel;
-            AdsProgress adsProgress = storyPlaybackViewModel.progressTimer;
+            AdsProgress adsProgress = storyPlaybackViewModel.getProgressTimer();
             // The field and the published state are set together so that readers of either agree.
-            adsProgress.running = false;
-            adsProgress.runningState.publish(Boolean.FALSE);
+            adsProgress.isRunning = false;
+            adsProgress.runningState.setValue(Boolean.FALSE);
             // Elapsed time is kept while paused, so resuming continues from the same point.
             // Otherwise the timer restarts from zero.
-            if (!((Boolean) this.userRepository.isPaused.getValue()).booleanValue()) {
-                storyPlaybackViewModel.progressTimer.elapsedMillis = 0L;
+            if (!((Boolean) this.userRepository.getIsPaused().getValue()).booleanValue()) {
+                storyPlaybackViewModel.getProgressTimer().elapsedMs = 0L;
             }
         }
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import app.logging3.LoggingService;
 
+import com.torsano.ui.customviews.PlayerOwner;
+
 import androidx.media3.ui.PlayerView;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,20 +19,20 @@ import ui.common.TimeUtils;
  * StorytellerPlayerImpl.
  */
 public abstract class StorytellerPlayerBase {
-    public abstract Object prepare(String url, int position, boolean autoPlay, ReleaseReason repeatMode, ContinuationImpl c);
+    public abstract Object prepare(String url, int position, boolean autoPlay, ReleaseReason repeatMode, kotlin.coroutines.Continuation<? super kotlin.Unit> c);
 
-    public abstract void bind(String url, String captionsUrl, PlayerCard owner, PlayerView view);
+    public abstract void bind(String url, String captionsUrl, PlayerOwner owner, PlayerView view);
 
     // Releases the player for the requester and recreates a fresh instance; refused when
     // another owner holds it and the requester is not an activity.
-    public static void unbind(StorytellerPlayerBase playerBase, PlayerCard requester) {
+    public static void unbind(StorytellerPlayerBase playerBase, PlayerOwner requester) {
         StorytellerPlayerImpl impl = (StorytellerPlayerImpl) playerBase;
         androidx.media3.exoplayer.ExoPlayer exoPlayer = impl.player;
         // The position is saved before release so playback can resume from it later; with no
         // player it is 0.
         impl.pendingSeek = exoPlayer != null ? exoPlayer.getCurrentPosition() : 0L;
         impl.ownerIdState.setValue(null);
-        PlayerCard currentOwner = (PlayerCard) impl.ownerRef.get();
+        PlayerOwner currentOwner = (PlayerOwner) impl.ownerRef.get();
         String requestMessage = "[request] unbind: current owner " + impl.ownerRef.get() + " asking " + requester;
         LoggingService logger = impl.loggingService;
         logger.log(requestMessage, "StorytellerPlayerImpl");

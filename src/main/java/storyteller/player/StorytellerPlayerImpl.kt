@@ -20,16 +20,17 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import app.logging3.LoggingService
-import preload.VideoPreloader
+import app.services.VideoPreloadService
+import com.torsano.ui.customviews.PlayerOwner
 
 /**
  * Single-player holder that moves one ExoPlayer between PlayerCard owners and their PlayerViews;
  * owner and view are held weakly so a destroyed screen can be collected.
  */
 internal class StorytellerPlayerImpl(
-    internal val appContext: Context, // To store the application's context
-    internal val loggingService: LoggingService,
-    private val videoPreloadService: VideoPreloader,
+    @JvmField internal val appContext: Context, // To store the application's context
+    @JvmField internal val loggingService: LoggingService,
+    private val videoPreloadService: VideoPreloadService,
     private val priorityTaskManager: androidx.media3.common.PriorityTaskManager,
     internal val playbackDataSource: androidx.media3.datasource.cache.CacheDataSource.Factory,
     ioScope: CoroutineScope
@@ -40,29 +41,32 @@ internal class StorytellerPlayerImpl(
         private const val RESTART_TIMEOUT = 150L
     }
 
-    var player: ExoPlayer? = null
+    @JvmField var player: ExoPlayer? = null
     internal var videoUrl: String? = null
-    var isBound: Boolean = false
+    @JvmField var isBound: Boolean = false
+
+    /** Position saved by unbind before release, so playback can resume from it. */
+    @JvmField var pendingSeek: Long = 0L
 
     private var pauseJob: Job? = null
 
     // Track the owner using a weak reference to prevent memory leaks
-    internal var ownerRef = WeakReference<PlayerCard?>(null)
+    @JvmField internal var ownerRef = WeakReference<PlayerOwner?>(null)
 
     // Keep a reference to the PlayerView so the player can be detached on release
-    internal var viewRef = WeakReference<PlayerView?>(null)
+    @JvmField internal var viewRef = WeakReference<PlayerView?>(null)
 
-    internal val playerState = MutableStateFlow(
-        PlayerState.IDLE
+    internal val playerState = MutableStateFlow<PlaybackStatus?>(
+        null
     )
 
-    override val playerStateFlow: StateFlow<PlayerState> = playerState
+    val playerStateFlow: StateFlow<PlaybackStatus?> = playerState
     internal val pausedState = MutableStateFlow(false)
-    override val ifPaused: StateFlow<Boolean> = pausedState
+    val ifPaused: StateFlow<Boolean> = pausedState
     internal val firstFrameState = MutableStateFlow(false)
-    override val isFirstFrameRendered: StateFlow<Boolean> = firstFrameState
+    val isFirstFrameRendered: StateFlow<Boolean> = firstFrameState
     internal val currentFrameState = MutableStateFlow<String?>(null)
-    override val currentFrame: StateFlow<String?> = currentFrameState
+    val currentFrame: StateFlow<String?> = currentFrameState
     /**
      * Holds one undelivered event and drops older ones, so emitting never suspends and a slow
      * collector sees only the latest.
@@ -72,12 +76,12 @@ internal class StorytellerPlayerImpl(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    override val firstFrameEvent: SharedFlow<Any> = frameEvents
+    val firstFrameEvent: SharedFlow<Any> = frameEvents
 
-    internal val currentPlayingId = MutableStateFlow<String?>(null)
+    @JvmField internal val currentPlayingId = MutableStateFlow<String?>(null)
 
-    internal val ownerIdState = MutableStateFlow<PlayerState?>(null)
-    override val currentOwnerId: StateFlow<PlayerState?> = ownerIdState
+    @JvmField internal val ownerIdState = MutableStateFlow<PlayerState?>(null)
+    val currentOwnerId: StateFlow<PlayerState?> = ownerIdState
 
     private val playerListener = PlayerEventListener(this)
 
@@ -110,7 +114,7 @@ internal class StorytellerPlayerImpl(
         currentFrame.filterNotNull().filter { it == id }.first()
 
         // if we've been paused we shouldn't try to unpause
-        if (pausedVideos.contains(paused) && reason != ReleaseReason.DISPOSE) {
+        if (pausedVideos.contains(paused) && reason != ReleaseReason.instance) {
             loggingService.info("[play-request] $id, this video was paused", LOG_TAG)
             return
         }
@@ -146,7 +150,7 @@ internal class StorytellerPlayerImpl(
     }
 
     override fun setSubtitleUrl(id: String?) {
-        val reason = ReleaseReason.DISPOSE
+        val reason = ReleaseReason.instance
 
         // Cancel any pending play job
         pauseJob?.cancel()
@@ -186,7 +190,7 @@ internal class StorytellerPlayerImpl(
         }
 
         // Reason is fixed to DISPOSE just above, so this branch never adds an entry as written.
-        if (id != null && reason != ReleaseReason.DISPOSE) {
+        if (id != null && reason != ReleaseReason.instance) {
             pausedVideos.add(PausedVideo(id, reason))
         }
         player?.setPlayWhenReady(false)
@@ -206,7 +210,7 @@ internal class StorytellerPlayerImpl(
     override fun bind(
         id: String,
         videoUrl: String,
-        oldOwner: PlayerCard?,
+        oldOwner: PlayerOwner?,
         view: PlayerView
     ) {
         // Release any previous state
@@ -214,7 +218,7 @@ internal class StorytellerPlayerImpl(
         // The current video is paused and the old owner unbound before ownership changes, so two
         // cards never drive the player at once.
         setSubtitleUrl(currentSubtitle)
-        unbind(ownerRef.get())
+        unbind(this, ownerRef.get())
 
         loggingService.info("Taking ownership $oldOwner", "StorytellerPlayerImpl")
 
@@ -331,7 +335,9 @@ internal class StorytellerPlayerImpl(
         videoUrl = subtitleUrl
 
         // Build the media source for the video URL
-        val videoSource = videoPreloadService.createMediaSource(subtitleUrl)
+        val videoSource = androidx.media3.exoplayer.source.DefaultMediaSourceFactory(appContext)
+            .setDataSourceFactory(playbackDataSource)
+            .createMediaSource(androidx.media3.common.MediaItem.fromUri(subtitleUrl))
         val currentPlayer = player ?: return
         currentPlayer.setMediaSource(videoSource)
         // Prepare the player (needed for initialization)

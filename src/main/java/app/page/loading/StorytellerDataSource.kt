@@ -61,7 +61,7 @@ internal class StorytellerDataSource(
     private val storyService: StoriesLoader,
     private val themeHolder: ThemeProvider,
     val storiesDataModel: StoryPagerViewModel,
-    private val storiesNavigator: StoryNavigator,
+    internal val storiesNavigator: StoryNavigator,
     val loadAdsBetweenPagesUseCase: PageAdsUseCase,
     val loadAdsBetweenStoriesUseCase: StoryAdsUseCase,
     val updateStoriesWithAdsUseCase: StoryAdsMerger,
