@@ -10,7 +10,7 @@ class AudioManagerProvider(
      * Kind 1 runs the action for its side effect; the other kinds return a cast object.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> (source as CategoryFollowableCheck).owner as PageLoaderFragment
+        0 -> (source as CategoryFollowableCheck).owner as androidx.fragment.app.Fragment
         1 -> {
             (source as app.player4.LaunchInitAction).invoke()
             Unit

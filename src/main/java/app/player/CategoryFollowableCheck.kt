@@ -9,7 +9,7 @@ class CategoryFollowableCheck(
 
     override fun invoke(): Any? {
         when (kind) {
-            0 -> return owner as PageLoaderFragment
+            0 -> return owner as androidx.fragment.app.Fragment
             else -> {
                 val category = (owner as ClipState).clip.firstClipCategory
                 // A clip without a category counts as not followable.

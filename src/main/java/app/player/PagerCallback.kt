@@ -29,14 +29,14 @@ class PagerCallback(
                 }
                 // The player's duration wins; the current page's duration is the fallback when the
                 // player reports none.
-                val duration = viewModel.storytellerPlayer.duration?.toFloat()
-                val storyViewModel = viewModel.storyViewModel
+                val duration = viewModel.storytellerPlayer.durationSeconds?.toFloat()
+                val storyViewModel = viewModel.session
                 // tryEmit does not suspend, so its Boolean result says whether the update was
                 // taken.
-                storyViewModel.progressUpdates.tryEmit(
+                storyViewModel.eventChannel.tryEmit(
                     PageProgressUpdate(
                         progress,
-                        duration ?: storyViewModel.pageState.currentPage.value.duration.toFloat(),
+                        duration ?: storyViewModel.storyPageState.activePage.value.duration.toFloat(),
                     ),
                 )
             }

@@ -97,7 +97,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
      * Required argument; binding a story throws IllegalArgumentException if ARG_CAROUSEL_PAGE_ID
      * is missing.
      */
-    private val pageIdLazy: Lazy<String> = lazy {
+    internal val pageIdLazy: Lazy<String> = lazy {
         requireArguments().getString("ARG_CAROUSEL_PAGE_ID")
             ?: throw IllegalArgumentException("Bundle missing required extra: [pageId] ARG_CAROUSEL_PAGE_ID")
     }

@@ -12,7 +12,7 @@ internal class TitleMatchFlow(
     override suspend fun emit(value: String) {
         // Compares against the title current at each emission, so a later title change affects
         // only later values.
-        val matches = value == settings.currentTitle.value
+        val matches = value == settings.pageIdLazy.value
         downstream.emit(matches)
     }
 }

@@ -2,7 +2,7 @@ package app.player
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import app.pager.PageSelectedCoroutine
+import app.pager.selectStory
 import app.pager.StoryViewModel2
 import app.text.ClassMessages
 import ui.common.Callback
@@ -44,7 +44,7 @@ internal class ViewModelRefreshInvoker(private val owner: StoryPagerFragment) : 
         // returns.
         storyViewModel.viewModelScope.launch(
             start = CoroutineStart.UNDISPATCHED,
-            block = PageSelectedCoroutine(storyViewModel, pagerId, null)
+            block = { selectStory(storyViewModel, pagerId) }
         )
     }
 }
