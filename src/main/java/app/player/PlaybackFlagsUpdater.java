@@ -43,9 +43,9 @@ public final class PlaybackFlagsUpdater extends SuspendLambda implements Functio
         StorytellerPlayerViewModel storytellerPlayerViewModel = this.viewModel;
         // Unmute runs on every non-null state. Fullscreen is only ever set to true here and is
         // never cleared.
-        storytellerPlayerViewModel.isMuted.m(null, Boolean.FALSE);
+        storytellerPlayerViewModel.isMuted.setValue(Boolean.FALSE);
         if (z) {
-            storytellerPlayerViewModel.isFullscreen.m(null, Boolean.TRUE);
+            storytellerPlayerViewModel.isFullscreen.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ import com.torsano.ui.customviews.StorytellerSubtitleView
 import app.page.loading.StoryPagerViewModel
 import ui.common.ClipPrefetchRepository
 import ui.common.RequestResultListener
-import common.ViewTinting
-import common.debounceLatest
+import ui.common.ImageLoader
+import kotlinx.coroutines.flow.debounce
 import app.storyteller.bindings.PlaycardBinding
 import app.debug.DebugConsoleOverlay
 import app.debug.DebugTools
@@ -201,7 +201,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
         // The player view is detached before the binding is cleared; calling this after the
         // binding is null would throw.
         val pv = binding!!.storytellerPlayerView
-        this.storytellerPlayer.detachPlayerView(pv)
+        pv.player = null
         super.onDestroyView()
         // cancel jobs in the viewLifecycleOwner scope
         viewLifecycleOwner.lifecycleScope.cancel()
@@ -249,14 +249,14 @@ internal class StoryPagerFragment : Fragment(), Callback {
         // Play card image is shown until playback state collection takes over.
         showLoadingState()
         // Collect story-related state flows, each state change delayed by 2000
-        storyPagerViewModelHolder.value.loadingState()
-            .debounceLatest(2000L)
+        storyPagerViewModelHolder.value.createScreenState()
+            .debounce(2000L)
             .onEach(LoadingStateAction(this, null))
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Buffering changes are debounced by 2000 ms like loading state, so brief buffering does
         // not flicker the UI.
-        storyPagerViewModelHolder.value.bufferingState
-            .debounceLatest(2000L)
+        storyPagerViewModelHolder.value.isMuted // buffering and not playing (BufferingStateUpdater)
+            .debounce(2000L)
             .onEach(BufferingStateAction(this, null, 0))
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Page id changes are not debounced and take effect immediately.
@@ -268,12 +268,12 @@ internal class StoryPagerFragment : Fragment(), Callback {
         val collector = SourceBufferCollector(z_.currentFrameState, this)
         val visibilityJob = PlaycardImageVisibilityJob(this, null)
         collector.onEach(visibilityJob).launchIn(viewLifecycleOwner.lifecycleScope)
-        ViewTinting.tintButton(
+        ImageLoader.setStorytellerDrawable(
             binding!!.closeButton,
             themeLazy.value.resolve(requireContext())
-                .player.icons.close
+                .player.iconsTheme.closeButtonIcon
         )
-        ViewTinting.tintProgressBar(
+        ImageLoader.setTint(
             binding!!.progressBar,
             themeLazy.value.resolve(requireContext())
                 .colors.primary

@@ -17,6 +17,7 @@ import app.services.VideoPreloadService
 import app.stories.pipeline.SettingsRepository
 import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
+import storyteller.player.PlayerState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -94,17 +95,17 @@ class StorytellerPlayerViewModel internal constructor(
             .launchIn(viewModelScope)
 
         this.canPlayFlow
-            .onEach(PlaybackJobToggle(this))
+            .onEach(PlaybackJobToggle(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
 
-        this.playback
-            .onEach(PlayerLoadingCoordinator(this))
+        this.isActive
+            .onEach(PlayerLoadingCoordinator(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
 
         // Reacts whenever either canPlay or the player's owner id changes; the cast assumes the
         // player is a StorytellerPlayerImpl and throws otherwise.
         this.canPlayFlow
-            .combine((storytellerPlayer as StorytellerPlayerImpl).ownerIdStateFlow, PlayerOwnerAction(this))
+            .combine((storytellerPlayer as StorytellerPlayerImpl).currentOwnerId, PlaybackFlagsUpdater(this, null) as suspend (Boolean, PlayerState?) -> Unit)
             .launchIn(viewModelScope)
 
         canPlayFlow
@@ -122,7 +123,7 @@ class StorytellerPlayerViewModel internal constructor(
 
     val factoryProvider = lazy(AppSettingsSupplierProvider)
 
-    override fun loadingState(): StateFlow<Boolean> {
+    override fun createScreenState(): StateFlow<Boolean> {
         return this.isLoading
     }
 
