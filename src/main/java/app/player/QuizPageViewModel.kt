@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.page.loading.QuizData
 import app.page.loading.StorytellerDataSource
 import app.pager.StoryViewModel
+import storyteller.player.ReleaseReason
 import storyteller.player.StorytellerPlayerBase
 import app.progress.AdsProgress
 import scope.ScopeContainer
@@ -107,7 +108,7 @@ class QuizPageViewModel internal constructor(
         }.launchIn(viewModelScope)
 
         isPlaybackBlocked.onEach { blocked ->
-            if (blocked) storytellerPlayer.pause() else storytellerPlayer.play()
+            if (blocked) storytellerPlayer.setSubtitleUrl(null) else storytellerPlayer.prepare(pageId, 1, false, ReleaseReason.instance)
         }.launchIn(viewModelScope)
 
         pageEvents.onEach {
@@ -131,7 +132,7 @@ class QuizPageViewModel internal constructor(
         timer.elapsedMs = 0L
         timer.isFinished = false
         timer.completed.value = false
-        timer.listener = QuizTimerListener(storyManager, timer, this, currentFragment)
+        timer.listener = QuizProgressAction(storyManager, timer, this, currentFragment)
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.player
 
 import com.torsano.domain.entities.OpenedReason
-import story.ProgressUpdateRequest
-import story.StoryViewModel
-import timer.PageTimer
+import app.pager.PageProgressUpdate
+import app.pager.StoryViewModel
+import app.progress.AdsProgress
 
 internal class QuizProgressAction(
     private val storyViewModel: StoryViewModel,
-    private val timer: PageTimer,
+    private val timer: AdsProgress,
     private val quizViewModel: QuizPageViewModel,
     private val pageId: String,
 ) : () -> Unit {
@@ -17,21 +17,21 @@ internal class QuizProgressAction(
      */
     override fun invoke() {
         val current = timer.progress()
-        val update = ProgressUpdateRequest(current, storyViewModel.pageState.currentPage.value.duration)
-        check(storyViewModel.progressUpdateRequests.tryEmit(update)) {
+        val update = PageProgressUpdate(current, storyViewModel.storyPageState.activePage.value.duration.toFloat())
+        check(storyViewModel.eventChannel.tryEmit(update)) {
             "Check failed. progressUpdateRequests for quiz pageId=$pageId"
         }
         // Near the end of the page, complete the quiz and hold the timer briefly
-        if (timer.progress() in 0.95f..1.0f && !quizViewModel.isCompleted && !quizViewModel.isAnswered()) {
-            quizViewModel.complete()
+        if (timer.progress() in 0.95f..1.0f && !timer.isFinished && !quizViewModel.isAnswerValid()) {
+            quizViewModel.onQuestionTimeout()
             timer.holdFor(800L)
         }
         // When progress reaches 1, the timer is stopped before moving on, so the next page is
         // requested only once.
         if (timer.progress() >= 1.0f) {
-            timer.isActive = false
-            timer.runningState.set(false)
-            quizViewModel.pageNavigator.goToNextPage(OpenedReason.STORY_AUTO_PLAYBACK)
+            timer.isRunning = false
+            timer.runningState.value = false
+            quizViewModel.storyData.storiesNavigator.goToNextPage(OpenedReason.STORY_AUTO_PLAYBACK)
         }
     }
 }

@@ -24,6 +24,9 @@ class AdsProgress(coroutineScope: CoroutineScope) {
     @JvmField var visible: Boolean = false
     @JvmField val visibilityFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    /** A pause of the ticks asked by [holdFor], taken before the next tick. */
+    private var holdMs: Long = 0L
+
     @JvmField var isFinished: Boolean = false
     @JvmField val completed: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -31,6 +34,11 @@ class AdsProgress(coroutineScope: CoroutineScope) {
         coroutineScope.launch {
             runningState.collectLatest { running ->
                 while (running) {
+                    if (holdMs > 0L) {
+                        val hold = holdMs
+                        holdMs = 0L
+                        delay(hold)
+                    }
                     delay(TICK_MS)
                     elapsedMs = (elapsedMs + TICK_MS).coerceAtMost(durationMs)
                     if (elapsedMs >= durationMs && !isFinished) {
@@ -46,6 +54,11 @@ class AdsProgress(coroutineScope: CoroutineScope) {
     /** Elapsed share of the duration, 0 to 1; 0 while no duration is set. */
     fun progress(): Float =
         if (durationMs <= 0L) 0f else (elapsedMs.toFloat() / durationMs).coerceIn(0f, 1f)
+
+    /** Holds the progress where it is for [ms] milliseconds, then ticking goes on. */
+    fun holdFor(ms: Long) {
+        holdMs = ms
+    }
 
     fun pause() {
         isRunning = false
