@@ -46,7 +46,7 @@ public final class PageViewTracker extends SuspendLambda implements Function2<Ob
             Pair[] pairArr = new Pair[3];
             // The cast assumes the captured view model is always a StoryPageViewModel; any other
             // type throws ClassCastException.
-            StoryPageViewModel storyPageViewModel = (StoryPageViewModel) this.viewModel;
+            StoryPageStateHolder storyPageViewModel = (StoryPageStateHolder) this.viewModel;
             EventSink eventSink = (EventSink) ((EventSinkHolder) storyPageViewModel.pageHolder.getValue());
             Page page = storyPageViewModel.page;
             // The duration is multiplied by 1000, so a 5 gives 5000; this assumes the page stores

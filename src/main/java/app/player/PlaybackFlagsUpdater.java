@@ -12,7 +12,7 @@ import storyteller.player.PlayerState;
  * Combines an enabled flag with a player state. It resets mute and may force fullscreen once a
  * state exists.
  */
-public final class PlaybackFlagsUpdater extends SuspendLambda implements Function3 {
+public final class PlaybackFlagsUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public PlayerState state;
     public final StorytellerPlayerViewModel viewModel;

@@ -27,3 +27,17 @@ suspend fun StorytellerPlayerViewModel.playerChangedEventCoroutine() {
         ),
     )
 }
+
+/**
+ * The collector PlayerLoadingCoordinator puts on the player-changed flow: each value, whatever it
+ * is, reports [playerChangedEventCoroutine]. completion is the unused continuation slot of its
+ * compiled callers (they pass null).
+ */
+internal class PlayerChangedEventCoroutine(
+    private val viewModel: StorytellerPlayerViewModel,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        viewModel.playerChangedEventCoroutine()
+    }
+}

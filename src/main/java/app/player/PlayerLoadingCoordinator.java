@@ -46,12 +46,12 @@ public final class PlayerLoadingCoordinator extends SuspendLambda implements Fun
         if (z) {
             // The current page id is published before any collector starts, so collectors see the
             // active page.
-            playerViewModel.currentPageId.setValue(playerViewModel.page.getUri());
-            StorytellerPlayerBase playerBase = playerViewModel.player;
+            playerViewModel.getCurrentPageId().setValue(playerViewModel.getPage().getUri());
+            StorytellerPlayerBase playerBase = playerViewModel.getStorytellerPlayer();
             StorytellerPlayerImpl playerImpl = (StorytellerPlayerImpl) playerBase;
             // Buffering state is driven by combining the paused and first-frame flows.
-            kotlinx.coroutines.Job launchIn = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(playerImpl.pausedStateFlow, playerImpl.firstFrameStateFlow, new BufferingStateUpdater(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
-            LinkedHashMap linkedHashMap = playerViewModel.jobs;
+            kotlinx.coroutines.Job launchIn = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(playerImpl.getIfPaused(), playerImpl.isFirstFrameRendered(), new BufferingStateUpdater(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
+            LinkedHashMap linkedHashMap = playerViewModel.getPageCache();
             // Any earlier job stored under this key is cancelled before it is replaced, so
             // repeated activations never leave duplicate collectors.
             kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) linkedHashMap.get("JOB_LOADING_AND_SPINNER");
@@ -61,9 +61,9 @@ public final class PlayerLoadingCoordinator extends SuspendLambda implements Fun
             linkedHashMap.put("JOB_LOADING_AND_SPINNER", launchIn);
             // These two collectors are not stored in jobs, so deactivation does not cancel them;
             // only the view model scope ends them.
-            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playerBase).frameEventsFlow, new StoryAutoPlaybackCheck(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playerBase).getFirstFrameEvent(), new StoryAutoPlaybackCheck(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new StateFlowForwarder(playerViewModel.stateSource), new PlayerChangedEventCoroutine(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
-            kotlinx.coroutines.Job launchIn2 = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playerBase).playerStateFlow, new StoryOpenedCoroutine(playerViewModel, null, 0)), ViewModelKt.getViewModelScope(playerViewModel));
+            kotlinx.coroutines.Job launchIn2 = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playerBase).getCurrentOwnerId(), new StoryOpenedCoroutine(playerViewModel, null, 0)), ViewModelKt.getViewModelScope(playerViewModel));
             // The player-state job is replaced the same way as the loading job, one per key.
             kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) linkedHashMap.get("JOB_PLAYER_STATE");
             if (job2 != null) {
@@ -73,8 +73,8 @@ public final class PlayerLoadingCoordinator extends SuspendLambda implements Fun
         } else {
             // On deactivation the page id is cleared and every tracked job is cancelled, then the
             // map is emptied.
-            playerViewModel.currentPageId.setValue(null);
-            LinkedHashMap linkedHashMap2 = playerViewModel.jobs;
+            playerViewModel.getCurrentPageId().setValue(null);
+            LinkedHashMap linkedHashMap2 = playerViewModel.getPageCache();
             Iterator it = linkedHashMap2.values().iterator();
             while (it.hasNext()) {
                 ((kotlinx.coroutines.Job) it.next()).cancel(null);

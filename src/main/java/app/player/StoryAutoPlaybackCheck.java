@@ -36,7 +36,7 @@ public final class StoryAutoPlaybackCheck extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        StoryPageViewModel storyPageViewModel = this.viewModel;
+        StoryPageStateHolder storyPageViewModel = this.viewModel;
         // Opening is gated on the playback flow's current value, so an emission while playback is
         // off does nothing.
         if (((Boolean) storyPageViewModel.playbackFlow.state.getValue()).booleanValue()) {

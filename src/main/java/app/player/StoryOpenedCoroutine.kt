@@ -30,3 +30,22 @@ internal fun StorytellerPlayerViewModel.handlePlayerEvent(event: PlayerState): U
 internal fun StoryViewModel.handleStoryOpened(story: Story?): Unit {
     if (story?.id != storyPageState.story.id) started = false
 }
+
+/**
+ * The collector PlayerLoadingCoordinator puts on the player's state flow: kind 0 hands each
+ * [PlayerState] to [handlePlayerEvent] of a [StorytellerPlayerViewModel], any other kind each story
+ * to [handleStoryOpened] of a [StoryViewModel]. completion is the unused continuation slot of its
+ * compiled callers (they pass null).
+ */
+internal class StoryOpenedCoroutine(
+    private val owner: Any,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        when (kind) {
+            0 -> (owner as StorytellerPlayerViewModel).handlePlayerEvent(value as PlayerState)
+            else -> (owner as StoryViewModel).handleStoryOpened(value as Story?)
+        }
+    }
+}

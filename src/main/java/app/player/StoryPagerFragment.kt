@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.clips.tv.ClipsTvHelper
@@ -72,7 +73,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
     }
 
     private val storyPagerViewModelDelegate: Lazy<StoryViewModel> = viewModels(
-        ownerProducer = StoryViewModelOwnerProducer(this, 0)
+        ownerProducer = { requireParentFragment() }
     )
 
     internal val storyPagerViewModel: StoryPagerViewModel by ScopeStory()
@@ -251,23 +252,23 @@ internal class StoryPagerFragment : Fragment(), Callback {
         // Collect story-related state flows, each state change delayed by 2000
         storyPagerViewModelHolder.value.createScreenState()
             .debounce(2000L)
-            .onEach(LoadingStateAction(this, null))
+            .onEach { binding?.progressBar?.isVisible = it }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Buffering changes are debounced by 2000 ms like loading state, so brief buffering does
         // not flicker the UI.
         storyPagerViewModelHolder.value.isMuted // buffering and not playing (BufferingStateUpdater)
             .debounce(2000L)
-            .onEach(BufferingStateAction(this, null, 0))
+            .onEach { binding?.progressBar?.isVisible = it }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Page id changes are not debounced and take effect immediately.
         storyPagerViewModelHolder.value.currentPageId
-            .onEach(PageIdAction(this, null))
+            .onEach { loadStory(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val z_ = storytellerPlayer as StorytellerPlayerImpl
         val collector = SourceBufferCollector(z_.currentFrameState, this)
-        val visibilityJob = PlaycardImageVisibilityJob(this, null)
-        collector.onEach(visibilityJob).launchIn(viewLifecycleOwner.lifecycleScope)
+        // The play card image hides once the player has rendered this page's first frame.
+        collector.onEach { binding?.playCardImageView?.isVisible = it != true }.launchIn(viewLifecycleOwner.lifecycleScope)
         ImageLoader.setStorytellerDrawable(
             binding!!.closeButton,
             themeLazy.value.resolve(requireContext())
