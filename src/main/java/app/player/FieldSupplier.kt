@@ -9,7 +9,8 @@ class FieldSupplier(
      * back.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> (source as StoryDataFragment).dataSource.events
+        // The hosting activity's keyboard button group (ContentSource.getContent), null when it has none.
+        0 -> ((source as androidx.fragment.app.Fragment).requireActivity() as? app.ui.components.ContentSource)?.getContent()
         else -> source as androidx.compose.ui.unit.Density
     }
 }

@@ -63,7 +63,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
 
     val messages by lazy(ActivityActionProvider(this, 0))
 
-    val listenerRegistry by lazy(DependencyProvider(this, 0))
+    internal val listenerRegistry by lazy { quizPageViewModel.storyData.storiesNavigator }
 
     /**
      * Registered as a lifecycle observer in onViewCreated, so the view model follows the
@@ -96,7 +96,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
         // destroyed while the fragment may survive.
         val scope = viewLifecycleOwner.lifecycleScope
         val buttonGroupController = buttonGroupController
-        val quizUI = QuizUi(rootView, quizPageModel, themeProvider, scope, buttonGroupController)
+        val quizUI = QuizUi(rootView, quizPageModel, themeProvider, scope, buttonGroupController as app.ui.components.ButtonGroupController?)
         this.quizUI = quizUI
         quizUI.onRetry = QuizAnswerCallback(this, 0)
         val ui = quizUI
@@ -124,19 +124,19 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
             binding!!.imageView,
             quizPageViewModel.quiz.background,
             RequestResultListener(
-                LoadSuccessLambda(this),
-                LoadFailureLambda(this)
+                { quizPageViewModel.isLoading.value = false },
+                { quizPageViewModel.isLoading.value = false }
             )
         )
 
         // These flows may be absent, in which case nothing is collected.
-        quizPageViewModel.answerId?.onEach(SelectedItemAction(this, null))
+        quizPageViewModel.answerId?.onEach { quizUI.render(isResumed) }
             ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        quizPageViewModel.questionSelected?.onEach(QuizResultAction(this, null))
+        quizPageViewModel.questionSelected?.onEach { quizUI.render(isResumed) }
             ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        quizPageViewModel.quizFlow.onEach(LiveEventAction(this, null))
+        quizPageViewModel.quizFlow.onEach { quizUI.render(isResumed) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

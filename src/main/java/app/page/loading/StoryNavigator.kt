@@ -33,7 +33,7 @@ internal class StoryNavigator(private val storiesDataModel: StoryPagerViewModel)
     val pageChangeRequests = _pageChangeRequestFlow.asSharedFlow()
 
     val storyChangeRequests = _storyChangeRequestFlow.asSharedFlow()
-    private val listeners = mutableSetOf<UnusedContract>()
+    internal val listeners = mutableSetOf<UnusedContract>()
 
     // Without collectors the active page is set directly, otherwise the change is requested through the flow
     private fun requestPage(pageIndex: Int, openedReason: OpenedReason) {
