@@ -9,8 +9,9 @@ import ui.common.ClipPrefetchRepository
 import app.page.loading.StoryPagerViewModel
 import app.playback.PlaybackBinder
 import providers.PreferenceDelegate
-import app.prefs.PreferenceFlow
-import app.prefs.PreferenceGetter
+import common.ContentHelper
+import providers.SubtitleSettingObserver
+import providers.observe
 import scope.ScopeContainer
 import app.services.PreloadClient
 import app.services.VideoPreloadService
@@ -114,8 +115,8 @@ class StorytellerPlayerViewModel internal constructor(
 
         // The cast assumes the settings delegate is a PreferenceDelegate; any other delegate
         // throws here during construction.
-        val userPrefs: SharedPreferences = (settings.preferences.delegate as PreferenceDelegate).userPrefs
-        callbackFlow(PreferenceFlow(PreferenceGetter, userPrefs))
+        val userPrefs: SharedPreferences = (ContentHelper.getGlobalComponent().prefsServiceProvider.get() as PreferenceDelegate).userPrefs
+        SubtitleSettingObserver(userPrefs).observe()
             .buffer(Int.MAX_VALUE)
             .onEach(VideoGesturesUpdate(this))
             .launchIn(viewModelScope)
