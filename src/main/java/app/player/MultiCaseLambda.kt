@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelStoreOwner
-import app.state.ValueHolder
+import providers.PreferenceService
 import androidx.navigation.NavDeepLink
 
 /**
@@ -26,7 +26,7 @@ class MultiCaseLambda(private val source: Any?, private val kind: Int) : Functio
 
             1 -> (source as Function0<*>).invoke() as ViewModelStoreOwner
 
-            2 -> (source as ValueHolder).current()
+            2 -> (source as PreferenceService).current()
 
             // Parses the URI fragment of the stored string into a list and a string; null when
             // there is no string or no fragment.

@@ -47,7 +47,7 @@ public final class PlaybackTimerResetter extends SuspendLambda implements Functi
             adsProgress.runningState.setValue(Boolean.FALSE);
             // Elapsed time is kept while paused, so resuming continues from the same point.
             // Otherwise the timer restarts from zero.
-            if (!((Boolean) this.userRepository.getIsPaused().getValue()).booleanValue()) {
+            if (!((Boolean) this.userRepository.isPaused().getValue()).booleanValue()) {
                 storyPlaybackViewModel.getProgressTimer().elapsedMs = 0L;
             }
         }

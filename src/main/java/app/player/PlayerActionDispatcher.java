@@ -42,7 +42,7 @@ public final class PlayerActionDispatcher extends SuspendLambda implements Funct
         String str = this.storyId;
         // True maps to Restart and false maps to Finished. Both carry the story id given at
         // construction.
-        this.viewModel.playerActionState.setValue(z ? new StorytellerPlayerAction.Restart(str) : new StorytellerPlayerAction.Finished(str));
+        this.viewModel.getPlayerActionState().setValue(z ? new StorytellerPlayerAction.Restart(str) : new StorytellerPlayerAction.Finished(str));
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class PlayerActionSetter extends SuspendLambda implements Function2
       }
 
       // Setting a state value that equals the current one does not notify collectors again.
-      this.viewModel.playerActionState.setValue(action);
+      this.viewModel.getPlayerActionState().setValue(action);
       return Unit.INSTANCE;
    }
 }

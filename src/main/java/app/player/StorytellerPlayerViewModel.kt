@@ -61,11 +61,11 @@ class StorytellerPlayerViewModel internal constructor(
     storytellerPlayer,
     settingsRepository
 ), PreloadClient {
-    var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     val isLoading = MutableStateFlow(false)
-    val isMuted = MutableStateFlow(false)
-    val isFullscreen = MutableStateFlow(false)
+    @JvmField val isMuted = MutableStateFlow(false)
+    @JvmField val isFullscreen = MutableStateFlow(false)
 
     /**
      * True only when all four inputs are true; stays false until every flow has emitted, because
