@@ -16,7 +16,7 @@ class PagerCallback(
         0 -> {
             val progress = (p1 as Number).toFloat()
             val viewModel = target as StorytellerPlayerViewModel
-            val isFullyVisible = viewModel.visibilityState.isFullyVisible.value
+            val isFullyVisible = viewModel.isVisible.value
             // Progress from the pager is ignored while the player is only partly visible, and
             // false is returned instead of the emit result.
             if (!isFullyVisible) {
@@ -25,7 +25,7 @@ class PagerCallback(
             } else {
                 // A progress of 1.0 or more is still emitted below but never sent as a seek.
                 if (progress < 1.0f) {
-                    viewModel.onSeekProgress(progress)
+                    viewModel.trackAdProgress(progress)
                 }
                 // The player's duration wins; the current page's duration is the fallback when the
                 // player reports none.
