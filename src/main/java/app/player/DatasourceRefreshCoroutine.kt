@@ -4,7 +4,16 @@ import storyteller.player.PlaybackPositionPoller
 import storyteller.player.StorytellerPlayerImpl
 import kotlinx.coroutines.coroutineScope
 
-class DatasourceRefreshCoroutine(private val viewModel: StoryPageStateHolder) {
+/**
+ * Also the coroutine block PlaybackJobToggle launches (its compiled form passes a null continuation
+ * slot): running it refreshes.
+ */
+class DatasourceRefreshCoroutine(
+    private val viewModel: StoryPageStateHolder,
+    completion: kotlin.coroutines.Continuation<Unit>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refresh()
 
     suspend fun refresh() {
         // Returns only after the poller and every coroutine it launches have completed.

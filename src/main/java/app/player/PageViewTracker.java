@@ -47,14 +47,14 @@ public final class PageViewTracker extends SuspendLambda implements Function2<Ob
             // The cast assumes the captured view model is always a StoryPageViewModel; any other
             // type throws ClassCastException.
             StoryPageStateHolder storyPageViewModel = (StoryPageStateHolder) this.viewModel;
-            EventSink eventSink = (EventSink) ((EventSinkHolder) storyPageViewModel.pageHolder.getValue());
-            Page page = storyPageViewModel.page;
+            EventSink eventSink = (EventSink) ((EventSinkHolder) storyPageViewModel.getPageHolder().getValue());
+            Page page = storyPageViewModel.getPage();
             // The duration is multiplied by 1000, so a 5 gives 5000; this assumes the page stores
             // seconds and the event wants milliseconds.
             pairArr[0] = new Pair("duration", new Long(page.getDuration() * 1000L));
             pairArr[1] = new Pair("url", page.getUri());
-            pairArr[2] = new Pair("timerFlow", storyPageViewModel.combinedState);
-            eventSink.track(page, storyPageViewModel.story, kotlin.collections.MapsKt.mapOf(pairArr), storyPageViewModel.extras);
+            pairArr[2] = new Pair("timerFlow", storyPageViewModel.getCombinedState());
+            eventSink.track(page, storyPageViewModel.getStory(), kotlin.collections.MapsKt.mapOf(pairArr), storyPageViewModel.getExtras());
             // The subtitle URL is cleared only after a reported view; false leaves the player
             // untouched.
             this.completion.setSubtitleUrl(null);
