@@ -1,18 +1,24 @@
 package app.player
 
+import app.page.loading.StorytellerDataSource
+import app.storyteller6.AppGraph2
+import com.torsano.domain.entities.PlaybackMode
+import scope.ScopeContainer
+
 class CreateModelAction(val thisRef: QuizFragment) : () -> StoryViewModelFactory {
     override fun invoke(): StoryViewModelFactory {
         // Every field is read from the fragment when invoked, so the factory sees the fragment's
         // current values rather than those at construction time.
-        val modelFactory = this.thisRef.modelFactory
-        val storyId = this.thisRef.storyId
-        val pageId = this.thisRef.pageId
+        val modelFactory = this.thisRef.quizFactory
+        val storyId = this.thisRef._singleLockId as String
+        val pageId = this.thisRef.dialogDismiss as String
         // The factory receives only the mode from playbackMode, not the whole object.
-        val playbackMode = this.thisRef.playbackMode.mode
-        val storyPagerViewModel = this.thisRef.storyPagerViewModel
-        val dataSource = this.thisRef.dataSource
-        val scope = this.thisRef.scope
-        val extras = this.thisRef.extras
+        val playbackMode = (this.thisRef._singleValueLocals as PlaybackMode).mode
+        val storyPagerViewModel = this.thisRef.clipsPlayer
+        // The scope graph of the quiz's scope supplies its data source (as OnboardingActivity reads it).
+        val dataSource = (this.thisRef.scopeEvent as AppGraph2).f1Provider.get() as StorytellerDataSource
+        val scope = this.thisRef.scopeEvent as ScopeContainer
+        val extras = this.thisRef.analyticsContext as HashMap<*, *>?
         return StoryViewModelFactory(
             modelFactory,
             dataSource,

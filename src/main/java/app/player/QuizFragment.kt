@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.page.loading.PageRepository
 import app.page.loading.UnusedContract
 import app.quiz.answers.QuizUi
-import app.story.StoryPlaybackViewModel
+import app.pager.StoryViewModel
 import app.storyteller.bindings.QuizLayoutBinding
 import app.storyteller.bindings.QuizShortBinding
 import app.storyteller.bindings.StorytellerAspectBinding
@@ -49,7 +49,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
 
     val _singleLockId by lazy(ClipsArgumentProvider(this, 0))
 
-    val dialogDismiss by lazy(ClipArgumentSupplier(this, 0))
+    val dialogDismiss by lazy { requireNotNull(requireArguments().getString("ARG_PAGE_ID")) { "Bundle missing required extra: [pageId] ARG_PAGE_ID" } }
 
     val _singleValueLocals by lazy(PlaybackModeArgReader(this))
 
@@ -57,7 +57,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
 
     val analyticsContext by lazy(MultiCaseLambda(this, 0))
 
-    val clipsPlayer: StoryPlaybackViewModel by viewModels(ownerProducer = StoryOwnerLambda(this))
+    val clipsPlayer: StoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     val scopeEvent by lazy(SharedProgressSupplier(this, 0))
 
@@ -69,7 +69,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
      * Registered as a lifecycle observer in onViewCreated, so the view model follows the
      * fragment's own lifecycle rather than the view's.
      */
-    val quizPageViewModel: QuizPageViewModel by viewModels(factoryProducer = QuizViewModelFactoryLambda(this))
+    val quizPageViewModel: QuizPageViewModel by viewModels(factoryProducer = CreateModelAction(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
