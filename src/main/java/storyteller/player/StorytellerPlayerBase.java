@@ -10,6 +10,7 @@ import androidx.media3.ui.PlayerView;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+
 import ui.common.TimeUtils;
 
 /**
