@@ -16,7 +16,7 @@ class PagerCallback(
         0 -> {
             val progress = (p1 as Number).toFloat()
             val viewModel = target as StorytellerPlayerViewModel
-            val isFullyVisible = viewModel.visibilityState.isFullyVisible.value
+            val isFullyVisible = viewModel.isVisible.value
             // Progress from the pager is ignored while the player is only partly visible, and
             // false is returned instead of the emit result.
             if (!isFullyVisible) {
@@ -25,18 +25,18 @@ class PagerCallback(
             } else {
                 // A progress of 1.0 or more is still emitted below but never sent as a seek.
                 if (progress < 1.0f) {
-                    viewModel.onSeekProgress(progress)
+                    viewModel.trackAdProgress(progress)
                 }
                 // The player's duration wins; the current page's duration is the fallback when the
                 // player reports none.
-                val duration = viewModel.storytellerPlayer.duration?.toFloat()
-                val storyViewModel = viewModel.storyViewModel
+                val duration = viewModel.storytellerPlayer.durationSeconds?.toFloat()
+                val storyViewModel = viewModel.session
                 // tryEmit does not suspend, so its Boolean result says whether the update was
                 // taken.
-                storyViewModel.progressUpdates.tryEmit(
+                storyViewModel.eventChannel.tryEmit(
                     PageProgressUpdate(
                         progress,
-                        duration ?: storyViewModel.pageState.currentPage.value.duration.toFloat(),
+                        duration ?: storyViewModel.storyPageState.activePage.value.duration.toFloat(),
                     ),
                 )
             }

@@ -12,7 +12,7 @@ import storyteller.player.PlayerState;
  * Combines an enabled flag with a player state. It resets mute and may force fullscreen once a
  * state exists.
  */
-public final class PlaybackFlagsUpdater extends SuspendLambda implements Function3 {
+public final class PlaybackFlagsUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public PlayerState state;
     public final StorytellerPlayerViewModel viewModel;
@@ -43,9 +43,9 @@ public final class PlaybackFlagsUpdater extends SuspendLambda implements Functio
         StorytellerPlayerViewModel storytellerPlayerViewModel = this.viewModel;
         // Unmute runs on every non-null state. Fullscreen is only ever set to true here and is
         // never cleared.
-        storytellerPlayerViewModel.isMuted.m(null, Boolean.FALSE);
+        storytellerPlayerViewModel.isMuted.setValue(Boolean.FALSE);
         if (z) {
-            storytellerPlayerViewModel.isFullscreen.m(null, Boolean.TRUE);
+            storytellerPlayerViewModel.isFullscreen.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }
