@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import bottomsheet.BottomSheetModel
-import app.clip4.ClipActivity
 import app.pager.OpenByStoryteller
 import app.pager.OpenByDelegateState
 import app.logging3.LoggingService
@@ -20,12 +19,10 @@ import resources.LoadingError
 import resources.ResultListener
 import app.settings.entities.ActionType
 import app.sharing.ShareChooser
-import app.sheet.SheetSize
-import app.story.StoriesActivity
+import app.clips.tv.BottomSheetHeight
 import app.storyteller.ClipAvailabilityChecker
-import app.ui.common.BottomSheetWebViewCallback
-import app.ui.common.asUri
-import app.ui.common.isTablet
+import app.providers.ContextProvider
+import ui.common.isTablet
 import com.torsano.Storyteller
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.OpenedReason
@@ -49,7 +46,7 @@ import kotlin.coroutines.resume
  * @property actionFlow The flow of the emitted [CardEvent]s.
  */
 internal class ActionManager(
-    private val webLinkManager: BottomSheetWebViewCallback,
+    private val webLinkManager: ContextProvider,
     internal val loggingService: LoggingService,
     private val clipValidateUseCase: ClipAvailabilityChecker,
 ) {
@@ -67,13 +64,18 @@ internal class ActionManager(
      * suspends until every current subscriber has taken it.
      */
     internal val actionChannel = MutableSharedFlow<CardEvent>()
+
+    // The analytics context the open calls and PendingStoryAction take: string values.
+    @Suppress("UNCHECKED_CAST")
+    private val OpenSource.context: HashMap<String, String>?
+        get() = extras as HashMap<String, String>?
     val actionFlow = actionChannel.asSharedFlow()
 
-    private fun openSingleClip(
+    internal fun openSingleClip(
         activity: Activity,
         clipId: String,
         openedReason: OpenedReason,
-        extras: HashMap<String, String>,
+        extras: HashMap<String, String>?,
         listener: ResultListener,
     ) {
         // Reports EmptyStatus before the activity starts, so the loading state is visible while
@@ -82,15 +84,13 @@ internal class ActionManager(
         // Status callbacks from ClipActivity are posted to the main looper, so the listener always
         // runs on the main thread whatever thread reports the status.
         val handler = Handler(Looper.getMainLooper())
-        ClipActivity.start(
+        Storyteller.openCollection(
             activity,
             "single-clip",
-            clipId,
-            openedReason,
-            extras,
-            onStatusChanged = { status -> handler.post { listener.onResult(status) } },
-            singleClip = true,
-            fromAction = true,
+            clipId = clipId,
+            openedReason = openedReason,
+            context = extras,
+            loadingListener = ResultListener { status -> handler.post { listener.onResult(status) } },
         )
     }
 
@@ -164,7 +164,7 @@ internal class ActionManager(
                         clipId,
                         action.clipCollectionId,
                         source.openedReason(),
-                        source.extras,
+                        source.context,
                         action.type,
                     )
                 // Page sources do not start a new activity. The current screen closes itself and
@@ -176,7 +176,7 @@ internal class ActionManager(
                         activity,
                         clipId,
                         source.openedReason(),
-                        source.extras,
+                        source.context,
                         listener,
                     )
                 }
@@ -243,7 +243,7 @@ internal class ActionManager(
                         action.clipId,
                         action.clipCollectionId,
                         source.openedReason(),
-                        source.extras,
+                        source.context,
                         action.type,
                     )
                 actionChannel.emit(CardEvent.OpenFromStoryAndCloseCurrent(pendingAction))
@@ -252,13 +252,13 @@ internal class ActionManager(
                 // Unlike openSingleClip, this listener is called directly and not posted to the
                 // main looper.
                 return runWithTimeout { listener ->
-                    ClipActivity.start(
+                    Storyteller.openCollection(
                         activity,
                         clipCollectionId,
-                        action.clipId,
-                        source.openedReason(),
-                        source.extras,
-                        onStatusChanged = { status -> listener.onResult(status) },
+                        clipId = action.clipId,
+                        openedReason = source.openedReason(),
+                        context = source.context,
+                        loadingListener = ResultListener { status -> listener.onResult(status) },
                     )
                 }
             }
@@ -282,13 +282,13 @@ internal class ActionManager(
             Storyteller.openSheetInternal(
                 activity,
                 action.sheetId ?: "",
-                { status -> coroutineScope.launch { actionChannel.emit(CardEvent.MediaLoadingEvent(status)) } },
+                { status -> coroutineScope.launch { actionChannel.emit(CardEvent.MediaLoadingEvent(LoadingError(status))) } },
                 OpenedReason.CARD,
-                source.extras,
+                source.context,
             )
         } else if (!action.url.isNullOrBlank()) {
             // Defaults to full size when the action gives no size.
-            val sheetSize = action.o ?: SheetSize.FULL
+            val sheetSize = action.sheetSize?.let { BottomSheetHeight.entries.getOrNull(it) } ?: BottomSheetHeight.FULL
             val sheetState = BottomSheetModel(action.url, action.sheetId, action.sheetTitle, sheetSize)
             actionChannel.emit(CardEvent.ShowBottomSheet(OpenByStoryteller(sheetState), action.withSheet))
         } else {
@@ -316,19 +316,13 @@ internal class ActionManager(
                     action.storyId,
                     null,
                     source.openedReason(),
-                    source.extras,
+                    source.context,
                     source.action.type,
                 )
             actionChannel.emit(CardEvent.OpenFromStoryAndCloseCurrent(pendingAction))
         } else {
             return runWithTimeout { listener ->
-                StoriesActivity.start(
-                    activity,
-                    storyId = storyId,
-                    openedReason = source.openedReason(),
-                    extras = source.extras,
-                    listener = listener,
-                )
+                Storyteller.openStoryInternal(activity, storyId, source.openedReason(), listener, source.context)
             }
         }
         return true
@@ -350,7 +344,7 @@ internal class ActionManager(
                     null,
                     action.storyCategoryId,
                     source.openedReason(),
-                    source.extras,
+                    source.context,
                     source.action.type,
                 )
             actionChannel.emit(
@@ -358,13 +352,7 @@ internal class ActionManager(
             )
         } else {
             return runWithTimeout { listener ->
-                StoriesActivity.start(
-                    activity,
-                    categoryId = categoryId,
-                    openedReason = source.openedReason(),
-                    extras = source.extras,
-                    listener = listener,
-                )
+                Storyteller.openCategoryInternal(activity, categoryId, null, source.openedReason(), source.context, listener)
             }
         }
         return true
@@ -408,7 +396,7 @@ internal class ActionManager(
                         Intent()
                             .setAction(Intent.ACTION_VIEW)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            .setData(link.asUri())
+                            .setData(Uri.parse(link))
                     // Launched from the webLinkManager context and not from the activity, so
                     // FLAG_ACTIVITY_NEW_TASK is needed.
                     webLinkManager.context.startActivity(customTabsLauncher)
@@ -469,7 +457,7 @@ internal class ActionManager(
                     // Without a package name, the link is offered through a chooser and not opened
                     // directly.
                     val shareChooser = ShareChooser(webLinkManager.context, null, intent)
-                    shareChooser.show()
+                    shareChooser.startChooser()
                     true
                 } else {
                     loggingService.logError("ActionManager can't handle play store link, because links are empty: $actionData")
