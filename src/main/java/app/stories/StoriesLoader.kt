@@ -16,10 +16,11 @@ import app.settings.entities.AdsDisplayType
 import app.story.StoryAutoReloadConfig
 import app.story.StoryFeed
 import app.search.SearchRequest
-import app.search.SearchScope
-import app.ads.usecases.MarkPageAsAdRequesterUseCase
-import app.ads.usecases.MarkStoryAsAdRequesterUseCase
-import app.ads.usecases.StoryOrder
+import app.search.DateRange
+import app.ads.usecases.StoryAdsRepositoryHolder
+import app.ads.usecases.StoryAdsTracker
+import app.ads.usecases.StoryComparators
+import app.ads4.StorytellerAdsManager
 import app.logging3.LoggingService
 import model.PageType
 import status.ReadStatus
@@ -45,17 +46,17 @@ import java.util.concurrent.CancellationException
 
 internal class StoriesLoader(
     val loggingService: LoggingService,
-    val storiesListRepo: StoriesListRepo,
+    val storiesListRepo: StorytellerBase,
     val statusRepo: Contract,
     val delegate: ContentNotFoundSink,
-    val storyRemoteDataSource: StoryRemoteDataSource,
+    val storyRemoteDataSource: StorytellerComponent,
     val pollDtoRepo: ReadStatusFetcher,
     val quizDtoRepo: ClipStatusFetcher,
     val settingsRepository: SettingsRepository,
     val userAttributes: StorytellerUserAttributes,
     val userService: UserService,
-    val markStoryAsAdRequesterUseCase: MarkStoryAsAdRequesterUseCase,
-    val markPageAsAdRequesterUseCase: MarkPageAsAdRequesterUseCase
+    val markStoryAsAdRequesterUseCase: StoryAdsTracker,
+    val markPageAsAdRequesterUseCase: StoryAdsRepositoryHolder
 ) {
 
     var storiesState: StoryFeed = StoryFeed.DEFAULT
@@ -67,15 +68,15 @@ internal class StoriesLoader(
         val userId = userService.getUserId()
         // These casts assume the concrete implementations and throw ClassCastException for any
         // other type.
-        val api = (storyRemoteDataSource as StoryRemoteDataSource).api
+        val api = (storyRemoteDataSource as StoryRemoteDataSource).searchAuthorizedApiService
         val filter = request.filter
-        val scope = filter.scope
+        val scope = filter.datePosted
         // The ALL scope is sent as the literal "all" instead of its own value.
-        val scopeValue = if (scope == SearchScope.ALL) "all" else scope.value
-        return api.fetchStories(
+        val scopeValue = if (scope == DateRange.ALL) "all" else scope.value
+        return api.searchStories(
             request.query,
-            filter.sort.serializedValue,
-            filter.category.value,
+            filter.sortOrder.serializedValue,
+            filter.contentType.serializedValue,
             scopeValue,
             customAttributes,
             userId
@@ -94,7 +95,7 @@ internal class StoriesLoader(
             if (request != null) {
                 fetchSearchStories(request)
             } else {
-                storyRemoteDataSource.fetchStories(userAttributes.customAttributes, storyIds, category, all, limit, userService.getUserId(), startFromStart)
+                (storyRemoteDataSource as StoryRemoteDataSource).fetchStoryFeed(startFromStart, category?.let { listOf(it) } ?: storyIds, userAttributes.customAttributes, userService.getUserId())
             }
         }
     }
@@ -248,7 +249,7 @@ internal class StoriesLoader(
                 if (storyAds != null) {
                     if (storyAds == BetweenStories) {
                         for (story in storiesWithPages) {
-                            markStoryAsAdRequesterUseCase.execute(story)
+                            markStoryAsAdRequesterUseCase.recordStoryAdsSeen(story)
                         }
                     } else if (storyAds is BetweenStoriesAndPages) {
                         val frequency = storyAds.frequency
@@ -273,9 +274,12 @@ internal class StoriesLoader(
                                 if (onInterval && nextPosition - lastAdPosition >= minSpacing || position == offset) {
                                     // Not enough pages left in the story: mark the story instead of the page
                                     if (story.pages.indexOf(page) + minSpacing > story.pages.lastIndex) {
-                                        markStoryAsAdRequesterUseCase.execute(story)
+                                        markStoryAsAdRequesterUseCase.recordStoryAdsSeen(story)
                                     } else {
-                                        markPageAsAdRequesterUseCase.execute(page)
+                                        (markPageAsAdRequesterUseCase.storyAdsRepository as StorytellerAdsManager).let {
+                                            it.shownAdIds.add(page.id)
+                                            it.pageAdIds.remove(page.id)
+                                        }
                                     }
                                     lastAdPosition = nextPosition
                                 }
@@ -285,7 +289,7 @@ internal class StoriesLoader(
                             // positions have passed since the last ad. lastAdPosition then moves
                             // to the current position so the next story's pages keep the spacing.
                             if (position - lastAdPosition >= minSpacing || position == offset) {
-                                markStoryAsAdRequesterUseCase.execute(story)
+                                markStoryAsAdRequesterUseCase.recordStoryAdsSeen(story)
                                 lastAdPosition = position
                             }
                         }
@@ -303,7 +307,7 @@ internal class StoriesLoader(
         }
 
         // storiesState keeps ad stories, while the published StoryList filters them out.
-        val sortedStories = storiesWithPages.sortedWith(StoryOrder.comparator)
+        val sortedStories = storiesWithPages.sortedWith(StoryComparators.pinnedFirst)
         val autoReloadConfig = StoryAutoReloadConfig(autoReloadMillis != 0L, autoReloadMillis, theme)
         storiesState = StoryFeed(sortedStories, autoReloadConfig)
         val storyList = if (sortedStories.isNotEmpty()) {
@@ -311,7 +315,7 @@ internal class StoriesLoader(
         } else {
             StoryList.EMPTY
         }
-        (storiesListRepo as StoriesListRepoImpl).state.value = storyList
+        (storiesListRepo as SessionState).session.value = storyList
         (delegate as ContentNotFoundChannel).channel.emit(FetchStoriesComplete(true, null, stories?.size ?: 0))
     }
 

@@ -12,7 +12,7 @@ import com.torsano.remote.dtos.StoryRowDto
 
 internal class StoryRemoteDataSource(
     private val authorizedApiService: StorytellerApi,
-    private val searchAuthorizedApiService: SearchApi,
+    val searchAuthorizedApiService: SearchApi,
 ) : StorytellerComponent {
     /**
      * the last id of a fetched story feed; a later page with the same id means the feed has not been updated
