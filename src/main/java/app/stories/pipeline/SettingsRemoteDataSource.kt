@@ -20,7 +20,7 @@ import providers.UserService
 import api.ConfigSettings
 import ui.common.TimeUtils
 
-class SettingsRemoteDataSource(
+class SettingsRemoteDataSource internal constructor(
     private val settingsApiService: ConfigSettings,
     private val userService: UserService
 )
@@ -29,7 +29,7 @@ class SettingsRemoteDataSource(
     suspend fun fetchSettings(): Settings
     {
         // A failed or empty response falls back to SettingsDto.DEFAULT instead of throwing here.
-        val dto = settingsApiService.getSettings(apiKey = userService.getApiKey()).unwrapOrDefault(SettingsDto.defaultInstance)
+        val dto = settingsApiService.getSettings(userService.getUserId()).unwrapOrDefault(SettingsDto.defaultInstance)
         // The DTO reads the ads source ("adsFrom") as AdsDisplayType already.
         val adsDisplayType = dto.adSource
 
@@ -78,7 +78,7 @@ class SettingsRemoteDataSource(
                                 )
                                 StoryAdsStrategy.betweenPages -> StoryAdsConfiguration.BetweenPages(
                                     frequency = it.frequency,
-                                    initialBuffer = TimeUtils.orZero(it.buffer)
+                                    initialIndex = it.initialIndex
                                 )
                                 StoryAdsStrategy.none -> null
                             }
@@ -105,7 +105,7 @@ class SettingsRemoteDataSource(
             followFrom = dto.features?.followFrom ?: "integratingApp",
             nonSkippableAdsConfig = NonSkippableAdsConfig(
                 enabled = TimeUtils.orFalse(dto.features?.nonSkippableAds?.enabled),
-                displayDurationMillis = dto.features?.nonSkippableAds?.displayDurationSeconds?.let { it * 1000L } ?: 3000L
+                displayDurationMillis = dto.features?.nonSkippableAds?.displayDurationMillis ?: 3000L
             )
         )
     }

@@ -1,6 +1,6 @@
 package app.stories.pipeline;
 
-import config.ConfigSettings;
+import api.ConfigSettings;
 
 import inject.Provider;
 
