@@ -47,7 +47,6 @@ class BetweenPagesAdsPolicy internal constructor(val storyAdsRepository: NoOpMar
 
         val nextIndex = betweenStoryPagesAdsCounter.index
         val firstIndex = betweenPages.initialIndex
-        val dispatcher = TimeUtils.dispatcher
 
         // With initialIndex 2 and frequency 3, indexes 2, 5 and 8 show an ad, while 0 and -1 never
         // do.

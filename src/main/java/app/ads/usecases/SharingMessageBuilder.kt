@@ -6,7 +6,7 @@ import app.stories.pipeline.SettingsRepositoryImpl
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.settings.entities.SharingInstructions
 import model.PageType
-import util.DelimitedJoiner
+import text.DelimitedJoiner
 
 /**
  * Domain service for building sharing messages
@@ -41,7 +41,7 @@ internal class SharingMessageBuilder(
         // With default instructions, title and link are joined with a blank line and page type is
         // ignored.
         if (sharingInstructions == SharingInstructions.defaultInstance) {
-            return DelimitedJoiner.join(storyTitle, "\n\n", storyLink)
+            return DelimitedJoiner.join(storyTitle, storyLink, "\n\n")
         }
 
         val pageType = page.type

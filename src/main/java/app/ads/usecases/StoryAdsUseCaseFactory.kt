@@ -7,15 +7,15 @@ import dagger.internal.Provider
 internal class StoryAdsUseCaseFactory(
     val storiesDataModelProvider: Provider<StoryPagerViewModel>,
     val storyAdsRepositoryProvider: Provider<NoOpMarkerThree>
-) : Provider<StoryAdsUseCase> {
+) : Provider<RemoveNativeAdPageUseCase> {
 
     /**
      * Both providers are resolved on every call even though the returned use case receives neither
      * value.
      */
-    override fun get(): StoryAdsUseCase {
+    override fun get(): RemoveNativeAdPageUseCase {
         val storiesDataModel = storiesDataModelProvider.get()
         val storyAdsRepository = storyAdsRepositoryProvider.get()
-        return StoryAdsUseCase()
+        return RemoveNativeAdPageUseCase()
     }
 }
