@@ -5,7 +5,9 @@ import android.content.Context;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads2.AdContextFetcher;
+import api.ConfigSettings;
 import app.ads4.AdRemoteDataSource;
+import app.ads4.StorytellerDelegateProvider;
 import app.ads4.StorytellerAdRemoteDataSourceImpl;
 import app.ads4.StorytellerAdsData;
 import app.logging3.LoggingService;
@@ -43,6 +45,10 @@ import app.stories.LinkedSetStore;
 import app.stories.MapStore;
 import app.stories.Contract;
 import app.stories.Store;
+import app.stories.pipeline.SettingsRemoteDataSource;
+import app.stories.pipeline.SettingsRepository;
+import app.stories.pipeline.SettingsRepositoryImpl;
+import app.providers4.ValueProvider;
 import app.story.wiring.UserInteractionServices;
 import app.storyteller7.StorytellerHolder;
 import audio.focus.AudioFocusController;
@@ -62,6 +68,7 @@ import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 
 import preferences.sync.SettingsPreferenceReader;
+import providers.DataSourceFactory;
 import providers.PreferenceDelegate;
 import providers.PreferencesHolder;
 import providers.ReadStatusService;
@@ -189,6 +196,16 @@ public final class AppGraph {
     /** The SDK's initializer (StorytellerHolder): the process lifecycle that Storyteller.initialize waits on, and the logging service. */
     public final dagger.internal.Provider<StorytellerHolder> storytellerInitializerProvider;
 
+    /** The Storyteller settings (SettingsRepositoryImpl: fetched from the settings api, kept in the SDK's preferences). */
+    public final dagger.internal.Provider<SettingsRepository> settingsRepositoryProvider;
+    public final dagger.internal.Provider<SettingsRepository> settingsProvider;
+
+    /** The Storyteller delegate's provider, which the ads repositories and the clips repository take. */
+    public final Factory<StorytellerDelegateProvider> accountProvider;
+
+    /** The main dispatcher, as the clips repository's ValueProvider. */
+    public final Factory<ValueProvider> databaseProvider;
+
     public AppGraph(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.applicationFactory = (InstanceFactory) InstanceFactory.create(this.context);
@@ -275,6 +292,13 @@ public final class AppGraph {
         dagger.internal.Provider<StoryReadState> storyReadState = StoryReadState::new;
         this.storyReadStateProvider = DoubleCheck.provider(storyReadState);
         this.storytellerInitializerProvider = DoubleCheck.provider(new LifecycleLoggerProvider(ProcessLifecycleOwner::get, this.loggingService::get));
+        dagger.internal.Provider<SettingsRepository> settings = () -> new SettingsRepositoryImpl(
+                new SettingsRemoteDataSource(this.retrofitProvider.get().create(ConfigSettings.class), this.userManagerProvider.get()),
+                (DataSourceFactory) this.prefsServiceProvider.get());
+        this.settingsRepositoryProvider = DoubleCheck.provider(settings);
+        this.settingsProvider = this.settingsRepositoryProvider;
+        this.accountProvider = InstanceFactory.create(new StorytellerDelegateProvider());
+        this.databaseProvider = InstanceFactory.create((ValueProvider) Dispatchers::getMain);
 
         // The scope manager is built on first use: it builds scope graphs from this graph.
         dagger.internal.Provider<StorytellerScopeManager> scopeManager = () -> new StorytellerScopeManager(logging, new AppGraphFactory(this), appScope);
