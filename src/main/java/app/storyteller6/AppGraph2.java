@@ -1,7 +1,6 @@
 package app.storyteller6;
 
 import activity.ActivityTrackerFactory;
-import activity.ScopedAdEventTrackerFactory;
 import activity.ScopedInteractionTrackerProvider;
 import activity.StoryDependencyFactory;
 import activity.StorySessionFactory;
@@ -16,20 +15,16 @@ import di.EmptyImplementationProvider;
 import di.SecondEmptyImplementationProvider;
 
 import clips.factories.ClipsAdsFactory;
-import factories.ClipsDefaultFactory;
+import clips.factories.ClipGestureHandler;
+import app.clips.data.ClipsInMemoryDataSource;
 import clips.factories.ClipsPrimaryFactory;
 import clips.factories.ClipsSecondaryFactory;
 import clips.factories.ClipsTertiaryFactory;
 
 import app.clips.factory.AlarmManagerProvider;
 import app.clips.factory.ApiServiceProvider;
-import factory.ClipViewModel;
-import factory.ClipsLoaderFactory;
 import app.clips.factory.ClipsRepositoryProvider;
-import factory.ClipsRepositorySource;
 import app.clips.factory.ClipsScreenProvider;
-import factory.ClipsSourceFactory;
-import factory.ClipsStoreFactory;
 import app.clips.factory.ClipsUseCaseProvider;
 import app.clips.factory.ClipsViewModelProvider;
 import app.clips.factory.ConstantHolder;
@@ -56,7 +51,6 @@ import app.clips.factory.SingleDependencyProvider;
 import app.clips.factory.SingleProvider;
 import app.clips.factory.SixDependencyProvider;
 import app.clips.factory.SslContextProvider;
-import factory.StorageProviderFactory;
 import app.clips.factory.SwitchProvider;
 
 
@@ -69,7 +63,6 @@ import app.page.loading.ProviderHolder;
 import app.page.loading.Query;
 import app.page.loading.StateProvider;
 
-import pager.PagerModule;
 
 import app.stories.pipeline.SettingsRepository;
 
@@ -78,7 +71,6 @@ import app.di6.MuteAwareProvider;
 import app.providers.ContextAwareFactory;
 import app.providers.NetworkServiceFactory;
 
-import release.ReleaseHolder;
 
 import app.scheduling.TimedLoops;
 
@@ -156,8 +148,6 @@ public final class AppGraph2 implements ScopeContainer {
 	public final Query moduleRef;
 	public final dagger.internal.Provider sessionProvider;
 	public final dagger.internal.Provider keyProvider;
-	public final dagger.internal.Provider bindingProvider;
-	public final dagger.internal.Provider storageProvider;
 	public final dagger.internal.Provider serviceProvider;
 	public final dagger.internal.Provider defaultsProvider;
 	public final dagger.internal.Provider coreProvider;
@@ -223,7 +213,6 @@ public final class AppGraph2 implements ScopeContainer {
 	public final dagger.internal.Provider componentProvider;
 	public final dagger.internal.Provider storyListProvider;
 	public final dagger.internal.Provider contextBoundProvider;
-	public final dagger.internal.Provider pagerProvider;
 	public final dagger.internal.Provider activityTrackerProvider;
 	public final dagger.internal.Provider storyDependencyProvider;
 	public final dagger.internal.Provider storyViewModelProvider;
@@ -245,12 +234,9 @@ public final class AppGraph2 implements ScopeContainer {
 		// assigned before any later line reads it, or that line would capture null.
 		this.sessionProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsRepositoryFactory(component.clipsSourceProvider, component.clipsStoreProvider, component.clipsConfigProvider, component.trackingProvider, component.settingsRepositoryProvider)));
 		this.keyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ConstantHolder.instance));
-		this.bindingProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipViewModel(component.settingsRepositoryProvider, 0)));
-		this.storageProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StorageProviderFactory(component.schedulerProvider)));
-		// FeedActions reads keyProvider, bindingProvider and storageProvider, so those three must
-		// be assigned above this line. The InstanceHolder binding is wrapped inline and kept only
-		// inside FeedActions.
-		this.serviceProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new FeedActions(timedLoops, this.keyProvider, this.bindingProvider, component.likesStoreProvider, component.feedStateProvider, component.eventsProvider, this.storageProvider, dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(InstanceHolder.instance)))));
+		// The clips' in-memory data source (what ServiceProvider, PairedProvider and
+		// SixDependencyProvider read here): this version's ClipsInMemoryDataSource takes nothing.
+		this.serviceProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) ClipsInMemoryDataSource::new);
 		this.defaultsProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(Providers.DEFAULT_FACTORY));
 		// coreProvider depends on both sessionProvider and serviceProvider. Nearly every clips
 		// binding below takes coreProvider as input, so this line must stay ahead of all of them.
@@ -283,9 +269,8 @@ public final class AppGraph2 implements ScopeContainer {
 		// The result of this line and several others is discarded. The factory is still
 		// constructed here, but nothing in this graph keeps a reference to the wrapped provider.
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipWriterFactory(this.coreProvider, 1)));
-		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsStoreFactory(this.coreProvider)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipRepositoryFactory(this.coreProvider, 1)));
-		this.clipsDefaultProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ClipsDefaultFactory.INSTANCE));
+		this.clipsDefaultProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) ClipGestureHandler::new);
 		// One adsRepositoryFactory instance is shared by the primary, tertiary and secondary clips
 		// factories. It is passed unwrapped, not through the Sv wrapping used elsewhere.
 		final StorytellerAdsRepositoryFactory adsRepositoryFactory = new StorytellerAdsRepositoryFactory(component.accountProvider, component.applicationContextProvider, component.adsConfigProvider, component.httpClientProvider, component.adsNetworkProvider, component.storageSourceProvider);
@@ -305,11 +290,9 @@ public final class AppGraph2 implements ScopeContainer {
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsScreenProvider(this.coreProvider)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new NotificationProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ApiServiceProvider(this.coreProvider, 0)));
-		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsLoaderFactory(this.coreProvider)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new MultiProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsViewModelProvider(this.coreProvider)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new PreferencesProvider(this.coreProvider, 0)));
-		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsRepositorySource(this.coreProvider)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new IndexedProvider(this.coreProvider, 0)));
 		// PairProvider is built inline from parent network and context providers. It is not
@@ -317,7 +300,6 @@ public final class AppGraph2 implements ScopeContainer {
 		this.pairedServiceProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchingProviderA(this.coreProvider, new PairProvider(component.networkProvider, component.applicationContextProvider), 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new HighlightServiceProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DispatcherProvider(this.coreProvider, 0)));
-		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsSourceFactory(this.coreProvider)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new HistoryDatabaseProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsRepositoryProvider(this.coreProvider)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsUseCaseProvider(this.coreProvider)));
@@ -386,7 +368,6 @@ public final class AppGraph2 implements ScopeContainer {
 		// The StoryRecordProvider is wrapped inline and reachable only through
 		// contextBoundProvider.
 		this.contextBoundProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ContextBoundFactory(component.applicationFactory, component.applicationContextProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new SharingMessageBuilder((SettingsRepository) component.settingsRepositoryProvider.get(), (StoryPagerViewModel) this.mainProvider.get())), this.contextProvider)));
-		this.pagerProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(PagerModule.INSTANCE));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DatabaseProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipLikeProviderFactory(component.likesStoreProvider)));
 		this.activityTrackerProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ActivityTrackerFactory(component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
@@ -396,8 +377,6 @@ public final class AppGraph2 implements ScopeContainer {
 		// storyDependencyProvider and componentProvider. It therefore has to be assigned after all
 		// of them.
 		this.storyViewModelProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryViewModelFactory(this.injectionProvider, this.storySessionProvider, this.storyDependencyProvider, this.componentProvider, component.viewModelStoreProvider, component.applicationContextProvider, component.settingsRepositoryProvider, component.interactionRecorder)));
-		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ReleaseHolder.INSTANCE));
-		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ScopedAdEventTrackerFactory(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
 	}
 
 	/**
@@ -406,5 +385,10 @@ public final class AppGraph2 implements ScopeContainer {
 	 */
 	public final ThemeProvider createThemeProvider() {
 		return new ThemeProvider((SettingsRepository) this.parentComponent.settingsRepositoryProvider.get());
+	}
+
+	/** The scope's theme (the themeHolderProvider binding), as ThemeSyncCollector asks for it. */
+	public final theme2.ThemeProvider themeSource() {
+		return this.theme.get();
 	}
 }
