@@ -19,6 +19,6 @@ public final class AdapterFactory implements dagger.internal.Provider {
 
     @Override
     public Object get() {
-        return new ClipTabsLayout();
+        return new GetInitialPageUseCase();
     }
 }

@@ -6,6 +6,7 @@ import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import com.torsano.domain.settings.entities.StoryAdsConfiguration
 import javax.inject.Inject
+import storyteller.ads.StorytellerAd2
 
 /**
  * Chooses which page-ad source answers for a page. The result may be null, which the caller must
@@ -25,7 +26,7 @@ class PageAdsUseCase @Inject constructor(
      * Reads settings on every call, so a change of ad source or ads configuration applies to the
      * next page without rebuilding this use case.
      */
-    suspend fun getPageAd(story: Story, page: Page, pageIndex: Int, categories: List<String>): PageAd? {
+    suspend fun getPageAd(story: Story, page: Page, pageIndex: Int, categories: List<String>): StorytellerAd2? {
         val settings = settingsRepository.getSettings()
 
         // Any ad source other than STORYTELLER or CLIENT falls through to the no-ad result.
@@ -39,7 +40,7 @@ class PageAdsUseCase @Inject constructor(
                         categories
                     )
                 } else {
-                    getNoAdUseCase()
+                    null
                 }
 
             // An empty module list counts the same as a null one, so client ads are used.
@@ -60,10 +61,10 @@ class PageAdsUseCase @Inject constructor(
                         categories
                     )
                 } else {
-                    getNoAdUseCase()
+                    null
                 }
 
-            else -> getNoAdUseCase()
+            else -> null
         }
     }
 

@@ -5,6 +5,7 @@ import app.stories.pipeline.SettingsRepository
 import com.torsano.domain.entities.stories.Story
 import com.torsano.domain.settings.entities.StoryAdsConfiguration
 import javax.inject.Inject
+import storyteller.ads.StorytellerAd2
 
 /**
  * Chooses which between-stories ad source answers for a story, with the same source order as page
@@ -22,7 +23,7 @@ class StoryAdsUseCase @Inject internal constructor(
     /**
      * Reads settings on every call. The result may be null.
      */
-    suspend fun getStoryAd(story: Story, storyIndex: Int, categories: List<String>): StoryAd? {
+    suspend fun getStoryAd(story: Story, storyIndex: Int, categories: List<String>): StorytellerAd2? {
         val settings = settingsRepository.getSettings()
 
         // Ad sources other than STORYTELLER or CLIENT always get the no-ad result.
@@ -31,7 +32,7 @@ class StoryAdsUseCase @Inject internal constructor(
                 if (canShowStoryAd(story, settings.adConfig.storiesConfig)) {
                     getStorytellerAdsBetweenStoriesUseCase(story, storyIndex, categories)
                 } else {
-                    getNoAdUseCase()
+                    null
                 }
 
             // Even when GAM handles the request, storyIndex and categories are still passed
@@ -46,10 +47,10 @@ class StoryAdsUseCase @Inject internal constructor(
                 } else if (canShowStoryAd(story, settings.adConfig.storiesConfig)) {
                     getAdsBetweenStoriesUseCase(story, storyIndex, categories)
                 } else {
-                    getNoAdUseCase()
+                    null
                 }
 
-            else -> getNoAdUseCase()
+            else -> null
         }
     }
 
