@@ -35,8 +35,8 @@ public final class ContentTypeClickListener implements View.OnClickListener {
         if (type == null) {
             type = ContentType.All;
         }
-        // The bitmask 13 keeps the other fields and replaces only the content type.
-        this.this$0.filterState = SearchFilter.copy$default(filter, null, type, null, 13);
+        // Keeps the other fields and replaces only the content type.
+        this.this$0.filterState = filter.copy(filter.getSortOrder(), type, filter.getDatePosted(), filter.getSearchOrder());
         SearchFilterSheet.refreshSelection((Map) this.$tvs, (Map) this.$tvs2, (Map) this.$tvs3, this.this$0);
     }
 }

@@ -33,8 +33,8 @@ public final class FilterClickListener implements View.OnClickListener {
         if (range == null) {
             range = DateRange.ALL;
         }
-        // The bitmask 11 keeps the other fields and replaces only the date range.
-        this.this$0.filterState = SearchFilter.copy$default(filter, null, null, range, 11);
+        // Keeps the other fields and replaces only the date range.
+        this.this$0.filterState = filter.copy(filter.getSortOrder(), filter.getContentType(), range, filter.getSearchOrder());
         SearchFilterSheet.refreshSelection((Map) this.$tvs, (Map) this.$tvs2, (Map) this.$tvs3, this.this$0);
     }
 }

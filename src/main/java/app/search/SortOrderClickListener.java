@@ -35,8 +35,8 @@ public final class SortOrderClickListener implements View.OnClickListener {
         if (order == null) {
             order = SortOrder.RELEVANCE;
         }
-        // The bitmask 14 keeps the other three fields and replaces only the sort order.
-        this.this$0.filterState = SearchFilter.copy$default(filter, order, null, null, 14);
+        // Keeps the other three fields and replaces only the sort order.
+        this.this$0.filterState = filter.copy(order, filter.getContentType(), filter.getDatePosted(), filter.getSearchOrder());
         SearchFilterSheet.refreshSelection((Map) this.$tvs, (Map) this.$tvs2, (Map) this.$tvs3, this.this$0);
     }
 }
