@@ -5,7 +5,6 @@ import app.page.loading.StoryNavigator;
 import app.page.loading.StorytellerDataSource;
 import app.stories.pipeline.SettingsRepository;
 import preferences.sync.SettingsPreferenceReader;
-import preferences.sync.SettingsPreferenceReaderProvider;
 import storyteller.player.StorytellerPlayerBase;
 
 /**
@@ -19,9 +18,9 @@ public final class StoryViewModelFactory implements dagger.internal.Provider {
     public final dagger.internal.Provider stateProvider;
     public final dagger.internal.Provider storyProvider;
     public final dagger.internal.Provider timerProvider;
-    public final SettingsPreferenceReaderProvider tracerProvider;
+    public final dagger.internal.Provider tracerProvider;
 
-    public StoryViewModelFactory(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, SettingsPreferenceReaderProvider readerProvider) {
+    public StoryViewModelFactory(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider readerProvider) {
         this.storyProvider = provider;
         this.scrollProvider = provider2;
         this.stateProvider = provider3;

@@ -2,7 +2,7 @@ package app.storyteller;
 
 import app.clip.feed.ClipCacheStore;
 
-import app.clip.store.ClipCache;
+import app.store.ClipCache;
 
 import api.ClipApi;
 
@@ -21,7 +21,7 @@ public final class TabSetsUpdater {
     public final void addTabs(Set categoryTypes) {
         // Assumes the api is a repository with a cache store; any other implementation throws a
         // cast error.
-        ClipCache cache = (ClipCache) ((ClipCacheStore) ((BraneTraRepository) this.repo).cache).storage;
+        ClipCache cache = (ClipCache) ((ClipCacheStore) ((BraneTraRepository) this.repo).cache).getStorage();
         cache.tabs.addAll(categoryTypes);
     }
 }
