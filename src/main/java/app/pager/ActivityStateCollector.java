@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts collecting the ad loader flow in the given scope and returns right away, without waiting
  * for items.
  */
-public final class ActivityStateCollector extends SuspendLambda implements Function2 {
+public final class ActivityStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final StoryPagerActivity activity;

@@ -2,7 +2,7 @@ package app.pager;
 
 import com.torsano.domain.entities.pages.Page;
 
-import app.pages.PageType;
+import model.PageType;
 import app.storyteller6.AppGraph2;
 
 import app.stories.pipeline.SettingsRepositoryImpl;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * Decides whether the page qualifies: it must not be a quiz, poll or ad, the flag must be false,
  * the model must not be blocked, and settings must be enabled.
  */
-public final class PageVisibilityCheck extends SuspendLambda implements Function3 {
+public final class PageVisibilityCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Page page;
     public boolean visible;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * When started in a scope, subscribes to the stories navigator's navigation events and handles
  * each change request. The subscription lives only as long as that scope.
  */
-public final class StoryStartCollector extends SuspendLambda implements Function2 {
+public final class StoryStartCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final StoryPagerActivity activity;

@@ -5,27 +5,27 @@ import app.clip.feed.FeedCommand;
 import app.clip.feed.FeedEvent;
 import app.preferences.listener.FollowedCategoriesStore;
 import app.stories.pipeline.SettingsRepository;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 import personalization.AttributesSyncer;
 import providers.UserService;
 
 /**
  * Provides a BraneTraRepository built from six injected dependencies.
  */
-public final class ClipApiProvider implements InstanceProvider {
+public final class ClipApiProvider implements Provider {
     /**
      * Constructor arguments are positional, so their order must match the casts in get().
      */
     public final BraneTraFactory configProvider;
-    public final InstanceProvider storageProvider;
-    public final InstanceProvider networkProvider;
-    public final InstanceProvider clockProvider;
-    public final InstanceProvider analyticsProvider;
-    public final InstanceProvider trackerProvider;
+    public final Provider storageProvider;
+    public final Provider networkProvider;
+    public final Provider clockProvider;
+    public final Provider analyticsProvider;
+    public final Provider trackerProvider;
 
     public ClipApiProvider(BraneTraFactory config,
-            InstanceProvider storage, InstanceProvider network, InstanceProvider clock,
-            InstanceProvider analytics, InstanceProvider tracker) {
+            Provider storage, Provider network, Provider clock,
+            Provider analytics, Provider tracker) {
         this.configProvider = config;
         this.storageProvider = storage;
         this.networkProvider = network;
