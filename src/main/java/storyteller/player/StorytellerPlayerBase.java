@@ -8,7 +8,6 @@ import androidx.media3.ui.PlayerView;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import timing.Dispatcher;
 
 import ui.common.TimeUtils;
 
@@ -77,7 +76,6 @@ public abstract class StorytellerPlayerBase {
         // the player reports an unset duration as -9223372036854775807
         if ((duration == null || duration.longValue() != -9223372036854775807L) && duration != null) {
             long durationMs = duration;
-            Dispatcher dispatcher = TimeUtils.dispatcher;
             // Milliseconds become whole seconds by truncation, for example 12,999 ms gives 12.
             return durationMs / 1000;
         }
