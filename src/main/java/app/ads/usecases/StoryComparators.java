@@ -65,4 +65,14 @@ public final class StoryComparators {
 
         defaultSort = new ItemOrderComparator(1);
     }
+
+    /**
+     * Orders the pager's stories: with read/unread ordering on (the feed's enableReadUnreadOrdering,
+     * which the pager passes here), by the item order above (pinned, live, unread first, ...);
+     * otherwise by the default order.
+     */
+    @NotNull
+    public final java.util.List<StoryReadStatus> invoke(@NotNull java.util.List<StoryReadStatus> stories, boolean isForward) {
+        return kotlin.collections.CollectionsKt.sortedWith(stories, isForward ? liveFirst : defaultSort);
+    }
 }

@@ -365,8 +365,8 @@ internal class StoryPagerViewModel(
 
         val orderedStories =
             orderStoriesInTheListUseCases(
-                stories = storiesWithRead,
-                isForward = forwardExit,
+                storiesWithRead,
+                forwardExit,
             )
                 .map(StoryReadStatus::story)
 
