@@ -15,6 +15,7 @@ import app.settings.LocalSettingsNotFoundError
 import app.settings.entities.AdsDisplayType
 import app.story.StoryAutoReloadConfig
 import app.story.StoryFeed
+import app.search.CategoryModel
 import app.search.SearchRequest
 import app.search.DateRange
 import app.ads.usecases.StoryAdsRepositoryHolder
@@ -98,6 +99,21 @@ internal class StoriesLoader(
                 (storyRemoteDataSource as StoryRemoteDataSource).fetchStoryFeed(startFromStart, category?.let { listOf(it) } ?: storyIds, userAttributes.customAttributes, userService.getUserId())
             }
         }
+    }
+
+    /**
+     * Loads the stories the data source asks for (StoryRowFetch picks the source): the story, page
+     * or external id when one is given, else the override's search, else the feed of [categories].
+     */
+    suspend fun requestStories(
+        isNavigation: Boolean,
+        categories: List<String> = emptyList(),
+        storyId: String? = null,
+        pageId: String? = null,
+        collectionId: String? = null,
+        overrideSettings: CategoryModel? = null,
+    ) {
+        loadStories { StoryRowFetch(this, categories, storyId, pageId, collectionId, overrideSettings, isNavigation)() }
     }
 
     /**
