@@ -46,7 +46,6 @@ import app.stories.MapStore;
 import app.stories.Contract;
 import app.stories.Store;
 import app.stories.pipeline.SettingsRemoteDataSource;
-import app.stories.pipeline.SettingsRepository;
 import app.stories.pipeline.SettingsRepositoryImpl;
 import app.providers4.ValueProvider;
 import app.story.wiring.UserInteractionServices;
@@ -197,8 +196,8 @@ public final class AppGraph {
     public final dagger.internal.Provider<StorytellerHolder> storytellerInitializerProvider;
 
     /** The Storyteller settings (SettingsRepositoryImpl: fetched from the settings api, kept in the SDK's preferences). */
-    public final dagger.internal.Provider<SettingsRepository> settingsRepositoryProvider;
-    public final dagger.internal.Provider<SettingsRepository> settingsProvider;
+    public final dagger.internal.Provider<SettingsRepositoryImpl> settingsRepositoryProvider;
+    public final dagger.internal.Provider<SettingsRepositoryImpl> settingsProvider;
 
     /** The Storyteller delegate's provider, which the ads repositories and the clips repository take. */
     public final Factory<StorytellerDelegateProvider> accountProvider;
@@ -292,7 +291,7 @@ public final class AppGraph {
         dagger.internal.Provider<StoryReadState> storyReadState = StoryReadState::new;
         this.storyReadStateProvider = DoubleCheck.provider(storyReadState);
         this.storytellerInitializerProvider = DoubleCheck.provider(new LifecycleLoggerProvider(ProcessLifecycleOwner::get, this.loggingService::get));
-        dagger.internal.Provider<SettingsRepository> settings = () -> new SettingsRepositoryImpl(
+        dagger.internal.Provider<SettingsRepositoryImpl> settings = () -> new SettingsRepositoryImpl(
                 new SettingsRemoteDataSource(this.retrofitProvider.get().create(ConfigSettings.class), this.userManagerProvider.get()),
                 (DataSourceFactory) this.prefsServiceProvider.get());
         this.settingsRepositoryProvider = DoubleCheck.provider(settings);
