@@ -362,7 +362,10 @@ internal class StoryPagerViewModel(
             }
 
         val orderedStories =
-            (if (forwardExit) storiesWithRead.sortedWith(StoryComparators.liveFirst as Comparator<StoryReadStatus>) else storiesWithRead)
+            orderStoriesInTheListUseCases(
+                storiesWithRead,
+                forwardExit,
+            )
                 .map(StoryReadStatus::story)
 
         // Must be reset before addStories, which builds on the current map; otherwise stories from
