@@ -10,7 +10,7 @@ import com.torsano.remote.dtos.ActionTypeDto
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
- class AdViewedActivity(
+internal class AdViewedActivity(
     private val tracker: StoryAnalyticsTracker,
     private val story: Story,
     private val page: Page,
@@ -28,22 +28,22 @@ import kotlinx.coroutines.flow.first
                 type = UserActivity.EventType.FINISHED_AD,
                 adView = pageWrapper,
                 storyId = tracker.lastStoryId,
-                pageActionType = ActionTypeDto.Companion.fromString(page.action?.type?.value).value,
+                pageActionType = page.action?.type?.key?.let { ActionTypeDto.fromValue(it).value },
                 pageHasAction = page.hasAction,
-                pageActionText = page.action?.label,
+                pageActionText = page.action?.title,
                 pageActionUrl = page.action?.url,
                 contentLength = ContentHelper.getPageDuration(
                     page,
-                    tracker.storytellerPlayer.playbackPosition(),
+                    tracker.storytellerPlayer.durationSeconds,
                 ),
                 adId = page.adId,
                 advertiserName = page.advertiserName,
                 adType = "stories",
-                adFormat = page.standardAdMetaData?.adFormat?.id,
+                adFormat = page.standardAdMetaData?.adFormat?.toString(),
                 adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                 isLive = false,
-                adPlacement = story.adPlacement.id,
-                adStrategy = tracker.settingsRepository.settings.ads.placementSettings?.placement()?.id,
+                adPlacement = story.adPlacement.name,
+                adStrategy = tracker.settingsRepository.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
                 searchTerm = tracker.analyticsData?.title,
                 searchSort = tracker.analyticsData?.filter?.sortOrder?.serializedValue,
                 searchFilter = tracker.analyticsData?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.first
                 currentCategory = StoryCategoryFinder.findCategory(story, tracker.dataSource.categories.toList()),
                 categories = story.categoryNames,
                 isMuted = tracker.isMuted,
-                metadata = tracker.extraProperties,
+                metadata = tracker.extraProperties?.mapValues { it.value.toString() },
                 adIndex = page.adIndex,
             )
         )

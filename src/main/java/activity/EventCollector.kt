@@ -1,6 +1,6 @@
 package activity
 
-class EventCollector(
+internal class EventCollector(
     private val owner: StoryAnalyticsTracker,
 ) {
 

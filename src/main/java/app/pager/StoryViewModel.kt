@@ -69,7 +69,7 @@ class StoryViewModel internal constructor(
 	EventCallback {
 	var started: Boolean = false
 	var pageJob: Job? = null
-	val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.progressHolder.value as StoryAnalyticsTracker
+	internal val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.progressHolder.value as StoryAnalyticsTracker
 	val shareManager: Lazy<Any?> = lazy { (hostContext as AppGraph2).contextBoundProvider.get() }
 	val shareExtras: HashMap<String, Any> = viewModelArgs.storyIndexMap
 	internal val storyRepository: StoryPagerViewModel = viewModelArgs.storyListState
