@@ -13,7 +13,7 @@ internal class ActivityTracker(
     userService: UserService,
     interactionService: InteractionService,
     interactionsDaemonController: InteractionsDaemon,
-) : ActivityLogger(interactionService, userService, interactionsDaemonController) {
+) : ActivityLogger(interactionService, userService, interactionsDaemonController), StoryViewState {
 
     /**
      * Logs at most one pixel: only the first one whose event type matches. An empty list or no

@@ -25,7 +25,7 @@ internal class StoryActivityTracker(
     userService: UserService,
     interactionService: InteractionService,
     interactionsDaemonController: InteractionsDaemon
-) : ActivityLogger(interactionService, userService, interactionsDaemonController) {
+) : ActivityLogger(interactionService, userService, interactionsDaemonController), StoryPageState {
     /**
      * Records a page being shown. Metadata falls back to the story's when the page has none, and
      * the category is resolved against the supplied list, which may be null.
