@@ -83,11 +83,11 @@ class StoryViewModel internal constructor(
 	 * older, so bursts collapse to a single signal.
 	 */
 	val eventChannel: MutableSharedFlow<PageProgressUpdate> = MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
-	val eventFlow: Flow<PageProgressUpdate> = eventChannel.onEach(ChannelEventAction(this))
+	val eventFlow: Flow<PageProgressUpdate> = eventChannel.onEach { AdTimerCollector(this)(it) }
 	val dialogState: MutableStateFlow<CountdownBarState> = MutableStateFlow(CountdownBarState())
 	val dialogStateFlow: StateFlow<CountdownBarState> = dialogState.asStateFlow()
-	internal val bottomSheetState: MutableStateFlow<ClosedSheetState?> = MutableStateFlow(ClosedSheetState())
-	internal val bottomSheetStateFlow: StateFlow<ClosedSheetState?> = bottomSheetState.asStateFlow()
+	internal val bottomSheetState: MutableStateFlow<BottomSheetState> = MutableStateFlow(ClosedSheetState())
+	internal val bottomSheetStateFlow: StateFlow<BottomSheetState> = bottomSheetState.asStateFlow()
 	// ValueFlowForwarder is a raw Java Flow; its ReasonFilterCollector emits whether the sheet is open.
 	@Suppress("UNCHECKED_CAST")
 	val bottomSheetStateAdapter: Flow<Boolean> = ValueFlowForwarder(bottomSheetState) as Flow<Boolean>
@@ -117,8 +117,8 @@ class StoryViewModel internal constructor(
 		// The first combined value only reflects the initial paused, displayed and sheet state, so
 		// it is dropped and playback is updated only on real changes.
 		val playbackChanges = combine(pausedOrHidden, bottomSheetStateAdapter, SheetStateTransform()).drop(1)
-		combine(playbackChanges, storyPageState.activePage, PlaybackUpdateTransform(this)).launchIn(viewModelScope)
-		bottomSheetStateFlow.onEach(SheetStateAction(this)).launchIn(viewModelScope)
+		combine(playbackChanges, storyPageState.activePage) { paused, page -> AdPageTracker(this)(paused, page) }.launchIn(viewModelScope)
+		bottomSheetStateFlow.onEach { SheetEventTracker(this).track(it) }.launchIn(viewModelScope)
 		// Set last in init; the jobs launched above run later on viewModelScope rather than inside
 		// this block.
 		isAdStory = storyPageState.story.isAd
