@@ -11,8 +11,7 @@ import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import com.torsano.remote.dtos.ActionTypeDto
 import common.ContentHelper
-import filters.SearchFilterFormatter
-import app.stories.pipeline.SettingsRepositoryImpl
+import app.clips.tv.ClipsTvHelper
 
 /**
  * Reports resumed and paused events for ad pages.
@@ -27,7 +26,7 @@ internal class AdPageTracker(
     @Suppress("CognitiveComplexMethod", "LongMethod", "ComplexCondition")
     suspend operator fun invoke(isPaused: Boolean, page: Page) {
         // Do not track ad events when nonSkippableAdsConfig.value > 0.0f
-        if (viewModel.viewModelArgs.nonSkippableAdsConfig.value > 0.0f) return
+        if (viewModel.nonSkippableAdsConfig.enabled) return
 
         val storyPageState: StoryData = viewModel.storyPageState
         val tracker: StoryAnalyticsTracker = viewModel.analyticsTracker
@@ -44,59 +43,56 @@ internal class AdPageTracker(
             // Reads the player position at call time, so the reported duration reflects how far
             // playback had got when the pause or resume fired.
             val durationInMsec = ContentHelper.getPageDuration(
-                page = page,
-                durationExoPlayer = tracker.storytellerPlayer.currentPosition(),
+                page,
+                tracker.storytellerPlayer.durationSeconds,
             )
-            val categories = tracker.dataSource.items.toList()
+            val categories = tracker.dataSource.categories.toList()
             // The cast throws if the repository is not a SettingsRepositoryImpl; a missing ads
             // config or placement leaves the network name null.
-            val adNetworkName = (tracker.settingsRepository as SettingsRepositoryImpl)
+            val adNetworkName = tracker.settingsRepository
                 .getSettings()
-                .adsConfig.config
-                ?.getPlacement()
-                ?.name
-            val currentPage = tracker.getCurrentPage()
+                .adConfig.storiesConfig
+                ?.let { it::class.simpleName }
+            val currentPage = tracker.analyticsData
             // A page with no action passes null here, so the action type comes from fromString's
             // handling of a missing name.
-            val pageActionType = ActionTypeDto.fromString(
-                page.action?.actionType?.name,
-            )
+            val pageActionType = page.action?.type?.key?.let { ActionTypeDto.fromValue(it).value }
             // The cast throws if the tracker is not an ActivityTracker, before anything has been
             // posted.
-            val activityTracker = tracker.activityTracker as ActivityTracker
-            val category = StoryCategoryFinder.findCategory(storyTeller = story, categories = categories)
-            activityTracker.postPreferences(
+            val activityTracker = tracker.adAnalytics as ActivityTracker
+            val category = StoryCategoryFinder.findCategory(story, categories)
+            activityTracker.logUserActivity(
                 UserActivity(
                     type = activityType,
                     storyId = tracker.lastStoryId,
-                    isMuted = tracker.isHighlighted,
+                    isMuted = tracker.isMuted,
                     pageId = tracker.lastPageId,
-                    pageType = page.type.typeName,
-                    pageActionType = pageActionType.typeName,
+                    pageType = page.type.value,
+                    pageActionType = pageActionType,
                     pageHasAction = page.hasAction,
                     pageActionText = page.action?.title,
                     pageActionUrl = page.action?.url,
                     contentLength = durationInMsec,
-                    searchTerm = currentPage?.id,
+                    searchTerm = currentPage?.title,
                     searchSort = currentPage?.filter?.sortOrder?.serializedValue,
-                    searchFilter = currentPage?.filter?.let { SearchFilterFormatter.format(it) },
+                    searchFilter = currentPage?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                     isLive = false,
                     adId = page.adId,
                     advertiserName = page.advertiserName,
                     adType = "stories",
-                    adFormat = page.standardAdMetaData?.adFormat?.value,
+                    adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
                     adStrategy = adNetworkName,
                     adIndex = page.adIndex,
                     categories = story.categoryNames,
                     currentCategory = category,
-                    metadata = tracker.metadata,
+                    metadata = tracker.extraProperties?.mapValues { it.value.toString() },
                 ),
             )
             // Sent after the activity record, so pixels fire only for events that passed the same
             // checks.
-            activityTracker.sendActivity(
+            activityTracker.sendPixelActivity(
                 activityType,
                 page.trackingPixels,
             )

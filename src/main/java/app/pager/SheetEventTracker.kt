@@ -17,7 +17,7 @@ class SheetEventTracker(private val viewModel: StoryViewModel) {
     when (sheetState) {
       is ClosedSheetState -> {
         // A closed state without a sheet model has nothing to report, so no event is sent.
-        val closedSheetModel = sheetState.sheetModel ?: return
+        val closedSheetModel = sheetState.storytellerSheetModel ?: return
         val pageData = viewModel.storyPageState
         val tracker = viewModel.analyticsTracker
         val storyModel = pageData.story
@@ -30,11 +30,11 @@ class SheetEventTracker(private val viewModel: StoryViewModel) {
         val storyNumber = tracker.storyState.getStoryNumber(storyModel)
         val pageNumber = tracker.storyState.getPageNumber(page)
         // Copies the visible stories so the category lookup works on a snapshot.
-        val storiesFiltered = tracker.dataSource.visibleStories.toList()
-        val categoryModel = tracker.getAnalyticsData()
+        val storiesFiltered = tracker.dataSource.categories.toList()
+        val categoryModel = tracker.analyticsData
         val sheetHeight = closedSheetModel.sheetHeight.value()
         val adPaused = tracker.isAdPaused
-        val isMuted = tracker.sdkConfig.isMuted
+        val isMuted = tracker.isAdPaused
         val extraProperties = tracker.extraProperties
         val analytics = tracker.analytics
 
@@ -58,7 +58,7 @@ class SheetEventTracker(private val viewModel: StoryViewModel) {
             pageActionType = page.action?.type?.value,
             searchFilter = categoryModel?.filter?.let(ClipsTvHelper::buildAnalyticsQuery),
             itemTitle = storyModel.titles.internal,
-            categoryName = categoryModel?.kind,
+            categoryName = categoryModel?.categoryName,
             searchSort = categoryModel?.filter?.sortOrder?.serializedValue,
             isLive = storyModel.isLive,
             categories = storyModel.categoryNames,
@@ -73,7 +73,7 @@ class SheetEventTracker(private val viewModel: StoryViewModel) {
         )
       }
 
-      is OpenByStorytellerEvent -> {
+      is OpenByStoryteller -> {
         // Reads the same story and page context as the dismiss branch, so both events describe one
         // page.
         val pageData = viewModel.storyPageState
@@ -87,13 +87,13 @@ class SheetEventTracker(private val viewModel: StoryViewModel) {
 
         val storyNumber = tracker.storyState.getStoryNumber(storyModel)
         val pageNumber = tracker.storyState.getPageNumber(page)
-        val storiesFiltered = tracker.dataSource.visibleStories.toList()
-        val categoryModel = tracker.getAnalyticsData()
+        val storiesFiltered = tracker.dataSource.categories.toList()
+        val categoryModel = tracker.analyticsData
         val sheetHeight = delegate.sheetHeight.value()
         // Every open in this branch is reported as coming from the page action button.
         val openedReason = OpenedReason.PAGE_ACTION_BUTTON
         val adPaused = tracker.isAdPaused
-        val isMuted = tracker.sdkConfig.isMuted
+        val isMuted = tracker.isAdPaused
         val extraProperties = tracker.extraProperties
         val analytics = tracker.analytics
 
@@ -117,7 +117,7 @@ class SheetEventTracker(private val viewModel: StoryViewModel) {
             pageActionType = page.action?.type?.value,
             searchFilter = categoryModel?.filter?.let(ClipsTvHelper::buildAnalyticsQuery),
             itemTitle = storyModel.titles.internal,
-            categoryName = categoryModel?.kind,
+            categoryName = categoryModel?.categoryName,
             searchSort = categoryModel?.filter?.sortOrder?.serializedValue,
             isLive = storyModel.isLive,
             openedReason = openedReason.serializedValue,
