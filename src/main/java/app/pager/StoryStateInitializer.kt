@@ -29,7 +29,7 @@ class StoryStateInitializer(private val viewModel: StoryViewModel2) {
             )
             // uiState mirrors pageContext, so later writes to pageContextState reach the
             // handleEvents collector launched at the end.
-            pageContextState = pageContext
+            pageState = pageContext
             uiState = flow { emitAll(pageContext) }
             trackingState = 1
 
@@ -56,31 +56,31 @@ class StoryStateInitializer(private val viewModel: StoryViewModel2) {
 
                 analytics.trackOpenedStory(
                     story = currentStory,
-                    storyIndex = storyIndex,
-                    storyRead = storyRead,
+                    order = storyIndex,
+                    read = storyRead,
                     page = currentPage,
-                    pageIndex = pageIndex,
-                    openedReason = reason,
+                    pageOrder = pageIndex,
+                    trigger = reason,
                     playbackMode = padMode,
                     categories = dataSource.categories.toList(),
-                    analyticsData = analyticsData,
-                    isAdPaused = isAdPaused,
-                    isReliability = sdkConfig.isEnabled,
+                    sourceCategory = analyticsData,
+                    autoModeEnabled = isAdPaused,
+                    restarted = sdkConfig.isEnabled,
                     extraProperties = extraProperties,
                 )
 
                 // Add +1 to offset the spacer
                 analytics.trackOpenedPage(
                     story = currentStory,
-                    storyIndex = storyState.pagerStories.value.indexOf(currentStory) + 1,
+                    order = storyState.pagerStories.value.indexOf(currentStory) + 1,
                     page = currentPage,
-                    pageIndex = storyState.getPageNumber(currentPage),
-                    openedReason = openedReason,
+                    pageOrder = storyState.getPageNumber(currentPage),
+                    trigger = openedReason,
                     categories = dataSource.categories.toList(),
                     playbackMode = playbackMode,
-                    analyticsData = analyticsData,
-                    isAdPaused = isAdPaused,
-                    isReliability = sdkConfig.isEnabled,
+                    sourceCategory = analyticsData,
+                    autoModeEnabled = isAdPaused,
+                    restarted = sdkConfig.isEnabled,
                     extraProperties = extraProperties,
                 )
 
@@ -89,14 +89,14 @@ class StoryStateInitializer(private val viewModel: StoryViewModel2) {
                 if (singlePageStory) {
                     analytics.trackCompletedStory(
                         story = currentStory,
-                        storyIndex = storyState.pagerStories.value.indexOf(currentStory) + 1,
+                        order = storyState.pagerStories.value.indexOf(currentStory) + 1,
                         page = currentPage,
-                        pageIndex = storyState.getPageNumber(currentPage),
+                        pageOrder = storyState.getPageNumber(currentPage),
                         categories = dataSource.categories.toList(),
                         playbackMode = playbackMode,
-                        analyticsData = analyticsData,
-                        isAdPaused = isAdPaused,
-                        isReliability = sdkConfig.isEnabled,
+                        sourceCategory = analyticsData,
+                        autoModeEnabled = isAdPaused,
+                        restarted = sdkConfig.isEnabled,
                         extraProperties = extraProperties,
                     )
                 }
@@ -107,13 +107,13 @@ class StoryStateInitializer(private val viewModel: StoryViewModel2) {
             viewTimer.let { if (!it.isActive) it.start() }
 
             storiesNavigator.apply {
-                pageChangeRequestFlow.onEach { request ->
+                pageChangeRequests.onEach { request ->
                     handlePageChangeRequest(request)
                 }.launchIn(viewModel.scope)
 
                 // Only the story change collector keeps its job, so it can be cancelled separately
                 // from the page change collector.
-                storyChangeJob = storyChangeRequestFlow.onEach { request ->
+                storyChangeJob = storyChangeRequests.onEach { request ->
                     handleStoryChangeRequest(request)
                 }.launchIn(viewModel.scope)
             }

@@ -52,10 +52,10 @@ import java.util.HashMap
  */
 class StoryViewModel2 internal constructor(
     internal val storyData: StorytellerDataSource,
-    private val pageStore: Query,
+    internal val pageStore: Query,
     private val tracker: ScopeContainer,
-    private val playbackMode: PlaybackMode,
-    private val openedReason: OpenedReason,
+    internal val playbackMode: PlaybackMode,
+    internal val openedReason: OpenedReason,
     internal val storyIndexMap: HashMap<String, Any>,
     private val interactionService: InteractionService,
     screenEventsFlow: SharedEvents,
@@ -75,7 +75,7 @@ class StoryViewModel2 internal constructor(
      * Child of the viewModelScope job under a SupervisorJob, so a failure in one child does not
      * cancel its siblings, and it is cancelled when the view model is cleared.
      */
-    private val scope = CoroutineScope(
+    internal val scope = CoroutineScope(
         viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext.job)
     )
 
