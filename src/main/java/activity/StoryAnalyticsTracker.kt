@@ -170,10 +170,13 @@ internal class StoryAnalyticsTracker(
      * when going back; a story left by a swipe is skipped or previous) and opening the new one.
      */
     suspend fun onPagesChanged(value: Pair<*, *>) {
-        val previous = value.first as? StoryPageContext
+        // The first context has no predecessor: StoryStateInitializer reports its opening.
+        val previous = value.first as? StoryPageContext ?: return
         val current = value.second as? StoryPageContext ?: return
         if (current.isPlaceholder || current == previous) return
-        if (previous != null && !previous.isPlaceholder) {
+        if (previous.isPlaceholder) {
+            trackStoryOpened(current)
+        } else {
             val sameStory = previous.story.id == current.story.id
             val forward = if (sameStory) {
                 storyState.getPageNumber(current.page) > storyState.getPageNumber(previous.page)
