@@ -86,7 +86,7 @@ public final class StoryAdAttachJob extends SuspendLambda implements Function2 {
                     // Replaces the current context with the tracker's current story plus the
                     // requested page and reason; the null expected value makes this an
                     // unconditional set.
-                    mutableStateFlow.setValue(new StoryPageContext(storyAnalyticsTracker.getCurrentStory(), pageChangeRequest.page, pageChangeRequest.openedReason));
+                    mutableStateFlow.setValue(new StoryPageContext(storyAnalyticsTracker.getCurrentStory(), pageChangeRequest.getPage(), pageChangeRequest.getOpenedReason()));
                 }
                 return Unit.INSTANCE;
             default:

@@ -62,7 +62,7 @@ public final class ThemeSyncCollector extends SuspendLambda implements Function2
             muteStateCoordinator.setMuted(z, featureFlag, theme != null ? theme.isShowMuteToggle() : false, theme != null ? theme.isPersistMuteState() : false);
 
             StoryAnalyticsTracker storyAnalyticsTracker = (StoryAnalyticsTracker) pagerViewModel.progressHolder.getValue();
-            storyAnalyticsTracker.isAdPaused = z;
+            storyAnalyticsTracker.setAdPaused(z);
             Page currentPage = pagerViewModel.currentPage();
             // The mute-toggle analytics event is skipped when no page is current.
             if (currentPage != null) {
