@@ -8,8 +8,8 @@ import androidx.compose.runtime.collectAsState
  * state changes.
  */
 @Composable
-private fun CountdownBarContent(fragment: StoryFragment) {
-    val state = fragment.storyPagerViewModel.value.dialogStateFlow.collectAsState()
+internal fun CountdownBarContent(fragment: StoryFragment) {
+    val state = fragment.storyViewModel.dialogStateFlow.collectAsState()
     if (state.value.shouldShowProgress) {
         CountdownBar(state.value)
     }

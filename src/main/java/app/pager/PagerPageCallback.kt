@@ -8,14 +8,14 @@ internal class PagerPageCallback(private val pager: StoryFragment) : ViewPager2.
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
         // Marks refreshing for any non-idle scroll state, both dragging and settling.
-        pager.storyPagerViewModel.value.isRefreshing.value = state != ViewPager2.SCROLL_STATE_IDLE
+        pager.storyViewModel.isRefreshing.value = state != ViewPager2.SCROLL_STATE_IDLE
     }
 
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         // Positions outside the adapter's pages are ignored.
         val page = pager.pagerAdapter?.pages?.getOrNull(position) ?: return
-        pager.impressionTracker.value?.reset()
+        pager.buttonGroupController?.reset()
         val job = pager.viewLifecycleOwner.lifecycleScope.launch { PageLoadCoroutine(pager, page)() }
         // The previous page's load job is cancelled so only the selected page keeps collecting.
         pager.collectJob?.cancel()

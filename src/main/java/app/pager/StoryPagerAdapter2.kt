@@ -14,7 +14,8 @@ import app.player.StoryPagerFragment
 import app.player.StoryPlayerFragment
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.pages.Page
-import com.torsano.domain.entities.pages.PageType
+import model.PageType
+import extensions.setFragmentArgs
 import ui.common.TimeUtils
 
 /**
@@ -36,16 +37,16 @@ class StoryPagerAdapter2(
     /**
      * Current page list; replaced wholesale on each change and diffed against the previous list.
      */
-    private var pages: List<Page> = emptyList()
+    internal var pages: List<Page> = emptyList()
 
     /**
      * The old list must be captured before reassignment so the diff sees both versions.
      */
-    override fun onPagesChanged(value: List<Page>) {
+    override fun onPagesChanged(value: List<*>) {
         val old = pages
-        pages = value
+        pages = value as List<Page>
         DiffUtil
-            .calculateDiff(PageDiffCallback(old, value))
+            .calculateDiff(PageDiffCallback(old, pages))
             .dispatchUpdatesTo(AdapterListUpdateCallback(this))
     }
 

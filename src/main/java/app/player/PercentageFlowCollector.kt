@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Converts a list of counts into integer percentages that sum to 100 using the
  * largest-remainder method, and emits them in the original input order.
  */
-class PercentageFlowCollector(
+internal class PercentageFlowCollector(
     val downstream: FlowCollector<Any?>,
-    val viewerContext: InsetsProvider,
+    val viewerContext: VideoPageViewModel,
 ) : FlowCollector<Any?> {
     /**
      * Example: counts 1,1,1 give 33.33 each, floors of 33 summing to 99, so one item with the

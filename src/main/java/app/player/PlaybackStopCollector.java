@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Navigates to the view model's story page.
  */
-public final class PlaybackStopCollector extends SuspendLambda implements Function2 {
+public final class PlaybackStopCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final StoryPageViewModel owner;
+    public final StoryPageStateHolder owner;
 
-    public PlaybackStopCollector(StoryPageViewModel owner, Continuation continuation) {
+    public PlaybackStopCollector(StoryPageStateHolder owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -34,7 +34,7 @@ public final class PlaybackStopCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        StoryPageViewModel vm = owner;
+        StoryPageStateHolder vm = owner;
         // Navigates again on every emission; nothing here stops repeats.
         vm.storyData.navigator.go(vm.storyId, vm.pageId);
         return Unit.INSTANCE;

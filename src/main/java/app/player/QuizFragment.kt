@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.page.loading.PageRepository
 import app.page.loading.UnusedContract
 import app.quiz.answers.QuizUi
-import app.story.StoryPlaybackViewModel
+import app.pager.StoryViewModel
 import app.storyteller.bindings.QuizLayoutBinding
 import app.storyteller.bindings.QuizShortBinding
 import app.storyteller.bindings.StorytellerAspectBinding
@@ -49,7 +49,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
 
     val _singleLockId by lazy(ClipsArgumentProvider(this, 0))
 
-    val dialogDismiss by lazy(ClipArgumentSupplier(this, 0))
+    val dialogDismiss by lazy { requireNotNull(requireArguments().getString("ARG_PAGE_ID")) { "Bundle missing required extra: [pageId] ARG_PAGE_ID" } }
 
     val _singleValueLocals by lazy(PlaybackModeArgReader(this))
 
@@ -57,19 +57,19 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
 
     val analyticsContext by lazy(MultiCaseLambda(this, 0))
 
-    val clipsPlayer: StoryPlaybackViewModel by viewModels(ownerProducer = StoryOwnerLambda(this))
+    val clipsPlayer: StoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     val scopeEvent by lazy(SharedProgressSupplier(this, 0))
 
     val messages by lazy(ActivityActionProvider(this, 0))
 
-    val listenerRegistry by lazy(DependencyProvider(this, 0))
+    internal val listenerRegistry by lazy { quizPageViewModel.storyData.storiesNavigator }
 
     /**
      * Registered as a lifecycle observer in onViewCreated, so the view model follows the
      * fragment's own lifecycle rather than the view's.
      */
-    val quizPageViewModel: QuizPageViewModel by viewModels(factoryProducer = QuizViewModelFactoryLambda(this))
+    val quizPageViewModel: QuizPageViewModel by viewModels(factoryProducer = CreateModelAction(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -96,7 +96,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
         // destroyed while the fragment may survive.
         val scope = viewLifecycleOwner.lifecycleScope
         val buttonGroupController = buttonGroupController
-        val quizUI = QuizUi(rootView, quizPageModel, themeProvider, scope, buttonGroupController)
+        val quizUI = QuizUi(rootView, quizPageModel, themeProvider, scope, buttonGroupController as app.ui.components.ButtonGroupController?)
         this.quizUI = quizUI
         quizUI.onRetry = QuizAnswerCallback(this, 0)
         val ui = quizUI
@@ -124,19 +124,19 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
             binding!!.imageView,
             quizPageViewModel.quiz.background,
             RequestResultListener(
-                LoadSuccessLambda(this),
-                LoadFailureLambda(this)
+                { quizPageViewModel.isLoading.value = false },
+                { quizPageViewModel.isLoading.value = false }
             )
         )
 
         // These flows may be absent, in which case nothing is collected.
-        quizPageViewModel.answerId?.onEach(SelectedItemAction(this, null))
+        quizPageViewModel.answerId?.onEach { quizUI.render(isResumed) }
             ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        quizPageViewModel.questionSelected?.onEach(QuizResultAction(this, null))
+        quizPageViewModel.questionSelected?.onEach { quizUI.render(isResumed) }
             ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        quizPageViewModel.quizFlow.onEach(LiveEventAction(this, null))
+        quizPageViewModel.quizFlow.onEach { quizUI.render(isResumed) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

@@ -20,7 +20,7 @@ import app.analytics.PageTracker
 import app.common.DisposableBag
 import app.debug.DebugTools
 import app.pager.AudioFocusController
-import app.page.loading.StoryPagerViewModel
+import app.pager.StoryViewModel
 import app.clips.tv.ClipsTvHelper
 import app.poll.ui.getPollViewHolder
 import app.storyteller.bindings.StorytellerAspectBinding
@@ -47,10 +47,10 @@ internal class StoryPageFragment : Fragment(), Callback {
     init {
         val component = AppGraph.component()
         page_view = component.pageTracker.get()
-        debugTools = component.debugTools.get()
-        storytellerPlayer = component.storytellerPlayer.get()
+        debugTools = component.debugToolsProvider.get()
+        storytellerPlayer = component.storytellerPlayerProvider.get()
         storyEventTracker = component.storyTracker.get()
-        loadingManager = component.prefetchRepository.get()
+        loadingManager = component.loadingManagerProvider.get()
         storyAudioFocusManager = component.audioFocusManager.get()
     }
 
@@ -59,19 +59,19 @@ internal class StoryPageFragment : Fragment(), Callback {
      * content, page and story id, but never the poll id, poll page or live story time.
      */
     private val content by lazy { requireNotNull(arguments?.getParcelable(StoryConstants.BUNDLE_STORY_CONTENT) as StorytellerStoryContent?) }
-    private val storyId by lazy { requireNotNull(arguments?.getString(StoryConstants.BUNDLE_STORY_ID)) }
+    private val storyId by lazy { requireNotNull(arguments?.getString("ARG_STORY_ID")) }
     /**
      * This is a Lazy object, not a delegate, so the analytics context is read only when .value is
      * accessed. A missing argument fails the cast at that point.
      */
     private val analytics =
-        lazy { arguments?.getSerializable(StoryConstants.BUNDLE_ANALYTICS_CONTEXT) as StorytellerAnalyticsContext }
+        lazy { arguments?.getSerializable("ARG_ANALYTICS_CONTEXT") as HashMap<*, *>? }
     private val page by lazy { requireNotNull(arguments?.getParcelable(BUNDLE_STORY_PAGE) as Page?) }
     /**
      * Scoped to the parent fragment so every page in the pager shares one StoryPagerViewModel;
      * this requires the fragment to be hosted inside a parent fragment.
      */
-    private val storyPagerViewModel by viewModels<StoryPagerViewModel>(ownerProducer = { requireParentFragment() })
+    private val storyPagerViewModel by viewModels<StoryViewModel>(ownerProducer = { requireParentFragment() })
     private val disposables = DisposableBag()
     private val pollId by lazy { arguments?.getString(BUNDLE_POLL_ID) }
     private val pollPage by lazy { arguments?.getParcelable(BUNDLE_POLL_PAGE) as Page? }
@@ -298,14 +298,14 @@ internal class StoryPageFragment : Fragment(), Callback {
             storyContent: StorytellerStoryContent,
             page: Page,
             storyId: String,
-            analyticsContext: StorytellerAnalyticsContext
+            analyticsContext: HashMap<*, *>?
         ): StoryPageFragment {
             return StoryPageFragment().apply {
                 arguments = bundleOf(
                     StoryConstants.BUNDLE_STORY_CONTENT to storyContent,
-                    StoryConstants.BUNDLE_ANALYTICS_CONTEXT to analyticsContext,
+                    "ARG_ANALYTICS_CONTEXT" to analyticsContext,
                     BUNDLE_STORY_PAGE to page,
-                    StoryConstants.BUNDLE_STORY_ID to storyId
+                    "ARG_STORY_ID" to storyId
                 )
             }
         }

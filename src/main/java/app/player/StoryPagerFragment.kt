@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.clips.tv.ClipsTvHelper
@@ -20,8 +21,8 @@ import com.torsano.ui.customviews.StorytellerSubtitleView
 import app.page.loading.StoryPagerViewModel
 import ui.common.ClipPrefetchRepository
 import ui.common.RequestResultListener
-import common.ViewTinting
-import common.debounceLatest
+import ui.common.ImageLoader
+import kotlinx.coroutines.flow.debounce
 import app.storyteller.bindings.PlaycardBinding
 import app.debug.DebugConsoleOverlay
 import app.debug.DebugTools
@@ -72,7 +73,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
     }
 
     private val storyPagerViewModelDelegate: Lazy<StoryViewModel> = viewModels(
-        ownerProducer = StoryViewModelOwnerProducer(this, 0)
+        ownerProducer = { requireParentFragment() }
     )
 
     internal val storyPagerViewModel: StoryPagerViewModel by ScopeStory()
@@ -97,7 +98,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
      * Required argument; binding a story throws IllegalArgumentException if ARG_CAROUSEL_PAGE_ID
      * is missing.
      */
-    private val pageIdLazy: Lazy<String> = lazy {
+    internal val pageIdLazy: Lazy<String> = lazy {
         requireArguments().getString("ARG_CAROUSEL_PAGE_ID")
             ?: throw IllegalArgumentException("Bundle missing required extra: [pageId] ARG_CAROUSEL_PAGE_ID")
     }
@@ -201,7 +202,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
         // The player view is detached before the binding is cleared; calling this after the
         // binding is null would throw.
         val pv = binding!!.storytellerPlayerView
-        this.storytellerPlayer.detachPlayerView(pv)
+        pv.player = null
         super.onDestroyView()
         // cancel jobs in the viewLifecycleOwner scope
         viewLifecycleOwner.lifecycleScope.cancel()
@@ -249,31 +250,31 @@ internal class StoryPagerFragment : Fragment(), Callback {
         // Play card image is shown until playback state collection takes over.
         showLoadingState()
         // Collect story-related state flows, each state change delayed by 2000
-        storyPagerViewModelHolder.value.loadingState()
-            .debounceLatest(2000L)
-            .onEach(LoadingStateAction(this, null))
+        storyPagerViewModelHolder.value.createScreenState()
+            .debounce(2000L)
+            .onEach { binding?.progressBar?.isVisible = it }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Buffering changes are debounced by 2000 ms like loading state, so brief buffering does
         // not flicker the UI.
-        storyPagerViewModelHolder.value.bufferingState
-            .debounceLatest(2000L)
-            .onEach(BufferingStateAction(this, null, 0))
+        storyPagerViewModelHolder.value.isMuted // buffering and not playing (BufferingStateUpdater)
+            .debounce(2000L)
+            .onEach { binding?.progressBar?.isVisible = it }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Page id changes are not debounced and take effect immediately.
         storyPagerViewModelHolder.value.currentPageId
-            .onEach(PageIdAction(this, null))
+            .onEach { loadStory(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val z_ = storytellerPlayer as StorytellerPlayerImpl
         val collector = SourceBufferCollector(z_.currentFrameState, this)
-        val visibilityJob = PlaycardImageVisibilityJob(this, null)
-        collector.onEach(visibilityJob).launchIn(viewLifecycleOwner.lifecycleScope)
-        ViewTinting.tintButton(
+        // The play card image hides once the player has rendered this page's first frame.
+        collector.onEach { binding?.playCardImageView?.isVisible = it != true }.launchIn(viewLifecycleOwner.lifecycleScope)
+        ImageLoader.setStorytellerDrawable(
             binding!!.closeButton,
             themeLazy.value.resolve(requireContext())
-                .player.icons.close
+                .player.iconsTheme.closeButtonIcon
         )
-        ViewTinting.tintProgressBar(
+        ImageLoader.setTint(
             binding!!.progressBar,
             themeLazy.value.resolve(requireContext())
                 .colors.primary

@@ -9,14 +9,16 @@ import ui.common.ClipPrefetchRepository
 import app.page.loading.StoryPagerViewModel
 import app.playback.PlaybackBinder
 import providers.PreferenceDelegate
-import app.prefs.PreferenceFlow
-import app.prefs.PreferenceGetter
+import common.ContentHelper
+import providers.SubtitleSettingObserver
+import providers.observe
 import scope.ScopeContainer
 import app.services.PreloadClient
 import app.services.VideoPreloadService
 import app.stories.pipeline.SettingsRepository
 import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
+import storyteller.player.PlayerState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,11 +61,11 @@ class StorytellerPlayerViewModel internal constructor(
     storytellerPlayer,
     settingsRepository
 ), PreloadClient {
-    var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     val isLoading = MutableStateFlow(false)
-    val isMuted = MutableStateFlow(false)
-    val isFullscreen = MutableStateFlow(false)
+    @JvmField val isMuted = MutableStateFlow(false)
+    @JvmField val isFullscreen = MutableStateFlow(false)
 
     /**
      * True only when all four inputs are true; stays false until every flow has emitted, because
@@ -94,17 +96,17 @@ class StorytellerPlayerViewModel internal constructor(
             .launchIn(viewModelScope)
 
         this.canPlayFlow
-            .onEach(PlaybackJobToggle(this))
+            .onEach(PlaybackJobToggle(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
 
-        this.playback
-            .onEach(PlayerLoadingCoordinator(this))
+        this.isActive
+            .onEach(PlayerLoadingCoordinator(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewModelScope)
 
         // Reacts whenever either canPlay or the player's owner id changes; the cast assumes the
         // player is a StorytellerPlayerImpl and throws otherwise.
         this.canPlayFlow
-            .combine((storytellerPlayer as StorytellerPlayerImpl).ownerIdStateFlow, PlayerOwnerAction(this))
+            .combine((storytellerPlayer as StorytellerPlayerImpl).currentOwnerId, PlaybackFlagsUpdater(this, null) as suspend (Boolean, PlayerState?) -> Unit)
             .launchIn(viewModelScope)
 
         canPlayFlow
@@ -113,8 +115,8 @@ class StorytellerPlayerViewModel internal constructor(
 
         // The cast assumes the settings delegate is a PreferenceDelegate; any other delegate
         // throws here during construction.
-        val userPrefs: SharedPreferences = (settings.preferences.delegate as PreferenceDelegate).userPrefs
-        callbackFlow(PreferenceFlow(PreferenceGetter, userPrefs))
+        val userPrefs: SharedPreferences = (ContentHelper.getGlobalComponent().prefsServiceProvider.get() as PreferenceDelegate).userPrefs
+        SubtitleSettingObserver(userPrefs).observe()
             .buffer(Int.MAX_VALUE)
             .onEach(VideoGesturesUpdate(this))
             .launchIn(viewModelScope)
@@ -122,7 +124,7 @@ class StorytellerPlayerViewModel internal constructor(
 
     val factoryProvider = lazy(AppSettingsSupplierProvider)
 
-    override fun loadingState(): StateFlow<Boolean> {
+    override fun createScreenState(): StateFlow<Boolean> {
         return this.isLoading
     }
 

@@ -1,15 +1,20 @@
 package app.search
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Loads suggestions for a query into the view model
  *
  * @property viewModel SearchViewModel
  * @property query the query to search for
  */
-private class LoadCategoriesCoroutine(
+internal class LoadCategoriesCoroutine(
     private val viewModel: SearchViewModel,
     private val query: CharSequence
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The body of the launched load: [load]. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Loads the result list into [SearchViewModel.uiState], falling back to an empty list on failure

@@ -23,6 +23,8 @@ import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.Bundle
+import app.page.loading.Query
+import extensions.setFragmentArgs
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -62,6 +64,7 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
     val viewModel: SearchViewModel by viewModels(ownerProducer = { requireActivity() })
 
     fun currentTheme()=(scopeContainer as AppGraph2).theme.get().resolve(requireContext())
+    @JvmField
     var filterState: SearchFilter = SearchFilter()
     var savedNavBarColor = 0
     var isDismissing = false
@@ -452,6 +455,11 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
     }
 
     companion object {
+        /** A filter sheet for the search of [scope] (read back by [scopeKey]). */
+        @JvmStatic
+        fun newInstance(scope: Query): SearchFilterSheet =
+            SearchFilterSheet().apply { setFragmentArgs("ARG_SCOPE_ID" to scope) }
+
         @JvmStatic
         fun <K, V> invert(map: Map<K, V>): Map<V, K> = map.entries.associateBy({ it.value }) { it.key }
 
