@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One coroutine class with two bodies chosen by stage: 0 records a page change, 1 attaches an ad
  * view for open measurement.
  */
-public final class StoryAdAttachJob extends SuspendLambda implements Function2 {
+public final class StoryAdAttachJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Fixed by the constructor used; create and invoke copy it by calling the same constructor.
