@@ -14,12 +14,14 @@ class AdTimerCollector(private val viewModel:StoryViewModel) {
             val secondsLeft = current < viewModel.nonSkippableAdsConfig.displayDurationMillis.toFloat().div(1000)
             // Clamped to 1 once the non-skippable span has passed.
             val progress = (current / viewModel.nonSkippableAdsConfig.displayDurationMillis.toFloat().div(1000)).let { if (it < 1.0f) it else 1.0f }
-            viewModel.dialogState.value = viewModel.dialogState.value.copy(
-                shouldShowProgress = secondsLeft,
-                progress = progress,
-                secondsLeft = ceil(viewModel.nonSkippableAdsConfig.displayDurationMillis.toFloat().div(1000)
+            // CountdownBarState is Java: its static copy keeps the fields whose mask bit is set (8: isBlinking).
+            viewModel.dialogState.value = CountdownBarState.copy(viewModel.dialogState.value,
+                secondsLeft,
+                progress,
+                ceil(viewModel.nonSkippableAdsConfig.displayDurationMillis.toFloat().div(1000)
                     .minus(current))
-                    .toInt().let { if (it < 0) 0 else it }
+                    .toInt().let { if (it < 0) 0 else it },
+                false, 8
             )
             viewModel.viewModelArgs.nonSkippableActive.emit(secondsLeft)
         } else if(viewModel.dialogState.value.shouldShowProgress) {
