@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One coroutine class with two bodies chosen by stage: 0 records a page change, 1 attaches an ad
  * view for open measurement.
  */
-public final class StoryAdAttachJob extends SuspendLambda implements Function2 {
+public final class StoryAdAttachJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Fixed by the constructor used; create and invoke copy it by calling the same constructor.
@@ -86,7 +86,7 @@ public final class StoryAdAttachJob extends SuspendLambda implements Function2 {
                     // Replaces the current context with the tracker's current story plus the
                     // requested page and reason; the null expected value makes this an
                     // unconditional set.
-                    mutableStateFlow.setValue(new StoryPageContext(storyAnalyticsTracker.getCurrentStory(), pageChangeRequest.page, pageChangeRequest.openedReason));
+                    mutableStateFlow.setValue(new StoryPageContext(storyAnalyticsTracker.getCurrentStory(), pageChangeRequest.getPage(), pageChangeRequest.getOpenedReason()));
                 }
                 return Unit.INSTANCE;
             default:

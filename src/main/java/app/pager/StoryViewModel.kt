@@ -69,7 +69,7 @@ class StoryViewModel internal constructor(
 	EventCallback {
 	var started: Boolean = false
 	var pageJob: Job? = null
-	val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.progressHolder.value as StoryAnalyticsTracker
+	internal val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.progressHolder.value as StoryAnalyticsTracker
 	val shareManager: Lazy<Any?> = lazy { (hostContext as AppGraph2).contextBoundProvider.get() }
 	val shareExtras: HashMap<String, Any> = viewModelArgs.storyIndexMap
 	internal val storyRepository: StoryPagerViewModel = viewModelArgs.storyListState
@@ -83,7 +83,7 @@ class StoryViewModel internal constructor(
 	 * older, so bursts collapse to a single signal.
 	 */
 	val eventChannel: MutableSharedFlow<PageProgressUpdate> = MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
-	val eventFlow: Flow<PageProgressUpdate> = eventChannel.onEach(ChannelEventAction(this))
+	val eventFlow: Flow<PageProgressUpdate> = eventChannel.onEach { AdTimerCollector(this)(it) }
 	val dialogState: MutableStateFlow<CountdownBarState> = MutableStateFlow(CountdownBarState())
 	val dialogStateFlow: StateFlow<CountdownBarState> = dialogState.asStateFlow()
 	internal val bottomSheetState: MutableStateFlow<BottomSheetState> = MutableStateFlow(ClosedSheetState())
@@ -117,8 +117,8 @@ class StoryViewModel internal constructor(
 		// The first combined value only reflects the initial paused, displayed and sheet state, so
 		// it is dropped and playback is updated only on real changes.
 		val playbackChanges = combine(pausedOrHidden, bottomSheetStateAdapter, SheetStateTransform()).drop(1)
-		combine(playbackChanges, storyPageState.activePage, PlaybackUpdateTransform(this)).launchIn(viewModelScope)
-		bottomSheetStateFlow.onEach(SheetStateAction(this)).launchIn(viewModelScope)
+		combine(playbackChanges, storyPageState.activePage) { paused, page -> AdPageTracker(this)(paused, page) }.launchIn(viewModelScope)
+		bottomSheetStateFlow.onEach { SheetEventTracker(this).track(it) }.launchIn(viewModelScope)
 		// Set last in init; the jobs launched above run later on viewModelScope rather than inside
 		// this block.
 		isAdStory = storyPageState.story.isAd
