@@ -12,8 +12,8 @@ import status.ReadStatus
 import java.util.HashMap
 
 class SearchAnalyticsTracker(
-    private val analytics: ActivityLogger,
-    private val metadata: HashMap<String, String>
+    internal val analytics: ActivityLogger,
+    internal val metadata: HashMap<String, String>
 ) {
     /**
      * This must be assigned before either track method is called. Reading it unset throws

@@ -1,8 +1,8 @@
 package app.search
 
-import app.analytics.UserActivityTracker
+import activity.StoryActivityTracker
 import app.story.StoryCategoryFinder
-import app.model.StoryStatus
+import status.ReadStatus
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.UserActivity
@@ -16,36 +16,36 @@ internal class SearchEventTracker(
         when (index) {
             0 -> {
                 val search = (owner as SearchFragment)
-                val searchAnalyticsTracker = (search.searchAnalyticsTracker.value)
+                val searchAnalyticsTracker = (search.analytics.value)
 
-                val hasFocus = search.viewModel.value.isFocused.value
-                val query = search.viewModel.value.lastQuery.value
-                val request = search.viewModel.value.createRequest()
-                val filter = search.viewModel.value.panelState.value
+                val hasFocus = search.searchViewModel.isFocused.value
+                val query = search.searchViewModel.lastQuery.value
+                val request = search.searchViewModel.createRequest()
+                val filter = search.searchViewModel.panelState.value
 
                 val searchTerm = request.query
                 val searchFrom = searchAnalyticsTracker.searchFrom
 
                 // Each playback field may be null when search was not opened from a story, so
                 // every use is null-safe.
-                val story = searchAnalyticsTracker.playbackState?.story
-                val storyPage = searchAnalyticsTracker.playbackState?.position
-                val page = searchAnalyticsTracker.playbackState?.page
-                val pageNumber = searchAnalyticsTracker.playbackState?.pageIndex
+                val story = searchAnalyticsTracker.searchArgs?.story
+                val storyPage = searchAnalyticsTracker.searchArgs?.position
+                val page = searchAnalyticsTracker.searchArgs?.page
+                val pageNumber = searchAnalyticsTracker.searchArgs?.pageIndex
 
-                val clip = searchAnalyticsTracker.listContext
+                val clip = searchAnalyticsTracker.playbackState
                 val list = PlaybackMode.LIST
 
-                val storyCategories = searchAnalyticsTracker.playbackState?.categories
-                val storyShow = searchAnalyticsTracker.playbackState?.showCategories
+                val storyCategories = searchAnalyticsTracker.searchArgs?.categories
+                val storyShow = searchAnalyticsTracker.searchArgs?.showCategories
 
-                (searchAnalyticsTracker.analytics as UserActivityTracker).track(
+                searchAnalyticsTracker.analytics.logUserActivity(
                     UserActivity(
                         type = UserActivity.EventType.DISMISSED_FILTERS,
                         storyId = story?.id,
                         storyTitle = story?.titles?.internal,
                         storyDisplayTitle = story?.titles?.longDisplay,
-                        storyReadStatus = storyShow?.let { (if (it) StoryStatus.READ else StoryStatus.UNREAD).value },
+                        storyReadStatus = storyShow?.let { (if (it) ReadStatus.READ else ReadStatus.UNREAD).value },
                         storyPageCount = story?.pageCount,
                         storyIndex = storyPage,
 
@@ -53,9 +53,9 @@ internal class SearchEventTracker(
                         clipTitle = clip?.clipTitle,
                         clipIndex = clip?.clipIndex,
                         clipActionUrl = clip?.shareUrl,
-                        isLive = clip?.isLive,
+                        isLive = clip?.hasAudio,
                         clipActionText = clip?.summary,
-                        clipActionType = clip?.subtitle,
+                        clipActionType = clip?.thumbnailUrl,
 
                         searchFrom = searchFrom.serializedValue,
                         searchSort = filter.sortOrder.serializedValue,
@@ -69,7 +69,7 @@ internal class SearchEventTracker(
                         pageTitle = page?.title,
                         pageHasAction = page?.hasAction,
                         pageActionText = page?.action?.text,
-                        pageActionUrl = UserActivityTracker.resolveActionUrl(page?.action?.url, page),
+                        pageActionUrl = page?.let { StoryActivityTracker.resolveActionUrl(it.action?.url, it) },
                         pageActionType = page?.action?.type?.value,
                         storyPlaybackMode = list.mode,
                         categoryDetails = story?.categories
