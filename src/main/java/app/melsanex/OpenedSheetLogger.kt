@@ -23,7 +23,7 @@ internal class OpenedSheetLogger(
                     type = UserActivity.EventType.OPENED_SHEET,
                     openedReason = openedReason.serializedValue,
                     sheetId = bottomSheet.id ?: "",
-                    sheetSize = bottomSheet.sheetHeight.toInt(),
+                    sheetSize = bottomSheet.sheetHeight.ordinal,
                     sheetTitle = bottomSheet.title,
                     metadata = viewModel.source
                 )

@@ -55,7 +55,7 @@ class StoryViewerViewModel(
             UserActivity(
                 type = UserActivity.EventType.DISMISSED_SHEET,
                 sheetId = model.id ?: "",
-                sheetSize = (detent ?: model.sheetHeight).toInt(),
+                sheetSize = (detent ?: model.sheetHeight).ordinal,
                 sheetTitle = model.title,
                 metadata = source,
             )
