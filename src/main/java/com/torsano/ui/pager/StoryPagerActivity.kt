@@ -84,7 +84,7 @@ open class StoryPagerActivity : StoryPagerBaseActivity() {
     }
 
     val storytellerPlayer: StorytellerPlayerBase by lazy {
-        AppGraph.component().storytellerPlayer.get() as StorytellerPlayerBase
+        AppGraph.component().storytellerPlayerProvider.get() as StorytellerPlayerBase
     }
 
     val storyAudioFocusManager: AudioFocusController by lazy {
