@@ -2,16 +2,18 @@ package app.pager
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.clips.tv.ClipsTvPager.StorytellerBottomSheetHost
+import app.clips.tv.PageState
+import app.clips.tv.StorytellerBottomSheetHost
 import app.player.MultiModeViewModelTask
 import com.torsano.Storyteller
+import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun BottomSheetScreen(
     state: BottomSheetState,
-    onItemClick: (Any?) -> Unit,
+    onItemClick: (String) -> StateFlow<PageState?>,
     onBackClick: (Any?) -> Unit,
-    onCloseClick: (Any?) -> Unit
+    onCloseClick: (String) -> Unit
 ) {
     // Closed and unrecognised states render nothing.
     when (state) {

@@ -310,43 +310,4 @@ internal object ClipsTvPager {
             }
         )
     }
-
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    @JvmStatic
-    internal fun StorytellerBottomSheetHost(
-        state: OpenByStoryteller,
-        onDismiss: ((String) -> Unit)?,
-        onExpand: ((String) -> Unit)?,
-        onCollapse: (BottomSheetModel) -> Unit
-    ) {
-        // Saved across configuration changes so a hidden sheet is still known after
-        // recreation.
-        val hiddenSheet = rememberSaveable(init = HiddenSheetValueFactory)
-
-        val sheetState = rememberModalBottomSheetState(
-            confirmValueChange = remember(state, hiddenSheet) { SheetValueGuard(state, hiddenSheet) }
-        )
-
-        // Runs again each time the settled sheet value changes.
-        LaunchedEffect(sheetState.currentValue) { SheetStateCollector(state, hiddenSheet, sheetState).invoke(this) }
-
-        // Runs again whenever the sheet's visibility flips.
-        LaunchedEffect(sheetState.isVisible) { SheetExpansionWatcher(sheetState, state).invoke(this) }
-
-        val sheet = state.model
-        val sheetValue = sheet.url
-
-        val onBackPressed = remember(state, onCollapse) { SheetHeightCallback(state, onCollapse) }
-
-        StorytellerBottomSheetContent(
-            sheetTitle = null,
-            sheetState = sheetState,
-            sheetUrl = sheetValue,
-            webviewState = sheet.sheetHeight,
-            onColapse = onDismiss,
-            onBackPressed = onBackPressed,
-            onUrlChange = onExpand
-        )
-    }
 }

@@ -9,9 +9,9 @@ import app.pager.OpenByStoryteller
 internal class SheetHeightCallback(
     val event: OpenByStoryteller,
     val onModelChanged: (BottomSheetModel) -> Unit,
-) : (BottomSheetHeight) -> Unit {
+) : (BottomSheetHeight?) -> Unit {
 
-    override fun invoke(lastBottomSheetHeight: BottomSheetHeight) {
+    override fun invoke(lastBottomSheetHeight: BottomSheetHeight?) {
         onModelChanged(event.model.copy(lastBottomSheetHeight = lastBottomSheetHeight))
     }
 }
