@@ -92,6 +92,9 @@ public final class AppGraph {
     /** The SDK's screen events (one SharedEvents): the search, onboarding and clip screens read them. */
     public final dagger.internal.Provider<app.flow.shared.SharedEvents> sharedEventsProvider;
 
+    /** The story screens' component: StoryPagerActivity's pager dependencies (SheetActionRunner kind 2). */
+    public final app.injection.StoryComponentImpl storyComponent = new app.injection.StoryComponentImpl(this);
+
     /** The SDK's application CoroutineScope (supervised, on the default dispatcher). */
     public final Factory eventsProvider;
     public final Factory httpClientProvider;
