@@ -28,9 +28,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import cardstyle.ButtonStyle
 import cardstyle.ButtonStyleModel
-import cardstyle.TextAlignment
-import cardstyle.TextCase
-import cardstyle.TextLengthMode
+import style.TextAlignment
+import style.TextCase
+import style.TextLengthMode
 import cardstyle.TextStyleModel
 import app.branetra.ClipModel
 import androidx.media3.exoplayer.ExoPlayer
@@ -53,7 +53,7 @@ import app.ui2.ClipAutoAdvanceAction
 import app.ui2.PauseState
 import app.ui2.StateError
 import app.ui2.StateIdle
-import videopager.StateLoading
+import app.ui2.StateLoading
 
 abstract class ClipItemTvKt : TextProvider {
     open fun getDescription(): String? = null
@@ -92,15 +92,15 @@ fun CardStyleDto?.toCardStyle(): ButtonStyleModel {
         textAlignment = textAlignment ?: TextAlignment.START,
         padding = padding ?: 12,
         marginHorizontal = marginHorizontal ?: 0,
-        headingStyle = headingStyle.toCardTextStyle(defaultFontSizePx = 22, defaultLineHeightPx = 28),
-        subHeadingStyle = subHeadingStyle.toCardTextStyle(defaultFontSizePx = 16, defaultLineHeightPx = 21),
-        buttonStyle = buttonStyle?.let { btn ->
+        headingStyle = heading.toCardTextStyle(defaultFontSizePx = 22, defaultLineHeightPx = 28),
+        subHeadingStyle = subHeading.toCardTextStyle(defaultFontSizePx = 16, defaultLineHeightPx = 21),
+        buttonStyle = button?.let { btn ->
             ButtonStyle(
-                btn.textStyle.toCardTextStyle(defaultFontSizePx = 16, defaultLineHeightPx = 21),
+                btn.title.toCardTextStyle(defaultFontSizePx = 16, defaultLineHeightPx = 21),
                 backgroundColor = btn.backgroundColor,
-                borderColor = btn.borderColor,
-                borderWidth = btn.borderWidth,
-                borderRadius = btn.borderRadius
+                borderColor = btn.outlineColor,
+                borderWidth = btn.outlineWidth,
+                borderRadius = btn.cornerRadius
             )
         },
         cornerRadius = cornerRadius
@@ -122,13 +122,13 @@ fun CardTextStyleDto?.toCardTextStyle(defaultFontSizePx: Int, defaultLineHeightP
         color = null
     )
     return TextStyleModel(
-        fontName = fontName,
-        fontSizePx = fontSizePx ?: defaultFontSizePx,
-        lineHeightPx = lineHeightPx ?: defaultLineHeightPx,
+        fontName = font,
+        fontSizePx = textSize ?: defaultFontSizePx,
+        lineHeightPx = lineHeight ?: defaultLineHeightPx,
         textCase = textCase ?: TextCase.DEFAULT,
         letterSpacing = letterSpacing ?: 0,
         textAlignment = textAlignment,
-        color = color
+        color = textColor
     )
 }
 
@@ -276,15 +276,15 @@ fun ClipItemTV(
         val playbackState = callbacks.playbackState
         // Retry reloads the same player through the service and shows loading again via a fresh
         // job.
-        ClipErrorState(playbackState.value == StateError) {
+        ClipErrorState(playbackState.value is StateError) {
             exoPlayerService.reloadPlayer(clip.id, player)
             restartPlayerJob(coroutineScope, playerJobState, callbacks)
         }
-        PausedOverlay(playbackState.value == PauseState, null)
+        PausedOverlay(playbackState.value is PauseState, null)
         if (playbackState.value is StateIdle) {
             IdleOverlay()
         }
-        if (playbackState.value == StateLoading) {
+        if (playbackState.value is StateLoading) {
             ClipLoadingState(Color(0xFF1C62EB))
         }
     }
@@ -295,7 +295,7 @@ fun ExoPlayerPreview(url: String) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.g)
+            .background(Color.Green)
     ) {
         Text(
             text = "ExoPlayerView: $url",

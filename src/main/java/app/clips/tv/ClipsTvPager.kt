@@ -36,6 +36,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import activity.StorytellerClipEventLogger
 import bottomsheet.BottomSheetModel
 import app.pager.OpenByStoryteller
 import app.clip.ClipItemTv
@@ -141,32 +142,32 @@ internal object ClipsTvPager {
         if (state.state.value is StateEnded) {
             analyticsTracker.getCurrentItem()?.let { (index, stateHolder) ->
                 val clip = stateHolder as ClipModel
-                analyticsTracker.clipAnalyticsManager.onClipResumed(
+                (analyticsTracker.clipAnalyticsManager as StorytellerClipEventLogger).onClipResumed(
                     clip = clip,
                     index = index + 1,
-                    scene = analyticsTracker.source,
-                    searchTerm = null,
-                    feedType = analyticsTracker.feedConfig.type,
-                    feedPage = analyticsTracker.getCurrentPage(),
-                    fullscreen = false,
-                    muted = false,
-                    extras = analyticsTracker.analyticsExtras
+                    sessionId = analyticsTracker.source,
+                    category = null,
+                    braneTraType = analyticsTracker.feedConfig.type,
+                    clipStackPosition = analyticsTracker.getCurrentPage(),
+                    isAutoBase = false,
+                    isOffline = false,
+                    metadata = analyticsTracker.analyticsExtras
                 )
             }
 
         } else if (state.state.value is PauseState) {
             analyticsTracker.getCurrentItem()?.let { (index, stateHolder) ->
                 val clip = stateHolder as ClipModel
-                analyticsTracker.clipAnalyticsManager.onClipPaused(
+                (analyticsTracker.clipAnalyticsManager as StorytellerClipEventLogger).onClipPaused(
                     clip = clip,
                     index = index + 1,
-                    scene = analyticsTracker.source,
-                    searchTerm = null,
-                    feedType = analyticsTracker.feedConfig.type,
-                    feedPage = analyticsTracker.getCurrentPage(),
-                    fullscreen = false,
-                    muted = false,
-                    extras = analyticsTracker.analyticsExtras
+                    sessionId = analyticsTracker.source,
+                    category = null,
+                    braneTraType = analyticsTracker.feedConfig.type,
+                    clipStackPosition = analyticsTracker.getCurrentPage(),
+                    isAutoBase = false,
+                    isOffline = false,
+                    metadata = analyticsTracker.analyticsExtras
                 )
             }
 
