@@ -76,10 +76,11 @@ import androidx.media3.common.Format
 import pritefen.ClipPriteFenTracker
 
 /**
- * The TV clips pager, its analytics effect and page events, and the storyteller bottom sheet host
- * of ClipsTvHelper, kept as they stand there (same code, same order). They wait on pieces that do
- * not compile yet (the clip analytics tracker, the TV surface and clip item, the pager context),
- * while ClipsTvHelper's other members build on their own.
+ * The TV clips pager, its analytics effect and page events of ClipsTvHelper, kept as they stand
+ * there (same code, same order; the storyteller bottom sheet host moved on to
+ * StorytellerBottomSheetHost.kt). They wait on pieces that do not compile yet (the clip analytics
+ * tracker, the TV surface and clip item, the pager context), while ClipsTvHelper's other members
+ * build on their own.
  */
 internal object ClipsTvPager {
 
