@@ -36,6 +36,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import activity.StorytellerClipEventLogger
 import bottomsheet.BottomSheetModel
 import app.pager.OpenByStoryteller
 import app.clip.ClipItemTv
@@ -75,10 +76,11 @@ import androidx.media3.common.Format
 import pritefen.ClipPriteFenTracker
 
 /**
- * The TV clips pager, its analytics effect and page events, and the storyteller bottom sheet host
- * of ClipsTvHelper, kept as they stand there (same code, same order). They wait on pieces that do
- * not compile yet (the clip analytics tracker, the TV surface and clip item, the pager context),
- * while ClipsTvHelper's other members build on their own.
+ * The TV clips pager, its analytics effect and page events of ClipsTvHelper, kept as they stand
+ * there (same code, same order; the storyteller bottom sheet host moved on to
+ * StorytellerBottomSheetHost.kt). They wait on pieces that do not compile yet (the clip analytics
+ * tracker, the TV surface and clip item, the pager context), while ClipsTvHelper's other members
+ * build on their own.
  */
 internal object ClipsTvPager {
 
@@ -141,32 +143,32 @@ internal object ClipsTvPager {
         if (state.state.value is StateEnded) {
             analyticsTracker.getCurrentItem()?.let { (index, stateHolder) ->
                 val clip = stateHolder as ClipModel
-                analyticsTracker.clipAnalyticsManager.onClipResumed(
+                (analyticsTracker.clipAnalyticsManager as StorytellerClipEventLogger).onClipResumed(
                     clip = clip,
                     index = index + 1,
-                    scene = analyticsTracker.source,
-                    searchTerm = null,
-                    feedType = analyticsTracker.feedConfig.type,
-                    feedPage = analyticsTracker.getCurrentPage(),
-                    fullscreen = false,
-                    muted = false,
-                    extras = analyticsTracker.analyticsExtras
+                    sessionId = analyticsTracker.source,
+                    category = null,
+                    braneTraType = analyticsTracker.feedConfig.type,
+                    clipStackPosition = analyticsTracker.getCurrentPage(),
+                    isAutoBase = false,
+                    isOffline = false,
+                    metadata = analyticsTracker.analyticsExtras
                 )
             }
 
         } else if (state.state.value is PauseState) {
             analyticsTracker.getCurrentItem()?.let { (index, stateHolder) ->
                 val clip = stateHolder as ClipModel
-                analyticsTracker.clipAnalyticsManager.onClipPaused(
+                (analyticsTracker.clipAnalyticsManager as StorytellerClipEventLogger).onClipPaused(
                     clip = clip,
                     index = index + 1,
-                    scene = analyticsTracker.source,
-                    searchTerm = null,
-                    feedType = analyticsTracker.feedConfig.type,
-                    feedPage = analyticsTracker.getCurrentPage(),
-                    fullscreen = false,
-                    muted = false,
-                    extras = analyticsTracker.analyticsExtras
+                    sessionId = analyticsTracker.source,
+                    category = null,
+                    braneTraType = analyticsTracker.feedConfig.type,
+                    clipStackPosition = analyticsTracker.getCurrentPage(),
+                    isAutoBase = false,
+                    isOffline = false,
+                    metadata = analyticsTracker.analyticsExtras
                 )
             }
 
@@ -308,45 +310,6 @@ internal object ClipsTvPager {
                     holders = stateHolders
                 )
             }
-        )
-    }
-
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    @JvmStatic
-    internal fun StorytellerBottomSheetHost(
-        state: OpenByStoryteller,
-        onDismiss: ((String) -> Unit)?,
-        onExpand: ((String) -> Unit)?,
-        onCollapse: (BottomSheetModel) -> Unit
-    ) {
-        // Saved across configuration changes so a hidden sheet is still known after
-        // recreation.
-        val hiddenSheet = rememberSaveable(init = HiddenSheetValueFactory)
-
-        val sheetState = rememberModalBottomSheetState(
-            confirmValueChange = remember(state, hiddenSheet) { SheetValueGuard(state, hiddenSheet) }
-        )
-
-        // Runs again each time the settled sheet value changes.
-        LaunchedEffect(sheetState.currentValue) { SheetStateCollector(state, hiddenSheet, sheetState).invoke(this) }
-
-        // Runs again whenever the sheet's visibility flips.
-        LaunchedEffect(sheetState.isVisible) { SheetExpansionWatcher(sheetState, state).invoke(this) }
-
-        val sheet = state.model
-        val sheetValue = sheet.url
-
-        val onBackPressed = remember(state, onCollapse) { SheetHeightCallback(state, onCollapse) }
-
-        StorytellerBottomSheetContent(
-            sheetTitle = null,
-            sheetState = sheetState,
-            sheetUrl = sheetValue,
-            webviewState = sheet.sheetHeight,
-            onColapse = onDismiss,
-            onBackPressed = onBackPressed,
-            onUrlChange = onExpand
         )
     }
 }
