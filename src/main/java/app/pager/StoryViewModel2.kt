@@ -59,7 +59,7 @@ class StoryViewModel2 internal constructor(
     internal val storyIndexMap: HashMap<String, Any>,
     private val interactionService: InteractionService,
     screenEventsFlow: SharedEvents,
-    private val globalMuteStateManager: MuteStateCoordinator,
+    internal val globalMuteStateManager: MuteStateCoordinator,
     storyAudioFocusManager: AudioFocusController,
 ) : BaseViewModel(),
     LifecycleObserver {
