@@ -117,7 +117,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
 
     private val themeResolver by lazy { ThemeProvider(requireContext()) }
 
-    internal val settingsTheme: SettingsTheme? by lazy { storyPagerViewModel.settingsTheme }
+    internal val settingsTheme: SettingsTheme? by lazy { ((requireActivity() as StoryPagerActivity).appComponent.value as AppGraph2).createThemeProvider().getTheme() }
 
     private val isSearchEnabled: Boolean by lazy { AdsEnabledProvider(this).invoke() }
 
