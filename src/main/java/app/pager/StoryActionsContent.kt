@@ -6,10 +6,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.ui.playeractions.ActionItems
+import kotlinx.coroutines.flow.map
 import app.ui.playeractions.ActionList
 import app.ui.playeractions.ShareAction
 import app.ui.playeractions.StoryPlayerAction
+import app.ui.playeractions.StoryPlayerActions
 import app.ui.playeractions.SubtitleAction
 
 /**
@@ -18,19 +19,21 @@ import app.ui.playeractions.SubtitleAction
 class StoryActionsContent(private val fragment: StoryFragment) {
     @Composable
     operator fun invoke() {
-        val isCustomTheme = fragment.resolveTheme().settings.enabled
+        val isCustomTheme = fragment.resolveTheme().player.shouldShowShareButton
         val storyViewModel = fragment.storyViewModel
-        val isShareEnabled = storyViewModel.isShareEnabled.collectAsState(false)
+        val isShareEnabled = storyViewModel.shareEnabledFlow.collectAsState(false)
         val shareActions = remember { mutableStateOf<ShareAction?>(null) }
         // Keyed on theme and share flag, so a new ShareAction is created whenever either changes,
         // which makes the button recompose.
         LaunchedEffect(isCustomTheme, isShareEnabled.value) {
-            shareActions.value = ShareAction(fragment, isShareEnabled)
+            shareActions.value = if (isCustomTheme && isShareEnabled.value) {
+                ShareAction(fragment.resolveTheme().player.iconsTheme.shareIcon) { storyViewModel.onShareRequested(false) }
+            } else null
         }
         // Null on the first composition until the effect runs, so the share slot is empty for one
         // frame.
         val shareAction = shareActions.value
-        val isCaptionVisible = fragment.storyViewModel.isCaptionAvailable.collectAsState(false)
+        val isCaptionVisible = fragment.storyViewModel.storyPageState.activePage.map { it.subtitleUrl.isNotBlank() }.collectAsState(false)
         var subtitleAction: SubtitleAction? = null
         // Caption state is only remembered while captions are available; when they go away it is
         // dropped, so the toggle starts off again later.
@@ -42,13 +45,13 @@ class StoryActionsContent(private val fragment: StoryFragment) {
             // A new SubtitleAction each time the toggle or lifecycle state changes makes the
             // button redraw with fresh state.
             LaunchedEffect(isCaptionOn.value, lifecycleState.value) {
-                subtitleActions.value = SubtitleAction(fragment, isCaptionOn)
+                ThemeDrawableSwitcher(fragment, isCaptionOn, subtitleActions, null).invokeSuspend(Unit)
             }
             subtitleAction = subtitleActions.value
         }
         // Null entries stand for actions that are absent; ActionItems receives them as they are.
         val actions: kotlin.collections.List<StoryPlayerAction?> = listOf(shareAction, subtitleAction)
-        val actionItems = ActionItems(actions)
-        ActionList(actionItems, fragment.resolveTheme(), fragment.settingsTheme.value)
+        val actionItems = StoryPlayerActions(ArrayList(actions))
+        ActionList(actionItems, fragment.resolveTheme(), fragment.settingsTheme)
     }
 }
