@@ -25,7 +25,7 @@ class AdTimerCollector(private val viewModel:StoryViewModel) {
             )
             viewModel.viewModelArgs.nonSkippableActive.emit(secondsLeft)
         } else if(viewModel.dialogState.value.shouldShowProgress) {
-            viewModel.dismissNonSkippableProgress()
+            viewModel.dialogState.value = CountdownBarState()
         }
     }
 }

@@ -38,23 +38,23 @@ internal class PlayerEventHandler(
             with(fragment.storyViewModel) {
                 // Captured before the dismissal below, so a tap that arrives while the countdown
                 // shows progress only dismisses it and does not change page.
-                val shouldShowProgress = dialogStateFlow.countdownState.value.shouldShowProgress
+                val shouldShowProgress = dialogStateFlow.value.shouldShowProgress
                 if (shouldShowProgress) {
-                    dismissCountdown()
+                    reload()
                 }
                 when (event) {
-                    is PageTapped -> if (!storyPageState.page.value.isNativeAd && !shouldShowProgress) {
+                    is PageTapped -> if (!storyPageState.activePage.value.isNativeAd && !shouldShowProgress) {
                         if (event.nearLeftEdge) {
-                            if (dialogStateFlow.countdownState.value.shouldShowProgress) {
-                                dismissCountdown()
+                            if (dialogStateFlow.value.shouldShowProgress) {
+                                reload()
                             } else {
-                                pageCatalog.previousPage(OpenedReason.TAP)
+                                pageCatalog.storiesNavigator.goToPreviousPage(OpenedReason.TAP)
                             }
                         } else {
-                            if (dialogStateFlow.countdownState.value.shouldShowProgress) {
-                                dismissCountdown()
+                            if (dialogStateFlow.value.shouldShowProgress) {
+                                reload()
                             } else {
-                                pageCatalog.nextPage(OpenedReason.TAP)
+                                pageCatalog.storiesNavigator.goToNextPage(OpenedReason.TAP)
                             }
                         }
                         // After a tap the overlay is hidden whichever way navigation went.
