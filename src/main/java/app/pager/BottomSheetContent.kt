@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.poll.ui.PollLambdaAction
+import app.clips.tv.LoadingState
+import bottomsheet.BottomSheetModel
 
 class BottomSheetContent(private val fragment: StoryFragment) {
   @Composable
@@ -15,9 +17,10 @@ class BottomSheetContent(private val fragment: StoryFragment) {
 
     BottomSheetScreen(
       state = state,
-      onShareAction = PollLambdaAction(fragment),
-      onDismiss = domain::dismissBottomSheet,
-      onRetry = domain::retryBottomSheet
+      onItemClick = { PollLambdaAction(domain, 1)(it) },
+      onBackClick = { ReleaseWebViewHandler(domain)(it as BottomSheetModel?) },
+      // Retry reloads the sheet's page in place (a page not pooled yet is created).
+      onCloseClick = { url -> url as String; domain.webViewPreloader.pages[url]?.run { pageState.value = LoadingState(url); webView?.loadUrl(url) } ?: domain.webViewPreloader.ensurePage(url) }
     )
   }
 }

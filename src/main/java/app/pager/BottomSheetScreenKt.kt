@@ -21,7 +21,7 @@ fun BottomSheetScreen(
             Storyteller.storytellerDelegate?.let { delegate ->
                 delegate.bottomSheetScreen(
                     remember(state) { SheetModelSelector(state) },
-                    remember(onBackClick) { MultiModeViewModelTask(onBackClick) }
+                    remember<() -> Unit>(onBackClick) { { MultiModeViewModelTask(onBackClick)() } }
                 )
             }?.invoke()
         }

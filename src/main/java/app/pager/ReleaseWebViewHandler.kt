@@ -5,7 +5,7 @@ import bottomsheet.BottomSheetModel
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 
-private class ReleaseWebViewHandler(
+internal class ReleaseWebViewHandler(
     private val receiver: StoryViewModel
 ) : (BottomSheetModel?) -> Unit {
     /**
