@@ -118,7 +118,7 @@ class StoryPagerAdapter2(
                             )
                         }
 
-                    PageType.QUESTION -> QuizFragment()
+                    PageType.QUIZ -> QuizFragment()
                         .apply {
                             setFragmentArgs(
                                 "ARG_SCOPE_ID" to scope,
@@ -153,7 +153,7 @@ class StoryPagerAdapter2(
         with(holder.itemView) {
             this.alpha = 1f
             this.translationX = 0f
-            TimeUtils.resetViewState(this)
+            TimeUtils.clearBackground(this)
         }
         super.onBindViewHolder(holder, position, payloads)
     }
