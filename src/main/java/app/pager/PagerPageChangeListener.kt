@@ -35,7 +35,7 @@ class PagerPageChangeListener(private val activity: StoryPagerActivity) : ViewPa
                         // Spacer items are not real stories and never become the current story.
                         if (current != null && !current.isSpacer) {
                             if (wasPaused) {
-                                audioFocusHolder.value.storyChangeRequests.tryEmit(
+                                audioFocusHolder.value._storyChangeRequestFlow.tryEmit(
                                     ValidStoryChangeRequest(current, OpenedReason.SWIPE, false),
                                 )
                             } else {
@@ -98,7 +98,7 @@ class PagerPageChangeListener(private val activity: StoryPagerActivity) : ViewPa
             if (position == 0) {
                 activity.viewModel.value.currentStoryFlow.value = storyList.pagerStories.value.firstOrNull()
 
-                navigator.storyChangeRequests.tryEmit(
+                navigator._storyChangeRequestFlow.tryEmit(
                     // Try to handle navigation to the previous story
                     BeforeFirst(OpenedReason.SWIPE, smooth = false, isSwipe = true),
                 )
@@ -109,7 +109,7 @@ class PagerPageChangeListener(private val activity: StoryPagerActivity) : ViewPa
             if (position == checkNotNull(stories.value) { "storiesWithSpacers.value is null" }.size - 1) {
                 activity.viewModel.value.currentStoryFlow.value = storyList.pagerStories.value.lastOrNull()
 
-                navigator.storyChangeRequests.tryEmit(
+                navigator._storyChangeRequestFlow.tryEmit(
                     // Try to handle navigation to the next story
                     AfterLast(OpenedReason.SWIPE, smooth = false),
                 )

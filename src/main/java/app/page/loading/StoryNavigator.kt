@@ -23,7 +23,7 @@ internal class StoryNavigator(private val storiesDataModel: StoryPagerViewModel)
             onBufferOverflow = BufferOverflow.DROP_OLDEST,
         )
 
-    private val _storyChangeRequestFlow =
+    internal val _storyChangeRequestFlow =
         MutableSharedFlow<BooleanCheck>(
             replay = 0,
             extraBufferCapacity = 8192,
