@@ -68,7 +68,7 @@ internal class PlayerEventHandler(
                     is PageDragCancel -> {
                         // A cancelled drag while muted marks playback for resuming but keeps the
                         // overlay shown.
-                        if (fragment.playerViewModel.isMuted.value) {
+                        if (fragment.storyPagerViewModel.isMuted.value) {
                             fragment.shouldResume = true
                         } else {
                             isDisplayed.value = false
@@ -81,7 +81,7 @@ internal class PlayerEventHandler(
                         isDisplayed.value = false
                     }
                     is PageDrag -> {
-                        fragment.playerViewModel.dragEvents.dispatch(event)
+                        fragment.pagerProvider.value._pageEvents.emit(event)
                         // The overlay stays shown only for vertical drags.
                         isDisplayed.value = event is PageDragVertical
                     }

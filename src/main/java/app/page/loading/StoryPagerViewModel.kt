@@ -57,7 +57,7 @@ internal class StoryPagerViewModel(
     private val _storyItems = MutableStateFlow<List<StoryReadState>>(StoryReadState.DEFAULT_ITEMS)
     val storyItems: StateFlow<List<StoryReadState>> = _storyItems
 
-    private val _pageEvents =
+    internal val _pageEvents =
         MutableSharedFlow<PageEvent>()
 
     val pagerStories = MutableStateFlow<List<Story>>(listOf())
