@@ -116,6 +116,8 @@ class StoryViewModel2 internal constructor(
 
     val isVisible = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)
+    /** True while a non-skippable ad span runs (AdTimerCollector); the pager locks swiping meanwhile (UserInputToggleJob). */
+    val nonSkippableActive = MutableStateFlow(false)
 
     val volume = MutableStateFlow(0f)
     val muteState = globalMuteStateManager.muteStateFlow(FeatureFlag.STORIES)
