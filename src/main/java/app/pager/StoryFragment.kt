@@ -540,7 +540,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         scopeRegistryProvider.get().remove(scopeHandle)
         viewBinding = null
         // Emptying the adapter drops its pages after the view is gone.
-        pagerAdapter?.onPagesChanged(emptyList())
+        pagerAdapter?.onPagesChanged(emptyList<Page>())
     }
 
     override fun onPause() {
