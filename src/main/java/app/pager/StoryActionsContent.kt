@@ -33,7 +33,7 @@ class StoryActionsContent(private val fragment: StoryFragment) {
         // Null on the first composition until the effect runs, so the share slot is empty for one
         // frame.
         val shareAction = shareActions.value
-        val isCaptionVisible = fragment.storyViewModel.storyPageState.activePage.map { it.subtitleUrl.isNotBlank() }.collectAsState(false)
+        val isCaptionVisible = remember { fragment.storyViewModel.storyPageState.activePage.map { it.subtitleUrl.isNotBlank() } }.collectAsState(false)
         var subtitleAction: SubtitleAction? = null
         // Caption state is only remembered while captions are available; when they go away it is
         // dropped, so the toggle starts off again later.
@@ -49,7 +49,7 @@ class StoryActionsContent(private val fragment: StoryFragment) {
             }
             subtitleAction = subtitleActions.value
         }
-        // Null entries stand for actions that are absent; ActionItems receives them as they are.
+        // Null entries stand for actions that are absent; StoryPlayerActions receives them as they are.
         val actions: kotlin.collections.List<StoryPlayerAction?> = listOf(shareAction, subtitleAction)
         val actionItems = StoryPlayerActions(ArrayList(actions))
         ActionList(actionItems, fragment.resolveTheme(), fragment.settingsTheme)
