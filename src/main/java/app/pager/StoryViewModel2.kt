@@ -59,7 +59,7 @@ class StoryViewModel2 internal constructor(
     internal val storyIndexMap: HashMap<String, Any>,
     private val interactionService: InteractionService,
     screenEventsFlow: SharedEvents,
-    private val globalMuteStateManager: MuteStateCoordinator,
+    internal val globalMuteStateManager: MuteStateCoordinator,
     storyAudioFocusManager: AudioFocusController,
 ) : BaseViewModel(),
     LifecycleObserver {
@@ -116,6 +116,8 @@ class StoryViewModel2 internal constructor(
 
     val isVisible = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)
+    /** True while a non-skippable ad span runs (AdTimerCollector); the pager locks swiping meanwhile (UserInputToggleJob). */
+    val nonSkippableActive = MutableStateFlow(false)
 
     val volume = MutableStateFlow(0f)
     val muteState = globalMuteStateManager.muteStateFlow(FeatureFlag.STORIES)
