@@ -12,7 +12,7 @@ class GestureStateFilter(private val controller: NativeAdController) : (AdGestur
     override fun invoke(gesture: AdGestureType): Boolean {
         var handled = true
         when (gesture) {
-            AdGestureType.SWIPE_UP -> controller.scope.launch {
+            AdGestureType.UP -> controller.scope.launch {
                 controller.actionFlow.emit(StorytellerGamAdAction.SwipeUp)
             }
 

@@ -182,10 +182,10 @@ class NativeAdController {
                 mediaContainer.addView(parent)
                 // Touches are intercepted only while the paused overlay is hidden; otherwise they
                 // reach the overlay's own handling.
-                binding.overlay.setShouldInterceptTouchEvent {
+                binding.overlay.shouldInterceptTouchEvent = {
                     binding.pausedOverlay.visibility != View.VISIBLE
                 }
-                binding.overlay.setPassTouchEventToUnderlyingView {
+                binding.overlay.passTouchEventToUnderlyingView = {
                     parent.dispatchTouchEvent(it)
                 }
             }
