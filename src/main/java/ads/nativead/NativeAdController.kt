@@ -73,7 +73,7 @@ class NativeAdController {
         }
 
     // Waits up to 1.5 s for the video duration, falling back to 5
-    private suspend fun resolveAdDuration(ad: NativeAd): Int {
+    suspend fun resolveAdDuration(ad: NativeAd): Int {
         val mediaContent = ad.mediaContent
         if (mediaContent == null || !mediaContent.hasVideoContent()) {
             return 5

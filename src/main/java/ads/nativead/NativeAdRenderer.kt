@@ -9,12 +9,15 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.doOnLayout
 import app.logging4.StorytellerLoggers
-import binding.AdViewHolder
+import adviews.AdViewHolder
+import app.theme2.ThemeMode
+import com.torsano.Storyteller
 import com.google.android.gms.ads.nativead.NativeAd
 import com.torsano.domain.ads.ports.AdContext
 import com.torsano.domain.entities.ads.StorytellerAd
 import com.torsano.domain.entities.ads.StorytellerStandardAd
 import com.torsano.domain.entities.theme.builders.TextCaseTheme
+import com.torsano.domain.entities.theme.builders.UiThemeBuilder
 import com.torsano.modules.ads.utils.RoundCornersOutlineProvider
 import kotlinx.coroutines.flow.asSharedFlow
 import java.util.Locale
@@ -41,6 +44,9 @@ class NativeAdRenderer(
 
         // Holder
         val holder = AdViewHolder.inflate(inflater, root, false)
+        // The palette of the current mode; without an ad theme, the app's or the default one.
+        val theme = (context.uiTheme ?: Storyteller.theme ?: UiThemeBuilder().apply { name = "default" }
+            .build(ThemeMode.LIGHT_AND_DARK)).resolve(context.context)
 
         // Both text views get the same theme colour and font, and the when picks each one's own
         // text.
@@ -53,10 +59,10 @@ class NativeAdRenderer(
             }
 
             view.setTextColor(
-                context.uiTheme.colors.text.primary
+                (if (theme.isDark) theme.colors.white else theme.colors.black).primary
             )
 
-            NativeAdController.applyFont(view, context.uiTheme.font)
+            FontHelper.applyFont(view, theme.font)
         }
 
         // An icon drawable only makes the icon views visible. Without one they keep the visibility
@@ -84,13 +90,13 @@ class NativeAdRenderer(
         val ctas = listOf(holder.cta, holder.ctaB)
         ctas.forEach { view ->
             // theme
-            view.setTextColor(context.uiTheme.buttons.textColor)
-            NativeAdController.applyFont(view, context.uiTheme.font)
-            view.setBackgroundColor(context.uiTheme.buttons.backgroundColor)
+            view.setTextColor(theme.buttons.textColor)
+            FontHelper.applyFont(view, theme.font)
+            view.setBackgroundColor(theme.buttons.backgroundColor)
             // radius to dp
             val radius = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
-                context.uiTheme.buttons.cornerRadius.toFloat(),
+                theme.buttons.cornerRadius.toFloat(),
                 context.context.resources.displayMetrics
             )
             // The outline plus clipToOutline is what rounds the background. The provider alone
@@ -98,7 +104,7 @@ class NativeAdRenderer(
             view.outlineProvider = RoundCornersOutlineProvider(radius)
             view.clipToOutline = true
             // case
-            val case = context.uiTheme.buttons.textCase
+            val case = theme.buttons.textCase
             // The case is applied to the text already set, so it must run after the callToAction
             // assignment.
             val text = view.text.toString()
@@ -112,7 +118,7 @@ class NativeAdRenderer(
 
         // Native Specific codes
         val stateFilter = GestureStateFilter(helper)
-        val actionHandler = GestureActionHandler(helper, holder)
+        val actionHandler = HeaderSetupHandler(helper, holder)
         val gestureListener = SwipeGestureListener(actionHandler, stateFilter)
         val gestureDetector = GestureDetector(context.context, gestureListener)
         val id = UUID.randomUUID().toString()
@@ -130,7 +136,7 @@ class NativeAdRenderer(
         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
         mediaView.setMediaContent(ad.mediaContent)
         videoController?.setVideoLifecycleCallbacks(
-            VideoPlaybackCallbacks(videoControlsVisible, helper, videoController)
+            VideoLifecycleListener(videoControlsVisible, helper, videoController)
         )
         // setNativeAd comes after every asset view and the media view are registered, so they are
         // bound to this ad.
@@ -173,25 +179,25 @@ class NativeAdRenderer(
                 controlsContainer.addView(mediaContainer)
                 // The overlay intercepts touches only while the controls are visible, and forwards
                 // them to the moved media container.
-                holder.overlay.setShouldInterceptTouchEvent {
+                holder.overlay.shouldInterceptTouchEvent = {
                     holder.videoControlsContainer.visibility == View.VISIBLE
                 }
-                holder.overlay.setPassTouchEventToUnderlyingView { event ->
+                holder.overlay.passTouchEventToUnderlyingView = { event ->
                     mediaContainer.dispatchTouchEvent(event)
                 }
             }
         }
 
-        val onTouchAlt = AltTouchHandler(helper, holder, gestureDetector)
-        val onTouch = TouchHandler(helper, holder, gestureDetector)
+        val onTouchAlt = LeftEdgeTouchListener(helper, holder, gestureDetector)
+        val onTouch = OverlayTouchListener(helper, holder, gestureDetector)
 
         // This suspends until the controller reports a duration. Everything after it runs only
         // once the duration is known.
-        val duration: Int = helper.awaitVideoDuration(ad)
+        val duration: Int = helper.resolveAdDuration(ad)
 
         // applyHeadline waits for layout because it needs smallTitle to be measured.
         holder.smallTitle.doOnLayout {
-            NativeAdController.applyHeadline(holder.title, ad.headline, holder.smallTitle)
+            FontHelper.applyIndent(holder.title, ad.headline, holder.smallTitle)
         }
 
         // Final
@@ -205,14 +211,14 @@ class NativeAdRenderer(
                 StorytellerStandardAd.NativeStandardAd(
                     id,
                     holder.root,
-                    helper.adEvents.asSharedFlow(),
-                    NativeAdLifecycle(helper, holder, videoController, onTouch, onTouchAlt),
+                    helper.actionFlow.asSharedFlow(),
+                    PlayerActionHandler(helper, holder, videoController, onTouch, onTouchAlt),
                     ad.mediaContent?.hasVideoContent()
                         ?: false,
                     { ad.destroy() },
                     context.pageId,
                     context.storyId,
-                    clickable = videoControlsVisible
+                    isCustomControlsEnabled = videoControlsVisible
                 )
             )
         )

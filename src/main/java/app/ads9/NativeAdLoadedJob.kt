@@ -45,6 +45,7 @@ internal class NativeAdLoadedJob(
       is StorytellerAdRequestInfo.StoriesAdRequestInfo -> {
         coroutineScope {
           val renderer = NativeAdRenderer(adContext, nativeAd, adController, callback)
+          renderer.render()
         }
       }
       is StorytellerAdRequestInfo.ClipsAdRequestInfo -> {

@@ -1,6 +1,8 @@
 package app.ads.usecases
 
 import app.page.loading.StoryPagerViewModel
+import app.page.loading.StoryReadState
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 
@@ -47,7 +49,8 @@ internal class StoryAdsRefresher(private val storiesDataModel: StoryPagerViewMod
                 update = expect.filter { it.id != itemToRemoveId }
             } while (!storySource.compareAndSet(expect, update))
 
-            val target = storiesDataModel.storyItems
+            // storyItems is the view model's MutableStateFlow _storyItems, exposed read-only.
+            val target = storiesDataModel.storyItems as MutableStateFlow<List<StoryReadState>>
             while (true) {
                 val value = target.value
                 val updated = value.filter { it.story.id != itemToRemoveId }
