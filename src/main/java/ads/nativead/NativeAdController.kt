@@ -1,7 +1,7 @@
 package ads.nativead
 
-import adbinding.AdControlsViews
 import adbinding.AdLayoutViews
+import adviews.AdViewHolder
 import app.logging4.StorytellerLoggers
 import android.graphics.Rect
 import android.view.GestureDetector
@@ -40,7 +40,7 @@ class NativeAdController {
      */
     var activeJob: Job? = null
     var adId: String? = null
-    var setupJob: Job? = null
+    var lastJob: Job? = null
 
     var muted = false
 
@@ -218,8 +218,8 @@ class NativeAdController {
         )
     }
 
-    fun handleAdTouch(
-        binding: AdControlsViews,
+    fun handleTouch(
+        binding: AdViewHolder,
         detector: GestureDetector,
         event: MotionEvent,
         onAction: (StorytellerGamAdAction) -> Unit,
@@ -271,14 +271,14 @@ class NativeAdController {
      * Full pause: hides the CTA and controls, shows the resume view, then replaces both sets of
      * touch listeners with ones that consume nothing.
      */
-    fun pauseAd(
-        binding: AdControlsViews,
+    fun hideCta(
+        binding: AdViewHolder,
         videoController: VideoController?
     ) {
         StorytellerLoggers.logger.debug("Hiding CTA")
-        binding.adView.callToActionView?.visibility = View.GONE
-        binding.controlsBar.visibility = View.GONE
-        binding.resumeView.visibility = View.VISIBLE
+        binding.nativeAdView.callToActionView?.visibility = View.GONE
+        binding.ctaView.visibility = View.GONE
+        binding.placeholderView.visibility = View.VISIBLE
         pauseAd(videoController)
         setAdVisibility(binding, false)
         setOverlayTouchListeners(binding) { false }
@@ -302,7 +302,7 @@ class NativeAdController {
         }
 
         fun setOverlayTouchListeners(
-            binding: AdControlsViews,
+            binding: AdViewHolder,
             overlayClickListener: (MotionEvent) -> Boolean
         ) {
             // Both overlays get the same listener instance type, so they behave the same way.
@@ -314,13 +314,13 @@ class NativeAdController {
             }
         }
 
-        fun setAdVisibility(binding: AdControlsViews, visible: Boolean) {
-            binding.adView.visibility = if (visible) View.VISIBLE else View.GONE
+        fun setAdVisibility(binding: AdViewHolder, visible: Boolean) {
+            binding.nativeAdView.visibility = if (visible) View.VISIBLE else View.GONE
             binding.adFrame.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
         fun setViewTouchListeners(
-            binding: AdControlsViews,
+            binding: AdViewHolder,
             clickListener: (MotionEvent) -> Boolean
         ) {
             listOf(
@@ -336,7 +336,7 @@ class NativeAdController {
          * call.
          */
         fun setControlsVisibility(
-            binding: AdControlsViews,
+            binding: AdViewHolder,
             visible: Boolean
         ) {
             binding.closeButton.visibility = if (visible) View.VISIBLE else View.GONE
@@ -344,7 +344,7 @@ class NativeAdController {
             binding.muteButtonOverlay.visibility = if (visible) View.VISIBLE else View.GONE
             binding.muteButtonBar.visibility = if (visible) View.VISIBLE else View.GONE
             binding.progressIndicator.visibility = if (visible) View.VISIBLE else View.GONE
-            binding.controlsBar.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.ctaView.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 }

@@ -1,6 +1,6 @@
 package ads.nativead
 
-import binding.AdViewHolder
+import adviews.AdViewHolder
 import com.google.android.gms.ads.VideoController
 import kotlinx.coroutines.delay
 
