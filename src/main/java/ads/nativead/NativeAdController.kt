@@ -223,7 +223,7 @@ class NativeAdController {
         detector: GestureDetector,
         event: MotionEvent,
         onAction: (StorytellerGamAdAction) -> Unit,
-        onTap: () -> Unit
+        onTap: () -> Any?
     ) {
         // The detector sees every event first so that fling and long-press detection stay in sync;
         // its result is used to rule out a plain tap.

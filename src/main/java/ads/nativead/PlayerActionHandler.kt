@@ -25,7 +25,7 @@ class PlayerActionHandler(
                 // launched and replaces any earlier one, so only the newest settle work survives.
                 if (!action.isCurrent) {
                     val job = controller.scope.launch(
-                        block = VideoSettleContinuation(controller, viewHolder, videoController),
+                        block = { VideoSettleContinuation(controller, viewHolder, videoController).run() },
                     )
                     // The previous job is cancelled only after the new one is launched, so a
                     // settle job is always tracked.
@@ -55,7 +55,7 @@ class PlayerActionHandler(
                 // Resume runs in its own job tracked separately from the settle job; a repeated
                 // Play cancels the earlier resume.
                 val job = controller.scope.launch(
-                    block = ResumeAdContinuation(videoController, controller),
+                    block = { ResumeAdContinuation(videoController, controller).run() },
                 )
                 controller.activeJob?.cancel()
                 controller.activeJob = job
@@ -105,6 +105,9 @@ class PlayerActionHandler(
                 viewHolder.nativeAdView.callToActionView?.visibility = View.GONE
                 viewHolder.ctaView.visibility = View.GONE
                 viewHolder.placeholderView.visibility = View.GONE
+            }
+
+            else -> {
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 class VideoSettleContinuation(
     private val helper : NativeAdController,
     private val holder: AdViewHolder,
-    private val controller: VideoController,
+    private val controller: VideoController?,
 ) {
     suspend fun run() {
         // The 50 ms delay lets playback state settle before hideCta reads the controller.

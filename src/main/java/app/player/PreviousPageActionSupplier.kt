@@ -3,7 +3,6 @@ package app.player
 import app.logging4.StorytellerLoggers
 import com.torsano.domain.ads.entities.StorytellerGamAdAction
 import app.navigation.PagerController
-import ads.nativead.LeftEdgeClickHandler
 
 /** Supplier whose result depends on `mode`; mode 1 dispatches a previous-page ad action. */
 class PreviousPageActionSupplier(
@@ -20,7 +19,7 @@ class PreviousPageActionSupplier(
             // Mode 1 logs, then forwards a previous-page action to the left-edge handler and
             // returns Unit.
             StorytellerLoggers.logger.debug("Previous page clicked")
-            (source as LeftEdgeClickHandler).invoke(StorytellerGamAdAction.PreviousPage)
+            (source as (StorytellerGamAdAction) -> Unit).invoke(StorytellerGamAdAction.PreviousPage)
             Unit
         }
         else -> (source as PagerController)
