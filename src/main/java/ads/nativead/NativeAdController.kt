@@ -1,7 +1,7 @@
 package ads.nativead
 
-import adbinding.AdControlsViews
 import adbinding.AdLayoutViews
+import adviews.AdViewHolder
 import app.logging4.StorytellerLoggers
 import android.graphics.Rect
 import android.view.GestureDetector
@@ -40,7 +40,7 @@ class NativeAdController {
      */
     var activeJob: Job? = null
     var adId: String? = null
-    var setupJob: Job? = null
+    var lastJob: Job? = null
 
     var muted = false
 
@@ -73,7 +73,7 @@ class NativeAdController {
         }
 
     // Waits up to 1.5 s for the video duration, falling back to 5
-    private suspend fun resolveAdDuration(ad: NativeAd): Int {
+    suspend fun resolveAdDuration(ad: NativeAd): Int {
         val mediaContent = ad.mediaContent
         if (mediaContent == null || !mediaContent.hasVideoContent()) {
             return 5
@@ -182,10 +182,10 @@ class NativeAdController {
                 mediaContainer.addView(parent)
                 // Touches are intercepted only while the paused overlay is hidden; otherwise they
                 // reach the overlay's own handling.
-                binding.overlay.setShouldInterceptTouchEvent {
+                binding.overlay.shouldInterceptTouchEvent = {
                     binding.pausedOverlay.visibility != View.VISIBLE
                 }
-                binding.overlay.setPassTouchEventToUnderlyingView {
+                binding.overlay.passTouchEventToUnderlyingView = {
                     parent.dispatchTouchEvent(it)
                 }
             }
@@ -218,12 +218,12 @@ class NativeAdController {
         )
     }
 
-    fun handleAdTouch(
-        binding: AdControlsViews,
+    fun handleTouch(
+        binding: AdViewHolder,
         detector: GestureDetector,
         event: MotionEvent,
         onAction: (StorytellerGamAdAction) -> Unit,
-        onTap: () -> Unit
+        onTap: () -> Any?
     ) {
         // The detector sees every event first so that fling and long-press detection stay in sync;
         // its result is used to rule out a plain tap.
@@ -271,14 +271,14 @@ class NativeAdController {
      * Full pause: hides the CTA and controls, shows the resume view, then replaces both sets of
      * touch listeners with ones that consume nothing.
      */
-    fun pauseAd(
-        binding: AdControlsViews,
+    fun hideCta(
+        binding: AdViewHolder,
         videoController: VideoController?
     ) {
         StorytellerLoggers.logger.debug("Hiding CTA")
-        binding.adView.callToActionView?.visibility = View.GONE
-        binding.controlsBar.visibility = View.GONE
-        binding.resumeView.visibility = View.VISIBLE
+        binding.nativeAdView.callToActionView?.visibility = View.GONE
+        binding.ctaView.visibility = View.GONE
+        binding.placeholderView.visibility = View.VISIBLE
         pauseAd(videoController)
         setAdVisibility(binding, false)
         setOverlayTouchListeners(binding) { false }
@@ -302,7 +302,7 @@ class NativeAdController {
         }
 
         fun setOverlayTouchListeners(
-            binding: AdControlsViews,
+            binding: AdViewHolder,
             overlayClickListener: (MotionEvent) -> Boolean
         ) {
             // Both overlays get the same listener instance type, so they behave the same way.
@@ -314,13 +314,13 @@ class NativeAdController {
             }
         }
 
-        fun setAdVisibility(binding: AdControlsViews, visible: Boolean) {
-            binding.adView.visibility = if (visible) View.VISIBLE else View.GONE
+        fun setAdVisibility(binding: AdViewHolder, visible: Boolean) {
+            binding.nativeAdView.visibility = if (visible) View.VISIBLE else View.GONE
             binding.adFrame.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
         fun setViewTouchListeners(
-            binding: AdControlsViews,
+            binding: AdViewHolder,
             clickListener: (MotionEvent) -> Boolean
         ) {
             listOf(
@@ -336,7 +336,7 @@ class NativeAdController {
          * call.
          */
         fun setControlsVisibility(
-            binding: AdControlsViews,
+            binding: AdViewHolder,
             visible: Boolean
         ) {
             binding.closeButton.visibility = if (visible) View.VISIBLE else View.GONE
@@ -344,7 +344,7 @@ class NativeAdController {
             binding.muteButtonOverlay.visibility = if (visible) View.VISIBLE else View.GONE
             binding.muteButtonBar.visibility = if (visible) View.VISIBLE else View.GONE
             binding.progressIndicator.visibility = if (visible) View.VISIBLE else View.GONE
-            binding.controlsBar.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.ctaView.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 }
