@@ -17,8 +17,6 @@ class ScopeIdProvider(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> (target as ConfigurationSource).invoke()
-        // The pattern matches case-insensitively; a null source gives null.
-        1 -> (target as androidx.navigation.NavDeepLink).d?.let { Pattern.compile(it, Pattern.CASE_INSENSITIVE) }
         2 -> {
             (target as OnBackPressedDispatcher).b()
             Unit
