@@ -1,6 +1,5 @@
 package app.player
 
-import androidx.activity.OnBackPressedDispatcher
 import app.page.loading.AdScopeId
 import app.page.loading.ClipsScope
 import app.page.loading.DefaultOpenedReason
@@ -17,10 +16,6 @@ class ScopeIdProvider(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> (target as ConfigurationSource).invoke()
-        2 -> {
-            (target as OnBackPressedDispatcher).b()
-            Unit
-        }
         else -> {
             val intent = (target as OnboardingActivity).intent
             // Each scope type is tried in turn on the intent extra, with DefaultScope when none
