@@ -1,6 +1,5 @@
 package app.player
 
-import androidx.activity.OnBackPressedDispatcher
 import com.torsano.ui.onboarding.OnboardingActivity
 import java.util.HashMap
 
@@ -17,10 +16,6 @@ class ActivityActionProvider(
             // The cast only checks the type; null is returned.
             target as androidx.navigation.NavDeepLink
             null
-        }
-        2 -> {
-            (target as OnBackPressedDispatcher).c()
-            Unit
         }
         else -> {
             val intent = (target as OnboardingActivity).intent
