@@ -9,8 +9,8 @@ class IntentScopeProvider(
      * ClassCastException.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> core.ServiceLocator.instance().storageProvider.get()
-            .observe((source as ScopedStoryFragment).scopeId.value)
+        0 -> app.storyteller6.AppGraph.component().datasourceManagerProvider.get()
+            .observeQuery((source as StoryPageFragment).scopeId.value)
         else -> androidx.core.content.IntentCompat.getParcelableExtra(
             (source as com.torsano.ui.pager.StoryPagerBaseActivity).intent, "ARG_SCOPE_ID", app.page.loading.ClipsScope::class.java
             ) ?: androidx.core.content.IntentCompat.getParcelableExtra(
