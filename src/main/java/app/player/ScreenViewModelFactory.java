@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.page.loading.PageDataSource;
+import app.page.loading.StorytellerDataSource;
 import app.pager.StoryViewModel;
 import app.playback.PlayerBase;
 import scope.ScopeContainer;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 public final class ScreenViewModelFactory implements ViewModelProvider.Factory {
 
     public final SourceMarker factoryHolder;
-    public final PageDataSource sessionRepo;
+    public final StorytellerDataSource sessionRepo;
     public final StoryViewModel playerState;
     public final String contentId;
     public final String pageId;
@@ -26,7 +26,7 @@ public final class ScreenViewModelFactory implements ViewModelProvider.Factory {
 
     public ScreenViewModelFactory(
             SourceMarker factoryHolder,
-            PageDataSource sessionRepo,
+            StorytellerDataSource sessionRepo,
             StoryViewModel playerState,
             String contentId,
             String pageId,

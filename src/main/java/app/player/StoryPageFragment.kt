@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.torsano.domain.entities.pages.Page
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -25,6 +25,8 @@ import app.clips.tv.ClipsTvHelper
 import app.poll.ui.getPollViewHolder
 import app.storyteller.bindings.StorytellerAspectBinding
 import app.storyteller6.AppGraph
+import app.storyteller6.AppGraph2
+import app.page.loading.Query
 import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
 import ui.common.ClipPrefetchRepository
@@ -43,6 +45,7 @@ internal class StoryPageFragment : Fragment(), Callback {
     private lateinit var storyEventTracker: StoryEventTracker
     private lateinit var loadingManager: ClipPrefetchRepository
     private lateinit var storyAudioFocusManager: AudioFocusController
+    internal lateinit var viewModelFactory: SourceMarker
 
     init {
         val component = AppGraph.component()
@@ -52,46 +55,47 @@ internal class StoryPageFragment : Fragment(), Callback {
         storyEventTracker = component.storyTracker.get()
         loadingManager = component.loadingManagerProvider.get()
         storyAudioFocusManager = component.audioFocusManager.get()
+        viewModelFactory = component.pageFactoryHolder.instance as SourceMarker
     }
 
     /**
      * requireNotNull makes a missing argument fail on first access. newInstance always supplies
      * content, page and story id, but never the poll id, poll page or live story time.
      */
-    private val content by lazy { requireNotNull(arguments?.getParcelable(StoryConstants.BUNDLE_STORY_CONTENT) as StorytellerStoryContent?) }
-    private val storyId by lazy { requireNotNull(arguments?.getString("ARG_STORY_ID")) }
+    internal val scopeId: Lazy<Query> = lazy(ScopeIdArgumentProvider(this))
+    internal val scope by lazy { IntentScopeProvider(this, 0).invoke() }
+    internal val storyId by lazy { requireNotNull(arguments?.getString("ARG_STORY_ID")) }
     /**
      * This is a Lazy object, not a delegate, so the analytics context is read only when .value is
      * accessed. A missing argument fails the cast at that point.
      */
-    private val analytics =
+    internal val analytics =
         lazy { arguments?.getSerializable("ARG_ANALYTICS_CONTEXT") as HashMap<*, *>? }
-    private val page by lazy { requireNotNull(arguments?.getParcelable(BUNDLE_STORY_PAGE) as Page?) }
+    internal val pageId by lazy(PageIdArgumentSupplier(this))
     /**
      * Scoped to the parent fragment so every page in the pager shares one StoryPagerViewModel;
      * this requires the fragment to be hosted inside a parent fragment.
      */
-    private val storyPagerViewModel by viewModels<StoryViewModel>(ownerProducer = { requireParentFragment() })
+    internal val storyPagerViewModel by viewModels<StoryViewModel>(ownerProducer = { requireParentFragment() })
     private val disposables = DisposableBag()
     private val pollId by lazy { arguments?.getString(BUNDLE_POLL_ID) }
     private val pollPage by lazy { arguments?.getParcelable(BUNDLE_POLL_PAGE) as Page? }
-    private val theme by lazy { theme() }
+    private val theme by lazy { (scope as AppGraph2).theme.get() }
     /**
      * getLong returns 0 rather than null when the key is absent, so this is null only when there
      * are no arguments at all.
      */
     private val liveStoryTime by lazy { arguments?.getLong(BUNDLE_LIVE_STORY_TIME) }
+    internal val playbackMode by lazy(PlaybackModeArgReader(this))
     /**
      * Scoped to this fragment, so each page keeps its own playback and poll state.
      */
-    private val video_page_v by viewModels<VideoPageViewModel> {
-        VideoPageViewModel.BackgroundViewModelFactory(requireContext())
-    }
-    private val cardStyle by lazy { cardStyle() }
+    private val video_page_v by viewModels<VideoPageViewModel>(factoryProducer = ViewModelCreator(this))
+    private val cardStyle by lazy(FieldSupplier(this, 0))
 
     override fun onComplete() {
         // Resets the page's progress timer to zero once the callback reports completion.
-        video_page_v.progressTimer.value = 0L
+        video_page_v.progressTimer.elapsedMs = 0L
     }
 
     private fun playStory(path: String?) {
@@ -172,7 +176,7 @@ internal class StoryPageFragment : Fragment(), Callback {
         val viewHolder = binding!!
         val view = viewHolder.playerView
 
-        (player as StorytellerPlayerImpl).clearPlayIfAttachedTo(view)
+        StorytellerPlayerBase.unbind(player, ClipsTvHelper.findPlayerOwner(this))
 
         binding = null
         super.onDestroyView()
@@ -251,10 +255,7 @@ internal class StoryPageFragment : Fragment(), Callback {
         // The player and its frame-state flow are shared across pages, so every page receives
         // every emission. Without the ownership filter, an off-screen page would hide its image or
         // report Ready for playback that belongs to another page.
-        player
-            .currentFrameStateFlow
-            // Only react to frame states while this page owns the player
-            .filter { (getStorytellerPlayer() as StorytellerPlayerImpl).ownerRef.get() == ClipsTvHelper.findPlayerOwner(this) }
+        (MappingFlowCollector(player.currentFrameState, this) as Flow<Boolean>)
             .onEach(::onStateChangedFrameState)
             .launchIn(lifecycleScope)
 
@@ -268,23 +269,10 @@ internal class StoryPageFragment : Fragment(), Callback {
         }
     }
 
-    private suspend fun onStateChangedFrameState(frameState: FrameState) {
-        when (frameState) {
-            is FrameState.PlayState -> {
-                // The placeholder image stays visible until the player is playing or has a
-                // preloaded frame, so the page is never blank while the video buffers.
-                val hasPlayerImage = frameState.isPlaying || frameState.hasPreloadedImage
-                if (hasPlayerImage) binding?.imageView?.isVisible = false
-            }
-            FrameState.EndPlaying -> {
-            }
-            FrameState.Ready -> {
-                // Ready is forwarded to the view model so the poll can bind through readyFlow.
-                video_page_v.updateState(ReadyState())
-            }
-            FrameState.Idle -> {
-            }
-        }
+    private suspend fun onStateChangedFrameState(frameState: Boolean) {
+        // The placeholder image stays visible until the player has rendered this page's video, so
+        // the page is never blank while the video buffers.
+        if (frameState) binding?.imageView?.isVisible = false
     }
 
     companion object {
@@ -295,16 +283,16 @@ internal class StoryPageFragment : Fragment(), Callback {
 
         @Suppress("LongParameterList")
         fun newInstance(
-            storyContent: StorytellerStoryContent,
-            page: Page,
+            scope: Query,
+            pageId: String,
             storyId: String,
             analyticsContext: HashMap<*, *>?
         ): StoryPageFragment {
             return StoryPageFragment().apply {
                 arguments = bundleOf(
-                    StoryConstants.BUNDLE_STORY_CONTENT to storyContent,
+                    "ARG_SCOPE_ID" to scope,
                     "ARG_ANALYTICS_CONTEXT" to analyticsContext,
-                    BUNDLE_STORY_PAGE to page,
+                    "ARG_PAGE_ID" to pageId,
                     "ARG_STORY_ID" to storyId
                 )
             }

@@ -1,30 +1,36 @@
 package app.player
 
+import app.page.loading.StorytellerDataSource
+import app.storyteller6.AppGraph2
+import com.torsano.domain.entities.PlaybackMode
+import scope.ScopeContainer
+
 /**
- * Creates [StoryPageViewModelFactory] with its dependencies.
+ * Creates [ScreenViewModelFactory] with its dependencies.
  *
  * @param host The host fragment that provides the required dependencies.
  */
-class ViewModelCreator(
+internal class ViewModelCreator(
     private val host: StoryPageFragment
-) : () -> StoryPageViewModelFactory {
-    override fun invoke(): StoryPageViewModelFactory {
+) : () -> ScreenViewModelFactory {
+    override fun invoke(): ScreenViewModelFactory {
         val viewModelFactory = host.viewModelFactory
-        val dataSource = host.dataSource
-        val storyViewModel = host.storyViewModel
+        val dataSource = (host.scope as AppGraph2).f1Provider.get() as StorytellerDataSource
+        val storyViewModel = host.storyPagerViewModel
         val storyId = host.storyId
         val pageId = host.pageId
-        val scope = host.scope
-        val customData = host.customData
-        // Here scope precedes storyId, unlike StoryPlayerViewModelFactory; keep arguments in this
-        // constructor's order.
-        return StoryPageViewModelFactory(
+        val scope = host.scope as ScopeContainer
+        val customData = host.analytics.value
+        // The playback mode goes in as its mode string, after the page id (as the quiz page's
+        // factory takes it).
+        return ScreenViewModelFactory(
             viewModelFactory,
             dataSource,
             storyViewModel,
-            scope,
             storyId,
             pageId,
+            (host.playbackMode as PlaybackMode).mode,
+            scope,
             customData
         )
     }
