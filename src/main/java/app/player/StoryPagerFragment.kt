@@ -91,16 +91,16 @@ internal class StoryPagerFragment : Fragment(), Callback {
     }
 
     /**
-     * Null when ARG_INITIAL_PAGE is absent; no exception is thrown.
+     * Null when ARG_STORY_ID is absent; no exception is thrown.
      */
-    private val storyIdLazy: Lazy<String?> = lazy { requireArguments().getString("ARG_INITIAL_PAGE") }
+    private val storyIdLazy: Lazy<String?> = lazy { requireArguments().getString("ARG_STORY_ID") }
     /**
-     * Required argument; binding a story throws IllegalArgumentException if ARG_CAROUSEL_PAGE_ID
+     * Required argument; binding a story throws IllegalArgumentException if ARG_PAGE_ID
      * is missing.
      */
     internal val pageIdLazy: Lazy<String> = lazy {
-        requireArguments().getString("ARG_CAROUSEL_PAGE_ID")
-            ?: throw IllegalArgumentException("Bundle missing required extra: [pageId] ARG_CAROUSEL_PAGE_ID")
+        requireArguments().getString("ARG_PAGE_ID")
+            ?: throw IllegalArgumentException("Bundle missing required extra: [pageId] ARG_PAGE_ID")
     }
     private val argumentsLazy: Lazy<Boolean> = lazy { requireArguments().getBoolean("ARG_AUTOPLAY") }
     private val pageActionLazy = lazy(PageActionInitializer(this, 0))
