@@ -36,6 +36,7 @@ import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
 import app.pager.AudioFocusController
 import app.pager.StoryViewModel
+import app.pager.PagerStateSource
 import theme2.ThemeProvider
 import viewutil.StackTraceProcessor
 
@@ -53,7 +54,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
     // Playback position restored when the story is bound again
     private var savedPlaybackPosition = 0L
 
-    private val storyRepository: StoryRepository
+    private val storyRepository: PagerStateSource
     private val debugTools: DebugTools
     /**
      * Shared player instance from the global component; several methods cast it to
