@@ -1,5 +1,6 @@
 package app.player
 
+import app.storyteller6.AppGraph2
 import theme2.ThemeProvider
 
 internal class RepositoryProvider(
@@ -10,5 +11,5 @@ internal class RepositoryProvider(
      * back.
      */
     override operator fun invoke(): Any? =
-        ((host.scopeLazy.value as AppGraph2).atProvider.get()) as ThemeProvider
+        ((host.scopeLazy.value as AppGraph2).theme.get()) as ThemeProvider
 }

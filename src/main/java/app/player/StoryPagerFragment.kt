@@ -113,7 +113,9 @@ internal class StoryPagerFragment : Fragment(), Callback {
         ownerProducer = PlayerViewModelOwnerProducer(this, 0),
         factoryProducer = PlayerViewModelFactoryProducer(this, 0)
     )
-    private val themeLazy: Lazy<ThemeProvider> = lazy(ThemeProviderInitializer(this))
+    /** The scope graph of ARG_SCOPE_ID (an AppGraph2), from the page store as the other page fragments get it. */
+    internal val scopeLazy = lazy { ContentHelper.getGlobalComponent().datasourceManagerProvider.get().observeQuery(ScopeIdArgumentProvider(this).invoke()) }
+    private val themeLazy: Lazy<ThemeProvider> = lazy { RepositoryProvider(this).invoke() as ThemeProvider }
 
     override fun onComplete() {
         storyPagerViewModelHolder.value.storytellerPlayer.seekTo(0L)
