@@ -73,7 +73,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
         storyAudioFocusManager = component.audioFocusManager.get()
     }
 
-    private val storyPagerViewModelDelegate: Lazy<StoryViewModel> = viewModels(
+    internal val storyPagerViewModelDelegate: Lazy<StoryViewModel> = viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
@@ -110,8 +110,8 @@ internal class StoryPagerFragment : Fragment(), Callback {
         activity?.intent?.getBooleanExtra("ARG_IS_IN_SEARCH", false) ?: false
     }
     internal val storyPagerViewModelHolder: Lazy<StorytellerPlayerViewModel> = viewModels(
-        ownerProducer = PlayerViewModelOwnerProducer(this, 0),
-        factoryProducer = PlayerViewModelFactoryProducer(this, 0)
+        ownerProducer = { this },
+        factoryProducer = PlayerViewModelFactoryProducer(this)
     )
     /** The scope graph of ARG_SCOPE_ID (an AppGraph2), from the page store as the other page fragments get it. */
     internal val scopeLazy = lazy { ContentHelper.getGlobalComponent().datasourceManagerProvider.get().observeQuery(ScopeIdArgumentProvider(this).invoke()) }

@@ -3,12 +3,12 @@ package app.player;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.pager.PagerViewModel;
+import app.pager.StoryViewModel;
 import app.mute.MuteStateCoordinator;
 import ui.common.ClipPrefetchRepository;
-import data.ContentDataSource;
+import app.page.loading.StorytellerDataSource;
 import app.logging3.LoggingService;
-import playback.VideoPlayer;
+import storyteller.player.StorytellerPlayerBase;
 import scope.ScopeContainer;
 import app.stories.pipeline.SettingsRepository;
 
@@ -19,14 +19,14 @@ import java.util.HashMap;
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
    public final ComponentHolder componentHolder;
-   public final ContentDataSource pageRepository;
-   public final PagerViewModel stateStore;
+   public final StorytellerDataSource pageRepository;
+   public final StoryViewModel stateStore;
    public final String adUnitId;
    public final String placementId;
    public final ScopeContainer progressTracker;
    public final HashMap extras;
 
-   public ViewModelFactory(ComponentHolder componentHolder, ContentDataSource pageRepository, PagerViewModel stateStore, String adUnitId, String placementId, ScopeContainer progressTracker, HashMap extras) {
+   public ViewModelFactory(ComponentHolder componentHolder, StorytellerDataSource pageRepository, StoryViewModel stateStore, String adUnitId, String placementId, ScopeContainer progressTracker, HashMap extras) {
       this.componentHolder = componentHolder;
       this.pageRepository = pageRepository;
       this.stateStore = stateStore;
@@ -43,11 +43,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
       // Each get call fetches a service from its provider, and the field names do not match the
       // types cast here, so keep the casts and constructor order in step.
       ClipPrefetchRepository clipPrefetchRepository = (ClipPrefetchRepository)dependencies.playerRepository.get();
-      VideoPlayer videoPlayer = (VideoPlayer)dependencies.adRepository.get();
+      StorytellerPlayerBase videoPlayer = (StorytellerPlayerBase)dependencies.adRepository.get();
       LoggingService loggingService = (LoggingService)dependencies.analytics.get();
       SettingsRepository settingsRepository = (SettingsRepository)dependencies.logger.get();
       MuteStateCoordinator muteStateCoordinator = (MuteStateCoordinator)dependencies.config.get();
       // The modelClass argument is ignored; this factory always returns a PlayerViewModel.
-      return new PlayerViewModel(this.pageRepository, this.stateStore, this.adUnitId, this.placementId, this.progressTracker, this.extras, clipPrefetchRepository, videoPlayer, loggingService, settingsRepository, muteStateCoordinator);
+      return new StorytellerPlayerViewModel(this.pageRepository, this.stateStore, this.adUnitId, this.placementId, this.progressTracker, this.extras, clipPrefetchRepository, videoPlayer, loggingService, settingsRepository, muteStateCoordinator);
    }
 }
