@@ -19,6 +19,8 @@ import com.torsano.domain.entities.PlaybackMode
 import com.torsano.ui.customviews.StorytellerAspectLayout
 import com.torsano.ui.customviews.StorytellerSubtitleView
 import app.page.loading.StoryPagerViewModel
+import app.page.loading.StorytellerDataSource
+import app.storyteller6.AppGraph2
 import ui.common.ClipPrefetchRepository
 import ui.common.RequestResultListener
 import ui.common.ImageLoader
@@ -77,7 +79,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
         ownerProducer = { requireParentFragment() }
     )
 
-    internal val storyPagerViewModel: StoryPagerViewModel by ScopeStory()
+    internal val storyPagerViewModel: StoryPagerViewModel by lazy { ((scopeLazy.value as AppGraph2).f1Provider.get() as StorytellerDataSource).storiesDataModel }
 
     /**
      * Read on first access; a missing ARG_PLAYBACK_MODE throws IllegalArgumentException at that
