@@ -8,9 +8,9 @@ import app.pager.StoryFragment
  * Touches are forwarded to the parent StoryFragment only while the overlay is hidden; they are
  * consumed even when the parent is not a StoryFragment.
  */
-class FragmentTouchListener(private val fragment: PlaybackFragment) : View.OnTouchListener {
+internal class FragmentTouchListener(private val fragment: NativeAdPageFragment) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        return if (!fragment.pageViewModel.value.overlayState.isShown.value) {
+        return if (!fragment.pageViewModel.overlayState.isShown.value) {
             // Throws when event is null, before the try block is entered.
             val touchEvent = event!!
             try {

@@ -41,7 +41,7 @@ internal class NativeAdPageFragment : Fragment() {
     private var nativeAd: StorytellerStandardAd.NativeStandardAd? = null
     private var adJob: Job? = null
 
-    private val pageViewModel by viewModels<NativeAdPageViewModel>(
+    internal val pageViewModel by viewModels<NativeAdPageViewModel>(
         ownerProducer = { requireParentFragment() },
         factoryProducer = NativeAdViewModelFactoryProducer(this, 0),
     )
