@@ -11,7 +11,7 @@ class ActivityActionProvider(
      * Kind selects the behaviour; target must be the matching type.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> (target as ViewModelStoreProvider).storyViewModel.arguments.viewModelArgs
+        0 -> (target as QuizFragment).clipsPlayer.viewModelArgs
         1 -> {
             // The cast only checks the type; null is returned.
             target as androidx.navigation.NavDeepLink
