@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.page.loading.StorytellerDataSource;
 import app.pager.StoryViewModel;
-import app.playback.PlayerBase;
+import storyteller.player.StorytellerPlayerBase;
 import scope.ScopeContainer;
-import app.services.ThemeSource;
+import app.services.VideoPreloadService;
 import app.stories.pipeline.SettingsRepository;
 import java.util.HashMap;
 
@@ -49,8 +49,8 @@ public final class ScreenViewModelFactory implements ViewModelProvider.Factory {
         PlayerDependencies deps = ((SourceDelegate) factoryHolder).delegate;
         // The provider names do not match their types; the casts show which type each one returns.
         SettingsRepository pp = (SettingsRepository) deps.playerProvider.get();
-        PlayerBase sp = (PlayerBase) deps.stateProvider.get();
-        ThemeSource ap = (ThemeSource) deps.analyticsProvider.get();
+        StorytellerPlayerBase sp = (StorytellerPlayerBase) deps.stateProvider.get();
+        VideoPreloadService ap = (VideoPreloadService) deps.analyticsProvider.get();
         // sourceId comes after analytics, and the three providers are passed last.
         return new VideoPageViewModel(
                 sessionRepo,
