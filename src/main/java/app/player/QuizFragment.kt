@@ -115,7 +115,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
         // Render only after the layout binding exists, since rendering reads the inflated views.
         ui.render(false)
 
-        quizPageViewModel.isLoading.onEach(LoadingStateAction(this, null))
+        quizPageViewModel.isLoading.onEach { quizUI.render(isResumed) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The background image loads into the root binding; success and failure each have their
