@@ -59,8 +59,9 @@ internal class StoryPageFragment : Fragment(), Callback {
     }
 
     /**
-     * requireNotNull makes a missing argument fail on first access. newInstance always supplies
-     * content, page and story id, but never the poll id, poll page or live story time.
+     * requireNotNull makes a missing argument fail on first access. StoryPagerAdapter2 (and
+     * newInstance) always supply scope, story and page id, but never the poll id, poll page or live
+     * story time.
      */
     internal val scopeId: Lazy<Query> = lazy(ScopeIdArgumentProvider(this))
     internal val scope by lazy { IntentScopeProvider(this, 0).invoke() }
