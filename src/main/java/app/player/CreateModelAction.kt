@@ -18,7 +18,7 @@ class CreateModelAction(val thisRef: QuizFragment) : () -> StoryViewModelFactory
         // The scope graph of the quiz's scope supplies its data source (as OnboardingActivity reads it).
         val dataSource = (this.thisRef.scopeEvent as AppGraph2).f1Provider.get() as StorytellerDataSource
         val scope = this.thisRef.scopeEvent as ScopeContainer
-        val extras = this.thisRef.analyticsContext as HashMap<*, *>?
+        val extras = this.thisRef.analyticsContextArg as HashMap<*, *>?
         return StoryViewModelFactory(
             modelFactory,
             dataSource,

@@ -55,7 +55,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
 
     val clipsVsScope by lazy(ScopeIdArgumentProvider(this))
 
-    val analyticsContext by lazy(MultiCaseLambda(this, 0))
+    val analyticsContextArg by lazy(MultiCaseLambda(this, 0))
 
     val clipsPlayer: StoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
 

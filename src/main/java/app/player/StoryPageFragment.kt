@@ -64,8 +64,8 @@ internal class StoryPageFragment : Fragment(), Callback {
      * story time.
      */
     internal val scopeId: Lazy<Query> = lazy(ScopeIdArgumentProvider(this))
-    internal val scope by lazy { IntentScopeProvider(this, 0).invoke() }
-    internal val storyId by lazy { requireNotNull(arguments?.getString("ARG_STORY_ID")) }
+    internal val scopeGraph by lazy { IntentScopeProvider(this, 0).invoke() }
+    internal val storyIdArg by lazy { requireNotNull(arguments?.getString("ARG_STORY_ID")) }
     /**
      * This is a Lazy object, not a delegate, so the analytics context is read only when .value is
      * accessed. A missing argument fails the cast at that point.
@@ -81,13 +81,13 @@ internal class StoryPageFragment : Fragment(), Callback {
     private val disposables = DisposableBag()
     private val pollId by lazy { arguments?.getString(BUNDLE_POLL_ID) }
     private val pollPage by lazy { arguments?.getParcelable(BUNDLE_POLL_PAGE) as Page? }
-    private val theme by lazy { (scope as AppGraph2).theme.get() }
+    private val theme by lazy { (scopeGraph as AppGraph2).theme.get() }
     /**
      * getLong returns 0 rather than null when the key is absent, so this is null only when there
      * are no arguments at all.
      */
     private val liveStoryTime by lazy { arguments?.getLong(BUNDLE_LIVE_STORY_TIME) }
-    internal val playbackMode by lazy(PlaybackModeArgReader(this))
+    internal val playbackModeArg by lazy(PlaybackModeArgReader(this))
     /**
      * Scoped to this fragment, so each page keeps its own playback and poll state.
      */
@@ -111,7 +111,7 @@ internal class StoryPageFragment : Fragment(), Callback {
         val playerView = viewHolder.playerView
 
         getStorytellerPlayer().bind(
-            storyId,
+            storyIdArg,
             path,
             ClipsTvHelper.findPlayerOwner(this),
             playerView

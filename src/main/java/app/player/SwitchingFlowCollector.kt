@@ -15,7 +15,7 @@ class SwitchingFlowCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             // Emits true only when the value equals the current story id held by the fragment.
-            0 -> downstream.emit(value == (source as StoryPageFragment).storyId)
+            0 -> downstream.emit(value == (source as StoryPageFragment).storyIdArg)
             else -> downstream.emit(
                 (
                     buildList {

@@ -15,11 +15,11 @@ internal class ViewModelCreator(
 ) : () -> ScreenViewModelFactory {
     override fun invoke(): ScreenViewModelFactory {
         val viewModelFactory = host.viewModelFactory
-        val dataSource = (host.scope as AppGraph2).f1Provider.get() as StorytellerDataSource
+        val dataSource = (host.scopeGraph as AppGraph2).f1Provider.get() as StorytellerDataSource
         val storyViewModel = host.storyPagerViewModel
-        val storyId = host.storyId
+        val storyId = host.storyIdArg
         val pageId = host.pageId
-        val scope = host.scope as ScopeContainer
+        val scope = host.scopeGraph as ScopeContainer
         val customData = host.analytics.value
         // The playback mode goes in as its mode string, after the page id (as the quiz page's
         // factory takes it).
@@ -29,7 +29,7 @@ internal class ViewModelCreator(
             storyViewModel,
             storyId,
             pageId,
-            (host.playbackMode as PlaybackMode).mode,
+            (host.playbackModeArg as PlaybackMode).mode,
             scope,
             customData
         )
