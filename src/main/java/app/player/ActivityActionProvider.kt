@@ -1,6 +1,5 @@
 package app.player
 
-import androidx.activity.OnBackPressedDispatcher
 import com.torsano.ui.onboarding.OnboardingActivity
 import java.util.HashMap
 
@@ -12,15 +11,11 @@ class ActivityActionProvider(
      * Kind selects the behaviour; target must be the matching type.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> (target as ViewModelStoreProvider).storyViewModel.arguments.viewModelArgs
+        0 -> (target as QuizFragment).clipsPlayer.viewModelArgs
         1 -> {
             // The cast only checks the type; null is returned.
             target as androidx.navigation.NavDeepLink
             null
-        }
-        2 -> {
-            (target as OnBackPressedDispatcher).c()
-            Unit
         }
         else -> {
             val intent = (target as OnboardingActivity).intent

@@ -2,11 +2,11 @@ package app.player;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.page.loading.PageDataSource;
+import app.page.loading.StorytellerDataSource;
 import app.pager.StoryViewModel;
-import app.playback.PlayerBase;
+import storyteller.player.StorytellerPlayerBase;
 import scope.ScopeContainer;
-import app.services.ThemeSource;
+import app.services.VideoPreloadService;
 import app.stories.pipeline.SettingsRepository;
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
 public final class ScreenViewModelFactory implements ViewModelProvider.Factory {
 
     public final SourceMarker factoryHolder;
-    public final PageDataSource sessionRepo;
+    public final StorytellerDataSource sessionRepo;
     public final StoryViewModel playerState;
     public final String contentId;
     public final String pageId;
@@ -26,7 +26,7 @@ public final class ScreenViewModelFactory implements ViewModelProvider.Factory {
 
     public ScreenViewModelFactory(
             SourceMarker factoryHolder,
-            PageDataSource sessionRepo,
+            StorytellerDataSource sessionRepo,
             StoryViewModel playerState,
             String contentId,
             String pageId,
@@ -49,8 +49,8 @@ public final class ScreenViewModelFactory implements ViewModelProvider.Factory {
         PlayerDependencies deps = ((SourceDelegate) factoryHolder).delegate;
         // The provider names do not match their types; the casts show which type each one returns.
         SettingsRepository pp = (SettingsRepository) deps.playerProvider.get();
-        PlayerBase sp = (PlayerBase) deps.stateProvider.get();
-        ThemeSource ap = (ThemeSource) deps.analyticsProvider.get();
+        StorytellerPlayerBase sp = (StorytellerPlayerBase) deps.stateProvider.get();
+        VideoPreloadService ap = (VideoPreloadService) deps.analyticsProvider.get();
         // sourceId comes after analytics, and the three providers are passed last.
         return new VideoPageViewModel(
                 sessionRepo,

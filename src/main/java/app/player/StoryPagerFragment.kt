@@ -19,6 +19,8 @@ import com.torsano.domain.entities.PlaybackMode
 import com.torsano.ui.customviews.StorytellerAspectLayout
 import com.torsano.ui.customviews.StorytellerSubtitleView
 import app.page.loading.StoryPagerViewModel
+import app.page.loading.StorytellerDataSource
+import app.storyteller6.AppGraph2
 import ui.common.ClipPrefetchRepository
 import ui.common.RequestResultListener
 import ui.common.ImageLoader
@@ -36,6 +38,7 @@ import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
 import app.pager.AudioFocusController
 import app.pager.StoryViewModel
+import app.pager.PagerStateSource
 import theme2.ThemeProvider
 import viewutil.StackTraceProcessor
 
@@ -53,7 +56,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
     // Playback position restored when the story is bound again
     private var savedPlaybackPosition = 0L
 
-    private val storyRepository: StoryRepository
+    private val storyRepository: PagerStateSource
     private val debugTools: DebugTools
     /**
      * Shared player instance from the global component; several methods cast it to
@@ -72,11 +75,11 @@ internal class StoryPagerFragment : Fragment(), Callback {
         storyAudioFocusManager = component.audioFocusManager.get()
     }
 
-    private val storyPagerViewModelDelegate: Lazy<StoryViewModel> = viewModels(
+    internal val storyPagerViewModelDelegate: Lazy<StoryViewModel> = viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
-    internal val storyPagerViewModel: StoryPagerViewModel by ScopeStory()
+    internal val storyPagerViewModel: StoryPagerViewModel by lazy { ((scopeLazy.value as AppGraph2).f1Provider.get() as StorytellerDataSource).storiesDataModel }
 
     /**
      * Read on first access; a missing ARG_PLAYBACK_MODE throws IllegalArgumentException at that
@@ -91,16 +94,16 @@ internal class StoryPagerFragment : Fragment(), Callback {
     }
 
     /**
-     * Null when ARG_INITIAL_PAGE is absent; no exception is thrown.
+     * Null when ARG_STORY_ID is absent; no exception is thrown.
      */
-    private val storyIdLazy: Lazy<String?> = lazy { requireArguments().getString("ARG_INITIAL_PAGE") }
+    private val storyIdLazy: Lazy<String?> = lazy { requireArguments().getString("ARG_STORY_ID") }
     /**
-     * Required argument; binding a story throws IllegalArgumentException if ARG_CAROUSEL_PAGE_ID
+     * Required argument; binding a story throws IllegalArgumentException if ARG_PAGE_ID
      * is missing.
      */
     internal val pageIdLazy: Lazy<String> = lazy {
-        requireArguments().getString("ARG_CAROUSEL_PAGE_ID")
-            ?: throw IllegalArgumentException("Bundle missing required extra: [pageId] ARG_CAROUSEL_PAGE_ID")
+        requireArguments().getString("ARG_PAGE_ID")
+            ?: throw IllegalArgumentException("Bundle missing required extra: [pageId] ARG_PAGE_ID")
     }
     private val argumentsLazy: Lazy<Boolean> = lazy { requireArguments().getBoolean("ARG_AUTOPLAY") }
     private val pageActionLazy = lazy(PageActionInitializer(this, 0))
@@ -109,10 +112,12 @@ internal class StoryPagerFragment : Fragment(), Callback {
         activity?.intent?.getBooleanExtra("ARG_IS_IN_SEARCH", false) ?: false
     }
     internal val storyPagerViewModelHolder: Lazy<StorytellerPlayerViewModel> = viewModels(
-        ownerProducer = PlayerViewModelOwnerProducer(this, 0),
-        factoryProducer = PlayerViewModelFactoryProducer(this, 0)
+        ownerProducer = { this },
+        factoryProducer = PlayerViewModelFactoryProducer(this)
     )
-    private val themeLazy: Lazy<ThemeProvider> = lazy(ThemeProviderInitializer(this))
+    /** The scope graph of ARG_SCOPE_ID (an AppGraph2), from the page store as the other page fragments get it. */
+    internal val scopeLazy = lazy { ContentHelper.getGlobalComponent().datasourceManagerProvider.get().observeQuery(ScopeIdArgumentProvider(this).invoke()) }
+    private val themeLazy: Lazy<ThemeProvider> = lazy { RepositoryProvider(this).invoke() as ThemeProvider }
 
     override fun onComplete() {
         storyPagerViewModelHolder.value.storytellerPlayer.seekTo(0L)
