@@ -97,7 +97,7 @@ class StoryViewModel internal constructor(
 	val actionEnabled: StateFlow<Boolean> = combine(
 		NavigationFlowCollector(storyPageState.activePage, this) as Flow<Boolean>,
 		isDisplayed,
-		ActionEnabledTransform()
+		PendingFlagCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean
 	).stateIn(viewModelScope, SharingStarted.Eagerly, false)
 	val webViewCache: WebViewPool =
 		(hostContext as AppGraph2).parentComponent.webViewPoolProvider.get() as WebViewPool
@@ -113,10 +113,10 @@ class StoryViewModel internal constructor(
 		storyPageState.activePage.onEach(PageStateResetCollector(this, null) as suspend (Page) -> Unit).launchIn(viewModelScope)
 		viewModelArgs.pageEvents.onEach(PageEventAction(this, 1)).launchIn(viewModelScope)
 		viewModelScope.launch { StoryCollectCoroutine(this@StoryViewModel).collect() }
-		val pausedOrHidden = combine(isPaused, isDisplayed, PausedDisplayedTransform())
+		val pausedOrHidden = combine(isPaused, isDisplayed, AnyCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean)
 		// The first combined value only reflects the initial paused, displayed and sheet state, so
 		// it is dropped and playback is updated only on real changes.
-		val playbackChanges = combine(pausedOrHidden, bottomSheetStateAdapter, SheetStateTransform()).drop(1)
+		val playbackChanges = combine(pausedOrHidden, bottomSheetStateAdapter, AnyCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean).drop(1)
 		combine(playbackChanges, storyPageState.activePage) { paused, page -> AdPageTracker(this)(paused, page) }.launchIn(viewModelScope)
 		bottomSheetStateFlow.onEach { SheetEventTracker(this).track(it) }.launchIn(viewModelScope)
 		// Set last in init; the jobs launched above run later on viewModelScope rather than inside

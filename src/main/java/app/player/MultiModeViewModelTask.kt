@@ -1,6 +1,6 @@
 package app.player
 
-import app.ui.components.ActionHolder
+import app.ui.components.BoolHolder
 import com.torsano.ui.link.LinkActivity
 
 /**
@@ -38,7 +38,7 @@ class MultiModeViewModelTask(
         }
         // Runs the holder's action and returns Unit rather than the action's result.
         1 -> {
-            (source as ActionHolder).action.invoke()
+            (source as BoolHolder).callback.invoke()
             Unit
         }
         // Mode 2 exposes the activity's default creation extras; any other mode runs the callback.
