@@ -10,10 +10,10 @@ import app.progress.AdsProgress
  * Reports the current progress of the poll page and moves on to the next page
  * once the progress reaches the end.
  */
-class ProgressPollAction(
+internal class ProgressPollAction(
     val viewModel: StoryViewModel,
     val progressState: AdsProgress,
-    val viewerContext: InsetsProvider,
+    val viewerContext: VideoPageViewModel,
     val pageId: String,
 ) : () -> Unit {
     /**
@@ -21,8 +21,8 @@ class ProgressPollAction(
      * still reaches the collector ahead of navigation.
      */
     override fun invoke() {
-        val progress = progressState.currentProgress()
-        val pageDuration = (viewModel.storyPageState.currentPage.value as Page).duration
+        val progress = progressState.progress()
+        val pageDuration = viewModel.storyPageState.activePage.value.duration.toFloat()
         // tryEmit returns false when the channel cannot take the update without suspending; that
         // throws IllegalStateException instead of dropping the update.
         check(viewModel.eventChannel.tryEmit(PageProgressUpdate(progress, pageDuration))) {
@@ -30,12 +30,12 @@ class ProgressPollAction(
         }
         // Progress is read again here, so a value that reached 1 after the emit still advances the
         // page.
-        if (progressState.currentProgress() >= 1f) {
-            viewerContext.pageNavigator.goToNextPage(OpenedReason.STORY_AUTO_PLAYBACK)
+        if (progressState.progress() >= 1f) {
+            viewerContext.storyConfig.goToNextPage(OpenedReason.STORY_AUTO_PLAYBACK)
             // Stops the timer and publishes false once the page is left, so the same end is not
             // handled twice.
             progressState.isRunning = false
-            progressState.stateFlow.publish(false)
+            progressState.runningState.value = false
         }
     }
 }

@@ -22,7 +22,7 @@ import app.stories.pipeline.SettingsRepository
 import state.PageStateHolder
 import scope.ScopeContainer
 import app.pager.StoryViewModel
-import timer.PageTimer
+import app.progress.AdsProgress
 import video.VideoPlaybackTracker
 
 /**
@@ -134,9 +134,9 @@ internal class VideoPageViewModel(
      * The page duration is in seconds and the timer works in milliseconds. For example, 5 becomes
      * 5000 ms.
      */
-    internal val progressTimer = PageTimer(viewModelScope).apply {
+    internal val progressTimer = AdsProgress(viewModelScope).apply {
         durationMs = page.duration * 1000L
-        onTick = VideoProgressAction(storyViewModel, this, this@VideoPageViewModel, pageId)
+        listener = ProgressPollAction(storyViewModel, this, this@VideoPageViewModel, pageId)
     }
 
     init {
