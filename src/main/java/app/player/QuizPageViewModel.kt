@@ -6,6 +6,7 @@ import app.page.loading.StorytellerDataSource
 import app.pager.StoryViewModel
 import storyteller.player.ReleaseReason
 import storyteller.player.StorytellerPlayerBase
+import storyteller.player.StorytellerPlayerImpl
 import app.progress.AdsProgress
 import scope.ScopeContainer
 import app.stories.pipeline.SettingsRepository
@@ -96,9 +97,9 @@ class QuizPageViewModel internal constructor(
 
         val isTimerPaused = combine(
             isPlaybackBlocked,
-            storyManager.isScrolling,
-            storyManager.isSheetOpen,
-            storyManager.isBuffering
+            storyManager.isDisplayed,
+            storyManager.bottomSheetStateAdapter,
+            (storytellerPlayer as StorytellerPlayerImpl).ifPaused
         ) { blocked, scrolling, sheetOpen, buffering ->
             blocked || scrolling || sheetOpen || buffering
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)

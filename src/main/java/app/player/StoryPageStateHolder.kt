@@ -150,9 +150,9 @@ abstract class StoryPageStateHolder internal constructor(
         combine(
             SessionEventFlow(session.events, this),
             combine(
-                session.storyState,
-                session.pagerState,
-                session.interactionState,
+                session.isPaused,
+                session.bottomSheetStateAdapter,
+                session.isDisplayed,
                 AnyFlagCombiner(4, null) as suspend (Boolean, Boolean, Boolean) -> Boolean,
             ),
             session.viewState.controlsState,
@@ -250,7 +250,7 @@ abstract class StoryPageStateHolder internal constructor(
                     adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
-                    adType = settings.getSettings().adConfig.adSettings?.getPlacement()?.sourceName,
+                    adType = settings.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
                     adIndex = page.adIndex,
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
@@ -291,7 +291,7 @@ abstract class StoryPageStateHolder internal constructor(
                     adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
-                    adType = settings.getSettings().adConfig.adSettings?.getPlacement()?.sourceName,
+                    adType = settings.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
                     adIndex = page.adIndex,
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
@@ -330,7 +330,7 @@ abstract class StoryPageStateHolder internal constructor(
                     adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
-                    adType = settings.getSettings().adConfig.adSettings?.getPlacement()?.sourceName,
+                    adType = settings.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
                     adIndex = page.adIndex,
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
@@ -371,7 +371,7 @@ abstract class StoryPageStateHolder internal constructor(
                     adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
-                    adType = settings.getSettings().adConfig.adSettings?.getPlacement()?.sourceName,
+                    adType = settings.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
                     adIndex = page.adIndex,
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
