@@ -48,7 +48,6 @@ import app.page.loading.StoryData
 import app.page.loading.StoryPagerViewModel
 import app.page.loading.StorytellerDataSource
 import app.prefs2.PreferenceServiceHolder
-import briefings.di.PageEventAction
 
 class StoryViewModel internal constructor(
 	storyId: String,
@@ -111,7 +110,7 @@ class StoryViewModel internal constructor(
 	init {
 		viewModelScope.launch(block = InitialLoadJob(this))
 		storyPageState.activePage.onEach(PageStateResetCollector(this, null) as suspend (Page) -> Unit).launchIn(viewModelScope)
-		viewModelArgs.pageEvents.onEach(PageEventAction(this, 1)).launchIn(viewModelScope)
+		viewModelArgs.currentStoryFlow.onEach(app.player.StoryOpenedCoroutine(this, null, 1)).launchIn(viewModelScope)
 		viewModelScope.launch { StoryCollectCoroutine(this@StoryViewModel).collect() }
 		val pausedOrHidden = combine(isPaused, isDisplayed, AnyCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean)
 		// The first combined value only reflects the initial paused, displayed and sheet state, so
