@@ -196,7 +196,7 @@ class StoryViewModel internal constructor(
 	}
 
 	fun reload() {
-		viewModelScope.launch(block = ReloadJob(this))
+		viewModelScope.launch { ShowBriefOverlayCoroutine(this@StoryViewModel)() }
 	}
 
 	public override fun onCleared() {
