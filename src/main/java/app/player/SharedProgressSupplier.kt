@@ -15,7 +15,7 @@ class SharedProgressSupplier(
             0 -> {
                 val quiz = owner as QuizFragment
                 // The current scope id is read once, when the query is built.
-                return quiz.datasourceManager.observeQuery(quiz.scopeId.value)
+                return common.ContentHelper.getGlobalComponent().pageStoreProvider.get().observeQuery(quiz.clipsVsScope)
             }
             1 -> {
                 val state = (owner as androidx.compose.material3.TopAppBarScrollBehavior?)?.state
