@@ -42,7 +42,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import ui.common.BaseViewModel
-import ui.common.TileAnimationCoordinator
+import ui.common.BottomBar
+import ui.common.EventChannel
 import ui.common.TimeUtils
 import java.util.HashMap
 
@@ -53,13 +54,13 @@ import java.util.HashMap
 class StoryViewModel2 internal constructor(
     internal val storyData: StorytellerDataSource,
     internal val pageStore: Query,
-    private val tracker: ScopeContainer,
+    @JvmField val tracker: ScopeContainer,
     internal val playbackMode: PlaybackMode,
     internal val openedReason: OpenedReason,
     internal val storyIndexMap: HashMap<String, Any>,
     private val interactionService: InteractionService,
     screenEventsFlow: SharedEvents,
-    private val globalMuteStateManager: MuteStateCoordinator,
+    @JvmField val globalMuteStateManager: MuteStateCoordinator,
     storyAudioFocusManager: AudioFocusController,
 ) : BaseViewModel(),
     LifecycleObserver {
@@ -81,7 +82,7 @@ class StoryViewModel2 internal constructor(
 
     val clipStatusProvider = lazy { ClipStatusProvider((tracker as AppGraph2).parentComponent.schedulerProvider.get()) }
 
-    private val tileStateHolder = lazy { tracker.get<TileAnimationCoordinator>() }
+    private val tileStateHolder = lazy { (tracker as AppGraph2).configProvider.get() as EventChannel }
 
     private val adLoader = lazy {
         app.ads.AdLoader(
@@ -89,7 +90,7 @@ class StoryViewModel2 internal constructor(
         )
     }
 
-    internal val progressHolder = lazy { (tracker as AppGraph2).storyViewModelProvider.get() as StoryAnalyticsTracker }
+    @JvmField internal val progressHolder = lazy { (tracker as AppGraph2).storyViewModelProvider.get() as StoryAnalyticsTracker }
     private val progress by progressHolder
 
     internal val audioFocusHolder = lazy { (tracker as AppGraph2).injectionProvider.get() as StoryNavigator }
@@ -194,7 +195,7 @@ class StoryViewModel2 internal constructor(
         } else {
             currentStory.id
         }
-        tileStateHolder.value.requestAnimation(id)
+        tileStateHolder.value.events.tryEmit(BottomBar(id))
         ContentHelper.getGlobalComponent().loggingService.get().log("Request animating story id =  $id", "TileAnimation")
 
         // Rebuilds the list from storyEntries, which drops the spacers and any ad pages inserted
