@@ -23,9 +23,9 @@ class AdTimerCollector(private val viewModel:StoryViewModel) {
                     .toInt().let { if (it < 0) 0 else it },
                 false, 8
             )
-            viewModel.viewModelArgs.nonSkippableActive.emit(secondsLeft)
+            viewModel.viewModelArgs.pendingFlag.emit(secondsLeft)
         } else if(viewModel.dialogState.value.shouldShowProgress) {
-            viewModel.dismissNonSkippableProgress()
+            viewModel.beginLoading()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.pager
 
 /** Resets the pending flag of the story view model */
-private class ClearLoadingJob(
+internal class ClearLoadingJob(
     private val viewModel: StoryViewModel
 ) {
     /**

@@ -174,7 +174,7 @@ class StoryViewModel internal constructor(
 		started = true
 		val progressItems = CountdownBarState()
 		dialogState.value = progressItems
-		viewModelScope.launch(block = LoadingStartJob(this))
+		viewModelScope.launch { ClearLoadingJob(this@StoryViewModel).run() }
 	}
 
 	fun onActionButtonTapped(activity: FragmentActivity) {
