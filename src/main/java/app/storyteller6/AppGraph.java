@@ -6,6 +6,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads2.AdContextFetcher;
 import api.ConfigSettings;
+import activity.AdEventTracker;
+import activity.StorytellerClipEventLogger;
+import androidx.media3.common.PriorityTaskManager;
 import app.ads4.AdRemoteDataSource;
 import app.ads4.StorytellerDelegateProvider;
 import app.ads4.StorytellerAdRemoteDataSourceImpl;
@@ -14,14 +17,21 @@ import app.logging3.LoggingService;
 import app.clips.tv.WebViewPool;
 import app.clip.feed.BraneTraFactory;
 import app.counter.Counter;
+import app.counter.CounterRegistry;
+import app.debug.DebugConsoleOverlay;
+import app.debug.DebugTools;
 import app.entrypoint.StoryReadState;
 import app.di3.NetworkProviders;
 import app.di5.JsonSettingsProvider;
 import app.di6.ConfigApiProvider;
+import app.di6.DataSourceProvider;
 import app.di6.HttpCacheProvider;
 import app.di6.LifecycleLoggerProvider;
+import app.di6.PlaybackCacheProvider;
 import app.di6.RetrofitProvider;
 import app.di6.StorytellerApiProvider;
+import app.di6.VideoCacheDataSourceProvider;
+import app.di6.VideoCacheProvider;
 import app.interactions.InteractionsDaemon;
 import app.mute.ClipMuteStateManager;
 import app.mute.MuteStateCoordinator;
@@ -30,6 +40,7 @@ import app.page.loading.LauncherProviderHolder;
 import app.page.loading.StorytellerLauncher;
 import app.page.loading.StorytellerScopeManager;
 import app.search4.SearchApi;
+import app.services.VideoPreloadService;
 import app.stories.api.StorytellerApi;
 import app.storyteller.ads.AdsHolder;
 import app.storyteller.state.InteractionService;
@@ -51,6 +62,11 @@ import app.providers4.ValueProvider;
 import app.story.wiring.UserInteractionServices;
 import app.storyteller7.StorytellerHolder;
 import audio.focus.AudioFocusController;
+import onboarding.OnboardingViewModelFactory;
+import storyteller.player.StorytellerPlayerBase;
+import storyteller.player.StorytellerPlayerProvider;
+import theme2.ThemeHolder;
+import theme2.ThemeProvider;
 import toolbar.services.EmptyTracker;
 import tracking.Tracker;
 
@@ -208,6 +224,31 @@ public final class AppGraph {
     /** The main dispatcher, as the clips repository's ValueProvider. */
     public final Factory<ValueProvider> databaseProvider;
 
+    /** The video preloader over the SDK's video cache (one SimpleCache), which the player and the pager share. */
+    public final dagger.internal.Provider<VideoPreloadService> videoPreloadServiceProvider;
+
+    /** The SDK's one video player (StorytellerPlayerImpl), under the names its readers use. */
+    public final dagger.internal.Provider<StorytellerPlayerBase> storytellerPlayerProvider;
+    public final dagger.internal.Provider<StorytellerPlayerBase> storytellerPlayer;
+    public final dagger.internal.Provider<StorytellerPlayerBase> imageLoaderProvider;
+    public final dagger.internal.Provider<StorytellerPlayerBase> viewModelStoreProvider;
+
+    /** The players' debug tools (the video console overlay, switched by a preference). */
+    public final dagger.internal.Provider<DebugTools> debugToolsProvider;
+
+    /** The onboarding screen's view model factory. */
+    public final dagger.internal.Provider<OnboardingViewModelFactory> viewModelFactoryProvider;
+
+    /** The SDK-wide ThemeProvider (the theme of screens with no list of their own). */
+    public final ThemeProvider themeProvider;
+
+    /** The count of open clip player screens. */
+    public final dagger.internal.Provider<CounterRegistry> counterRegistryProvider;
+
+    /** The clips' and the clip ads' activity loggers (a new one on each get). */
+    public final dagger.internal.Provider<StorytellerClipEventLogger> storyConstantsProvider;
+    public final dagger.internal.Provider<AdEventTracker> storyPlaybackPolicyProvider;
+
     public AppGraph(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.applicationFactory = (InstanceFactory) InstanceFactory.create(this.context);
@@ -302,6 +343,28 @@ public final class AppGraph {
         this.settingsProvider = this.settingsRepositoryProvider;
         this.accountProvider = InstanceFactory.create(new StorytellerDelegateProvider());
         this.databaseProvider = InstanceFactory.create((ValueProvider) Dispatchers::getMain);
+        dagger.internal.Provider videoCache = DoubleCheck.provider(new VideoCacheProvider(this.applicationFactory, 0));
+        dagger.internal.Provider httpDataSource = DoubleCheck.provider(new DataSourceProvider(this.applicationFactory, 0));
+        dagger.internal.Provider<PriorityTaskManager> taskManager = DoubleCheck.provider((dagger.internal.Provider<PriorityTaskManager>) PriorityTaskManager::new);
+        dagger.internal.Provider downloadDataSource = DoubleCheck.provider(new VideoCacheDataSourceProvider(videoCache, () -> new androidx.media3.datasource.PriorityDataSource.Factory((androidx.media3.datasource.DefaultHttpDataSource.Factory) httpDataSource.get(), taskManager.get(), androidx.media3.common.C.PRIORITY_DOWNLOAD)));
+        dagger.internal.Provider playbackDataSource = DoubleCheck.provider(new PlaybackCacheProvider(videoCache, httpDataSource));
+        dagger.internal.Provider<VideoPreloadService> preloader = () -> new VideoPreloadService((androidx.media3.datasource.cache.CacheDataSource.Factory) downloadDataSource.get(),
+                (androidx.media3.datasource.cache.CacheDataSource.Factory) playbackDataSource.get(), (androidx.media3.datasource.DefaultHttpDataSource.Factory) httpDataSource.get(),
+                this.ioCoroutineScopeProvider.get(), logging, taskManager.get(), this.schedulerProvider.get());
+        this.videoPreloadServiceProvider = DoubleCheck.provider(preloader);
+        this.storytellerPlayerProvider = DoubleCheck.provider(new StorytellerPlayerProvider(this.applicationFactory, this.loggingService, this.videoPreloadServiceProvider, taskManager, playbackDataSource, this.ioCoroutineScopeProvider));
+        this.storytellerPlayer = this.storytellerPlayerProvider;
+        this.imageLoaderProvider = this.storytellerPlayerProvider;
+        this.viewModelStoreProvider = this.storytellerPlayerProvider;
+        dagger.internal.Provider<DebugTools> debugTools = () -> new DebugConsoleOverlay(this.prefsServiceProvider.get());
+        this.debugToolsProvider = DoubleCheck.provider(debugTools);
+        dagger.internal.Provider<OnboardingViewModelFactory> onboarding = () -> new OnboardingViewModelFactory(this.sharedEventsProvider, this.storytellerPlayerProvider, this.prefsServiceProvider);
+        this.viewModelFactoryProvider = DoubleCheck.provider(onboarding);
+        this.themeProvider = (ThemeProvider) ThemeHolder.factory.get();
+        dagger.internal.Provider<CounterRegistry> counterRegistry = CounterRegistry::new;
+        this.counterRegistryProvider = DoubleCheck.provider(counterRegistry);
+        this.storyConstantsProvider = () -> new StorytellerClipEventLogger(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
+        this.storyPlaybackPolicyProvider = () -> new AdEventTracker(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
 
         // The scope manager is built on first use: it builds scope graphs from this graph.
         dagger.internal.Provider<StorytellerScopeManager> scopeManager = () -> new StorytellerScopeManager(logging, new AppGraphFactory(this), appScope);

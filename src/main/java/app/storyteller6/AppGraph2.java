@@ -99,7 +99,7 @@ import theme2.ThemeHolder;
 
 import app.ads.usecases.StoriesModule;
 import app.ads.usecases.StoryAdapterModule;
-import usecases.StoryAdsDefaults;
+import app.ads.usecases.OrderClipsUseCase;
 import app.ads.usecases.StoryAdsFactoryProvider;
 import app.ads.usecases.StoryAdsUseCaseFactory;
 import app.ads.usecases.StoryCacheProvider;
@@ -242,7 +242,7 @@ public final class AppGraph2 implements ScopeContainer {
 		// binding below takes coreProvider as input, so this line must stay ahead of all of them.
 		this.coreProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ServiceProvider(this.sessionProvider, this.serviceProvider, component.serviceConfigProvider, component.accountProvider, component.applicationContextProvider, this.defaultsProvider, component.networkProvider, component.databaseProvider, component.applicationFactory, component.schedulerProvider)));
 		this.dataProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchingProviderF(this.coreProvider, 0)));
-		this.storyAdsDefaultsProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoryAdsDefaults.INSTANCE));
+		this.storyAdsDefaultsProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> OrderClipsUseCase.INSTANCE);
 		this.dependencyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchingProviderB(this.coreProvider, 0)));
 		// The ContextProvider binding is built inline and is reachable only through
 		// repositoryProvider. dataProvider and dependencyProvider must already be set when this

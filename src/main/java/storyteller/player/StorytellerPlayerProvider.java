@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.logging3.LoggingService;
 
-import app.services.PlayerServices;
+import app.services.VideoPreloadService;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,6 +40,6 @@ public final class StorytellerPlayerProvider implements dagger.internal.Provider
     public final Object get() {
         // Context comes from the instance holder's field; the rest come from providers on every
         // call.
-        return new StorytellerPlayerImpl((Context) this.contextProvider.get(), (LoggingService) this.loggingServiceProvider.get(), (PlayerServices) this.servicesProvider.get(), (androidx.media3.common.PriorityTaskManager) this.dataProvider.get(), (androidx.media3.datasource.cache.CacheDataSource.Factory) this.playerConfigFactoryProvider.get(), (CoroutineScope) this.scopeProvider.get());
+        return new StorytellerPlayerImpl((Context) this.contextProvider.get(), (LoggingService) this.loggingServiceProvider.get(), (VideoPreloadService) this.servicesProvider.get(), (androidx.media3.common.PriorityTaskManager) this.dataProvider.get(), (androidx.media3.datasource.cache.CacheDataSource.Factory) this.playerConfigFactoryProvider.get(), (CoroutineScope) this.scopeProvider.get());
     }
 }
