@@ -23,9 +23,11 @@ import app.debug.DebugTools;
 import app.entrypoint.StoryReadState;
 import app.di3.NetworkProviders;
 import app.di5.JsonSettingsProvider;
+import app.di6.CachedImageLoaderProvider;
 import app.di6.ConfigApiProvider;
 import app.di6.DataSourceProvider;
 import app.di6.HttpCacheProvider;
+import app.di6.ImageLoaderProvider;
 import app.di6.LifecycleLoggerProvider;
 import app.di6.PlaybackCacheProvider;
 import app.di6.RetrofitProvider;
@@ -69,6 +71,8 @@ import theme2.ThemeHolder;
 import theme2.ThemeProvider;
 import toolbar.services.EmptyTracker;
 import tracking.Tracker;
+import ui.common.ClipPrefetchRepository;
+import ui.common.OrderedStore;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -233,6 +237,10 @@ public final class AppGraph {
     public final dagger.internal.Provider<StorytellerPlayerBase> imageLoaderProvider;
     public final dagger.internal.Provider<StorytellerPlayerBase> viewModelStoreProvider;
 
+    /** The players' image loader and preloader (a new ClipPrefetchRepository, with its own store, on each get). */
+    public final dagger.internal.Provider<ClipPrefetchRepository> loadingManagerProvider;
+    public final dagger.internal.Provider<ClipPrefetchRepository> eventTrackerProvider;
+
     /** The players' debug tools (the video console overlay, switched by a preference). */
     public final dagger.internal.Provider<DebugTools> debugToolsProvider;
 
@@ -356,6 +364,10 @@ public final class AppGraph {
         this.storytellerPlayer = this.storytellerPlayerProvider;
         this.imageLoaderProvider = this.storytellerPlayerProvider;
         this.viewModelStoreProvider = this.storytellerPlayerProvider;
+        dagger.internal.Provider<coil.memory.MemoryCache> memoryCache = () -> new coil.memory.MemoryCache.Builder(this.context).build();
+        dagger.internal.Provider imageLoader = DoubleCheck.provider(new CachedImageLoaderProvider(this.applicationFactory, (dagger.internal.Provider) httpClientBuilder, DoubleCheck.provider(memoryCache), DoubleCheck.provider(new ImageLoaderProvider(this.applicationFactory))));
+        this.loadingManagerProvider = () -> new ClipPrefetchRepository(this.context, this.videoPreloadServiceProvider.get(), this.themeProvider, new OrderedStore(), (coil.ImageLoader) imageLoader.get());
+        this.eventTrackerProvider = this.loadingManagerProvider;
         dagger.internal.Provider<DebugTools> debugTools = () -> new DebugConsoleOverlay(this.prefsServiceProvider.get());
         this.debugToolsProvider = DoubleCheck.provider(debugTools);
         dagger.internal.Provider<OnboardingViewModelFactory> onboarding = () -> new OnboardingViewModelFactory(this.sharedEventsProvider, this.storytellerPlayerProvider, this.prefsServiceProvider);
