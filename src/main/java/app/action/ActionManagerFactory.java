@@ -6,7 +6,7 @@ import app.logging3.LoggingService;
 import app.storyteller.ClipAvailabilityChecker;
 import app.storyteller.ClipServiceFactory;
 
-import ui.common.CoroutineDispatchers;
+import app.providers.ContextProvider;
 
 /**
  * Builds an ActionManager, creating a new one on every get call.
@@ -27,7 +27,7 @@ public final class ActionManagerFactory implements Provider {
    @Override
    public final Object get() {
       // The casts fail at once if a provider returns some other type.
-      CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.dispatcherProvider.get();
+      ContextProvider dispatchers = (ContextProvider)this.dispatcherProvider.get();
       LoggingService loggingService = (LoggingService)this.analyticsProvider.get();
       ClipAvailabilityChecker availabilityChecker = (ClipAvailabilityChecker)this.settingsProvider.get();
       return new ActionManager(dispatchers, loggingService, availabilityChecker);

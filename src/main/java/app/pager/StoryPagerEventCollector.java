@@ -29,24 +29,24 @@ public final class StoryPagerEventCollector implements FlowCollector {
         if (z) {
             storyViewModel.onShareRequested(true);
         } else if (cardEvent instanceof CardEvent.ShowBottomSheet) {
-            kotlinx.coroutines.flow.MutableStateFlow stateFlow = storyViewModel.bottomSheetState;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = storyViewModel.getBottomSheetState$app();
             // Compare-and-set retry loop: repeats until the bottom-sheet state is replaced without
             // a concurrent change in between.
             while (true) {
                 Object value = stateFlow.getValue();
-                if (stateFlow.compareAndSet(value, ((CardEvent.ShowBottomSheet) cardEvent).state)) {
+                if (stateFlow.compareAndSet(value, ((CardEvent.ShowBottomSheet) cardEvent).getState())) {
                     break;
                 }
             }
         } else if (cardEvent instanceof CardEvent.MediaLoadingEvent) {
             // Only a loaded media status closes the pager; other loading events do nothing.
-            if (((CardEvent.MediaLoadingEvent) cardEvent).event instanceof LoadedStatus) {
-                StoryPagerViewModel.close(storyViewModel.viewModelArgs, ClosedReason.PAGE_ACTION_BUTTON);
+            if (((CardEvent.MediaLoadingEvent) cardEvent).getEvent() instanceof LoadedStatus) {
+                storyViewModel.getViewModelArgs().close(ClosedReason.PAGE_ACTION_BUTTON);
             }
         } else if (cardEvent instanceof CardEvent.OpenFromStoryAndCloseCurrent) {
             // The trailing 4 is a default-argument mask, so the null third argument takes its
             // default value.
-            StoryPagerViewModel.requestFinish$default(storyViewModel.viewModelArgs, true, ClosedReason.PAGE_ACTION_BUTTON, null, ((CardEvent.OpenFromStoryAndCloseCurrent) cardEvent).pendingAction, DefaultCloseAction.INSTANCE, 4);
+            storyViewModel.getViewModelArgs().requestFinish(true, ClosedReason.PAGE_ACTION_BUTTON, null, ((CardEvent.OpenFromStoryAndCloseCurrent) cardEvent).getPendingAction(), DefaultCloseActionKt.getDefaultCloseAction());
         }
         return Unit.INSTANCE;
     }

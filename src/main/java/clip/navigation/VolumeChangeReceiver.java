@@ -50,19 +50,19 @@ public final class VolumeChangeReceiver extends BroadcastReceiver {
             boolean isShownMuteToggle = false;
             boolean isPersistGlobalMute = false;
             MutableStateFlow uiState = adsState.uiState;
-            SettingsTheme data = ((ClipTabsState) uiState.getValue()).settingsTheme;
+            SettingsTheme data = ((ClipTabsState) uiState.getValue()).getSettingsTheme();
             if (data != null) {
-                isShownMuteToggle = data.e();
+                isShownMuteToggle = data.isShowMuteToggle();
             }
 
-            SettingsTheme data2 = ((ClipTabsState) uiState.getValue()).settingsTheme;
+            SettingsTheme data2 = ((ClipTabsState) uiState.getValue()).getSettingsTheme();
             // The mute state is updated only when the theme respects the device silent toggle.
-            if (data2 != null && data2.a() == com.torsano.data.settings.theme.b_2.RESPECT_DEVICE_SILENT_TOGGLE) {
+            if (data2 != null && data2.getClipsDefaultMuteMode() == com.torsano.data.settings.theme.MuteMode.RESPECT_DEVICE_SILENT_TOGGLE) {
                 // Ringer modes 0 and 1 are silent and vibrate
                 boolean isInSilentMode = ((AudioManager) audioFocusController.audioManager.getValue()).getRingerMode() == 0 || ((AudioManager) audioFocusController.audioManager.getValue()).getRingerMode() == 1;
-                SettingsTheme data1 = ((ClipTabsState) uiState.getValue()).settingsTheme;
+                SettingsTheme data1 = ((ClipTabsState) uiState.getValue()).getSettingsTheme();
                 if (data1 != null) {
-                    isPersistGlobalMute = data1.d();
+                    isPersistGlobalMute = data1.isPersistMuteState();
                 }
 
                 adsState.globalMuteStateManager.setMuted(isInSilentMode, FeatureFlag.CLIPS, isShownMuteToggle, isPersistGlobalMute);
