@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Runs on each page change: clears the displayed flag and started state so the new page starts
  * fresh.
  */
-public final class PageStateResetCollector extends SuspendLambda implements Function2 {
+public final class PageStateResetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryViewModel viewModel;
 
     public PageStateResetCollector(StoryViewModel storyViewModel, Continuation continuation) {

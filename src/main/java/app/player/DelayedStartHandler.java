@@ -45,9 +45,9 @@ public final class DelayedStartHandler extends SuspendLambda implements Function
         // Null values are ignored, which leaves the timer unchanged.
         if (str != null) {
             AdsProgress adsProgress = videoPageViewModel.progressTimer;
-            if (adsProgress.running) {
+            if (adsProgress.isRunning) {
                 // The delay is 2500 ms, which is 2.5 seconds. A stopped timer is not started here.
-                adsProgress.startDelayed(2500L);
+                adsProgress.holdFor(2500L);
             }
         }
         return Unit.INSTANCE;

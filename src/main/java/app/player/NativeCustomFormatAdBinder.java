@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class NativeCustomFormatAdBinder
    extends SuspendLambda
-   implements Function2 {
+   implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object target;
    public Object value;
@@ -70,7 +70,7 @@ public final class NativeCustomFormatAdBinder
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String storyId = (String)this.value;
-            StoryPagerCompanion companion = StoryPagerFragment.Companion;
+            StoryPagerFragment.Companion companion = StoryPagerFragment.Companion;
             ((StoryPagerFragment)target).loadStory(storyId);
             return Unit.INSTANCE;
          default:

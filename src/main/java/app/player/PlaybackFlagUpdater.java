@@ -1,6 +1,6 @@
 package app.player;
 
-import ads.AdsProgress;
+import app.progress.AdsProgress;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class PlaybackFlagUpdater extends SuspendLambda implements Function
       AdsProgress timer = this.controller.timer;
       // The field and the observable state are kept equal so that both readers agree.
       timer.isRunning = enabled;
-      timer.state.setValue(Boolean.valueOf(enabled));
+      timer.runningState.setValue(Boolean.valueOf(enabled));
       return Unit.INSTANCE;
    }
 }

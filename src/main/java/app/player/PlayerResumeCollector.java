@@ -52,8 +52,8 @@ public final class PlayerResumeCollector extends SuspendLambda implements Functi
         AdsProgress timer = infra.progressTimer;
         // The timer is stopped before the paused check, so even a paused screen ends with the
         // timer halted.
-        timer.running = false;
-        timer.stateFlow.setValue(Boolean.FALSE);
+        timer.isRunning = false;
+        timer.runningState.setValue(Boolean.FALSE);
         // While paused, the position and duration stay as they are, so resuming continues from
         // where it stopped.
         if (!(Boolean) screenState.isPaused.getValue()) {
@@ -64,9 +64,9 @@ public final class PlayerResumeCollector extends SuspendLambda implements Functi
                 owner.player.seekTo(0L);
             }
             AdsProgress timerDup = owner.progressTimer;
-            timerDup.position = 0L;
+            timerDup.elapsedMs = 0L;
             // The page duration is in seconds, so 15 becomes 15000 ms.
-            timerDup.duration = data.getDuration() * 1000L;
+            timerDup.durationMs = data.getDuration() * 1000L;
         }
         return Unit.INSTANCE;
     }
