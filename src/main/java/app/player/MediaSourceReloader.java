@@ -4,8 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import storyteller.player.ApplyPlayerConfig;
 import storyteller.player.PlayerState;
-import playback.VideoPlayer;
-import playback.VideoPlayerImpl;
+import storyteller.player.StorytellerPlayerBase;
+import storyteller.player.StorytellerPlayerImpl;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,12 +43,12 @@ public final class MediaSourceReloader extends SuspendLambda implements Function
          return Unit.INSTANCE;
       } else {
          VideoPageViewModel state = this.state;
-         VideoPlayer videoPlayer = state.videoPlayer;
+         StorytellerPlayerBase videoPlayer = state.videoPlayer;
          // The completion flag is read before release, so the new player's config reflects the old
          // state.
          boolean isComplete = ((Boolean)state.completeFlow.flow.getValue()).booleanValue();
          // Throws ClassCastException if the player is any other VideoPlayer implementation.
-         VideoPlayerImpl playerImpl = (VideoPlayerImpl)videoPlayer;
+         StorytellerPlayerImpl playerImpl = (StorytellerPlayerImpl)videoPlayer;
          playerImpl.pendingSeek = 0L;
          playerImpl.ownerIdState.setValue(null);
          ExoPlayer exoPlayer = playerImpl.player;

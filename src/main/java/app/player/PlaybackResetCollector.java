@@ -3,7 +3,7 @@ package app.player;
 import android.util.Log;
 import androidx.lifecycle.ViewModelKt;
 import app.logging3.LoggingService;
-import app.playback.PlayerImpl;
+import storyteller.player.StorytellerPlayerImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -64,13 +64,13 @@ public final class PlaybackResetCollector extends SuspendLambda implements Funct
             viewModel.storyData.navigator.go(viewModel.storyId, viewModel.pageId);
         }
         // Fails with ClassCastException if the player is not a PlayerImpl.
-        PlayerImpl playerImpl = ((PlayerImpl) viewModel.player);
+        StorytellerPlayerImpl playerImpl = ((StorytellerPlayerImpl) viewModel.player);
         LoggingService logger = playerImpl.loggingService;
-        if (logger.enabled) {
+        if (logger.isLoggingEnabled()) {
             Log.i("StorytellerPlayerImpl:playback", "resetPlaycard");
         }
         // The playcard is cleared at once on both paths, even when navigation is still deferred.
-        playerImpl.currentFrameState.setValue(null);
+        playerImpl.getCurrentFrameState$app().setValue(null);
         playerImpl.currentPlayingId.setValue(null);
         return Unit.INSTANCE;
     }
