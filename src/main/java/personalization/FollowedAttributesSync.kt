@@ -1,8 +1,8 @@
 package personalization
 
-import app.clip.ClipTransport
-import app.clip.feed.BraneTraCache
-import app.clip.feed.BraneTraRemoteDataSource
+import app.clip.ClipHelpers
+import app.store.ClipCache as BraneTraCache
+import app.clip.feed.BraneTraRepository as BraneTraRemoteDataSource
 import app.preferences.listener.FollowedCategoriesStore
 import app.preferences.listener.UserAttributesStore
 import app.stories.pipeline.SettingsRepository
@@ -23,7 +23,7 @@ internal class FollowedAttributesSync(
     if (ids.isEmpty()) return
     // Nothing is synced when the configured source is "storyteller"; removal skips the same case,
     // so the two stay symmetric.
-    if (settings.getSettings().source == "storyteller") return
+    if (settings.getSettings().followFrom == "storyteller") return
     val categoryTypes =
       fetchCategoryDetails(ids)
         .filterValues { it.isNotEmpty() }
@@ -37,7 +37,7 @@ internal class FollowedAttributesSync(
 
   override suspend fun removeFollowedAttributes(ids: List<String>) {
     if (ids.isEmpty()) return
-    if (settings.getSettings().source == "storyteller") return
+    if (settings.getSettings().followFrom == "storyteller") return
     val categoryTypes =
       fetchCategoryDetails(ids)
         .filterValues { it.isNotEmpty() }
@@ -53,12 +53,12 @@ internal class FollowedAttributesSync(
    */
   private suspend fun fetchCategoryDetails(ids: List<String>): Map<String, String> {
     val attributes = buildAttributes()
-    return remoteDataSource
-      .fetchCategoryDetailsBatch(
-        categoryIds = ids.joinToString(separator = ","),
-        userAttributes = ClipTransport.normalizeUserAttributes(attributes),
+    return remoteDataSource.api
+      .getCategories(
+        ids.joinToString(separator = ","),
+        ClipHelpers.normalizeUserAttributes(attributes),
       )
-      .getOrNull()
+      ?.getOrNull()
       ?.categories
       ?.associate { it.id.orEmpty() to it.type.orEmpty() }
       .orEmpty()
@@ -73,7 +73,7 @@ internal class FollowedAttributesSync(
         putAll(userAttributes.getAttributes())
         // The locale is stored outside the attribute set, so it is added separately, and only when
         // present.
-        val locale = userAttributes.preferences.getString("stLocale", null)
+        val locale = userAttributes.prefs.getString("stLocale", null)
         if (locale != null) {
           put("stLocale", locale)
         }

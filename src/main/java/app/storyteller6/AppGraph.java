@@ -16,6 +16,13 @@ import app.ads4.StorytellerAdsData;
 import app.logging3.LoggingService;
 import app.clips.tv.WebViewPool;
 import app.clip.feed.BraneTraFactory;
+import app.clip.feed.ClipCacheStore;
+import app.clips.api.StorytellerClipApi;
+import app.story.state.BraneTraRepository;
+import app.story.state.ClipApiProvider;
+import com.torsano.domain.usecases.attributes.StorytellerUserAttributes;
+import personalization.AttributesSyncer;
+import personalization.FollowedAttributesSync;
 import app.counter.Counter;
 import app.counter.CounterRegistry;
 import app.debug.DebugConsoleOverlay;
@@ -257,6 +264,14 @@ public final class AppGraph {
     public final dagger.internal.Provider<StorytellerClipEventLogger> storyConstantsProvider;
     public final dagger.internal.Provider<AdEventTracker> storyPlaybackPolicyProvider;
 
+    /** The user's attributes and followed categories, kept in step with the personalization attributes (FollowedAttributesSync). */
+    public final dagger.internal.Provider<AttributesSyncer> attributesSyncerProvider;
+    public final dagger.internal.Provider<StorytellerUserAttributes> userAttributesProvider;
+    public final dagger.internal.Provider<StorytellerUserAttributes> clipsConfigProvider;
+
+    /** The clips repository (BraneTraRepository over the clips api and the clip cache), one for the app. */
+    public final dagger.internal.Provider braneTraRepositoryProvider;
+
     public AppGraph(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.applicationFactory = (InstanceFactory) InstanceFactory.create(this.context);
@@ -326,8 +341,12 @@ public final class AppGraph {
             return new UserInteractionServices(preferences, new InMemoryUserStatusStore((ReadStatusService) preferences, clipLikes, clipShares), new LinkedSetStore(), clipShares, clipLikes);
         };
         this.userInteractionServicesProvider = DoubleCheck.provider(userInteractions);
+        dagger.internal.Provider<UserAttributesStore> attributesStore = () -> new UserAttributesStore(this.context);
+        dagger.internal.Provider<UserAttributesStore> attributesStoreProvider = DoubleCheck.provider(attributesStore);
+        dagger.internal.Provider<FollowedCategoriesStore> followedStore = () -> new FollowedCategoriesStore(this.context);
+        dagger.internal.Provider<FollowedCategoriesStore> followedStoreProvider = DoubleCheck.provider(followedStore);
         dagger.internal.Provider<UserService> userService = () -> new UserService(this.prefsServiceProvider.get(),
-                new UserAttributesStore(this.context), new FollowedCategoriesStore(this.context),
+                attributesStoreProvider.get(), followedStoreProvider.get(),
                 this.interactionServiceProvider.get(), this.userInteractionServicesProvider.get(),
                 this.braneTraCacheStorageProvider.get(), this.muteStateCoordinatorProvider.get());
         this.userManagerProvider = DoubleCheck.provider(userService);
@@ -351,6 +370,16 @@ public final class AppGraph {
         this.settingsProvider = this.settingsRepositoryProvider;
         this.accountProvider = InstanceFactory.create(new StorytellerDelegateProvider());
         this.databaseProvider = InstanceFactory.create((ValueProvider) Dispatchers::getMain);
+        dagger.internal.Provider<StorytellerClipApi> clipApi = () -> this.retrofitProvider.get().create(StorytellerClipApi.class);
+        BraneTraFactory clipFeedSource = new BraneTraFactory<>(DoubleCheck.provider(clipApi), 0);
+        dagger.internal.Provider<AttributesSyncer> syncer = () -> new FollowedAttributesSync(attributesStoreProvider.get(), followedStoreProvider.get(),
+                this.settingsRepositoryProvider.get(), this.braneTraCacheStorageProvider.get(), (app.clip.feed.BraneTraRepository) clipFeedSource.get());
+        this.attributesSyncerProvider = DoubleCheck.provider(syncer);
+        dagger.internal.Provider<StorytellerUserAttributes> userAttributes = () -> new storyteller.attributes.UserAttributesStore(this.attributesSyncerProvider.get(), this.ioCoroutineScopeProvider.get());
+        this.userAttributesProvider = DoubleCheck.provider(userAttributes);
+        this.clipsConfigProvider = this.userAttributesProvider;
+        dagger.internal.Provider<ClipCacheStore> clipCacheStore = () -> new ClipCacheStore(this.braneTraCacheStorageProvider.get());
+        this.braneTraRepositoryProvider = DoubleCheck.provider(new ClipApiProvider(clipFeedSource, clipCacheStore, this.attributesSyncerProvider, this.userManagerProvider, this.settingsRepositoryProvider, followedStoreProvider));
         dagger.internal.Provider videoCache = DoubleCheck.provider(new VideoCacheProvider(this.applicationFactory, 0));
         dagger.internal.Provider httpDataSource = DoubleCheck.provider(new DataSourceProvider(this.applicationFactory, 0));
         dagger.internal.Provider<PriorityTaskManager> taskManager = DoubleCheck.provider((dagger.internal.Provider<PriorityTaskManager>) PriorityTaskManager::new);
@@ -383,6 +412,15 @@ public final class AppGraph {
         this.featureFlagsProvider = DoubleCheck.provider(scopeManager);
         this.pageStoreProvider = this.featureFlagsProvider;
         this.datasourceManagerProvider = this.featureFlagsProvider;
+    }
+
+    /** The clips repository, as the clip screens' factories and Storyteller ask for it. */
+    public BraneTraRepository braneTraRepository() {
+        return (BraneTraRepository) this.braneTraRepositoryProvider.get();
+    }
+
+    public BraneTraRepository clipCollectionRepository() {
+        return braneTraRepository();
     }
 
     /** The global graph; throws when the SDK has not started yet. */

@@ -46,7 +46,7 @@ internal class UserAttributesStore(
     override fun getFollowedCategories(): Set<String> {
         // With personalization off this always returns an empty set, whatever is stored.
         if (Storyteller.enabledPersonalization.get()) {
-            return if (repository.settings.getSettings().personalizationSource == "storyteller") {
+            return if (repository.settings.getSettings().followFrom == "storyteller") {
                 // Every clip-cache value is a collection of ids; flattening and toSet merge them
                 // and drop duplicates.
                 repository.clipCache.getClipCache().clips.value.values
@@ -74,7 +74,7 @@ internal class UserAttributesStore(
     }
 
     override fun removeCustomAttribute(key: String) {
-        repository.userAttributes.removeAttribute(key = key)
+        repository.userAttributes.setAttribute(key, null)
     }
 
     override fun removeFollowedCategories(categories: List<String>) {
