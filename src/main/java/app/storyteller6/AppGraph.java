@@ -23,7 +23,19 @@ import app.story.state.ClipApiProvider;
 import com.torsano.domain.usecases.attributes.StorytellerUserAttributes;
 import personalization.AttributesSyncer;
 import personalization.FollowedAttributesSync;
+import app.action.ActionManagerFactory;
 import app.counter.Counter;
+import app.download.FileDownloader;
+import app.pager.PagerDependencies;
+import app.pager.PagerStateSource;
+import app.pager.PagerStateWrapper;
+import app.prefs.AppPreferencesFactory;
+import app.prefs2.PreferenceServiceHolder;
+import app.story.wiring.ReadStatusServices;
+import app.storyteller.ClipIdWriter;
+import app.storyteller.ClipServiceFactory;
+import preferences.sync.StorytellerModuleFactory;
+import preferences.sync.StorytellerRepositoryFactory;
 import app.counter.CounterRegistry;
 import app.debug.DebugConsoleOverlay;
 import app.debug.DebugTools;
@@ -272,6 +284,12 @@ public final class AppGraph {
     /** The clips repository (BraneTraRepository over the clips api and the clip cache), one for the app. */
     public final dagger.internal.Provider braneTraRepositoryProvider;
 
+    /** The read-status services of the clips (the stored status, the status store and the viewed clip ids writer). */
+    public final dagger.internal.Provider<ReadStatusServices> wiringConfig;
+
+    /** The story page view model's dependencies (StoryPagerViewModelFactory casts them in this order), a new set on each get. */
+    public final dagger.internal.Provider<PagerStateSource> storyRepositoryProvider;
+
     public AppGraph(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.applicationFactory = (InstanceFactory) InstanceFactory.create(this.context);
@@ -380,6 +398,8 @@ public final class AppGraph {
         this.clipsConfigProvider = this.userAttributesProvider;
         dagger.internal.Provider<ClipCacheStore> clipCacheStore = () -> new ClipCacheStore(this.braneTraCacheStorageProvider.get());
         this.braneTraRepositoryProvider = DoubleCheck.provider(new ClipApiProvider(clipFeedSource, clipCacheStore, this.attributesSyncerProvider, this.userManagerProvider, this.settingsRepositoryProvider, followedStoreProvider));
+        dagger.internal.Provider<ReadStatusServices> readStatus = () -> new ReadStatusServices((ReadStatusService) this.prefsServiceProvider.get(), this.schedulerProvider.get(), new ClipIdWriter(braneTraRepository()));
+        this.wiringConfig = DoubleCheck.provider(readStatus);
         dagger.internal.Provider videoCache = DoubleCheck.provider(new VideoCacheProvider(this.applicationFactory, 0));
         dagger.internal.Provider httpDataSource = DoubleCheck.provider(new DataSourceProvider(this.applicationFactory, 0));
         dagger.internal.Provider<PriorityTaskManager> taskManager = DoubleCheck.provider((dagger.internal.Provider<PriorityTaskManager>) PriorityTaskManager::new);
@@ -397,6 +417,11 @@ public final class AppGraph {
         dagger.internal.Provider imageLoader = DoubleCheck.provider(new CachedImageLoaderProvider(this.applicationFactory, (dagger.internal.Provider) httpClientBuilder, DoubleCheck.provider(memoryCache), DoubleCheck.provider(new ImageLoaderProvider(this.applicationFactory))));
         this.loadingManagerProvider = () -> new ClipPrefetchRepository(this.context, this.videoPreloadServiceProvider.get(), this.themeProvider, new OrderedStore(), (coil.ImageLoader) imageLoader.get());
         this.eventTrackerProvider = this.loadingManagerProvider;
+        inject.Provider<PreferencesHolder> preferences = this.prefsServiceProvider::get;
+        ClipServiceFactory clipAvailability = new ClipServiceFactory(new ClipApiProvider(clipFeedSource, clipCacheStore, this.attributesSyncerProvider, this.userManagerProvider, this.settingsRepositoryProvider, followedStoreProvider));
+        this.storyRepositoryProvider = () -> new PagerStateWrapper(new PagerDependencies(this.loadingManagerProvider, () -> new FileDownloader(this.context, logging), this.loggingService,
+                this.webViewPoolProvider, new StorytellerRepositoryFactory(preferences), new StorytellerModuleFactory(preferences, 0), () -> new PreferenceServiceHolder(this.prefsServiceProvider.get()),
+                new ActionManagerFactory(() -> new app.providers.ContextProvider(this.context), this.loggingService, clipAvailability), new AppPreferencesFactory(this.settingsRepositoryProvider, 0)));
         dagger.internal.Provider<DebugTools> debugTools = () -> new DebugConsoleOverlay(this.prefsServiceProvider.get());
         this.debugToolsProvider = DoubleCheck.provider(debugTools);
         dagger.internal.Provider<OnboardingViewModelFactory> onboarding = () -> new OnboardingViewModelFactory(this.sharedEventsProvider, this.storytellerPlayerProvider, this.prefsServiceProvider);
