@@ -27,6 +27,9 @@ import app.action.ActionManagerFactory;
 import app.counter.Counter;
 import app.download.FileDownloader;
 import app.pager.PagerDependencies;
+import app.player.PlayerStateHolder;
+import app.player.QuizFactory;
+import app.player.SourceDelegateWrapper;
 import app.pager.PagerStateSource;
 import app.pager.PagerStateWrapper;
 import app.prefs.AppPreferencesFactory;
@@ -290,6 +293,9 @@ public final class AppGraph {
     /** The story page view model's dependencies (StoryPagerViewModelFactory casts them in this order), a new set on each get. */
     public final dagger.internal.Provider<PagerStateSource> storyRepositoryProvider;
 
+    /** The quiz page view models' factory: the shared player and the settings (what app.player.StoryViewModelFactory reads). */
+    public final inject.ApplicationContextProvider<QuizFactory> quizFactoryHolder;
+
     public AppGraph(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.applicationFactory = (InstanceFactory) InstanceFactory.create(this.context);
@@ -422,6 +428,7 @@ public final class AppGraph {
         this.storyRepositoryProvider = () -> new PagerStateWrapper(new PagerDependencies(this.loadingManagerProvider, () -> new FileDownloader(this.context, logging), this.loggingService,
                 this.webViewPoolProvider, new StorytellerRepositoryFactory(preferences), new StorytellerModuleFactory(preferences, 0), () -> new PreferenceServiceHolder(this.prefsServiceProvider.get()),
                 new ActionManagerFactory(() -> new app.providers.ContextProvider(this.context), this.loggingService, clipAvailability), new AppPreferencesFactory(this.settingsRepositoryProvider, 0)));
+        this.quizFactoryHolder = new inject.ApplicationContextProvider<>(new SourceDelegateWrapper(new PlayerStateHolder(this.storytellerPlayerProvider, this.settingsRepositoryProvider)));
         dagger.internal.Provider<DebugTools> debugTools = () -> new DebugConsoleOverlay(this.prefsServiceProvider.get());
         this.debugToolsProvider = DoubleCheck.provider(debugTools);
         dagger.internal.Provider<OnboardingViewModelFactory> onboarding = () -> new OnboardingViewModelFactory(this.sharedEventsProvider, this.storytellerPlayerProvider, this.prefsServiceProvider);
