@@ -36,7 +36,6 @@ import app.clips.factory.HighlightServiceProvider;
 import app.clips.factory.HistoryDatabaseProvider;
 import app.clips.factory.IndexedProvider;
 import app.clips.factory.InstanceHolder;
-import app.clips.factory.MultiProvider;
 import app.clips.factory.NotificationProvider;
 import app.clips.factory.PairProvider;
 import app.clips.factory.PairedProvider;
@@ -51,7 +50,6 @@ import app.clips.factory.SingleDependencyProvider;
 import app.clips.factory.SingleProvider;
 import app.clips.factory.SixDependencyProvider;
 import app.clips.factory.SslContextProvider;
-import app.clips.factory.SwitchProvider;
 
 
 
@@ -290,10 +288,8 @@ public final class AppGraph2 implements ScopeContainer {
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsScreenProvider(this.coreProvider)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new NotificationProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ApiServiceProvider(this.coreProvider, 0)));
-		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new MultiProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsViewModelProvider(this.coreProvider)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new PreferencesProvider(this.coreProvider, 0)));
-		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new IndexedProvider(this.coreProvider, 0)));
 		// PairProvider is built inline from parent network and context providers. It is not
 		// wrapped separately and is reachable only through pairedServiceProvider.
