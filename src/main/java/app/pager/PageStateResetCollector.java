@@ -37,12 +37,12 @@ public final class PageStateResetCollector extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         StoryViewModel storyViewModel = this.viewModel;
-        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = storyViewModel.isDisplayed;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = storyViewModel.isDisplayed();
         Boolean bool = Boolean.FALSE;
         // Compare-and-set with a null expected value, so this sets the flag to false whatever its
         // current value.
         mutableStateFlow.setValue(bool);
-        storyViewModel.started = false;
+        storyViewModel.setStarted(false);
         return Unit.INSTANCE;
     }
 }

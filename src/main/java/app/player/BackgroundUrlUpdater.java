@@ -41,12 +41,12 @@ public final class BackgroundUrlUpdater extends SuspendLambda implements Functio
         VideoPageViewModel videoPageViewModel = this.viewModel;
         // A hidden background or a non-video page clears the command to null.
         if (!z || !videoPageViewModel.page.isVideo()) {
-            videoPageViewModel.playbackCommand.setValue(null);
+            videoPageViewModel.getPlaybackCommand$app().setValue(null);
         } else {
             PageBackground background = videoPageViewModel.page.getBackground();
             // A video page without a background also ends up null, so null means there is nothing
             // to play.
-            videoPageViewModel.playbackCommand.setValue(background != null ? background.getUrl() : nullUrl);
+            videoPageViewModel.getPlaybackCommand$app().setValue(background != null ? background.getUrl() : nullUrl);
         }
         return Unit.INSTANCE;
     }

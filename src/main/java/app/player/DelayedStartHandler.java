@@ -44,7 +44,7 @@ public final class DelayedStartHandler extends SuspendLambda implements Function
         VideoPageViewModel videoPageViewModel = this.viewModel;
         // Null values are ignored, which leaves the timer unchanged.
         if (str != null) {
-            AdsProgress adsProgress = videoPageViewModel.progressTimer;
+            AdsProgress adsProgress = videoPageViewModel.getProgressTimer$app();
             if (adsProgress.isRunning) {
                 // The delay is 2500 ms, which is 2.5 seconds. A stopped timer is not started here.
                 adsProgress.holdFor(2500L);

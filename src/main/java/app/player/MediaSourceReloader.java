@@ -68,7 +68,7 @@ public final class MediaSourceReloader extends SuspendLambda implements Function
          playerImpl.isBound = false;
          ApplyPlayerConfig config = new ApplyPlayerConfig(playerImpl, audioSessionId, isComplete);
          playerImpl.player = playerImpl.createPlayer(playerImpl.appContext, false, config);
-         String videoUrl = playerImpl.videoUrl;
+         String videoUrl = playerImpl.getVideoUrl$app();
          // Without a stored URL, the new player is left empty.
          if (videoUrl != null) {
             playerImpl.loadVideo(videoUrl);

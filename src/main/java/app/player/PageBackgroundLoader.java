@@ -38,7 +38,7 @@ public final class PageBackgroundLoader extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         VideoPageViewModel videoPageViewModel = this.viewModel;
-        SettingsSource deviceEntry = videoPageViewModel.videoPreloadService;
+        SettingsSource deviceEntry = videoPageViewModel.getVideoPreloadService$app();
         PageBackground background = videoPageViewModel.page.getBackground();
         // A missing background, or one with no URL, becomes an empty string, so preload is always
         // called.

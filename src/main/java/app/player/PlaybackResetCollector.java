@@ -50,7 +50,7 @@ public final class PlaybackResetCollector extends SuspendLambda implements Funct
             return Unit.INSTANCE;
         }
         StoryPageStateHolder viewModel = owner;
-        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.session.stateHolder.isPlaying;
+        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.getSession().stateHolder.isPlaying;
         // While playing, navigation is deferred until a later emission from the filtered isPlaying
         // flow; otherwise it happens at once.
         if ((Boolean) flow.getValue()) {
@@ -61,7 +61,7 @@ public final class PlaybackResetCollector extends SuspendLambda implements Funct
             // cleared.
             FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(navVisible, observer), ViewModelKt.getViewModelScope(viewModel));
         } else {
-            viewModel.storyData.navigator.go(viewModel.storyId, viewModel.pageId);
+            viewModel.getStoryData$app().navigator.go(viewModel.getStoryId(), viewModel.getPageId());
         }
         // Fails with ClassCastException if the player is not a PlayerImpl.
         StorytellerPlayerImpl playerImpl = ((StorytellerPlayerImpl) viewModel.player);

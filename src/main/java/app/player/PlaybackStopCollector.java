@@ -36,7 +36,7 @@ public final class PlaybackStopCollector extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         StoryPageStateHolder vm = owner;
         // Navigates again on every emission; nothing here stops repeats.
-        vm.storyData.navigator.go(vm.storyId, vm.pageId);
+        vm.getStoryData$app().navigator.go(vm.getStoryId(), vm.getPageId());
         return Unit.INSTANCE;
     }
 }

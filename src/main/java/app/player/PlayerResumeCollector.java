@@ -49,21 +49,21 @@ public final class PlayerResumeCollector extends SuspendLambda implements Functi
             return Unit.INSTANCE;
         }
         VideoPageViewModel infra = owner;
-        AdsProgress timer = infra.progressTimer;
+        AdsProgress timer = infra.getProgressTimer$app();
         // The timer is stopped before the paused check, so even a paused screen ends with the
         // timer halted.
         timer.isRunning = false;
         timer.runningState.setValue(Boolean.FALSE);
         // While paused, the position and duration stay as they are, so resuming continues from
         // where it stopped.
-        if (!(Boolean) screenState.isPaused.getValue()) {
+        if (!(Boolean) screenState.isPaused().getValue()) {
             Page data = owner.page;
             // Seeking happens only for a visible video page; non-video pages only get their timer
             // reset.
             if (data.isVideo() && (Boolean) owner.playerState.isVisible.getValue()) {
                 owner.player.seekTo(0L);
             }
-            AdsProgress timerDup = owner.progressTimer;
+            AdsProgress timerDup = owner.getProgressTimer$app();
             timerDup.elapsedMs = 0L;
             // The page duration is in seconds, so 15 becomes 15000 ms.
             timerDup.durationMs = data.getDuration() * 1000L;

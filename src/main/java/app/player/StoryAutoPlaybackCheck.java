@@ -41,7 +41,7 @@ public final class StoryAutoPlaybackCheck extends SuspendLambda implements Funct
         // off does nothing.
         if (((Boolean) storyPageViewModel.playbackFlow.state.getValue()).booleanValue()) {
             // The open is tagged as automatic so it can be told apart from other open reasons.
-            storyPageViewModel.storyConfig.goToNextPage(OpenedReason.STORY_AUTO_PLAYBACK);
+            storyPageViewModel.getStoryConfig$app().goToNextPage(OpenedReason.STORY_AUTO_PLAYBACK);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ContentTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchFilter filter = this.this$0.filterState;
+        SearchFilter filter = this.this$0.getFilterState();
         ContentType type = (ContentType) this.$maps.get(view);
         // A view missing from the map falls back to All instead of leaving the content type
         // unchanged.
@@ -36,7 +36,7 @@ public final class ContentTypeClickListener implements View.OnClickListener {
             type = ContentType.All;
         }
         // Keeps the other fields and replaces only the content type.
-        this.this$0.filterState = filter.copy(filter.getSortOrder(), type, filter.getDatePosted(), filter.getSearchOrder());
+        this.this$0.setFilterState(filter.copy(filter.getSortOrder(), type, filter.getDatePosted(), filter.getSearchOrder()));
         SearchFilterSheet.refreshSelection((Map) this.$tvs, (Map) this.$tvs2, (Map) this.$tvs3, this.this$0);
     }
 }

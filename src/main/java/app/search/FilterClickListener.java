@@ -26,7 +26,7 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchFilter filter = this.this$0.filterState;
+        SearchFilter filter = this.this$0.getFilterState();
         DateRange range = (DateRange) this.$maps.get(view);
         // A view missing from the map falls back to ALL instead of leaving the date range
         // unchanged.
@@ -34,7 +34,7 @@ public final class FilterClickListener implements View.OnClickListener {
             range = DateRange.ALL;
         }
         // Keeps the other fields and replaces only the date range.
-        this.this$0.filterState = filter.copy(filter.getSortOrder(), filter.getContentType(), range, filter.getSearchOrder());
+        this.this$0.setFilterState(filter.copy(filter.getSortOrder(), filter.getContentType(), range, filter.getSearchOrder()));
         SearchFilterSheet.refreshSelection((Map) this.$tvs, (Map) this.$tvs2, (Map) this.$tvs3, this.this$0);
     }
 }

@@ -28,7 +28,7 @@ public final class SortOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchFilter filter = this.this$0.filterState;
+        SearchFilter filter = this.this$0.getFilterState();
         SortOrder order = (SortOrder) this.$maps.get(view);
         // A view missing from the map falls back to RELEVANCE instead of leaving the sort order
         // unchanged.
@@ -36,7 +36,7 @@ public final class SortOrderClickListener implements View.OnClickListener {
             order = SortOrder.RELEVANCE;
         }
         // Keeps the other three fields and replaces only the sort order.
-        this.this$0.filterState = filter.copy(order, filter.getContentType(), filter.getDatePosted(), filter.getSearchOrder());
+        this.this$0.setFilterState(filter.copy(order, filter.getContentType(), filter.getDatePosted(), filter.getSearchOrder()));
         SearchFilterSheet.refreshSelection((Map) this.$tvs, (Map) this.$tvs2, (Map) this.$tvs3, this.this$0);
     }
 }

@@ -38,12 +38,13 @@ public final class VolumeChangeReceiver extends BroadcastReceiver {
         if (adsState != null) {
             AudioFocusController audioFocusController = adsState.audioFocusManager;
             // Stream 3 is the music stream in AudioManager.
-            int streamVolume = ((AudioManager) audioFocusController.audioManager.getValue()).getStreamVolume(3);
-            int i = audioFocusController.lastVolume;
+            int streamVolume = ((AudioManager) audioFocusController.getAudioManager()).getStreamVolume(3);
+            int i = audioFocusController.getSavedVolume();
             // Emits only on a real change, reporting whether the volume reached 0.
             if (streamVolume != i) {
-                audioFocusController.lastVolume = streamVolume;
-                kotlinx.coroutines.BuildersKt.launch(audioFocusController.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FocusEventEmitter(audioFocusController, streamVolume == 0, null));
+                audioFocusController.setSavedVolume(streamVolume);
+                FocusEventEmitter emitter = new FocusEventEmitter(audioFocusController, streamVolume == 0);
+                kotlinx.coroutines.BuildersKt.launch(audioFocusController.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> emitter.emit(continuation));
             }
 
             // Both flags stay false when the theme is null.
@@ -59,7 +60,7 @@ public final class VolumeChangeReceiver extends BroadcastReceiver {
             // The mute state is updated only when the theme respects the device silent toggle.
             if (data2 != null && data2.getClipsDefaultMuteMode() == com.torsano.data.settings.theme.MuteMode.RESPECT_DEVICE_SILENT_TOGGLE) {
                 // Ringer modes 0 and 1 are silent and vibrate
-                boolean isInSilentMode = ((AudioManager) audioFocusController.audioManager.getValue()).getRingerMode() == 0 || ((AudioManager) audioFocusController.audioManager.getValue()).getRingerMode() == 1;
+                boolean isInSilentMode = ((AudioManager) audioFocusController.getAudioManager()).getRingerMode() == 0 || ((AudioManager) audioFocusController.getAudioManager()).getRingerMode() == 1;
                 SettingsTheme data1 = ((ClipTabsState) uiState.getValue()).getSettingsTheme();
                 if (data1 != null) {
                     isPersistGlobalMute = data1.isPersistMuteState();
