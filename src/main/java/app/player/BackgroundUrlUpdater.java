@@ -40,10 +40,10 @@ public final class BackgroundUrlUpdater extends SuspendLambda implements Functio
         String nullUrl = null;
         VideoPageViewModel videoPageViewModel = this.viewModel;
         // A hidden background or a non-video page clears the command to null.
-        if (!z || !videoPageViewModel.page.isVideo()) {
+        if (!z || !videoPageViewModel.getPage().isVideo()) {
             videoPageViewModel.getPlaybackCommand$app().setValue(null);
         } else {
-            PageBackground background = videoPageViewModel.page.getBackground();
+            PageBackground background = videoPageViewModel.getPage().getBackground();
             // A video page without a background also ends up null, so null means there is nothing
             // to play.
             videoPageViewModel.getPlaybackCommand$app().setValue(background != null ? background.getUrl() : nullUrl);

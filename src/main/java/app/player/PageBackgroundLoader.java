@@ -39,13 +39,13 @@ public final class PageBackgroundLoader extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         VideoPageViewModel videoPageViewModel = this.viewModel;
         SettingsSource deviceEntry = videoPageViewModel.getVideoPreloadService$app();
-        PageBackground background = videoPageViewModel.page.getBackground();
+        PageBackground background = videoPageViewModel.getPage().getBackground();
         // A missing background, or one with no URL, becomes an empty string, so preload is always
         // called.
         if (background == null || (str = background.getUrl()) == null) {
             str = "";
         }
-        ((VideoPreloadService) deviceEntry).preload(str, videoPageViewModel, videoPageViewModel.page.isAd());
+        ((VideoPreloadService) deviceEntry).preload(str, videoPageViewModel, videoPageViewModel.getPage().isAd());
         return unit;
     }
 }

@@ -57,7 +57,7 @@ public final class PlayerResumeCollector extends SuspendLambda implements Functi
         // While paused, the position and duration stay as they are, so resuming continues from
         // where it stopped.
         if (!(Boolean) screenState.isPaused().getValue()) {
-            Page data = owner.page;
+            Page data = owner.getPage();
             // Seeking happens only for a visible video page; non-video pages only get their timer
             // reset.
             if (data.isVideo() && (Boolean) owner.playerState.isVisible.getValue()) {
