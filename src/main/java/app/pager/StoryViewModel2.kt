@@ -53,13 +53,13 @@ import java.util.HashMap
 class StoryViewModel2 internal constructor(
     internal val storyData: StorytellerDataSource,
     internal val pageStore: Query,
-    private val tracker: ScopeContainer,
+    val tracker: ScopeContainer,
     internal val playbackMode: PlaybackMode,
     internal val openedReason: OpenedReason,
     internal val storyIndexMap: HashMap<String, Any>,
     private val interactionService: InteractionService,
     screenEventsFlow: SharedEvents,
-    private val globalMuteStateManager: MuteStateCoordinator,
+    val globalMuteStateManager: MuteStateCoordinator,
     storyAudioFocusManager: AudioFocusController,
 ) : BaseViewModel(),
     LifecycleObserver {
