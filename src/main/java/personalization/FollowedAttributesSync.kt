@@ -15,7 +15,7 @@ internal class FollowedAttributesSync(
   override val userAttributes: UserAttributesStore,
   override val followings: FollowedCategoriesStore,
   override val settings: SettingsRepository,
-  private val clipCache: BraneTraCache,
+  internal val clipCache: BraneTraCache,
   private val remoteDataSource: BraneTraRemoteDataSource,
 ) : AttributesSyncer {
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import personalization.AttributesSyncer
+import personalization.FollowedAttributesSync
 
 internal class UserAttributesStore(
     private val repository: AttributesSyncer,
@@ -47,10 +48,10 @@ internal class UserAttributesStore(
         // With personalization off this always returns an empty set, whatever is stored.
         if (Storyteller.enabledPersonalization.get()) {
             return if (repository.settings.getSettings().followFrom == "storyteller") {
-                // Every clip-cache value is a collection of ids; flattening and toSet merge them
-                // and drop duplicates.
-                repository.clipCache.getClipCache().clips.value.values
-                    .flatten()
+                // The followed categories (id to type) are kept in the clip cache, where
+                // BraneTraRepository follows and unfollows them for this source.
+                (repository as FollowedAttributesSync).clipCache.ordered.keys
+                    .map { it as String }
                     .toSet()
             } else {
                 repository.followings.getFollowedCategories()
