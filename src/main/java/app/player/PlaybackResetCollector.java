@@ -3,7 +3,7 @@ package app.player;
 import android.util.Log;
 import androidx.lifecycle.ViewModelKt;
 import app.logging3.LoggingService;
-import app.playback.PlayerImpl;
+import storyteller.player.StorytellerPlayerImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class PlaybackResetCollector extends SuspendLambda implements Funct
             return Unit.INSTANCE;
         }
         StoryPageStateHolder viewModel = owner;
-        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.session.stateHolder.isPlaying;
+        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.getSession().stateHolder.isPlaying;
         // While playing, navigation is deferred until a later emission from the filtered isPlaying
         // flow; otherwise it happens at once.
         if ((Boolean) flow.getValue()) {
@@ -61,16 +61,16 @@ public final class PlaybackResetCollector extends SuspendLambda implements Funct
             // cleared.
             FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(navVisible, observer), ViewModelKt.getViewModelScope(viewModel));
         } else {
-            viewModel.storyData.navigator.go(viewModel.storyId, viewModel.pageId);
+            viewModel.getStoryData$app().navigator.go(viewModel.getStoryId(), viewModel.getPageId());
         }
         // Fails with ClassCastException if the player is not a PlayerImpl.
-        PlayerImpl playerImpl = ((PlayerImpl) viewModel.player);
+        StorytellerPlayerImpl playerImpl = ((StorytellerPlayerImpl) viewModel.player);
         LoggingService logger = playerImpl.loggingService;
-        if (logger.enabled) {
+        if (logger.isLoggingEnabled()) {
             Log.i("StorytellerPlayerImpl:playback", "resetPlaycard");
         }
         // The playcard is cleared at once on both paths, even when navigation is still deferred.
-        playerImpl.currentFrameState.setValue(null);
+        playerImpl.getCurrentFrameState$app().setValue(null);
         playerImpl.currentPlayingId.setValue(null);
         return Unit.INSTANCE;
     }

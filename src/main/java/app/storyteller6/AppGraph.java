@@ -6,6 +6,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads2.AdContextFetcher;
 import api.ConfigSettings;
+import activity.AdEventTracker;
+import activity.StorytellerClipEventLogger;
+import androidx.media3.common.PriorityTaskManager;
 import app.ads4.AdRemoteDataSource;
 import app.ads4.StorytellerDelegateProvider;
 import app.ads4.StorytellerAdRemoteDataSourceImpl;
@@ -13,15 +16,46 @@ import app.ads4.StorytellerAdsData;
 import app.logging3.LoggingService;
 import app.clips.tv.WebViewPool;
 import app.clip.feed.BraneTraFactory;
+import app.clip.feed.ClipCacheStore;
+import app.clips.api.StorytellerClipApi;
+import app.story.state.BraneTraRepository;
+import app.story.state.ClipApiProvider;
+import com.torsano.domain.usecases.attributes.StorytellerUserAttributes;
+import personalization.AttributesSyncer;
+import personalization.FollowedAttributesSync;
+import app.action.ActionManagerFactory;
 import app.counter.Counter;
+import app.download.FileDownloader;
+import app.pager.PagerDependencies;
+import app.player.PlayerStateHolder;
+import app.player.QuizFactory;
+import app.player.SourceDelegateWrapper;
+import app.pager.PagerStateSource;
+import app.pager.PagerStateWrapper;
+import app.prefs.AppPreferencesFactory;
+import app.prefs2.PreferenceServiceHolder;
+import app.story.wiring.ReadStatusServices;
+import app.storyteller.ClipIdWriter;
+import app.storyteller.ClipServiceFactory;
+import preferences.sync.StorytellerModuleFactory;
+import preferences.sync.StorytellerRepositoryFactory;
+import app.counter.CounterRegistry;
+import app.debug.DebugConsoleOverlay;
+import app.debug.DebugTools;
 import app.entrypoint.StoryReadState;
 import app.di3.NetworkProviders;
 import app.di5.JsonSettingsProvider;
+import app.di6.CachedImageLoaderProvider;
 import app.di6.ConfigApiProvider;
+import app.di6.DataSourceProvider;
 import app.di6.HttpCacheProvider;
+import app.di6.ImageLoaderProvider;
 import app.di6.LifecycleLoggerProvider;
+import app.di6.PlaybackCacheProvider;
 import app.di6.RetrofitProvider;
 import app.di6.StorytellerApiProvider;
+import app.di6.VideoCacheDataSourceProvider;
+import app.di6.VideoCacheProvider;
 import app.interactions.InteractionsDaemon;
 import app.mute.ClipMuteStateManager;
 import app.mute.MuteStateCoordinator;
@@ -30,6 +64,7 @@ import app.page.loading.LauncherProviderHolder;
 import app.page.loading.StorytellerLauncher;
 import app.page.loading.StorytellerScopeManager;
 import app.search4.SearchApi;
+import app.services.VideoPreloadService;
 import app.stories.api.StorytellerApi;
 import app.storyteller.ads.AdsHolder;
 import app.storyteller.state.InteractionService;
@@ -51,8 +86,15 @@ import app.providers4.ValueProvider;
 import app.story.wiring.UserInteractionServices;
 import app.storyteller7.StorytellerHolder;
 import audio.focus.AudioFocusController;
+import onboarding.OnboardingViewModelFactory;
+import storyteller.player.StorytellerPlayerBase;
+import storyteller.player.StorytellerPlayerProvider;
+import theme2.ThemeHolder;
+import theme2.ThemeProvider;
 import toolbar.services.EmptyTracker;
 import tracking.Tracker;
+import ui.common.ClipPrefetchRepository;
+import ui.common.OrderedStore;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -211,6 +253,52 @@ public final class AppGraph {
     /** The main dispatcher, as the clips repository's ValueProvider. */
     public final Factory<ValueProvider> databaseProvider;
 
+    /** The video preloader over the SDK's video cache (one SimpleCache), which the player and the pager share. */
+    public final dagger.internal.Provider<VideoPreloadService> videoPreloadServiceProvider;
+
+    /** The SDK's one video player (StorytellerPlayerImpl), under the names its readers use. */
+    public final dagger.internal.Provider<StorytellerPlayerBase> storytellerPlayerProvider;
+    public final dagger.internal.Provider<StorytellerPlayerBase> storytellerPlayer;
+    public final dagger.internal.Provider<StorytellerPlayerBase> imageLoaderProvider;
+    public final dagger.internal.Provider<StorytellerPlayerBase> viewModelStoreProvider;
+
+    /** The players' image loader and preloader (a new ClipPrefetchRepository, with its own store, on each get). */
+    public final dagger.internal.Provider<ClipPrefetchRepository> loadingManagerProvider;
+    public final dagger.internal.Provider<ClipPrefetchRepository> eventTrackerProvider;
+
+    /** The players' debug tools (the video console overlay, switched by a preference). */
+    public final dagger.internal.Provider<DebugTools> debugToolsProvider;
+
+    /** The onboarding screen's view model factory. */
+    public final dagger.internal.Provider<OnboardingViewModelFactory> viewModelFactoryProvider;
+
+    /** The SDK-wide ThemeProvider (the theme of screens with no list of their own). */
+    public final ThemeProvider themeProvider;
+
+    /** The count of open clip player screens. */
+    public final dagger.internal.Provider<CounterRegistry> counterRegistryProvider;
+
+    /** The clips' and the clip ads' activity loggers (a new one on each get). */
+    public final dagger.internal.Provider<StorytellerClipEventLogger> storyConstantsProvider;
+    public final dagger.internal.Provider<AdEventTracker> storyPlaybackPolicyProvider;
+
+    /** The user's attributes and followed categories, kept in step with the personalization attributes (FollowedAttributesSync). */
+    public final dagger.internal.Provider<AttributesSyncer> attributesSyncerProvider;
+    public final dagger.internal.Provider<StorytellerUserAttributes> userAttributesProvider;
+    public final dagger.internal.Provider<StorytellerUserAttributes> clipsConfigProvider;
+
+    /** The clips repository (BraneTraRepository over the clips api and the clip cache), one for the app. */
+    public final dagger.internal.Provider braneTraRepositoryProvider;
+
+    /** The read-status services of the clips (the stored status, the status store and the viewed clip ids writer). */
+    public final dagger.internal.Provider<ReadStatusServices> wiringConfig;
+
+    /** The story page view model's dependencies (StoryPagerViewModelFactory casts them in this order), a new set on each get. */
+    public final dagger.internal.Provider<PagerStateSource> storyRepositoryProvider;
+
+    /** The quiz page view models' factory: the shared player and the settings (what app.player.StoryViewModelFactory reads). */
+    public final inject.ApplicationContextProvider<QuizFactory> quizFactoryHolder;
+
     public AppGraph(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.applicationFactory = (InstanceFactory) InstanceFactory.create(this.context);
@@ -280,8 +368,12 @@ public final class AppGraph {
             return new UserInteractionServices(preferences, new InMemoryUserStatusStore((ReadStatusService) preferences, clipLikes, clipShares), new LinkedSetStore(), clipShares, clipLikes);
         };
         this.userInteractionServicesProvider = DoubleCheck.provider(userInteractions);
+        dagger.internal.Provider<UserAttributesStore> attributesStore = () -> new UserAttributesStore(this.context);
+        dagger.internal.Provider<UserAttributesStore> attributesStoreProvider = DoubleCheck.provider(attributesStore);
+        dagger.internal.Provider<FollowedCategoriesStore> followedStore = () -> new FollowedCategoriesStore(this.context);
+        dagger.internal.Provider<FollowedCategoriesStore> followedStoreProvider = DoubleCheck.provider(followedStore);
         dagger.internal.Provider<UserService> userService = () -> new UserService(this.prefsServiceProvider.get(),
-                new UserAttributesStore(this.context), new FollowedCategoriesStore(this.context),
+                attributesStoreProvider.get(), followedStoreProvider.get(),
                 this.interactionServiceProvider.get(), this.userInteractionServicesProvider.get(),
                 this.braneTraCacheStorageProvider.get(), this.muteStateCoordinatorProvider.get());
         this.userManagerProvider = DoubleCheck.provider(userService);
@@ -305,12 +397,65 @@ public final class AppGraph {
         this.settingsProvider = this.settingsRepositoryProvider;
         this.accountProvider = InstanceFactory.create(new StorytellerDelegateProvider());
         this.databaseProvider = InstanceFactory.create((ValueProvider) Dispatchers::getMain);
+        dagger.internal.Provider<StorytellerClipApi> clipApi = () -> this.retrofitProvider.get().create(StorytellerClipApi.class);
+        BraneTraFactory clipFeedSource = new BraneTraFactory<>(DoubleCheck.provider(clipApi), 0);
+        dagger.internal.Provider<AttributesSyncer> syncer = () -> new FollowedAttributesSync(attributesStoreProvider.get(), followedStoreProvider.get(),
+                this.settingsRepositoryProvider.get(), this.braneTraCacheStorageProvider.get(), (app.clip.feed.BraneTraRepository) clipFeedSource.get());
+        this.attributesSyncerProvider = DoubleCheck.provider(syncer);
+        dagger.internal.Provider<StorytellerUserAttributes> userAttributes = () -> new storyteller.attributes.UserAttributesStore(this.attributesSyncerProvider.get(), this.ioCoroutineScopeProvider.get());
+        this.userAttributesProvider = DoubleCheck.provider(userAttributes);
+        this.clipsConfigProvider = this.userAttributesProvider;
+        dagger.internal.Provider<ClipCacheStore> clipCacheStore = () -> new ClipCacheStore(this.braneTraCacheStorageProvider.get());
+        this.braneTraRepositoryProvider = DoubleCheck.provider(new ClipApiProvider(clipFeedSource, clipCacheStore, this.attributesSyncerProvider, this.userManagerProvider, this.settingsRepositoryProvider, followedStoreProvider));
+        dagger.internal.Provider<ReadStatusServices> readStatus = () -> new ReadStatusServices((ReadStatusService) this.prefsServiceProvider.get(), this.schedulerProvider.get(), new ClipIdWriter(braneTraRepository()));
+        this.wiringConfig = DoubleCheck.provider(readStatus);
+        dagger.internal.Provider videoCache = DoubleCheck.provider(new VideoCacheProvider(this.applicationFactory, 0));
+        dagger.internal.Provider httpDataSource = DoubleCheck.provider(new DataSourceProvider(this.applicationFactory, 0));
+        dagger.internal.Provider<PriorityTaskManager> taskManager = DoubleCheck.provider((dagger.internal.Provider<PriorityTaskManager>) PriorityTaskManager::new);
+        dagger.internal.Provider downloadDataSource = DoubleCheck.provider(new VideoCacheDataSourceProvider(videoCache, () -> new androidx.media3.datasource.PriorityDataSource.Factory((androidx.media3.datasource.DefaultHttpDataSource.Factory) httpDataSource.get(), taskManager.get(), androidx.media3.common.C.PRIORITY_DOWNLOAD)));
+        dagger.internal.Provider playbackDataSource = DoubleCheck.provider(new PlaybackCacheProvider(videoCache, httpDataSource));
+        dagger.internal.Provider<VideoPreloadService> preloader = () -> new VideoPreloadService((androidx.media3.datasource.cache.CacheDataSource.Factory) downloadDataSource.get(),
+                (androidx.media3.datasource.cache.CacheDataSource.Factory) playbackDataSource.get(), (androidx.media3.datasource.DefaultHttpDataSource.Factory) httpDataSource.get(),
+                this.ioCoroutineScopeProvider.get(), logging, taskManager.get(), this.schedulerProvider.get());
+        this.videoPreloadServiceProvider = DoubleCheck.provider(preloader);
+        this.storytellerPlayerProvider = DoubleCheck.provider(new StorytellerPlayerProvider(this.applicationFactory, this.loggingService, this.videoPreloadServiceProvider, taskManager, playbackDataSource, this.ioCoroutineScopeProvider));
+        this.storytellerPlayer = this.storytellerPlayerProvider;
+        this.imageLoaderProvider = this.storytellerPlayerProvider;
+        this.viewModelStoreProvider = this.storytellerPlayerProvider;
+        dagger.internal.Provider<coil.memory.MemoryCache> memoryCache = () -> new coil.memory.MemoryCache.Builder(this.context).build();
+        dagger.internal.Provider imageLoader = DoubleCheck.provider(new CachedImageLoaderProvider(this.applicationFactory, (dagger.internal.Provider) httpClientBuilder, DoubleCheck.provider(memoryCache), DoubleCheck.provider(new ImageLoaderProvider(this.applicationFactory))));
+        this.loadingManagerProvider = () -> new ClipPrefetchRepository(this.context, this.videoPreloadServiceProvider.get(), this.themeProvider, new OrderedStore(), (coil.ImageLoader) imageLoader.get());
+        this.eventTrackerProvider = this.loadingManagerProvider;
+        inject.Provider<PreferencesHolder> preferences = this.prefsServiceProvider::get;
+        ClipServiceFactory clipAvailability = new ClipServiceFactory(new ClipApiProvider(clipFeedSource, clipCacheStore, this.attributesSyncerProvider, this.userManagerProvider, this.settingsRepositoryProvider, followedStoreProvider));
+        this.storyRepositoryProvider = () -> new PagerStateWrapper(new PagerDependencies(this.loadingManagerProvider, () -> new FileDownloader(this.context, logging), this.loggingService,
+                this.webViewPoolProvider, new StorytellerRepositoryFactory(preferences), new StorytellerModuleFactory(preferences, 0), () -> new PreferenceServiceHolder(this.prefsServiceProvider.get()),
+                new ActionManagerFactory(() -> new app.providers.ContextProvider(this.context), this.loggingService, clipAvailability), new AppPreferencesFactory(this.settingsRepositoryProvider, 0)));
+        this.quizFactoryHolder = new inject.ApplicationContextProvider<>(new SourceDelegateWrapper(new PlayerStateHolder(this.storytellerPlayerProvider, this.settingsRepositoryProvider)));
+        dagger.internal.Provider<DebugTools> debugTools = () -> new DebugConsoleOverlay(this.prefsServiceProvider.get());
+        this.debugToolsProvider = DoubleCheck.provider(debugTools);
+        dagger.internal.Provider<OnboardingViewModelFactory> onboarding = () -> new OnboardingViewModelFactory(this.sharedEventsProvider, this.storytellerPlayerProvider, this.prefsServiceProvider);
+        this.viewModelFactoryProvider = DoubleCheck.provider(onboarding);
+        this.themeProvider = (ThemeProvider) ThemeHolder.factory.get();
+        dagger.internal.Provider<CounterRegistry> counterRegistry = CounterRegistry::new;
+        this.counterRegistryProvider = DoubleCheck.provider(counterRegistry);
+        this.storyConstantsProvider = () -> new StorytellerClipEventLogger(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
+        this.storyPlaybackPolicyProvider = () -> new AdEventTracker(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
 
         // The scope manager is built on first use: it builds scope graphs from this graph.
         dagger.internal.Provider<StorytellerScopeManager> scopeManager = () -> new StorytellerScopeManager(logging, new AppGraphFactory(this), appScope);
         this.featureFlagsProvider = DoubleCheck.provider(scopeManager);
         this.pageStoreProvider = this.featureFlagsProvider;
         this.datasourceManagerProvider = this.featureFlagsProvider;
+    }
+
+    /** The clips repository, as the clip screens' factories and Storyteller ask for it. */
+    public BraneTraRepository braneTraRepository() {
+        return (BraneTraRepository) this.braneTraRepositoryProvider.get();
+    }
+
+    public BraneTraRepository clipCollectionRepository() {
+        return braneTraRepository();
     }
 
     /** The global graph; throws when the SDK has not started yet. */

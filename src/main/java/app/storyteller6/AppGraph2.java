@@ -36,7 +36,6 @@ import app.clips.factory.HighlightServiceProvider;
 import app.clips.factory.HistoryDatabaseProvider;
 import app.clips.factory.IndexedProvider;
 import app.clips.factory.InstanceHolder;
-import app.clips.factory.MultiProvider;
 import app.clips.factory.NotificationProvider;
 import app.clips.factory.PairProvider;
 import app.clips.factory.PairedProvider;
@@ -51,7 +50,6 @@ import app.clips.factory.SingleDependencyProvider;
 import app.clips.factory.SingleProvider;
 import app.clips.factory.SixDependencyProvider;
 import app.clips.factory.SslContextProvider;
-import app.clips.factory.SwitchProvider;
 
 
 
@@ -99,7 +97,7 @@ import theme2.ThemeHolder;
 
 import app.ads.usecases.StoriesModule;
 import app.ads.usecases.StoryAdapterModule;
-import usecases.StoryAdsDefaults;
+import app.ads.usecases.OrderClipsUseCase;
 import app.ads.usecases.StoryAdsFactoryProvider;
 import app.ads.usecases.StoryAdsUseCaseFactory;
 import app.ads.usecases.StoryCacheProvider;
@@ -242,7 +240,7 @@ public final class AppGraph2 implements ScopeContainer {
 		// binding below takes coreProvider as input, so this line must stay ahead of all of them.
 		this.coreProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ServiceProvider(this.sessionProvider, this.serviceProvider, component.serviceConfigProvider, component.accountProvider, component.applicationContextProvider, this.defaultsProvider, component.networkProvider, component.databaseProvider, component.applicationFactory, component.schedulerProvider)));
 		this.dataProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchingProviderF(this.coreProvider, 0)));
-		this.storyAdsDefaultsProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoryAdsDefaults.INSTANCE));
+		this.storyAdsDefaultsProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> OrderClipsUseCase.INSTANCE);
 		this.dependencyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchingProviderB(this.coreProvider, 0)));
 		// The ContextProvider binding is built inline and is reachable only through
 		// repositoryProvider. dataProvider and dependencyProvider must already be set when this
@@ -290,10 +288,8 @@ public final class AppGraph2 implements ScopeContainer {
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsScreenProvider(this.coreProvider)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new NotificationProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ApiServiceProvider(this.coreProvider, 0)));
-		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new MultiProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsViewModelProvider(this.coreProvider)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new PreferencesProvider(this.coreProvider, 0)));
-		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SwitchProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new IndexedProvider(this.coreProvider, 0)));
 		// PairProvider is built inline from parent network and context providers. It is not
 		// wrapped separately and is reachable only through pairedServiceProvider.
