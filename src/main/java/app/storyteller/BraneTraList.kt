@@ -50,7 +50,7 @@ internal class BraneTraList(private val data: Any) : AnimatableValue<PointF, Poi
      */
     suspend fun loadBraneTraModel(categoryType: CategoryModel): OperationResult<BraneTraModel> =
         with(data as BraneTraRepository) {
-            when (val result = fetchBraneTra(categoryType.searchFilter)) {
+            when (val result = fetchBraneTra(categoryType)) {
                 is OperationResult.Success -> {
                     val braneTra = result.value
                     val braneTraEntity = ContentHelper.toSheetModel(braneTra)

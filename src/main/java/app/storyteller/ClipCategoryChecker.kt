@@ -1,7 +1,9 @@
 package app.storyteller
 
 import app.branetra.ClipKey
+import app.clip.BraneTraEntity
 import app.story.state.BraneTraRepository
+import app.store.ClipCache
 import com.torsano.remote.common.result.OperationResult
 
 /**
@@ -19,7 +21,7 @@ internal class ClipCategoryChecker(private val repository: BraneTraRepository) {
         // rather than an error.
         return when (result) {
             is OperationResult.Success -> result.value.clips.isNotEmpty()
-            is OperationResult.Failure -> repository.cache.getBraneTra(clipKey)?.clips?.isNotEmpty() ?: false
+            is OperationResult.Failure -> ((repository.cache.storage as ClipCache).cache[clipKey] as BraneTraEntity?)?.clips?.isNotEmpty() ?: false
         }
     }
 }

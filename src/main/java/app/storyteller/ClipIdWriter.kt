@@ -1,6 +1,8 @@
 package app.storyteller
 
 import api.ClipApi
+import app.story.state.BraneTraRepository
+import app.store.ClipCache
 import com.torsano.Storyteller
 import com.torsano.domain.entities.areClipViewsDisabled
 
@@ -13,7 +15,7 @@ internal class ClipIdWriter(private val clipApi: ClipApi) {
      */
     fun addClipIds(clipIds: Set<String>) {
         if (!Storyteller.areClipViewsDisabled) {
-            clipApi.cache.storage.addedClipIds.addAll(clipIds)
+            ((clipApi as BraneTraRepository).cache.storage as ClipCache).visibleIds.addAll(clipIds)
         }
     }
 }

@@ -41,6 +41,9 @@ class BraneTraRepository internal constructor(
     // The cache store's memory storage: feeds by key, viewed clip ids, followed categories.
     private val clipCache get() = (cacheDataSource as ClipCacheStore).storage as ClipCache
 
+    // The feed cache store that BraneTraStore writes and the clip helpers read.
+    internal val cache get() = cacheDataSource as ClipCacheStore
+
     override suspend fun loadBraneTra(
         page: Int,
         clipKey: ClipKey,
