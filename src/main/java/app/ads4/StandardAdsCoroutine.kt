@@ -2,7 +2,7 @@ package app.ads4
 
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.ads.ports.StorytellerModule
-import common.AdsCachedStorage
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import storyteller.ads.StorytellerAd2
 
@@ -30,7 +30,7 @@ suspend fun StorytellerAdsManager.fetchStandardAds(
                 adContext,
                 adRequestInfo,
                 ClipsAdResumeLambda(adRequestInfo, it),
-                AdsCachedStorage(it, 1)
+                { _ -> it.resume(null) }
             )
         }
         if (result != null) {

@@ -3,6 +3,7 @@ package app.storyteller
 import app.branetra.ClipModel
 import app.storyteller.ads.AdRequestInfoFactory
 import app.ads4.StorytellerAdsData
+import app.ads4.fetchStandardAds
 import app.ads.usecases.GamRepositoryHolder
 import com.torsano.Storyteller
 import com.torsano.domain.settings.entities.ClipAdsConfiguration
@@ -43,7 +44,7 @@ class ClipAdsProvider(
                                 continuation.resume(null)
                             } else {
                                 val job = adsManager.scope.launch(
-                                    block = ClipAdRequestTask(adsManager, info, adItems, continuation),
+                                    block = { continuation.resume(adsManager.fetchStandardAds(info, adItems)) },
                                 )
                                 // Any earlier ad job is cancelled, so only the latest request
                                 // keeps running.
