@@ -1,11 +1,9 @@
 package app.player
 
 import androidx.core.os.BundleCompat
-import androidx.datastore.core.okio.OkioStorage
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
 import com.torsano.ui.pager.StorytellerClipsFragment
-import okio.Path.Companion.toPath
 
 /**
  * owner must match the type the chosen caseIndex branch casts to.
@@ -19,21 +17,6 @@ internal class ClipsArgumentProvider(private val owner: Any, private val caseInd
                 // The story id is required, so a missing one throws IllegalArgumentException
                 // naming the key.
                 requireNotNull(bundle.getString(key)) { "Bundle missing required extra: [storyId] $key" }
-            }
-
-            1 -> {
-                val options = owner as OkioStorage<*>
-
-                // producePath is called on each invoke, so its result is checked every time.
-                val path = (options.producePath)()
-                check(path.isAbsolute) {
-                    "OkioStorage requires absolute paths, but did not get an absolute path from producePath = " +
-                        "${options.producePath}, instead got $path"
-                }
-                // Rebuilds the already-absolute path from its string form, passing true to toPath.
-                path.toString().toPath(
-                    true
-                )
             }
 
             else -> {
