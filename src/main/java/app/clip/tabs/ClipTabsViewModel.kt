@@ -25,12 +25,12 @@ import app.storyteller.BraneTraList
 import app.storyteller.ClipLoader
 import app.storyteller.ads.AdsHolder
 import audio.focus.AudioFocusController
-import clips.ClipFeedReader
-import clips.ClipFlowHolder
+import app.storyteller.FlowHolder
+import app.storyteller.OverlayHolder
+import app.storyteller.OverlayWrapper
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.theme.builders.UiTheme
 import cues.CueTimeline
-import feedsource.ClipFeedSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -53,14 +53,14 @@ class ClipTabsViewModel internal constructor(
     private val braneTraList: BraneTraList,
     private val cueTimeline: CueTimeline,
     internal val clipRepository: ClipLoader,
-    private val clipFeedReader: ClipFeedReader,
+    private val clipFeedReader: OverlayHolder,
     internal val dispatcherProvider: ActionManager,
     private val adsLoader: AdsLoader,
     val webViewPool: WebViewPool,
     @JvmField val clipAnalyticsManager: StoryConstants,
     @JvmField val clipAdsAnalyticsManager: StoryPlaybackPolicy,
-    private val clipFlowHolder: ClipFlowHolder,
-    private val clipFeedSource: ClipFeedSource,
+    private val clipFlowHolder: FlowHolder,
+    private val clipFeedSource: OverlayWrapper,
     private val braneTraRepository: BraneTraRepository,
     themeProvider: ThemeProvider,
     @JvmField val globalMuteStateManager: MuteStateCoordinator,

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import audio.focus.AudioFocusController;
 import app.storyteller.BraneTraList;
-import clips.ClipFeedReader;
-import clips.ClipFlowHolder;
+import app.storyteller.FlowHolder;
+import app.storyteller.OverlayHolder;
+import app.storyteller.OverlayWrapper;
 import app.storyteller.ClipLoader;
 import app.storyteller.ClipSharingTextBuilder;
 import app.storyteller6.ListConfiguration;
 import cues.CueTimeline;
-import feedsource.ClipFeedSource;
 import app.storyteller6.AppGraph;
 import app.mute.MuteStateCoordinator;
 import activity.StoryConstants;
@@ -60,7 +60,7 @@ public final class ClipTabsViewModelFactory implements ViewModelProvider.Factory
               new BraneTraList(component.braneTraRepository()),
               new CueTimeline(component.braneTraRepository()),
               new ClipLoader(component.braneTraRepository()),
-              new ClipFeedReader(component.braneTraRepository()),
+              new OverlayHolder(component.braneTraRepository()),
               AppGraph.createActionManager(component),
               new AdsLoader(
                       component.context,
@@ -69,8 +69,8 @@ public final class ClipTabsViewModelFactory implements ViewModelProvider.Factory
               (WebViewPool)component.webViewPoolProvider.get(),
               (StoryConstants)component.storyConstantsProvider.get(),
               (StoryPlaybackPolicy)component.storyPlaybackPolicyProvider.get(),
-              new ClipFlowHolder(component.braneTraRepository()),
-              new ClipFeedSource(component.braneTraRepository()),
+              new FlowHolder(component.braneTraRepository()),
+              new OverlayWrapper(component.braneTraRepository()),
               component.braneTraRepository(),
               new ThemeProvider((SettingsRepository)component.settingsRepositoryProvider.get()),
               (MuteStateCoordinator)component.muteStateCoordinatorProvider.get(),
