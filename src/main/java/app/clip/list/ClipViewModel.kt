@@ -129,7 +129,7 @@ internal class ClipViewModel(
     )
     val uiState = _uiState.asStateFlow()
     val adStateFlow = bannerAdManager.state
-    private var currentClipId: String? = startClipId
+    internal var firstPageToken: String? = startClipId
 
     internal val viewCounter = mutableIntStateOf(0)
 
