@@ -30,7 +30,7 @@ internal class ClipsSuspendAction(private val capturedOwner: Any, completion: Co
 
             else -> {
                 val clipViewModel = capturedOwner as ClipViewModel
-                clipViewModel.setEnabledAndFetch(clipViewModel.adEvents.value.isEnabled())
+                clipViewModel.setEnabledAndFetch(clipViewModel.adEvents.isSubtitlesOn())
             }
         }
     }
