@@ -4,7 +4,6 @@ import android.media.AudioManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads4.StorytellerDelegateProvider
-import app.clip.components.ClipRepositoryHolder
 import app.clip.analytics.FollowableCategoriesLimitsHolder
 import app.branetra.ClipKey
 import app.branetra.ClipModel
@@ -17,7 +16,6 @@ import api.ClipApi
 import app.storyteller.OverlayHolder
 import app.storyteller.OverlayWrapper
 import app.storyteller.FlowHolder
-import app.storyteller.FlowHolderR
 import app.storyteller.TabSetsUpdater
 import app.storyteller.ads.AudioRepository
 import audio.focus.AudioFocusController
@@ -38,7 +36,7 @@ import theme2.ThemeResolver
 import com.torsano.Storyteller
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.ads.entities.StorytellerGamAdAction
-import com.torsano.domain.entities.SdkStatus
+import com.torsano.domain.entities.areClipLikesDisabled
 import com.torsano.domain.entities.StorytellerDisabledFunctionalFeature
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.coroutines.flow.*
@@ -57,7 +55,7 @@ internal class ClipViewModel(
     defaultThemeProvider: ThemeResolver,
     themeProvider: ThemeProvider,
     braneTraHolder: ClipFeedHolder,
-    clipRepositoryHolder: ClipRepositoryHolder,
+    clipRepositoryHolder: SettingsHolder,
     private val exoPlayerService: ClipOverlayConfig,
     private val adsContextProvider: AdContextSource,
     private val contentRepository: ClipApi,
@@ -68,7 +66,7 @@ internal class ClipViewModel(
     val storytellerDelegateProvider: StorytellerDelegateProvider,
     val userRepository: TabSetsUpdater,
     val clipsRepository: OverlayWrapper,
-    val mediaRepository: FlowHolderR,
+    val mediaRepository: FlowHolder,
     val audioRepository: AudioRepository,
     private val playbackEvents: TextSyncRunner,
     private val clipEvents: SettingsPreferenceWriter,
@@ -93,7 +91,7 @@ internal class ClipViewModel(
     private val isLastWatchedClip =
         contentRepository.containsViewedClips(clip.id)
     private val lastCheckedClipPosition = braneTraHolder.clipViewedPosition(clip.id)
-    private val clipSettings = clipRepositoryHolder.settings
+    private val clipSettings = clipRepositoryHolder.settingsRepository.getSettings()
 
     internal var isPaused: Boolean = false
     private var isBuffering: Boolean = false
@@ -108,7 +106,7 @@ internal class ClipViewModel(
             isLastWatchedClip,
             lastCheckedClipPosition,
             false,
-            clipSettings.canShowSubtitles,
+            clipSettings.enableCaptionsInClips,
             adEvents.isSubtitlesOn(),
     )
 
@@ -227,7 +225,7 @@ internal class ClipViewModel(
     // medium banner to the middle, and no bar to the third quarter.
     fun trackAdPageEvent(bottomBar: BottomBar) {
         when (bottomBar) {
-            BottomBar.FULL_BANNER -> {
+            BottomBar.FIRST -> {
                 clipAdsAnalyticsManager.trackAdPageFirstQuarter(
                     errorMessage = clip.lastError,
                     title = clip.title, adId = clip.adId,
@@ -252,7 +250,7 @@ internal class ClipViewModel(
                 )
             }
 
-            BottomBar.MEDIUM_BANNER -> {
+            BottomBar.MIDPOINT -> {
                 clipAdsAnalyticsManager.trackAdPageMid(
                     errorMessage = clip.lastError, title = clip.title,
                     adId = clip.adId, duration = orZero(clip.duration),
@@ -275,7 +273,7 @@ internal class ClipViewModel(
                 )
             }
 
-            BottomBar.NONE -> {
+            BottomBar.THIRD -> {
                 clipAdsAnalyticsManager.trackAdPageThirdQuarter(
                     errorMessage = clip.lastError,
                     title = clip.title,
@@ -320,12 +318,12 @@ internal class ClipViewModel(
             .map { it.clipsEventList }
             .flatten()
             .containsAll(StorytellerDisabledFunctionalFeature.ClipShares.clipsEventList)
-            .let { if (it) _uiState.updateState(clipSharesDisabled) }
+            .let { if (it) _uiState.updateState(ClearActionsReducer::invoke) }
 
         // This check runs after the share check and can update the state a second time in the same
         // pass.
-        if (SdkStatus.isEnabled(Storyteller.Companion)) {
-            _uiState.updateState(adTrackingDisabled)
+        if (Storyteller.areClipLikesDisabled) {
+            _uiState.updateState(ResetActionsReducer::invoke)
         }
     }
 

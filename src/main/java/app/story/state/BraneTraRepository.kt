@@ -42,7 +42,7 @@ class BraneTraRepository internal constructor(
     private val clipCache get() = (cacheDataSource as ClipCacheStore).storage as ClipCache
 
     // The feed cache store that BraneTraStore writes and the clip helpers read.
-    internal val cache get() = cacheDataSource as ClipCacheStore
+    val cache get() = cacheDataSource as ClipCacheStore
 
     override suspend fun loadBraneTra(
         page: Int,
