@@ -40,6 +40,81 @@ class AdEventTracker internal constructor(
         }
     }
 
+    /** Reports a clip ad played past its first quarter (25%), with that event's tracking pixel. */
+    fun trackAdPageFirstQuarter(
+        errorMessage: String?, title: String?, adId: String?, duration: Int, isCallToAction: Boolean,
+        buttonCaption: String?, buttonLink: String?, contentId: String?, trackingPixels: List<TrackingPixel>,
+        actionType: String?, adNetwork: AdChoices?, adId2: String?, contentPageType: PageType,
+        feedName: ClipKey.ClipType, initFlag: Int, categories: List<StorytellerCategory>, playerAudioState: Boolean,
+        lastWatchedSecond: Int?, extras: HashMap<String, Any?>?, feedSearchParams: CategoryModel?, clipPosition: Int
+    ) = trackAdPageQuartile(EventType.AD_PAGE_FIRST_QUARTER, contentId, title, adId, duration, isCallToAction,
+        buttonCaption, buttonLink, trackingPixels, actionType, adNetwork, adId2, contentPageType, feedName,
+        initFlag, categories, playerAudioState, feedSearchParams, clipPosition)
+
+    /** Reports a clip ad played past its midpoint (50%), with that event's tracking pixel. */
+    fun trackAdPageMid(
+        errorMessage: String?, title: String?, adId: String?, duration: Int, isCallToAction: Boolean,
+        buttonCaption: String?, buttonLink: String?, contentId: String?, trackingPixels: List<TrackingPixel>,
+        actionType: String?, adNetwork: AdChoices?, adId2: String?, contentPageType: PageType,
+        feedName: ClipKey.ClipType, initFlag: Int, categories: List<StorytellerCategory>, playerAudioState: Boolean,
+        lastWatchedSecond: Int?, extras: HashMap<String, Any?>?, feedSearchParams: CategoryModel?, clipPosition: Int
+    ) = trackAdPageQuartile(EventType.AD_PAGE_MID, contentId, title, adId, duration, isCallToAction,
+        buttonCaption, buttonLink, trackingPixels, actionType, adNetwork, adId2, contentPageType, feedName,
+        initFlag, categories, playerAudioState, feedSearchParams, clipPosition)
+
+    /** Reports a clip ad played past its third quarter (75%), with that event's tracking pixel. */
+    fun trackAdPageThirdQuarter(
+        errorMessage: String?, title: String?, adId: String?, duration: Int, isCallToAction: Boolean,
+        buttonCaption: String?, buttonLink: String?, contentId: String?, trackingPixels: List<TrackingPixel>,
+        actionType: String?, adNetwork: AdChoices?, adId2: String?, contentPageType: PageType,
+        feedName: ClipKey.ClipType, initFlag: Int, categories: List<StorytellerCategory>, playerAudioState: Boolean,
+        lastWatchedSecond: Int?, extras: HashMap<String, Any?>?, feedSearchParams: CategoryModel?, clipPosition: Int
+    ) = trackAdPageQuartile(EventType.AD_PAGE_THIRD, contentId, title, adId, duration, isCallToAction,
+        buttonCaption, buttonLink, trackingPixels, actionType, adNetwork, adId2, contentPageType, feedName,
+        initFlag, categories, playerAudioState, feedSearchParams, clipPosition)
+
+    // As the story pages' quartile events: the activity is logged, then the tracking pixel of the
+    // same event type is sent. The clip fields are those the other clip ad events report; the
+    // collection is the clip feed's collection id.
+    private fun trackAdPageQuartile(
+        type: EventType, collection: String?, title: String?, adId: String?, duration: Int, hasAction: Boolean,
+        buttonCaption: String?, buttonLink: String?, trackingPixels: List<TrackingPixel>,
+        actionType: String?, adFormat: AdChoices?, adResponseId: String?, pageType: PageType,
+        braneTraType: ClipKey.ClipType, position: Int, categories: List<StorytellerCategory>, isMuted: Boolean,
+        category: CategoryModel?, clipIndex: Int
+    ) {
+        if (Storyteller.isAdTrackingEnabled.get()) {
+            val filterQuery = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) }
+            logUserActivity(
+                UserActivity(
+                    type = type,
+                    adId = adId,
+                    adFormat = adFormat?.toString(),
+                    adResponseIdentifier = adResponseId,
+                    pageType = pageType.value,
+                    isMuted = isMuted,
+                    adType = "Between Clips",
+                    adStrategy = "Between Clips",
+                    categories = categories.map { it.name },
+                    clipIndex = clipIndex,
+                    clipTitle = title,
+                    searchTerm = category?.id,
+                    searchSort = category?.searchFilter?.sortOrder?.serializedValue,
+                    searchFilter = filterQuery,
+                    braneTraType = braneTraType.value,
+                    displayPosition = position,
+                    clipActionUrl = buttonLink,
+                    clipActionText = buttonCaption,
+                    clipActionType = actionType,
+                    clipHasAction = hasAction,
+                    contentLength = duration.toLong(),
+                    collection = collection
+                )
+            )
+            sendTrackingPixel(type, trackingPixels)
+        }
+    }
+
     fun trackAdMuteToggle(
         sessionId: String?,
         pageType: String?,
