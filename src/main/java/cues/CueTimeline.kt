@@ -5,7 +5,12 @@ import app.branetra.ClipKey
 import androidx.media3.common.text.Cue
 import com.google.common.collect.ImmutableList
 import app.story.state.BraneTraRepository
-import app.storyteller.FlowCollector
+import app.branetra.BraneTraModel
+import app.clip.BraneTraEntity
+import app.store.ClipCache
+import common.ContentHelper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import androidx.media3.extractor.text.CuesWithTiming
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -147,13 +152,14 @@ class CueTimeline : CueSource {
     }
 
     // Returns the shared state flow for the key, creating it on first use.
-    fun getOrCreateHolder(clipKey: ClipKey): FlowCollector<Any?> {
+    fun getOrCreateHolder(clipKey: ClipKey): Flow<BraneTraModel?> {
         // Needs the repository constructor; on an instance built with the empty list this cast
         // throws ClassCastException.
-        val holder = (cues as BraneTraRepository).cache.storage.flows.getOrPut(clipKey) {
-            MutableStateFlow<Any?>(null)
-        } as MutableStateFlow<Any?>
-        return FlowCollector(holder)
+        val holder = ((cues as BraneTraRepository).cache.storage as ClipCache).tokens.getOrPut(clipKey) {
+            MutableStateFlow<BraneTraEntity?>(null)
+        } as MutableStateFlow<BraneTraEntity?>
+        // The cached feed as the view model's model; a cleared feed gives null.
+        return holder.map { entity -> entity?.let { ContentHelper.toSheetModel(it) } }
     }
 
     /**

@@ -147,7 +147,7 @@ internal class ClipViewModel(
         // Each emission from the loader replaces braneTra as a whole.
         if (feedSource == null && !skipInitialLoad) {
             clipLoader
-                .loadClips(clipSource)
+                .getOrCreateHolder(clipSource)
                 .onEach { braneTra -> _uiState.update { it.copy(braneTra = braneTra) } }
                 .launchIn(viewModelScope)
         }
