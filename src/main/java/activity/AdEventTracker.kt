@@ -10,6 +10,7 @@ import app.search.CategoryModel
 import app.settings.entities.ActionType
 import app.storyteller.state.InteractionService
 import com.torsano.Storyteller
+import com.torsano.domain.entities.ClosedReason
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.UserActivity
@@ -112,6 +113,51 @@ class AdEventTracker internal constructor(
                 )
             )
             sendTrackingPixel(type, trackingPixels)
+        }
+    }
+
+    /**
+     * Reports a clip ad that was dismissed (the player closed on it), after its opened event: the
+     * dismissal fields as onClipDismissed sends them for clips (reason, clips viewed, loops, the
+     * share of the ad watched) with the clip ad fields; only while ad tracking is enabled.
+     */
+    fun trackDismissedAd(
+        closedReason: ClosedReason, lastError: String?, adId: String?, externalId: String, hasAction: Boolean,
+        actionType: String?, buttonLabel: String?, actionUrl: String?, categoryId: String?, category: CategoryModel?,
+        adFormat: AdChoices?, adResponseId: String?, pageType: PageType, braneTraType: ClipKey.ClipType,
+        clipIndex: Int, loopsViewed: Int, clipsViewed: Int, categories: List<StorytellerCategory>, displayPosition: Int,
+        isMuted: Boolean, lastWatchedSecond: Int?, durationViewed: Float, loggingMetadata: HashMap<String, Any?>?
+    ) {
+        if (Storyteller.isAdTrackingEnabled.get()) {
+            val filterQuery = category?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) }
+            logUserActivity(
+                UserActivity(
+                    type = EventType.DISMISSED_AD,
+                    adId = adId,
+                    adFormat = adFormat?.toString(),
+                    adResponseIdentifier = adResponseId,
+                    pageType = pageType.value,
+                    isMuted = isMuted,
+                    adType = "Between Clips",
+                    adStrategy = "Between Clips",
+                    categories = categories.map { it.name },
+                    clipIndex = clipIndex,
+                    searchTerm = category?.id,
+                    searchSort = category?.searchFilter?.sortOrder?.serializedValue,
+                    searchFilter = filterQuery,
+                    braneTraType = braneTraType.value,
+                    displayPosition = displayPosition,
+                    clipActionUrl = actionUrl,
+                    clipActionText = buttonLabel,
+                    clipActionType = actionType,
+                    clipHasAction = hasAction,
+                    clipsViewed = clipsViewed,
+                    loopsViewed = loopsViewed,
+                    dismissedReason = closedReason.serializedValue,
+                    durationViewed = durationViewed,
+                    collection = categoryId
+                )
+            )
         }
     }
 

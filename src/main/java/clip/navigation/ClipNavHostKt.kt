@@ -227,7 +227,7 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                         isMuted,
                         clipModel.lastWatchedSecond,
                         timeOffset,
-                        customEvents
+                        context as HashMap<String, Any?>?
                     )
                 }
             } else if (searchInput == null) {
