@@ -49,7 +49,10 @@ import ui.common.ImageLoader
 import ui.common.TimeUtils
 
 import common.ContentHelper.Companion.getGlobalComponent
-import app.data.PlayerSession
+import app.search.SearchArgs
+import app.search.SearchLauncher
+import app.page.loading.AdScopeId
+import com.torsano.domain.entities.SearchFrom
 import app.page.loading.ScopeHandle
 import app.page.loading.StoryPagerViewModel
 import app.page.loading.PageStore
@@ -57,6 +60,7 @@ import app.page.loading.StoryNavigator
 import app.storyteller6.AppGraph2
 import app.page.loading.Query
 import app.player.MultiValueProvider
+import pritefen.LazyProvider
 import com.torsano.domain.entities.ClosedReason
 import app.storyteller.bindings.BottomSheetViews
 import com.torsano.ui.pager.StoryPagerActivity
@@ -161,11 +165,11 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         else ButtonGroupController()
     }
 
-    private val touchHandler = BannerLayoutController().also { it.isEnabled = true }
+    private val touchHandler = BannerLayoutController()
 
     internal var pagerAdapter: StoryPagerAdapter2? = null
 
-    private val playerSession: PlayerSession by lazy { storyPagerViewModel.playerSession }
+    private val playerSession by lazy { storyViewModel.eventFlow }
 
     val pageTracker by lazy { PageTracker(this) }
 
@@ -410,6 +414,32 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         updatePageLayout(page, story)
     }
 
+    /**
+     * Opens search from the stories player with the current story and page, as SearchFragment and
+     * the search analytics read them back from ARG_STORY_PARCEL.
+     */
+    private fun openSearch() {
+        val data = storyViewModel.storyPageState
+        val story = data.story
+        val page = data.activePage.value
+        SearchLauncher.startSearch(
+            requireActivity(),
+            SearchFrom.STORIES_PLAYER,
+            storyScope as? AdScopeId,
+            (requireActivity() as StoryPagerActivity).analyticsContext.value as HashMap<String, Any>?,
+            SearchArgs(
+                story = story,
+                // 1-based, as StoryStateInitializer counts the story index.
+                position = storyViewModel.storyRepository.pagerStories.value.indexOfFirst { it.id == story.id } + 1,
+                page = page,
+                pageIndex = data.pages.value.indexOf(page),
+                categories = story.categoryNames,
+                // SearchEventTracker reads this flag as the story's read status.
+                showCategories = story.isRead,
+            ),
+        )
+    }
+
     private fun isSearchAllowed(page: Page): Boolean {
         if (!page.isAd && !storyViewModel.storyPageState.story.isAd) {
             val scope = storyScope
@@ -532,7 +562,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         buttonGroupController?.let { controller ->
             getPlayerControls().forEach { controller.removeItem(it) }
         }
-        touchHandler.release()
+        touchHandler.layoutListener?.let { viewBinding?.root?.removeOnLayoutChangeListener(it) }
+        touchHandler.binding = null
         super.onDestroyView()
         // Pager cleanup uses the binding, so it must run before viewBinding is set to null.
         getPager()?.unregisterOnPageChangeCallback(pageChangeCallback)
@@ -677,12 +708,20 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         }
         viewBinding?.let { binding ->
             val scope = viewLifecycleOwner.lifecycleScope
-            val onLayoutChanged: (Boolean) -> Unit = { visible -> storyViewModel.onAdLayoutChanged(visible) }
-            val contentFlow = combine(storyViewModel.pageContent, storyViewModel.adLayoutState) { content, layout ->
-                content to layout
+            val settings = { LazyProvider(this, 2)() as SettingsTheme? }
+            touchHandler.binding = binding
+            // The layout listener gets the density as its threshold (80 px per dp of peek room).
+            touchHandler.layoutListener = BottomSheetLayoutListener(touchHandler, resources.displayMetrics.density, false, LazyProvider(this, 2))
+                .also { binding.root.addOnLayoutChangeListener(it) }
+            val contentFlow = combine(storyViewModel.actionEnabled, storyViewModel.dialogStateFlow) { visible, countdown ->
+                visible to countdown.shouldShowProgress
             }
             // The touch handler gets the view scope, so its collection ends with the view.
-            touchHandler.attach(binding, scope, onLayoutChanged, contentFlow, storyViewModel.actionEnabled)
+            contentFlow.onEach { (visible, countdown) ->
+                touchHandler.isVisible = visible
+                touchHandler.showCountdown = countdown
+                touchHandler.applyLayout(settings, false)
+            }.launchIn(scope)
         }
         viewBinding?.storytellerStoryFragmentActionBtn?.setOnClickListener {
             storyViewModel.onActionButtonTapped(requireActivity())
@@ -710,7 +749,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             ThemeToggleClickListener(this@StoryFragment).onClick(it)
         }
         viewBinding?.storytellerStoryFragmentSearchBtn?.setOnClickListener {
-            storyPagerViewModel.openSearch()
+            openSearch()
         }
         (((requireActivity() as StoryPagerActivity).appComponent.value as AppGraph2).injectionProvider.get() as StoryNavigator)
             .pageChangeRequests.filter { it.page.storyId == storyId }
@@ -732,9 +771,8 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             .onEach { updateSoundButton(storyViewModel.storyPageState.activePage.value) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         loggingService.info(StoryFragment::class.java.simpleName + ": Lifecycle onViewCreated", "Storyteller")
-        playerSession.events
-            .onEach { event -> storyViewModel.onPlayerEvent(event) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        // The pages' progress updates run through the view model's ad timer while the view lives.
+        playerSession.launchIn(viewLifecycleOwner.lifecycleScope)
         // The combined values are unused. Any change in ad state, loading or pages resubmits the
         // current page list.
         combine(
