@@ -5,6 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.poll.ui.PollLambdaAction
 import app.clips.tv.LoadingState
+import app.clips.tv.PageState
+import kotlinx.coroutines.flow.StateFlow
 import bottomsheet.BottomSheetModel
 
 class BottomSheetContent(private val fragment: StoryFragment) {
@@ -17,7 +19,7 @@ class BottomSheetContent(private val fragment: StoryFragment) {
 
     BottomSheetScreen(
       state = state,
-      onItemClick = { PollLambdaAction(domain, 1)(it) },
+      onItemClick = { PollLambdaAction(domain, 1)(it) as StateFlow<PageState?> },
       onBackClick = { ReleaseWebViewHandler(domain)(it as BottomSheetModel?) },
       // Retry reloads the sheet's page in place (a page not pooled yet is created).
       onCloseClick = { url -> url as String; domain.webViewPreloader.pages[url]?.run { pageState.value = LoadingState(url); webView?.loadUrl(url) } ?: domain.webViewPreloader.ensurePage(url) }

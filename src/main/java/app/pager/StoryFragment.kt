@@ -619,12 +619,9 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 gestureHandler.dragging = false
                 gestureHandler.events.tryEmit(PageDragCancel.INSTANCE)
             }
-            val holdHandler = gestureHandler.holdHandler
-            holdHandler.isHolding = false
-            holdHandler.holdStartTime = 0L
-            val ownerHandler = holdHandler.gestureHandler
-            ownerHandler.setHolding(false)
-            ownerHandler.isDragging = false
+            // This version's handler keeps the hold (SwipeGestureListener.onLongPress) as its
+            // touchClassified flag.
+            gestureHandler.touchClassified = false
         }
         var result = gestureHandler.touchDetector.onTouchEvent(event)
         // UP and CANCEL are never reported as consumed, whatever the detector returned.
@@ -812,7 +809,13 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         // Only activation of this fragment's story is forwarded.
         storyPagerViewModel.currentStoryFlow
             .filter { it?.id == storyId }
-            .onEach { storyViewModel.onStoryActivated() }
+            .onEach {
+                // As this version's onStoryPageChanged does for its story: controls and sound
+                // button follow the active page.
+                val page = storyViewModel.storyPageState.activePage.value
+                updateControlsVisibility(page, isSearchAllowed(page), false)
+                updateSoundButton(page)
+            }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The profile image loads only if binding has already made it visible.
         viewBinding?.profileImage?.let { profileImage ->
