@@ -32,7 +32,7 @@ class SheetEventTracker(private val viewModel: StoryViewModel) {
         // Copies the visible stories so the category lookup works on a snapshot.
         val storiesFiltered = tracker.dataSource.categories.toList()
         val categoryModel = tracker.analyticsData
-        val sheetHeight = closedSheetModel.sheetHeight.value()
+        val sheetHeight = closedSheetModel.sheetHeight.ordinal
         val adPaused = tracker.isAdPaused
         val isMuted = tracker.isAdPaused
         val extraProperties = tracker.extraProperties
@@ -89,7 +89,7 @@ class SheetEventTracker(private val viewModel: StoryViewModel) {
         val pageNumber = tracker.storyState.getPageNumber(page)
         val storiesFiltered = tracker.dataSource.categories.toList()
         val categoryModel = tracker.analyticsData
-        val sheetHeight = delegate.sheetHeight.value()
+        val sheetHeight = delegate.sheetHeight.ordinal
         // Every open in this branch is reported as coming from the page action button.
         val openedReason = OpenedReason.PAGE_ACTION_BUTTON
         val adPaused = tracker.isAdPaused

@@ -143,7 +143,7 @@ internal class PollResultsView(
         }
 
         val icon = viewAccessor.getIcon()
-        ImageLoader.setTint(icon, themeProvider.resolve(context).colors.backgroundColor.primaryBackground)
+        ImageLoader.setTint(icon, themeProvider.resolve(context).engagementUnits.poll.selectedAnswerBorderColor)
     }
 
 
