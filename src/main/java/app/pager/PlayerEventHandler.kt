@@ -63,13 +63,13 @@ internal class PlayerEventHandler(
                     is PageDragStart -> {
                         isDisplayed.value = true
                         // Playback must not resume while a drag is in progress.
-                        fragment.shouldResume = false
+                        fragment.wasResumed = false
                     }
                     is PageDragCancel -> {
                         // A cancelled drag while muted marks playback for resuming but keeps the
                         // overlay shown.
                         if (fragment.storyPagerViewModel.isMuted.value) {
-                            fragment.shouldResume = true
+                            fragment.wasResumed = true
                         } else {
                             isDisplayed.value = false
                         }
