@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.analytics.PageTracker
-import app.common.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.debug.DebugTools
 import app.pager.AudioFocusController
 import app.pager.StoryViewModel
@@ -78,7 +78,7 @@ internal class StoryPageFragment : Fragment(), Callback {
      * this requires the fragment to be hosted inside a parent fragment.
      */
     internal val storyPagerViewModel by viewModels<StoryViewModel>(ownerProducer = { requireParentFragment() })
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private val pollId by lazy { arguments?.getString(BUNDLE_POLL_ID) }
     private val pollPage by lazy { arguments?.getParcelable(BUNDLE_POLL_PAGE) as Page? }
     private val theme by lazy { (scopeGraph as AppGraph2).theme.get() }
