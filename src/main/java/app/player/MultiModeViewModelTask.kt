@@ -16,26 +16,9 @@ class MultiModeViewModelTask(
     constructor(callback: (Any?) -> Unit) : this(callback, 3)
 
     override fun invoke(): Any? = when (mode) {
-        // Builds the page view model factory from the fragment's lazily held values; reading each
-        // value forces its initialization here.
-        0 -> {
-            val factory = (source as PlaybackFragment).viewModelFactory
-            val dataSource = source.dataSource.value
-            val viewModel = source.storyViewModelLazy.value
-            val storyId = source.storyId.value
-            val pageId = source.pageId.value
-            val scope = source.scope.value
-            val payload = source.extras.value
-            StoryPageViewModel.factory(
-                factory,
-                dataSource,
-                viewModel,
-                storyId,
-                pageId,
-                scope,
-                payload,
-            )
-        }
+        // Builds the page view model factory from the fragment's lazily held values (this version's
+        // page fragment and factory: ViewModelCreator builds the same thing).
+        0 -> ViewModelCreator(source as StoryPageFragment).invoke()
         // Runs the holder's action and returns Unit rather than the action's result.
         1 -> {
             (source as BoolHolder).callback.invoke()
