@@ -15,7 +15,7 @@ class ScopeIdProvider(
      * Kind selects the behaviour; target must be the matching type.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> (target as ConfigurationSource).invoke()
+        0 -> (target as () -> Any?).invoke()
         else -> {
             val intent = (target as OnboardingActivity).intent
             // Each scope type is tried in turn on the intent extra, with DefaultScope when none
