@@ -4,6 +4,7 @@ import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.widget.Space
 import androidx.cardview.widget.CardView
+import app.R
 import app.storyteller.bindings.SpacedPollBinding
 
 /**
@@ -38,7 +39,7 @@ class SpacedPollViewHolder(
         )
     }
 
-    override fun getTitleView() = binding.storytellerPollItemFooterThanks
+    override fun getTitle() = binding.storytellerPollItemFooterThanks
     override fun getContainer() = binding.root
     override fun getContext() = binding.root.context
     override fun getImages() = cardViews.value
