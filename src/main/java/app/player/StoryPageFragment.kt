@@ -22,7 +22,8 @@ import app.debug.DebugTools
 import app.pager.AudioFocusController
 import app.pager.StoryViewModel
 import app.clips.tv.ClipsTvHelper
-import app.poll.ui.getPollViewHolder
+import app.poll.ui.ClassicPollViewHolder
+import app.poll.ui.PollResultsView
 import app.storyteller.bindings.StorytellerAspectBinding
 import app.storyteller6.AppGraph
 import app.storyteller6.AppGraph2
@@ -31,7 +32,8 @@ import storyteller.player.StorytellerPlayerBase
 import storyteller.player.StorytellerPlayerImpl
 import ui.common.ClipPrefetchRepository
 import ui.common.RequestResultListener
-import ui.common.pollViewDefaults
+import app.storyteller.bindings.ClassicPollBinding
+import app.ui.components.ButtonGroupController
 
 /**
  * Base story page.
@@ -227,23 +229,22 @@ internal class StoryPageFragment : Fragment(), Callback {
 
         val binding = binding!!
 
-        val answerAdapter = binding.frameLayout.getPollViewHolder(
-            pollDisplayData = video_page_v,
-            themeHolder = theme,
-            defaults = pollViewDefaults,
-            coroutineScope = viewLifecycleOwner.lifecycleScope,
-            stateContract = AppGraph.component().recordStateSingle.get(),
-            callback = cardStyle
+        // The poll view: the classic layout's view holder over the page's layer container, showing
+        // the page view model's results; votes are kept in the in-memory votes store.
+        val pollView = PollResultsView(
+            binding.frameLayout,
+            ClassicPollViewHolder(ClassicPollBinding.inflate(layoutInflater, binding.frameLayout, true)),
+            video_page_v,
+            theme,
+            viewLifecycleOwner.lifecycleScope,
+            AppGraph.component().userInteractionServicesProvider.get().inMemoryVotesService,
+            cardStyle as ButtonGroupController?
         )
         // These collectors use the fragment's lifecycleScope, not the view lifecycle, so they
         // outlive the view. Each view recreation adds another set of collectors.
-        video_page_v.readyFlow.onEach {
-            answerAdapter.bind(it)
-        }.launchIn(lifecycleScope)
-
-        video_page_v.progressFlow.onEach {
-            answerAdapter.timeRemaining(it)
-        }.launchIn(lifecycleScope)
+        video_page_v.isPollAnswered
+            .onEach(PlaybackRefreshTrigger(pollView, null) as suspend (Boolean) -> Unit)
+            .launchIn(lifecycleScope)
 
         video_page_v.playbackCommand
             .onEach {
