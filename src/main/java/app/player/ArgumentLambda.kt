@@ -2,7 +2,7 @@ package app.player
 
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
-import app.story.StoryFragment
+import app.pager.StoryFragment
 import com.torsano.domain.entities.OpenedReason
 
 /**
@@ -22,10 +22,10 @@ class ArgumentLambda(private val owner: Fragment, private val kind: Int) : Funct
                 return serializable as? HashMap<*, *>
             }
             else -> {
-                val viewModel = (owner as StoryFragment).viewModel
+                val viewModel = (owner as StoryFragment).storyViewModel
                 // While progress is shown the story reloads; otherwise the tap opens the page
                 // catalog.
-                if (viewModel.dialogStateFlow.viewModelArgs.value.shouldShowProgress) {
+                if (viewModel.dialogStateFlow.value.shouldShowProgress) {
                     viewModel.reload()
                 } else {
                     viewModel.pageCatalog.open(OpenedReason.TAP)

@@ -106,7 +106,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
             ?: throw IllegalArgumentException("Bundle missing required extra: [pageId] ARG_PAGE_ID")
     }
     private val argumentsLazy: Lazy<Boolean> = lazy { requireArguments().getBoolean("ARG_AUTOPLAY") }
-    private val pageActionLazy = lazy(PageActionInitializer(this, 0))
+    private val pageActionLazy = lazy(ArgumentLambda(this, 0))
     private val searchArgumentsLazy: Lazy<Boolean> = lazy {
         // False when there is no activity or the extra is missing.
         activity?.intent?.getBooleanExtra("ARG_IS_IN_SEARCH", false) ?: false
