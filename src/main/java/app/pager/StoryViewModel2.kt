@@ -11,10 +11,11 @@ import common.ContentHelper
 import app.flow.shared.SharedEvents
 import app.mute.FeatureFlag
 import app.mute.MuteStateCoordinator
-import app.page.loading.AdsStoreImpl
 import app.page.loading.Query
 import app.page.loading.StoryNavigator
 import app.page.loading.StorytellerDataSource
+import app.ads.usecases.StoryAdsContext
+import app.ads4.StorytellerAdsManager
 import activity.StoryAnalyticsTracker
 import scope.ScopeContainer
 import app.story.wiring.ClipStatusProvider
@@ -41,6 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import ui.common.BaseViewModel
 import ui.common.BottomBar
 import ui.common.EventChannel
@@ -85,9 +87,7 @@ class StoryViewModel2 internal constructor(
     private val tileStateHolder = lazy { (tracker as AppGraph2).configProvider.get() as EventChannel }
 
     private val adLoader = lazy {
-        app.ads.AdLoader(
-            dataModel = storyListState
-        )
+        (tracker as AppGraph2).storyListProvider.get() as StoryAdsContext
     }
 
     @JvmField internal val progressHolder = lazy { (tracker as AppGraph2).storyViewModelProvider.get() as StoryAnalyticsTracker }
@@ -100,8 +100,8 @@ class StoryViewModel2 internal constructor(
      * must only touch members declared above.
      */
     init {
-        storyListState.storyUpdates.onEach { }.launchIn(viewModelScope)
-        storyData.refreshEvents.onEach { }.launchIn(viewModelScope)
+        storyListState.pageChangeEvents.onEach { }.launchIn(viewModelScope)
+        storyData.reloadTrigger.onEach { }.launchIn(viewModelScope)
 
         val settingsTheme: SettingsTheme? by lazy { (tracker as AppGraph2).createThemeProvider().getTheme() }
         // Initial mute state combines the stories flag, the theme's startsMuted (false when there
@@ -111,6 +111,7 @@ class StoryViewModel2 internal constructor(
             TimeUtils.orFalse(settingsTheme?.isShowMuteToggle),
             (storyAudioFocusManager.audioManager.value as AudioManager).getStreamVolume(AudioManager.STREAM_MUSIC)
         )
+        scope.launch { StoryStateInitializer(this@StoryViewModel2).initialize() }
     }
 
     val isMuted = MutableStateFlow(false)
@@ -204,9 +205,9 @@ class StoryViewModel2 internal constructor(
         // Drop cached ads and strip ad metadata from all pages
         val loader = adLoader.value
         // Cast throws ClassCastException if adsStore is any other implementation.
-        val adsStore = loader.adsStore as AdsStoreImpl
-        adsStore.loadedAds.clear()
-        adsStore.requestedAds.clear()
+        val adsStore = loader.storyAdsRepository as StorytellerAdsManager
+        adsStore.shownAdIds.clear()
+        adsStore.storyAdIds.clear()
         // Pages are changed in place and reused, so every holder of those Page objects loses its
         // ad metadata too.
         storyListState.pagerStories.update { stories ->

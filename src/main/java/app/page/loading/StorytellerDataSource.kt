@@ -101,7 +101,7 @@ internal class StorytellerDataSource(
             }
             field = newCategories
         }
-    private val reloadTrigger = MutableSharedFlow<Unit>()
+    internal val reloadTrigger = MutableSharedFlow<Unit>()
 
     /**
      * SupervisorJob lets one failing child leave the sibling loads and subscriptions running. The
