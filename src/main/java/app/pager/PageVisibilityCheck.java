@@ -44,7 +44,7 @@ public final class PageVisibilityCheck extends SuspendLambda implements Function
         Page page = this.page;
         boolean z = this.visible;
         // Reads the settings again on every evaluation, so changes take effect on the next page.
-        boolean enabled = ((SettingsRepositoryImpl) ((AppGraph2) this.viewModel.viewModelDeps).parentComponent.settingsProvider.get()).getSettings().enabled;
+        boolean enabled = ((SettingsRepositoryImpl) ((AppGraph2) this.viewModel.getHostContext()).parentComponent.settingsProvider.get()).getSettings().enabled;
         return page.getType() != PageType.QUIZ
                 && page.getType() != PageType.POLL
                 && !z

@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import loader.EventCallback
-import loader.RequestLoader
 import ui.common.ClipPrefetchRepository
 import app.logging3.LoggingService
 import app.settings.entities.ActionType
@@ -100,11 +99,11 @@ class StoryViewModel internal constructor(
 	).stateIn(viewModelScope, SharingStarted.Eagerly, false)
 	val webViewCache: WebViewPool =
 		(hostContext as AppGraph2).parentComponent.webViewPoolProvider.get() as WebViewPool
-	val pageStateFlow: Flow<Boolean> = combine(storyPageState.activePage, isDisplayed, PageStateTransform(this))
+	val pageStateFlow: Flow<Boolean> = combine(storyPageState.activePage, isDisplayed, PageVisibilityCheck(this, null) as suspend (Page, Boolean) -> Boolean)
 	val shareEnabledFlow: Flow<Boolean> = combine(actionEnabled, storyPageState.activePage, ShareEnabledTransform(this))
-	val pageFlowWrapper: PageVisibilityCheck = PageVisibilityCheck(storyPageState.activePage)
+	val pageFlowWrapper: PageVisibilityCheck = PageVisibilityCheck(this, null)
 	val isPaused: MutableStateFlow<Boolean> = MutableStateFlow(false)
-	val loadingFlow: Flow<Boolean?> = combine(storyPageState.activePage, isDisplayed, LoadingTransform(this))
+	val loadingFlow: Flow<Boolean?> = combine(storyPageState.activePage, isDisplayed, PageVisibleFilter(this, null) as suspend (Page, Boolean) -> Boolean?)
 	val isAdStory: Boolean
 
 	init {
@@ -201,17 +200,17 @@ class StoryViewModel internal constructor(
 
 	public override fun onCleared() {
 		super.onCleared()
-		val registry = (loadingManager.loader as RequestLoader).registry
+		val registry = loadingManager.store
 		// The registry map is shared, so disposal and removal happen under its lock; handles are
 		// disposed before the entry is removed so none are left running without an owner.
-		synchronized(registry.requests) {
-			val handles = registry.requests[this]
+		synchronized(registry.entries) {
+			val handles = registry.entries[this] as Iterable<*>?
 			if (handles != null) {
 				for (handle in handles) {
-					handle.dispose()
+					(handle as coil.request.Disposable).dispose()
 				}
 			}
-			registry.requests.remove(this)
+			registry.entries.remove(this)
 		}
 		// Cancels the tracker's own scope, which viewModelScope does not cover, after the request
 		// handles are released.

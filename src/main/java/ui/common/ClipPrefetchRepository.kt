@@ -14,7 +14,7 @@ class ClipPrefetchRepository(
     private val context: Context,
     val preloadService: Any,
     val themeSource: Any,
-    private val store: OrderedStore,
+    val store: OrderedStore,
     private val imageLoader: ImageLoader
 ) {
 
