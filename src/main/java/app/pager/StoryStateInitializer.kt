@@ -65,7 +65,7 @@ class StoryStateInitializer(private val viewModel: StoryViewModel2) {
                     categories = dataSource.categories.toList(),
                     sourceCategory = analyticsData,
                     autoModeEnabled = isAdPaused,
-                    restarted = sdkConfig.isEnabled,
+                    restarted = sdkConfig.isSubtitlesOn(),
                     extraProperties = extraProperties,
                 )
 
@@ -80,7 +80,7 @@ class StoryStateInitializer(private val viewModel: StoryViewModel2) {
                     playbackMode = playbackMode,
                     sourceCategory = analyticsData,
                     autoModeEnabled = isAdPaused,
-                    restarted = sdkConfig.isEnabled,
+                    restarted = sdkConfig.isSubtitlesOn(),
                     extraProperties = extraProperties,
                 )
 
@@ -96,7 +96,7 @@ class StoryStateInitializer(private val viewModel: StoryViewModel2) {
                         playbackMode = playbackMode,
                         sourceCategory = analyticsData,
                         autoModeEnabled = isAdPaused,
-                        restarted = sdkConfig.isEnabled,
+                        restarted = sdkConfig.isSubtitlesOn(),
                         extraProperties = extraProperties,
                     )
                 }
