@@ -109,7 +109,7 @@ internal class VideoPageViewModel(
     internal val buffering: StateFlow<Boolean> = run {
         var loadingFlow: Flow<Boolean> = combine(isPreparing, isLoading, PairOrCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean)
         if (page.isVideo) {
-            loadingFlow = BufferingFlow((storytellerPlayer as StorytellerPlayerImpl).bufferingState)
+            loadingFlow = (storytellerPlayer as StorytellerPlayerImpl).ifPaused
         }
         loadingFlow.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     }
