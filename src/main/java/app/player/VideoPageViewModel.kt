@@ -141,7 +141,7 @@ internal class VideoPageViewModel(
 
     init {
         pollSelection.onEach(DelayedStartHandler(this, null) as suspend (Any?) -> Unit).launchIn(viewModelScope)
-        isPaused.onEach(PausedStateHandler(this, pageId, null)).launchIn(viewModelScope)
+        isPaused.onEach { VideoPlaybackCoroutine(it, pageId) }.launchIn(viewModelScope)
         // Keeps the page's playing state in step with the player's playback state for as long as
         // the view model lives.
         combine(
