@@ -122,7 +122,7 @@ class StorytellerPlayerViewModel internal constructor(
             .launchIn(viewModelScope)
     }
 
-    val factoryProvider = lazy(AppSettingsSupplierProvider)
+    val factoryProvider = lazy(AppSettingsSupplier)
 
     override fun createScreenState(): StateFlow<Boolean> {
         return this.isLoading
