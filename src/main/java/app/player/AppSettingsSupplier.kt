@@ -7,5 +7,5 @@ object AppSettingsSupplier : () -> Any? {
     /**
      * Reads the settings from the global component on every call; nothing is cached.
      */
-    override fun invoke(): Any? = ContentHelper.getGlobalComponent().appSettings
+    override fun invoke(): Any? = ContentHelper.getGlobalComponent().settingsProvider.get()
 }
