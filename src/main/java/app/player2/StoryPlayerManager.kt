@@ -145,5 +145,26 @@ class StoryPlayerManager(
         prepare();
     }
 
+    /** Starts (or resumes) the clip's player; its source was loaded by resetAndLoad. */
+    override fun play(id: String, player: ExoPlayer) {
+        player.play()
+    }
+
+    /** Drops any pending reload and frees the player: the clip left the screen or failed. */
+    override fun releasePlayer(id: String, player: ExoPlayer) {
+        scopeJob?.cancel(null)
+        scopeJob = null
+        player.release()
+    }
+
+    /** The retry of a failed clip: prepares the player's current source again. */
+    override fun reloadPlayer(id: String, player: ExoPlayer) {
+        player.prepare()
+    }
+
+    /** Removes the clip's source from the player. */
+    override fun clear(id: String, player: ExoPlayer) {
+        player.clearMediaItems()
+    }
 
 }
