@@ -1,6 +1,6 @@
 package app.player
 
-import app.bundle2.ClipPager
+import pager.ClipPager
 import app.player4.ClipViewModel
 import com.torsano.domain.entities.OpenedReason
 import kotlin.coroutines.Continuation
@@ -19,7 +19,7 @@ internal class ClipsSuspendAction(private val capturedOwner: Any, completion: Co
                 // The TAP open is recorded only after a 500 ms pause.
                 delay(500)
                 (capturedOwner as StoryPagerFragment).storyPagerViewModelHolder.value
-                    .openedReasonTracker.trackOpened(OpenedReason.TAP)
+                    .storyConfig.goToNextPage(OpenedReason.TAP)
             }
 
             1 -> {
