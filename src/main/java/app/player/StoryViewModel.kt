@@ -119,7 +119,7 @@ class StoryViewModel internal constructor(
             ) as suspend (Boolean) -> Unit,
         ).launchIn(viewModelScope)
 
-        isRestartFlow.onEach(
+        isActive.onEach(
             PlayerActionDispatcher(
                 listData,
                 this,
