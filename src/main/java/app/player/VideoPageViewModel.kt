@@ -109,7 +109,7 @@ internal class VideoPageViewModel(
     internal val buffering: StateFlow<Boolean> = run {
         var loadingFlow: Flow<Boolean> = combine(isPreparing, isLoading, PairOrCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean)
         if (page.isVideo) {
-            loadingFlow = BufferingFlow((storytellerPlayer as StorytellerPlayerImpl).bufferingState)
+            loadingFlow = (storytellerPlayer as StorytellerPlayerImpl).ifPaused
         }
         loadingFlow.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     }
@@ -141,7 +141,7 @@ internal class VideoPageViewModel(
 
     init {
         pollSelection.onEach(DelayedStartHandler(this, null) as suspend (Any?) -> Unit).launchIn(viewModelScope)
-        isPaused.onEach(PausedStateHandler(this, pageId, null)).launchIn(viewModelScope)
+        isPaused.onEach { VideoPlaybackCoroutine(it, pageId) }.launchIn(viewModelScope)
         // Keeps the page's playing state in step with the player's playback state for as long as
         // the view model lives.
         combine(
