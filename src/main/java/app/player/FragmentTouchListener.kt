@@ -10,7 +10,7 @@ import app.pager.StoryFragment
  */
 internal class FragmentTouchListener(private val fragment: NativeAdPageFragment) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        return if (!fragment.pageViewModel.overlayState.isShown.value) {
+        return if (!fragment.pageViewModel.value.overlayState.isShown.value) {
             // Throws when event is null, before the try block is entered.
             val touchEvent = event!!
             try {

@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import android.content.res.ColorStateList
+import app.page.loading.Query
+import app.pager.StoryViewModel as PagerStoryViewModel
+import app.storyteller6.AppGraph
 import com.torsano.domain.ads.entities.StorytellerPlayerAction
 import com.torsano.domain.entities.ads.StorytellerStandardAd
 import databinding.NativeAdPageBinding
-import common.ContentHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
 import model.PageType
-import story.StoryViewModel
 import theme2.ThemeProvider
-import util.applyProgressColor
 
 /**
  * Page that hosts a native ad view. The ad view belongs to the ad object, not to this fragment's
@@ -27,25 +27,34 @@ import util.applyProgressColor
 internal class NativeAdPageFragment : Fragment() {
 
     private var binding: NativeAdPageBinding? = null
-    private val settings = ContentHelper.getGlobalComponent().playerSettingsHolder.instance as PlayerSettings
     /**
      * Shares the story view model with the parent fragment, so every page of a story sees the same
      * instance.
      */
-    private val storyViewModel by viewModels<StoryViewModel>(ownerProducer = { requireParentFragment() })
+    internal val storyViewModel by viewModels<PagerStoryViewModel>(ownerProducer = { requireParentFragment() })
+    internal val scopeId: Lazy<Query> = lazy(ScopeIdArgumentProvider(this))
+    // The scope graph of the page's scope, looked up as StoryPageFragment's IntentScopeProvider does.
+    internal val scopeGraph by lazy { AppGraph.component().datasourceManagerProvider.get().observeQuery(scopeId.value) }
+    internal val storyIdArg by lazy { requireNotNull(arguments?.getString("ARG_STORY_ID")) }
+    internal val analytics by lazy { arguments?.getSerializable("ARG_ANALYTICS_CONTEXT") as HashMap<*, *>? }
     /**
      * Falls back to an empty id when the argument is absent, so the active page comparison below
      * simply fails instead of throwing.
      */
-    private val pageIdArg by lazy { requireArguments().getString(STORYTELLER_ARG_PAGE_ID) ?: "" }
-    private var nativeAd: StorytellerStandardAd.NativeStandardAd? = null
+    internal val pageIdArg by lazy { requireArguments().getString("ARG_PAGE_ID") ?: "" }
+    @JvmField
+    internal var nativeAd: StorytellerStandardAd.NativeStandardAd? = null
     private var adJob: Job? = null
 
-    internal val pageViewModel by viewModels<NativeAdPageViewModel>(
-        ownerProducer = { requireParentFragment() },
-        factoryProducer = NativeAdViewModelFactoryProducer(this, 0),
+    /**
+     * A Lazy object, not a delegate: NativeAdVisibilityUpdater reads it as a field. Scoped to this fragment, so each
+     * native ad page keeps its own page view model.
+     */
+    @JvmField
+    internal val pageViewModel: Lazy<StoryViewModel> = viewModels<StoryViewModel>(
+        factoryProducer = NativeAdViewModelFactoryProducer(this),
     )
-    private val themeProvider: ThemeProvider by lazy { ContentHelper.getGlobalComponent().themeProvider }
+    private val themeProvider: ThemeProvider by lazy { AppGraph.component().themeProvider }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,28 +92,27 @@ internal class NativeAdPageFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val page = pageViewModel.page
+        val viewModel = pageViewModel.value
+        val page = viewModel.page
         // Empty pages skip all ad setup and return early. The observer, collectors and ad view are
         // never attached for them.
         if (page.type == PageType.EMPTY) {
-            lifecycleScope.launch(block = EmptyPageCoroutine(this, null))
             return
         }
-        lifecycle.addObserver(pageViewModel)
+        lifecycle.addObserver(viewModel)
 
-        val eventsJob = pageViewModel.playerEvents
-            .onEach(PlayerEventCollector(this, null))
+        val eventsJob = viewModel.playerActionFlow
+            .onEach(PlayerActionForwarder(this, null) as suspend (StorytellerPlayerAction) -> Unit)
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Any earlier events job is cancelled before being replaced, so at most one stays tracked.
         adJob?.cancel()
         adJob = eventsJob
 
-        applyProgressColor(binding!!.progressBar, themeProvider.resolve(requireContext()).colors.accent)
-        val standardAdMetaData = pageViewModel.page.standardAdMetaData
+        val viewBinding = binding!!
+        viewBinding.progressBar.progressTintList =
+            ColorStateList.valueOf(themeProvider.resolve(requireContext()).colors.primary)
+        val standardAdMetaData = page.standardAdMetaData
         nativeAd = standardAdMetaData?.nativeAd
-        // Collected on the fragment scope, not the view scope, so this keeps running while the
-        // view is recreated.
-        pageViewModel.adState.onEach(AdStateCollector(this, null)).launchIn(lifecycleScope)
 
         // A view can only have one parent. Detaching it first keeps the addView below from
         // throwing IllegalStateException.
@@ -114,24 +122,19 @@ internal class NativeAdPageFragment : Fragment() {
             (nativeAdView.parent as ViewGroup).removeView(nativeAdView)
         }
 
-        pageViewModel.activeState
-            .onEach(ActiveStateCollector(this, null))
+        // The progress timer's visibility is the ad's: the view model sets it from the page's display,
+        // play, mute, pause and sheet flows.
+        viewModel.progressTimer.visibilityFlow
+            .onEach(NativeAdVisibilityUpdater(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        pageViewModel.progressState
-            .onEach(ProgressStateCollector(this, null))
+        viewModel.mutedState
+            .onEach(MuteStateNotifier(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        nativeAd?.onAdAction
-            ?.onEach(NativeAdActionCollector(this, standardAdMetaData, null))
-            ?.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding!!.adContainer.addView(nativeAdView)
+        viewBinding.adContainer.addView(nativeAdView)
 
-        binding!!.adTouchOverlay.setOnTouchListener(FragmentTouchListener(this))
-        // Only the page that is already active when its view is created starts playing by itself.
-        if (pageIdArg == pageViewModel.activePageId) {
-            pageViewModel.autoPlay.value = true
-        }
+        viewBinding.adTouchOverlay.setOnTouchListener(FragmentTouchListener(this))
     }
 
     companion object

@@ -68,6 +68,11 @@ class StoryViewModel internal constructor(
 
     val progressTimer: AdsProgress
 
+    /**
+     * Whether an overlay is shown over the page; FragmentTouchListener forwards touches to the story only while it is not.
+     */
+    val overlayState = OverlayState()
+
     init {
         val adsProgress = AdsProgress(
             coroutineScope = viewModelScope,
