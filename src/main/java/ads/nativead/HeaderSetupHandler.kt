@@ -14,6 +14,6 @@ class HeaderSetupHandler(
      * header is ready.
      */
     override fun invoke() {
-        controller.scope.launch(block = AdHeaderSetupCoroutine(controller, viewHolder))
+        controller.scope.launch(block = { AdHeaderSetupCoroutine(controller, viewHolder).run() })
     }
 }

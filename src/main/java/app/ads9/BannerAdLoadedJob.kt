@@ -40,7 +40,7 @@ internal class BannerAdLoadedJob(
     // Passed as a function, so the pairs are computed whenever the loader invokes it.
     val getExtras = NativeAdKeyValuePairs(gamModule, requestInfo)
     coroutineScope {
-      BannerAdLoader(getExtras, adView, adController, callback)
+      BannerAdLoader(getExtras, adView, adController, callback).load()
     }
   }
 }

@@ -40,7 +40,7 @@ internal class BottomBannerAdLoadedJob(
     // Uses the bottom-banner pairs. The loader evaluates them when it calls the function.
     val getExtras = BottomBannerKeyValuePairs(gamModule, requestInfo)
     coroutineScope {
-      BannerAdLoader(getExtras, adView, adController, callback)
+      BannerAdLoader(getExtras, adView, adController, callback).load()
     }
   }
 }
