@@ -38,8 +38,7 @@ internal class NativeAdPageFragment : Fragment() {
     internal val storyIdArg by lazy { requireNotNull(arguments?.getString("ARG_STORY_ID")) }
     internal val analytics by lazy { arguments?.getSerializable("ARG_ANALYTICS_CONTEXT") as HashMap<*, *>? }
     /**
-     * Falls back to an empty id when the argument is absent, so the active page comparison below
-     * simply fails instead of throwing.
+     * Falls back to an empty id when the argument is absent (StoryPagerAdapter2 always passes it).
      */
     internal val pageIdArg by lazy { requireArguments().getString("ARG_PAGE_ID") ?: "" }
     @JvmField

@@ -48,13 +48,13 @@ public final class NativeAdVisibilityUpdater extends SuspendLambda implements Fu
       // again.
       if (this.isNativeAdVisible) {
          StoryViewModel storyViewModel = (StoryViewModel)this.viewModel.pageViewModel.getValue();
-         storyViewModel.startedPlayback = true;
+         storyViewModel.setStartedPlayback(true);
       } else {
          StoryViewModel storyViewModel = (StoryViewModel)this.viewModel.pageViewModel.getValue();
          // Finished is set only once, and only after a start was seen, so a hide before any show
          // never counts as finished.
-         if (storyViewModel.page.isNativeAd() && storyViewModel.startedPlayback && !storyViewModel.finishedPlayback) {
-            storyViewModel.finishedPlayback = true;
+         if (storyViewModel.getPage().isNativeAd() && storyViewModel.getStartedPlayback() && !storyViewModel.getFinishedPlayback()) {
+            storyViewModel.setFinishedPlayback(true);
          }
       }
 
