@@ -241,7 +241,7 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                     clipKey.categoryId,
                     clipKey.type,
                     totalClips,
-                    clipModel.isFinished,
+                    false, // captions slot: no flag on ClipModel; ClipPriteFenTracker passes false here too
                     isMuted,
                     context as HashMap<String, Any?>?
                 )
