@@ -1,5 +1,6 @@
 package app.clip4
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -77,12 +78,12 @@ fun ClipContent(activity: ClipActivity) {
             category = clipSearchInput,
             customEvents = analyticsContext as HashMap<String, Any?>? ?: HashMap(),
             openedReason = openedReason,
-            onClipIdChange = { activity.clipId = it },
-            exitFn = activity::finish,
-            useExternalId = useExternalId,
             theme = theme,
-            isPtrEnabled = isPtrEnabled,
-            isSingleClip = isSingleClip,
+            // This version's ClipNavHost takes these two instead of onClipIdChange, exitFn,
+            // useExternalId, isPtrEnabled and isSingleClip: dark as the passed theme says (the system
+            // night mode without one, as UiTheme.resolve picks), branding shown.
+            isDarkTheme = theme?.isDark ?: isSystemInDarkTheme(),
+            showStorytellerBranding = true,
         )
     }
 }

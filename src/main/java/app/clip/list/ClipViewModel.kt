@@ -197,7 +197,7 @@ internal class ClipViewModel(
             categoryModel = feedSource,
             braneTraType = clipSource.type,
             type = braneTra.total,
-            isAutoPlaying = clip.isKeyboardUsed,
+            isAutoPlaying = false,
             autoPlayOnNext = shouldMuteClips(),
             extras = clipAnalyticsHolder.clipsById as HashMap<String, Any?>?,
         )
