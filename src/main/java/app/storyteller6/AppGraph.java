@@ -280,6 +280,7 @@ public final class AppGraph {
 
     /** The clips' and the clip ads' activity loggers (a new one on each get). */
     public final dagger.internal.Provider<StorytellerClipEventLogger> storyConstantsProvider;
+    public final dagger.internal.Provider<activity.SdkInitializationAnalyticsUseCases> sdkInitializationAnalyticsUseCasesProvider;
     public final dagger.internal.Provider<AdEventTracker> storyPlaybackPolicyProvider;
 
     /** The user's attributes and followed categories, kept in step with the personalization attributes (FollowedAttributesSync). */
@@ -440,6 +441,7 @@ public final class AppGraph {
         dagger.internal.Provider<CounterRegistry> counterRegistry = CounterRegistry::new;
         this.counterRegistryProvider = DoubleCheck.provider(counterRegistry);
         this.storyConstantsProvider = () -> new StorytellerClipEventLogger(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
+        this.sdkInitializationAnalyticsUseCasesProvider = () -> new activity.SdkInitializationAnalyticsUseCases(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
         this.storyPlaybackPolicyProvider = () -> new AdEventTracker(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
 
         // The scope manager is built on first use: it builds scope graphs from this graph.
