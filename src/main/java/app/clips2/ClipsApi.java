@@ -41,5 +41,5 @@ public interface ClipsApi {
     @Nullable
     Object getCategories(
             @Url @NotNull String url,
-            @NotNull Continuation<? super ApiResponse<? extends CollectionItem>> continuation);
+            @NotNull Continuation<? super ApiResponse<okhttp3.ResponseBody>> continuation);
 }

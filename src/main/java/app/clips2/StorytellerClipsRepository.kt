@@ -1,6 +1,8 @@
 package app.clips2
 
+import clipdata.ClipsRemoteDataSource
 import common.ContentHelper
+import okhttp3.ResponseBody
 import app.error.unwrapOrDefault
 import app.clip.ClipHelpers
 import app.search4.SearchApi
@@ -17,7 +19,7 @@ internal class StorytellerClipsRepository(
     userAttributes: StorytellerUserAttributes,
     userService: UserService,
     settingsRepository: SettingsRepository,
-) : ClipsRepository {
+) : ClipsRemoteDataSource {
 
     private val clipsApiService = clipsAuthorizedApiService
     private val searchApiService = searchAuthorizedApiService
@@ -28,9 +30,9 @@ internal class StorytellerClipsRepository(
     /**
      * Not read or written by the methods here.
      */
-    private val cache = HashMap<String, List<CategoryDto>>()
+    private val cache = HashMap<String, ResponseBody>()
 
-    override suspend fun fetchClipsCount(categoryIds: String): Int? {
+    override suspend fun fetchClipsCount(categoryIds: String): Int {
         return try {
             // Attributes are normalized before being sent with the count request.
             val userAttributes = ClipHelpers.normalizeUserAttributes(this.userAttributes.customAttributes)
@@ -60,7 +62,7 @@ internal class StorytellerClipsRepository(
      * Unlike the count, errors are not caught here and propagate to the caller; an empty response
      * yields null.
      */
-    override suspend fun fetchClips(categoryIds: String): List<CategoryDto>? {
-        return clipsApiService.getCategories(categoryIds).unwrapOrDefault(null)
+    override suspend fun fetchClips(url: String): ResponseBody? {
+        return clipsApiService.getCategories(url)?.unwrapOrDefault(null)
     }
 }
