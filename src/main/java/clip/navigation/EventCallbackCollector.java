@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EventCallbackCollector implements FlowCollector {
 
-    public final AdLoadingPlaceholderLambda callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
 
-    public EventCallbackCollector(AdLoadingPlaceholderLambda callback) {
+    public EventCallbackCollector(kotlin.jvm.functions.Function0<Unit> callback) {
         this.callback = callback;
     }
 
