@@ -49,6 +49,7 @@ import ui.common.ImageLoader
 import ui.common.TimeUtils
 
 import common.ContentHelper.Companion.getGlobalComponent
+import app.analytics.PageTracker
 import app.search.SearchArgs
 import app.search.SearchLauncher
 import app.page.loading.AdScopeId
@@ -823,7 +824,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
                 loadingManager.loadImage(profileImage, story.profilePictureUri)
             }
         }
-        combine(storyPagerViewModel.overlayState, storyViewModel.storyPageState.activePage) { overlay, page ->
+        combine(storyPagerViewModel.overlayState.isShown, storyViewModel.storyPageState.activePage) { overlay, page ->
             storyViewModel.onOverlayStateChanged(overlay, page)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The initial bind runs last, after all collectors and listeners are in place.

@@ -105,6 +105,8 @@ class StoryViewModel internal constructor(
 	val isPaused: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	val loadingFlow: Flow<Boolean?> = combine(storyPageState.activePage, isDisplayed, PageVisibleFilter(this, null) as suspend (Page, Boolean) -> Boolean?)
 	val isAdStory: Boolean
+	val searchController: SearchController = SearchController()
+	val errorEvents: MutableSharedFlow<Throwable> = MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
 
 	init {
 		viewModelScope.launch(block = InitialLoadJob(this))
@@ -215,6 +217,16 @@ class StoryViewModel internal constructor(
 		// Cancels the tracker's own scope, which viewModelScope does not cover, after the request
 		// handles are released.
 		sessionTracker.coroutineScope.cancel()
+	}
+
+	// An error reported on errorEvents is logged, as the pager's other failures are
+	fun onError(error: Throwable) {
+		loggingService.error("Error in story player", "Storyteller", error)
+	}
+
+	// An overlay over the story pauses it; hiding it lets it play again
+	fun onOverlayStateChanged(isShown: Boolean, page: Page) {
+		isPaused.value = isShown
 	}
 
 	@OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

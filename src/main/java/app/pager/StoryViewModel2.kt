@@ -116,6 +116,9 @@ class StoryViewModel2 internal constructor(
 
     val isMuted = MutableStateFlow(false)
 
+    /** Whether an overlay is shown over the story; StoryFragment forwards it to the story's view model. */
+    val overlayState = app.player.OverlayState()
+
     val isVisible = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)
     val volume = MutableStateFlow(0f)

@@ -103,6 +103,9 @@ internal class StorytellerDataSource(
         }
     internal val reloadTrigger = MutableSharedFlow<Unit>()
 
+    /** Raised while the pager scrolls, cleared when it is idle (PagerPageChangeListener). */
+    internal val resets = ResetSignal()
+
     /**
      * SupervisorJob lets one failing child leave the sibling loads and subscriptions running. The
      * scope is created on first use.
