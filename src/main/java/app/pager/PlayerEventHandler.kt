@@ -10,7 +10,7 @@ import gesture.PageEvent
 import gesture.PageSwipe
 import gesture.PageTapped
 import gesture.SwipeDirection
-import prefs.PrefsServiceImpl
+import providers.PreferenceDelegate
 
 /**
  * Handles gesture events from the player to control page navigation and the countdown.
@@ -31,7 +31,7 @@ internal class PlayerEventHandler(
     suspend operator fun invoke(event: PageEvent) {
         // Gestures are acted on only when at least one of these holds; otherwise the event is
         // dropped and the countdown stays as it is.
-        if ((fragment.prefsService as PrefsServiceImpl).isPlaybackDisabled() ||
+        if ((fragment.settingsStore as PreferenceDelegate).isPlaybackDisabled() ||
             fragment.playbackMode == PlaybackMode.CLIP ||
             !fragment.resolveTheme().gestureSettings.isEnabled
         ) {
