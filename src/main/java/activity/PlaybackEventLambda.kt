@@ -33,7 +33,7 @@ internal class PlaybackEventLambda(
                 isLive = false,
                 metadata = session.page.metadata ?: session.story.metadata
             )
-            session.playbackAnalyticsUsecases.trackActivity(activityEvent)
+            session.playbackAnalyticsUsecases.logActivity(activityEvent)
 
         } else {
             // This guard stops an end event from being sent without a matching start. Without it
@@ -57,7 +57,7 @@ internal class PlaybackEventLambda(
                     isLive = false,
                     metadata = session.page.metadata ?: session.story.metadata
                 )
-                session.playbackAnalyticsUsecases.trackActivity(activityEvent)
+                session.playbackAnalyticsUsecases.logActivity(activityEvent)
                 // Only the first completed buffering period carries autoPlay as true. Every later
                 // buffering event in this session carries false until restart() is called.
                 session.autoPlay = false
@@ -80,7 +80,7 @@ internal class PlaybackEventLambda(
                 isLive = false,
                 metadata = session.page.metadata ?: session.story.metadata
             )
-            session.playbackAnalyticsUsecases.trackActivity(activityEvent)
+            session.playbackAnalyticsUsecases.logActivity(activityEvent)
         }
     }
 }

@@ -10,7 +10,7 @@ import storyteller.player.StorytellerPlayerImpl
 import java.util.HashMap
 
 class PlaybackSession(
-    val playbackAnalyticsUsecases: ClipGestureHandler,
+    val playbackAnalyticsUsecases: ActivityLogger,
     private val storytellerPlayer: StorytellerPlayerBase,
     val story: Story,
     index: Int,
@@ -43,7 +43,7 @@ class PlaybackSession(
         // With no player attached, nothing is observed and job refers to the cancelled collector.
         if (player != null) {
             job = scope.launch {
-                player.isBuffering.collect { isBuffering -> PlaybackEventLambda(this@PlaybackSession)(isBuffering) }
+                (storytellerPlayer as StorytellerPlayerImpl).ifPaused.collect { isBuffering -> PlaybackEventLambda(this@PlaybackSession)(isBuffering) }
             }
         }
     }

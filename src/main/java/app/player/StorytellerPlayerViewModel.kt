@@ -7,7 +7,8 @@ import app.logging3.LoggingService
 import app.mute.MuteStateCoordinator
 import ui.common.ClipPrefetchRepository
 import app.page.loading.StoryPagerViewModel
-import app.playback.PlaybackBinder
+import activity.ActivityLogger
+import activity.PlaybackSession
 import providers.PreferenceDelegate
 import common.ContentHelper
 import providers.SubtitleSettingObserver
@@ -89,7 +90,7 @@ class StorytellerPlayerViewModel internal constructor(
         // first.
         viewModelScope.launch(block = BriefingContent(this, 0))
 
-        PlaybackBinder(playbackTracker, storytellerPlayer, positionFlow, durationFlow, bufferingFlow, viewModelScope, playbackLogger).restart()
+        PlaybackSession(eventSinkLazy.value as ActivityLogger, storytellerPlayer, story, storyIndex, page, viewModelScope, extras).restart()
 
         this.pageState
             .onEach(PageStateAction(this, 0))

@@ -23,7 +23,8 @@ import state.PageStateHolder
 import scope.ScopeContainer
 import app.pager.StoryViewModel
 import app.progress.AdsProgress
-import video.VideoPlaybackTracker
+import activity.ActivityLogger
+import activity.PlaybackSession
 
 /**
  * Page view model for video and poll pages. It also acts as a preload client, and its pending
@@ -87,15 +88,15 @@ internal class VideoPageViewModel(
     init {
         // Playback tracking and the start coroutine run only for video pages.
         if (page.isVideo) {
-            VideoPlaybackTracker(
-                videoEventTracker,
+            PlaybackSession(
+                eventSinkLazy.value as ActivityLogger,
                 storytellerPlayer,
-                this.storyId,
-                this.pageId,
+                story,
+                storyIndex,
                 page,
                 viewModelScope,
-                this.config,
-            ).start()
+                extras as HashMap<String, String>,
+            ).restart()
             viewModelScope.launch(block = PageBackgroundLoader(this, null) as suspend CoroutineScope.() -> Unit)
         }
         canPlayFlow.onEach(PageViewReporter(this, null) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
