@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.page.loading.PageRepository
+import app.page.loading.PageStore
 import app.page.loading.UnusedContract
 import app.quiz.answers.QuizUi
 import app.pager.StoryViewModel
@@ -37,7 +37,7 @@ class QuizFragment : Fragment(), Callback, UnusedContract {
      * Resolved from the global graph at construction, so the graph must be initialised before this
      * fragment is created.
      */
-    val pageRepository = ContentHelper.getGlobalComponent().pageRepositoryProvider.get() as PageRepository
+    val pageRepository = ContentHelper.getGlobalComponent().pageRepositoryProvider.get() as PageStore
 
     val quizFactory: QuizFactory = ContentHelper.getGlobalComponent().quizFactoryHolder.instance as QuizFactory
 

@@ -166,6 +166,7 @@ public final class AppGraph {
     public final dagger.internal.Provider featureFlagsProvider;
     public final dagger.internal.Provider<app.page.loading.PageStore> pageStoreProvider;
     public final dagger.internal.Provider<app.page.loading.PageStore> datasourceManagerProvider;
+    public final dagger.internal.Provider<app.page.loading.PageStore> pageRepositoryProvider;
 
     /** The AdsHolder of the clips' ads state. */
     public final Factory adsHolderProvider;
@@ -300,6 +301,16 @@ public final class AppGraph {
     /** The quiz page view models' factory: the shared player and the settings (what app.player.StoryViewModelFactory reads). */
     public final inject.ApplicationContextProvider<QuizFactory> quizFactoryHolder;
 
+    /** The story page view models' factory: the settings, the shared player and the preloader (what app.player.ScreenViewModelFactory reads). */
+    public final inject.ApplicationContextProvider<app.player.SourceMarker> pageFactoryHolder;
+
+    /** The pager's player view model factory: preloader, shared player, logging, settings, mute state (what app.player.ViewModelFactory reads). */
+    public final inject.ApplicationContextProvider<app.player.ComponentHolder> playerFactoryHolder;
+
+    /** The story pages' page and story event trackers, over the interaction service. */
+    public final dagger.internal.Provider<app.analytics.PageTracker> pageTracker;
+    public final dagger.internal.Provider<app.player.StoryEventTracker> storyTracker;
+
     public AppGraph(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.applicationFactory = (InstanceFactory) InstanceFactory.create(this.context);
@@ -432,6 +443,10 @@ public final class AppGraph {
         this.storyRepositoryProvider = () -> new PagerStateWrapper(new PagerDependencies(this.loadingManagerProvider, () -> new FileDownloader(this.context, logging), this.loggingService,
                 this.webViewPoolProvider, new StorytellerRepositoryFactory(preferences), new StorytellerModuleFactory(preferences, 0), () -> new PreferenceServiceHolder(this.prefsServiceProvider.get()),
                 new ActionManagerFactory(() -> new app.providers.ContextProvider(this.context), this.loggingService, clipAvailability), new AppPreferencesFactory(this.settingsRepositoryProvider, 0)));
+        this.pageFactoryHolder = new inject.ApplicationContextProvider<>(new app.player.SourceDelegate(new app.player.PlayerDependencies(this.settingsRepositoryProvider, this.storytellerPlayerProvider, this.videoPreloadServiceProvider)));
+        this.playerFactoryHolder = new inject.ApplicationContextProvider<>(new app.player.StateHolderAdapter(new app.player.PlayerDependencies2(this.loadingManagerProvider, this.storytellerPlayerProvider, this.loggingService, this.settingsRepositoryProvider, this.muteStateCoordinatorProvider)));
+        this.pageTracker = () -> new app.analytics.PageTracker(this.interactionServiceProvider.get());
+        this.storyTracker = () -> new app.player.StoryEventTracker(this.interactionServiceProvider.get());
         this.quizFactoryHolder = new inject.ApplicationContextProvider<>(new SourceDelegateWrapper(new PlayerStateHolder(this.storytellerPlayerProvider, this.settingsRepositoryProvider)));
         dagger.internal.Provider<DebugTools> debugTools = () -> new DebugConsoleOverlay(this.prefsServiceProvider.get());
         this.debugToolsProvider = DoubleCheck.provider(debugTools);
@@ -449,6 +464,7 @@ public final class AppGraph {
         this.featureFlagsProvider = DoubleCheck.provider(scopeManager);
         this.pageStoreProvider = this.featureFlagsProvider;
         this.datasourceManagerProvider = this.featureFlagsProvider;
+        this.pageRepositoryProvider = this.featureFlagsProvider;
     }
 
     /** The clips repository, as the clip screens' factories and Storyteller ask for it. */
