@@ -212,6 +212,8 @@ public final class AppGraph2 implements ScopeContainer {
 	public final dagger.internal.Provider storyListProvider;
 	public final dagger.internal.Provider contextBoundProvider;
 	public final dagger.internal.Provider activityTrackerProvider;
+	/** The story pages' ad event tracker (the graph's AdEventTracker, a new one on each get): what StoryPageStateHolder's event sink casts to. */
+	public final dagger.internal.Provider storyViewStateProvider;
 	public final dagger.internal.Provider storyDependencyProvider;
 	public final dagger.internal.Provider storyViewModelProvider;
 	/** The scope's StoryPagerViewModel (mainProvider), under the name its readers use. */
@@ -367,6 +369,7 @@ public final class AppGraph2 implements ScopeContainer {
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new DatabaseProvider(this.coreProvider, 0)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipLikeProviderFactory(component.likesStoreProvider)));
 		this.activityTrackerProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ActivityTrackerFactory(component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
+		this.storyViewStateProvider = component.storyPlaybackPolicyProvider;
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ScopedInteractionTrackerProvider(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
 		this.storyDependencyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryDependencyFactory(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
 		// storyViewModelProvider needs injectionProvider, storySessionProvider,
