@@ -28,7 +28,7 @@ class ArgumentLambda(private val owner: Fragment, private val kind: Int) : Funct
                 if (viewModel.dialogStateFlow.value.shouldShowProgress) {
                     viewModel.reload()
                 } else {
-                    viewModel.pageCatalog.open(OpenedReason.TAP)
+                    viewModel.pageCatalog.storiesNavigator.goToNextPage(OpenedReason.TAP)
                 }
 
                 return Unit
