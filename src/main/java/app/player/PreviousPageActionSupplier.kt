@@ -14,7 +14,7 @@ class PreviousPageActionSupplier(
      * ClassCastException.
      */
     override fun invoke(): Any? = when (mode) {
-        0 -> (source as PlaybackFragment)
+        0 -> (source as StoryPageFragment)
         1 -> {
             // Mode 1 logs, then forwards a previous-page action to the left-edge handler and
             // returns Unit.
