@@ -5,6 +5,7 @@ import com.torsano.domain.entities.stories.Story
 import storyteller.player.BufferingPlayerState
 import storyteller.player.PlayerState
 import storyteller.player.PlayingPlayerState
+import storyteller.player.StorytellerPlayerImpl
 import app.pager.StoryViewModel
 
 /**
@@ -14,7 +15,7 @@ import app.pager.StoryViewModel
 internal fun StorytellerPlayerViewModel.handlePlayerEvent(event: PlayerState): Unit =
     when (event) {
         PlayingPlayerState.instance -> {
-            applyVolume(1f)
+            (storytellerPlayer as StorytellerPlayerImpl).player?.volume = 1f
             analyticsTracker.track(OpenedReason.STORY_AUTO_PLAYBACK)
         }
         BufferingPlayerState.instance -> {
