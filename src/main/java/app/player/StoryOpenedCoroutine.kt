@@ -16,7 +16,7 @@ internal fun StorytellerPlayerViewModel.handlePlayerEvent(event: PlayerState): U
     when (event) {
         PlayingPlayerState.instance -> {
             (storytellerPlayer as StorytellerPlayerImpl).player?.volume = 1f
-            analyticsTracker.track(OpenedReason.STORY_AUTO_PLAYBACK)
+            session.analyticsTracker.openedReason = OpenedReason.STORY_AUTO_PLAYBACK
         }
         BufferingPlayerState.instance -> {
             isLoading.value = true
