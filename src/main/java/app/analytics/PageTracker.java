@@ -2,22 +2,24 @@ package app.analytics;
 
 import androidx.fragment.app.Fragment;
 
-import org.jetbrains.annotations.NotNull;
+import app.storyteller.state.InteractionService;
 
 /**
- * Page-view tracker of a story screen. StoryFragment creates one for itself; the first commit
- * shows no call on it, so it only keeps the fragment it tracks.
+ * Page-view tracker of a story screen. StoryFragment creates one for itself; the story page takes
+ * one from the global graph, which hands it the interaction service that the SDK's trackers report
+ * through. The first commit shows no call on it, so it only keeps what it is given.
  */
 public final class PageTracker {
-    @NotNull
-    private final Fragment fragment;
+    public final Fragment fragment;
+    public final InteractionService interactionService;
 
-    public PageTracker(@NotNull Fragment fragment) {
+    public PageTracker(Fragment fragment) {
         this.fragment = fragment;
+        this.interactionService = null;
     }
 
-    @NotNull
-    public Fragment getFragment() {
-        return fragment;
+    public PageTracker(InteractionService interactionService) {
+        this.fragment = null;
+        this.interactionService = interactionService;
     }
 }
