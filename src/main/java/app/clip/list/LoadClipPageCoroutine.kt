@@ -59,7 +59,7 @@ internal suspend fun loadClipPage(viewModel: ClipViewModel, state: String?) {
             if (viewModel.uiState.value.canPaginate) clipPager.intValue = clipPager.intValue + 1
             // The empty callback fires only after the first page succeeds and still no clips are
             // stored.
-            if (clipPager.intValue == 1 && viewModel.clipsById.isEmpty())
+            if (clipPager.intValue == 1 && viewModel.uiState.value.braneTra?.clips.isNullOrEmpty())
                 viewModel.onEmptyFeed()
         }
 

@@ -1,7 +1,7 @@
 package app.clip.tabs
 
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.gestures.PlayerSuspendHelper
+import androidx.compose.foundation.gestures.detectTapGestures
 import app.page.loading.ScopeHandleTracker
 import app.page.loading.StorytellerScopeManager
 import app.page.loading.StorytellerDataSource
@@ -24,11 +24,8 @@ class ScopeCloseCoroutine private constructor(
     override suspend fun invoke(p1: Any?) {
         when (mode) {
             0 -> {
-                PlayerSuspendHelper.detectTaps(
-                    p1 as PointerInputScope,
-                    PagerCallback(tracker as DispatchLambda2, 2),
-                    NoOpLambda
-                )
+                val onTap = PagerCallback(tracker as DispatchLambda2, 2)
+                (p1 as PointerInputScope).detectTapGestures(onTap = { onTap.invoke(it) })
             }
             else -> {
                 val scopeManager = __outerClass!!

@@ -28,7 +28,7 @@ class ScopeHandleTracker(
                 // Cancels any pending close job first so only one close coroutine runs per
                 // tracker.
                 job?.cancel()
-                job = manager.dispatcher.launch(block = { ScopeCloseCoroutine(manager, this@ScopeHandleTracker) })
+                job = manager.dispatcher.launch(block = { ScopeCloseCoroutine(manager, this@ScopeHandleTracker).invoke(this) })
             }
         }
     }
