@@ -202,6 +202,27 @@ class StorytellerClipEventLogger internal constructor(interactionService: Intera
   }
 
   /**
+   * A category screen of the clip player was opened from a clip (the nav graph's category route).
+   * The category's name and type come from the clip's own category with that id, when it has one.
+   */
+  fun onCategoryOpened(categoryId: String, clip: ClipModel, index: Int, sessionId: String?,
+                       braneTraType: ClipKey.ClipType, category: CategoryModel?) {
+    val clipCategory = clip.categories.firstOrNull { it.externalId == categoryId }
+    report(UserActivity(type = UserActivity.EventType.OPENED_CATEGORY,
+        clipId = clip.id, clipTitle = clip.title, clipIndex = index,
+        braneTraType = braneTraType.value,
+        searchTerm = category?.id,
+        isLive = clip.isLive,
+        categories = clip.navigableCategories,
+        collection = sessionId,
+        categoryId = categoryId,
+        categoryName = clipCategory?.name,
+        categoryType = clipCategory?.type,
+        categoryDetails = clip.categories,
+        metadata = clip.metadata))
+  }
+
+  /**
    * followedCategoryId, followedCategoryTitle and categoryType describe the category being
    * followed. containingCategory is the categoryId argument, while categoryId in the event comes
    * from category?.id. These two values come from different parameters and can differ.
