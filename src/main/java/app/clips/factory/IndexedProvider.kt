@@ -4,7 +4,7 @@ import app.config.DataSourceCheck
 import app.contract.ContractMarker
 import app.di6.DataSourceProvider
 import app.network2.ApiRepository
-import app.network2.ApiService
+import app.stories.api.StorytellerApi
 import app.state.holder.CacheAppsConfigurationDataSource
 
 /** Provider whose [providerIndex] selects the binding it creates. */
@@ -25,7 +25,7 @@ class IndexedProvider(
                 ModifiedPageTransformer()
             }
             1 -> {
-                val toolbarRepository = connCheckScopeProvider.get() as ApiService
+                val toolbarRepository = connCheckScopeProvider.get() as StorytellerApi
                 ApiRepository(toolbarRepository)
             }
             else -> {
