@@ -29,7 +29,7 @@ import preferences.sync.SettingsPreferenceWriter
 import ads2.AdContextSource
 import ui.common.TimeUtils.isTrue
 import ui.common.TimeUtils.orZero
-import feeds.ClipFeedHolder
+import app.storyteller.BraneTraHolder
 import app.mute.MuteStateCoordinator
 import app.mute.FeatureFlag
 import theme2.ThemeResolver
@@ -54,7 +54,7 @@ internal class ClipViewModel(
     private val extras: HashMap<String, Any?>?,
     defaultThemeProvider: ThemeResolver,
     themeProvider: ThemeProvider,
-    braneTraHolder: ClipFeedHolder,
+    braneTraHolder: BraneTraHolder,
     clipRepositoryHolder: SettingsHolder,
     private val exoPlayerService: ClipOverlayConfig,
     private val adsContextProvider: AdContextSource,
