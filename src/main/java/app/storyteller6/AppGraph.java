@@ -165,7 +165,7 @@ public final class AppGraph {
     /** The PageStore: the scope manager that builds and keeps each scope's AppGraph2. */
     public final dagger.internal.Provider featureFlagsProvider;
     public final dagger.internal.Provider<app.page.loading.PageStore> pageStoreProvider;
-    public final dagger.internal.Provider<app.page.loading.PageStore> datasourceManagerProvider;
+    public final dagger.internal.Provider<app.page.loading.StorytellerScopeManager> datasourceManagerProvider;
 
     /** The AdsHolder of the clips' ads state. */
     public final Factory adsHolderProvider;
@@ -282,6 +282,8 @@ public final class AppGraph {
     public final dagger.internal.Provider<StorytellerClipEventLogger> storyConstantsProvider;
     public final dagger.internal.Provider<activity.SdkInitializationAnalyticsUseCases> sdkInitializationAnalyticsUseCasesProvider;
     public final dagger.internal.Provider<AdEventTracker> storyPlaybackPolicyProvider;
+    /** The SDK's API-key interceptor (one per app; InitializeSdkAction clears its cached key). */
+    public final dagger.internal.Provider<interceptors.ServiceProviderImpl> apiKeyInterceptorProvider;
 
     /** The user's attributes and followed categories, kept in step with the personalization attributes (FollowedAttributesSync). */
     public final dagger.internal.Provider<AttributesSyncer> attributesSyncerProvider;
@@ -339,7 +341,9 @@ public final class AppGraph {
         dagger.internal.Provider<PreferencesHolder> prefs = () -> new PreferenceDelegate(this.context, this.jsonProvider.get());
         this.prefsServiceProvider = DoubleCheck.provider(prefs);
         NetworkProviders httpClientBuilder = new NetworkProviders(DoubleCheck.provider(new HttpCacheProvider(this.applicationFactory)), 1);
-        dagger.internal.Provider<OkHttpClient> httpClient = () -> ((OkHttpClient.Builder) httpClientBuilder.get()).build();
+        dagger.internal.Provider<interceptors.ServiceProviderImpl> apiKeyInterceptor = () -> new interceptors.ServiceProviderImpl(this.prefsServiceProvider.get());
+        this.apiKeyInterceptorProvider = DoubleCheck.provider(apiKeyInterceptor);
+        dagger.internal.Provider<OkHttpClient> httpClient = () -> ((OkHttpClient.Builder) httpClientBuilder.get()).addInterceptor(this.apiKeyInterceptorProvider.get()).build();
         this.okHttpClientProvider = DoubleCheck.provider(httpClient);
         this.retrofitProvider = DoubleCheck.provider(new RetrofitProvider(this.prefsServiceProvider, this.okHttpClientProvider, this.jsonProvider, this.eventsProvider));
         this.playerProvider = DoubleCheck.provider(new StorytellerApiProvider(this.retrofitProvider));

@@ -345,7 +345,7 @@ class Storyteller {
 
         suspend fun getClipsCount(ids: List<String>): Int {
             if (isInitialized && ids.isNotEmpty()) {
-                return getSingleStoryDataSource().get().clipsRepository.getClipsCount(ids)
+                return getSingleStoryDataSource().get().clipsRepository.countClips(ids)
             }
             return 0
         }

@@ -29,6 +29,14 @@ class StorytellerLauncher {
             .dataSourceProvider.get() as StorytellerDataSource
     }
 
+    // The same scope's clips repository (AppGraph2.coreProvider builds toolbar.services.ClipsRepository
+    // over StorytellerClipsRepository); Storyteller.getClipsCount counts clips with it.
+    internal val clipsRepository by lazy {
+        (ContentHelper.getGlobalComponent().pageStoreProvider.get()
+            .observeQueryFor(DefaultOpenedReason.DEFAULT, Storyteller.globalScopeHandle) as AppGraph2)
+            .coreProvider.get() as toolbar.services.ClipsRepository
+    }
+
     init {
         // Set on creation, so the controller is already marked as refreshing before the first open
         // call.

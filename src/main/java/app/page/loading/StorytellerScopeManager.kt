@@ -5,6 +5,7 @@ import app.logging3.InteractionLogger
 import app.scheduling.TimedLoops
 import app.storyteller6.AppGraph2
 import app.storyteller6.AppGraphFactory
+import app.flow.shared.TriggerEvent
 import kotlinx.coroutines.CoroutineScope
 import scope.ScopeContainer
 import scope.ScopeFactory
@@ -123,6 +124,18 @@ class StorytellerScopeManager(
             }
         }
         logger.verbose("StorytellerScopeManager: <===========")
+    }
+
+    /**
+     * Storyteller.dismissPlayer: asks the open player to go away by sending TriggerEvent on the SDK's
+     * shared events (ClipNavHost's DismissPlayerEffect finishes the player on it). TriggerEvent
+     * carries nothing, so [uids] is not passed on; with [close] false nothing is sent.
+     */
+    suspend fun dismissPlayer(close: Boolean, uids: String?) {
+        logger.verbose("StorytellerScopeManager: dismissPlayer close=$close uids=$uids")
+        if (close) {
+            (scopeFactory as AppGraphFactory).component.sharedEventsProvider.get().events.emit(TriggerEvent.INSTANCE)
+        }
     }
 
     /**
