@@ -1,0 +1,92 @@
+package app.ads.usecases
+
+import app.ads4.StorytellerAdsFetchException
+import app.ads4.StorytellerAdsManager
+import app.settings.entities.ActionType
+import adformat.ImageAdFormat
+import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
+import com.torsano.domain.entities.pages.Page
+import com.torsano.domain.entities.stories.Story
+import java.util.UUID
+import storyteller.ads.StorytellerAd2
+
+/*
+ * The Storyteller-served ad sources of StoryAdsUseCase (between stories) and PageAdsUseCase (between
+ * pages): both hold the ads manager (StorytellerAdsManager, the one NoOpMarkerThree) and ask its
+ * remote data source's fetchStoriesAds, as StorytellerAdsManager.fetchAds does for clips.
+ */
+
+/** Story ad placement sent with the request. No file shows its value: the plainest one. */
+private const val PLACEMENT_STORIES = "stories"
+
+/** Page ad placement sent with the request. No file shows its value: the plainest one. */
+private const val PLACEMENT_PAGES = "pages"
+
+/** StoryAdsUseCase's Storyteller source: one ad after the story at [storyIndex]; null when none. */
+internal suspend operator fun StoryAdsHolder.invoke(story: Story, storyIndex: Int, categories: List<String>): StorytellerAd2? {
+    val manager = storyAdsRepository as StorytellerAdsManager
+    manager.storyAdIds.add(story.id)
+    return manager.fetchStoryAd(
+        StorytellerAdRequestInfo.StoriesAdRequestInfo(
+            PLACEMENT_STORIES,
+            categories,
+            storyIndex,
+            StorytellerAdRequestInfo.ItemInfo(story.categories, story.id),
+        )
+    )
+}
+
+/** PageAdsUseCase's Storyteller source: one ad after [page] of [story]; null when none. */
+suspend operator fun StoryAdsRepoProvider.invoke(story: Story, pageIndex: Int, page: Page, categories: List<String>): StorytellerAd2? {
+    val manager = storyAdsRepository as StorytellerAdsManager
+    manager.pageAdIds.add(page.id)
+    return manager.fetchStoryAd(
+        StorytellerAdRequestInfo.StoriesAdRequestInfo(
+            PLACEMENT_PAGES,
+            categories,
+            pageIndex,
+            StorytellerAdRequestInfo.ItemInfo(story.categories, story.id),
+        )
+    )
+}
+
+/**
+ * fetchAds' story counterpart: null on any failure (logged), otherwise the ad built the same way
+ * as a clip ad, for the story of the request.
+ */
+private suspend fun StorytellerAdsManager.fetchStoryAd(adRequestInfo: StorytellerAdRequestInfo.StoriesAdRequestInfo): StorytellerAd2? {
+    val dto = try {
+        remoteDataSource.fetchStoriesAds(adRequestInfo) ?: run {
+            logger.error("Error fetching storyteller ads (null)", "Storyteller", StorytellerAdsFetchException.instance)
+            null
+        }
+    } catch (e: Exception) {
+        logger.error("Error fetching storyteller ads", "Storyteller", e)
+        null
+    } ?: return null
+    val action = dto.action
+    val type = ActionType.parseAction(action?.type)
+    return StorytellerAd2(
+        UUID.randomUUID().toString(),
+        dto.id,
+        adRequestInfo.itemInfo.contentId,
+        null,
+        dto.advertiserName,
+        dto.adType,
+        action?.url ?: "",
+        action?.text ?: "",
+        dto.duration,
+        dto.url,
+        dto.flattenTrackingPixels(),
+        ActionType.toUiAction(type),
+        action?.playStoreBundleId ?: "",
+        dto.url,
+        !action?.text.isNullOrEmpty(),
+        adRequestInfo.adIndex,
+        null,
+        null,
+        ImageAdFormat.Image,
+        null,
+        action?.sheetSize
+    )
+}
