@@ -57,6 +57,12 @@ internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
      * An intent without data gives an empty string, which makes onCreate finish the activity.
      */
     private val targetUrl: String by lazy { intent.dataString.orEmpty() }
+
+    /**
+     * The active web scope LinkWebViewClient keeps inside the WebView: the host of the opened link,
+     * lower case without "www.", as the client compares it; null when the link has no host.
+     */
+    internal val webActions: Lazy<String?> = lazy { Uri.parse(targetUrl).host?.lowercase(java.util.Locale.US)?.removePrefix("www.") }
     /**
      * Must be registered as a field, before the activity starts, as the result API requires. The
      * upload callback is cleared after one delivery so the web page is answered at most once.
