@@ -34,43 +34,7 @@ class SearchAnalyticsTracker(
      */
     fun trackSuggestionUsed(initialInput: String) {
         analytics.logUserActivity(
-            UserActivity(
-                type = UserActivity.EventType.USED_SUGGESTION,
-                categoryDetails = searchArgs?.story?.categories ?: playbackState?.categories,
-                currentCategory = searchArgs?.story?.let { story ->
-                    StoryCategoryFinder.findCategory(story, searchArgs?.categories)
-                },
-                storyId = searchArgs?.story?.id,
-                storyTitle = searchArgs?.story?.titles?.internal,
-                storyDisplayTitle = searchArgs?.story?.titles?.longDisplay,
-                storyPageCount = searchArgs?.story?.pageCount,
-                searchTerm = initialInput,
-                searchFrom = searchFrom.serializedValue,
-                storyIndex = searchArgs?.position,
-                pageId = searchArgs?.page?.id,
-                pageType = searchArgs?.page?.type?.value,
-                pageIndex = searchArgs?.pageIndex,
-                pageTitle = searchArgs?.page?.title,
-                pageHasAction = searchArgs?.page?.hasAction,
-                pageActionText = searchArgs?.page?.action?.text,
-                pageActionType = searchArgs?.page?.action?.type?.value,
-                pageActionUrl = searchArgs?.page?.let { StoryActivityTracker.withoutShareAction(it.action?.url, it) },
-                storyPlaybackMode = PlaybackMode.LIST.mode,
-                categories = searchArgs?.story?.categoryNames ?: playbackState?.categories?.map { it.name },
-                clipId = playbackState?.clipId,
-                clipIndex = playbackState?.clipIndex,
-                clipActionType = playbackState?.thumbnailUrl,
-                clipHasAction = playbackState?.hassummary,
-                clipTitle = playbackState?.clipTitle,
-                clipActionText = playbackState?.summary,
-                clipActionUrl = playbackState?.shareUrl,
-                isLive = playbackState?.hasAudio ?: false,
-                collection = playbackState?.collectionId,
-                storyReadStatus = searchArgs?.showCategories?.let { status ->
-                    if (status) ReadStatus.READ.value else ReadStatus.UNREAD.value
-                },
-                metadata = metadata
-            )
+            searchContextActivity(UserActivity.EventType.USED_SUGGESTION, searchTerm = initialInput)
         )
     }
 
@@ -78,51 +42,16 @@ class SearchAnalyticsTracker(
      * The fields map crosswise. initialInput goes into searchTerm, searchTerm goes into
      * searchTermOriginal, and searchPerformed goes into suggestionUsed. The filter is sent as a
      * query-style string, "contentType=<contentType>&datePosted=<datePosted>". Apart from these,
-     * the payload matches the one built by trackSuggestionUsed, so a change to the shared fields
-     * must be made in both methods.
+     * the payload is the shared one of searchContextActivity, as for every event of this tracker.
      */
     fun trackSearchPerformed(searchPerformed: Boolean, initialInput: String, searchTerm: String, searchFilter: SearchFilter) {
         analytics.logUserActivity(
-            UserActivity(
-                type = UserActivity.EventType.PERFORMED_SEARCH,
-                categoryDetails = searchArgs?.story?.categories ?: playbackState?.categories,
-                currentCategory = searchArgs?.story?.let { story ->
-                    StoryCategoryFinder.findCategory(story, searchArgs?.categories)
-                },
-                storyId = searchArgs?.story?.id,
-                storyTitle = searchArgs?.story?.titles?.internal,
-                storyDisplayTitle = searchArgs?.story?.titles?.longDisplay,
-                storyPageCount = searchArgs?.story?.pageCount,
+            searchContextActivity(
+                UserActivity.EventType.PERFORMED_SEARCH,
                 searchTerm = initialInput,
-                searchFrom = searchFrom.serializedValue,
-                storyIndex = searchArgs?.position,
-                pageId = searchArgs?.page?.id,
-                pageType = searchArgs?.page?.type?.value,
-                pageIndex = searchArgs?.pageIndex,
-                pageTitle = searchArgs?.page?.title,
-                pageHasAction = searchArgs?.page?.hasAction,
-                pageActionText = searchArgs?.page?.action?.text,
-                pageActionType = searchArgs?.page?.action?.type?.value,
-                pageActionUrl = searchArgs?.page?.let { StoryActivityTracker.withoutShareAction(it.action?.url, it) },
-                storyPlaybackMode = PlaybackMode.LIST.mode,
-                categories = searchArgs?.story?.categoryNames ?: playbackState?.categories?.map { it.name },
-                clipId = playbackState?.clipId,
-                clipIndex = playbackState?.clipIndex,
-                clipActionType = playbackState?.thumbnailUrl,
-                clipHasAction = playbackState?.hassummary,
-                clipTitle = playbackState?.clipTitle,
-                clipActionText = playbackState?.summary,
-                clipActionUrl = playbackState?.shareUrl,
-                isLive = playbackState?.hasAudio ?: false,
-                collection = playbackState?.collectionId,
-                searchSort = searchFilter.sortOrder.serializedValue,
-                searchFilter = "contentType=${searchFilter.contentType.serializedValue}&datePosted=${searchFilter.datePosted.value}",
                 initialInput = searchTerm,
                 isSuggestion = searchPerformed,
-                storyReadStatus = searchArgs?.showCategories?.let { status ->
-                    if (status) ReadStatus.READ.value else ReadStatus.UNREAD.value
-                },
-                metadata = metadata
+                searchFilter = searchFilter
             )
         )
     }
