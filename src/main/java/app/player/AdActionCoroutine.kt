@@ -20,7 +20,7 @@ internal class AdActionCoroutine(
             // Loading is shown before the click is handled, because handling it may open another
             // screen.
             owner.storyViewModel.beginLoading()
-            owner.pageViewModel.actionHandler.handleAdClick(owner.requireActivity())
+            owner.storyViewModel.onActionButtonTapped(owner.requireActivity())
         }
     }
 }

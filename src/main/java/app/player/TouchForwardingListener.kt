@@ -6,7 +6,7 @@ import app.pager.StoryFragment
 
 internal class TouchForwardingListener(private val owner: StoryPageFragment2) : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent?): Boolean =
-        if (!owner.playerViewModel.value.mutedState.stateFlow.value!!)
+        if (!owner.pageViewModel.value.overlayState.isShown.value)
             true.also {
                 val touchEvent = event!!
                 // Forwarding errors are printed and swallowed, so the touch still counts as
