@@ -97,7 +97,7 @@ class StoryPagerAdapter2(
                             )
                         }
 
-                    PageType.STREAM -> StoryPagerFragment()
+                    PageType.EMPTY -> StoryPagerFragment()
                         .apply {
                             setFragmentArgs(
                                 "ARG_SCOPE_ID" to scope,
