@@ -127,6 +127,9 @@ internal class PreferenceDelegate(
         }
     }
 
+    /** Read by PlayerEventHandler; nothing stores the flag, so playback is never disabled. */
+    fun isPlaybackDisabled(): Boolean = sharedPrefs.getBoolean("StorytellerPrefs.PREFS_KEY_PLAYBACK_DISABLED", false)
+
     override fun isClipSubtitleEnabled(): Boolean {
         return userPrefs.getBoolean(PREFS_KEY_CAPTION_STATE, false)
     }

@@ -56,8 +56,12 @@ data class UiTheme(
         val isDark: Boolean,
         val name: String,
         val search: SearchTheme,
-        val home: HomeTheme
+        val home: HomeTheme,
+        val gestureSettings: GestureSettings = GestureSettings()
     ) {
+        /** Custom gesture handling by the host; off by default, so PlayerEventHandler handles gestures. */
+        @Serializable
+        data class GestureSettings(val isEnabled: Boolean = false)
 
         @Serializable
         data class ColorsTheme(
