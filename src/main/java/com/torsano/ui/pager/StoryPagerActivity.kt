@@ -112,6 +112,8 @@ open class StoryPagerActivity : StoryPagerBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = StorytellerActivityStoryPagerBinding.bind(findViewById(R.id.storyteller_story_pager_root))
+        pagerAdapter = StoryPagerAdapter(stories.value, playbackMode.value, this)
+        binding.pager.adapter = pagerAdapter
         binding.pager.registerOnPageChangeCallback(pageChangeCallback.value)
         ContextCompat.registerReceiver(
             this, ringerModeReceiver, IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED
