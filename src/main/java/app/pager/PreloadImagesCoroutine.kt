@@ -9,7 +9,7 @@ class PreloadImagesCoroutine(private val viewModel: StoryViewModel) {
     delay(600L)
     val loadingManager = viewModel.loadingManager
     val storyCards = viewModel.storyPageState.story
-    (loadingManager.downloader as VideoDownloader).run {
+    loadingManager.run {
       storyCards.pages.forEach { page ->
         if (page.type == PageType.VIDEO) {
           startDownload(page.playCardUri, viewModel)

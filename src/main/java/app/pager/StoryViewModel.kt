@@ -109,7 +109,7 @@ class StoryViewModel internal constructor(
 	val errorEvents: MutableSharedFlow<Throwable> = MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
 
 	init {
-		viewModelScope.launch(block = InitialLoadJob(this))
+		viewModelScope.launch { PreloadImagesCoroutine(this@StoryViewModel).preload() }
 		storyPageState.activePage.onEach(PageStateResetCollector(this, null) as suspend (Page) -> Unit).launchIn(viewModelScope)
 		viewModelArgs.currentStoryFlow.onEach(app.player.StoryOpenedCoroutine(this, null, 1)).launchIn(viewModelScope)
 		viewModelScope.launch { StoryCollectCoroutine(this@StoryViewModel).collect() }

@@ -27,4 +27,16 @@ class ClipPrefetchRepository(
             .build()
         imageLoader.enqueue(request)
     }
+
+    /**
+     * Preloads [url] into the image loader's caches. The request is kept in [store] under [tag], so
+     * its owner can dispose what is still running when it goes (StoryViewModel.onCleared).
+     */
+    fun startDownload(url: String, tag: Any) {
+        val download = imageLoader.enqueue(ImageRequest.Builder(context).data(url).build())
+        synchronized(store.entries) {
+            @Suppress("UNCHECKED_CAST")
+            (store.entries.getOrPut(tag) { ArrayList<Any>() } as MutableList<Any>).add(download)
+        }
+    }
 }
