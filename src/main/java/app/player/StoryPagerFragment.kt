@@ -51,7 +51,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
     companion object
 
     // View binding, only set between onCreateView and onDestroyView
-    private var binding: PlaycardBinding? = null
+    internal var binding: PlaycardBinding? = null
 
     // Playback position restored when the story is bound again
     private var savedPlaybackPosition = 0L
