@@ -1,6 +1,7 @@
 // Stand-in for androidx.media3:media3-exoplayer-hls 1.5.1 (no reachable registry serves it): only the
 // HlsMediaSource.Factory that app/player2/StoryPlayerManager builds. It hands on to media3's served
-// DefaultMediaSourceFactory (media3-exoplayer), which has no HLS support of its own.
+// DefaultMediaSourceFactory (media3-exoplayer), which has no HLS support of its own: an HLS item is
+// refused there ("No suitable media source factory found for content type").
 package androidx.media3.exoplayer.hls
 
 import androidx.media3.common.C
