@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.page.PageType;
+import model.PageType;
 import com.torsano.domain.entities.pages.Page;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Decides whether the current page counts as a visible regular page. Quiz pages, ad pages, loading
  * state and visible premium content each make it false.
  */
-public final class PageVisibleFilter extends SuspendLambda implements Function3 {
+public final class PageVisibleFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Page page;
     public boolean isLoading;
     public final StoryViewModel state;

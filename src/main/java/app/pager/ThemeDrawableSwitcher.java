@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the dark mode preference into mutedState, then chooses the matching icon and click handler
  * and publishes them through iconState.
  */
-public final class ThemeDrawableSwitcher extends SuspendLambda implements Function2 {
+public final class ThemeDrawableSwitcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StoryFragment fragment;
     public final MutableState mutedState;
@@ -49,7 +49,7 @@ public final class ThemeDrawableSwitcher extends SuspendLambda implements Functi
         StoryFragment owner = this.fragment;
         // The preference is read once per run, so later changes are not picked up until the
         // coroutine runs again.
-        Boolean isDarkMode = ((PreferenceDelegate) ((StoryViewModel) owner.storyPagerViewModel.getValue()).settings.darkModeSetting).get();
+        Boolean isDarkMode = owner.getStoryViewModel$app().getSettings().isSubtitlesOn();
 
         MutableState muted = this.mutedState;
         // The state is written before the branch reads it back, so the icon always matches the

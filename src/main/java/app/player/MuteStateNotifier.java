@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards mute changes to the native ad's player action callback.
  */
-public final class MuteStateNotifier extends SuspendLambda implements Function2 {
+public final class MuteStateNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isMuted;
     public final NativeAdPageFragment viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that updates the page view model's playback flags whenever the native ad's
  * visibility changes.
  */
-public final class NativeAdVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class NativeAdVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean isNativeAdVisible;
    public final NativeAdPageFragment viewModel;
 

@@ -43,17 +43,17 @@ public final class PageViewReporter extends SuspendLambda implements Function2<O
             Pair[] pairArr = new Pair[3];
             // The cast assumes the captured view model is always a StoryPageViewModel; any other
             // type throws ClassCastException.
-            StoryPageViewModel storyPageViewModel = (StoryPageViewModel) this.viewModel;
-            EventSink eventSink = (EventSink) ((EventSinkHolder) storyPageViewModel.pageHolder.getValue());
-            Page page = storyPageViewModel.page;
+            StoryPageStateHolder storyPageViewModel = (StoryPageStateHolder) this.viewModel;
+            EventSink eventSink = (EventSink) ((EventSinkHolder) storyPageViewModel.getPageHolder().getValue());
+            Page page = storyPageViewModel.getPage();
             // The duration is scaled by 1000, so 5 becomes 5000, assuming seconds are converted to
             // milliseconds.
             pairArr[0] = new Pair("duration", new Long(page.getDuration() * 1000L));
             pairArr[1] = new Pair("url", page.getUri());
-            pairArr[2] = new Pair("timerFlow", storyPageViewModel.combinedState);
+            pairArr[2] = new Pair("timerFlow", storyPageViewModel.getCombinedState());
             // The event carries the page, its story, the three attributes and the view model
             // extras.
-            eventSink.track(page, storyPageViewModel.story, kotlin.collections.MapsKt.mapOf(pairArr), storyPageViewModel.extras);
+            eventSink.track(page, storyPageViewModel.getStory(), kotlin.collections.MapsKt.mapOf(pairArr), storyPageViewModel.getExtras());
         }
         return unit;
     }

@@ -10,7 +10,7 @@ import app.poll.ui.PollResultsView;
 /**
  * Suspend lambda that starts the poll results animation each time it receives true.
  */
-public final class PlaybackRefreshTrigger extends SuspendLambda implements Function2 {
+public final class PlaybackRefreshTrigger extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final PollResultsView controller;
 
@@ -20,7 +20,7 @@ public final class PlaybackRefreshTrigger extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlaybackRefreshTrigger playbackRefreshTrigger = new PlaybackRefreshTrigger(this.controller, continuation);
         // The boolean input is captured here so that invokeSuspend can read it later.
         playbackRefreshTrigger.Z$0 = ((Boolean) obj).booleanValue();

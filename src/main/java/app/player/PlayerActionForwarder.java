@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards each player action to the native ad's callback, if there is one.
  */
-public final class PlayerActionForwarder extends SuspendLambda implements Function2 {
+public final class PlayerActionForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object action;
    public final NativeAdPageFragment viewModel;
 

@@ -21,7 +21,7 @@ public final class TabSetsUpdater {
     public final void addTabs(Set categoryTypes) {
         // Assumes the api is a repository with a cache store; any other implementation throws a
         // cast error.
-        ClipCache cache = (ClipCache) ((ClipCacheStore) ((BraneTraRepository) this.repo).cache).getStorage();
-        cache.tabs.addAll(categoryTypes);
+        ClipCache cache = (ClipCache) ((ClipCacheStore) ((BraneTraRepository) this.repo).getCache()).getStorage();
+        cache.recentIds.addAll(categoryTypes);
     }
 }

@@ -2,7 +2,7 @@ package clip.navigation;
 
 import app.branetra.ClipKey;
 
-import clip.cache.ClipCache;
+import app.store.ClipCache;
 
 import app.story.state.BraneTraRepository;
 
@@ -24,8 +24,8 @@ public final class ListenerRemover implements androidx.compose.runtime.Disposabl
         // Removes this key's listener from the clip cache when the effect is disposed.
         ClipKey clipKey = listener;
         BraneTraRepository repository = viewModel.repository;
-        ClipCacheStore store = (ClipCacheStore) repository.store;
-        ClipCache clipCache = (ClipCache) store.cache;
-        clipCache.listeners.remove(clipKey);
+        ClipCacheStore store = (ClipCacheStore) repository.getCache();
+        ClipCache clipCache = (ClipCache) store.getStorage();
+        clipCache.tokens.remove(clipKey);
     }
 }
