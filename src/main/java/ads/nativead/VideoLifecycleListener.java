@@ -1,7 +1,9 @@
 package ads.nativead;
 
 import com.google.android.gms.ads.VideoController;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.page.loading.StorySuspendAction;
 import app.logging4.StorytellerLoggers;
 
@@ -28,22 +30,22 @@ public final class VideoLifecycleListener extends VideoController.VideoLifecycle
         // before.
         if (!customControls) {
             StorytellerLoggers.INSTANCE.debug("Custom controls disabled, resetting progress bar");
-            BuildersKt.launch(this.controller.scope, null, null, new StorySuspendAction(this.controller, null, 1), 3);
+            BuildersKt.launch(this.controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StorySuspendAction(1, this.controller).invoke(cont));
             return;
         }
 
         // The new job is launched before the old one is cancelled, so there is never a moment with
         // no job launched.
-        final var job = BuildersKt.launch(this.controller.scope, null, null, new ResumeAdContinuation(this.videoController, this.controller, null), 3);
+        final var job = BuildersKt.launch(this.controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ResumeAdContinuation(this.videoController, this.controller).run(cont));
 
         // Cancel the previous job and keep the newly started one
-        final var activeJob = controller.activeJob;
+        final var activeJob = controller.getActiveJob();
 
         // Null on the first end event, when nothing has been launched yet.
         if (activeJob != null) {
             activeJob.cancel(null);
         }
-        controller.activeJob = job;
+        controller.setActiveJob(job);
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class VideoLifecycleListener extends VideoController.VideoLifecycle
 
         if (!customControls) {
             StorytellerLoggers.INSTANCE.debug("Custom controls disabled, pausing progress bar");
-            BuildersKt.launch(this.controller.scope, null, null, new NativeAdPauser(this.controller, null), 3);
+            BuildersKt.launch(this.controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> NativeAdPauserKt.pauseNativeAd(this.controller, cont));
         }
     }
 
@@ -62,7 +64,7 @@ public final class VideoLifecycleListener extends VideoController.VideoLifecycle
         super.onVideoPlay();
 
         // A play with no ad id is paused straight away, and no progress bar resume is emitted.
-        final var adId = this.controller.adId;
+        final var adId = this.controller.getAdId();
         if (adId == null) {
             this.videoController.pause();
             return;
@@ -70,7 +72,7 @@ public final class VideoLifecycleListener extends VideoController.VideoLifecycle
 
         if (!customControls) {
             StorytellerLoggers.INSTANCE.debug("Custom controls disabled, resuming progress bar");
-            BuildersKt.launch(this.controller.scope, null, null, new NativeAdResumedEmitter(controller, null), 3);
+            BuildersKt.launch(this.controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new NativeAdResumedEmitter(controller).emit(cont));
         }
     }
 }

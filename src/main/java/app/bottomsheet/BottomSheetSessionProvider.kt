@@ -1,16 +1,19 @@
 package app.bottomsheet
 
 import app.logging3.LoggingService
+import repository.ResponseFetcher
 
 /**
- * The sheet repository binding of app.storyteller6.ProviderBindings: each get() builds a
- * [BottomSheetRepositoryImpl] over the data source that [dataSourceProvider] yields, logging to
- * the service [loggingServiceProvider] yields (StoryViewerViewModelFactory reads it as a BottomSheetRepository).
+ * Builds the bottom sheet repository (BottomSheetRepositoryImpl) over the fetcher the first provider
+ * gives (ApiRepository) and the logging service; StoryViewerViewModelFactory reads it from
+ * ProviderBindings.sessionProvider.
  */
 class BottomSheetSessionProvider(
-  private val dataSourceProvider: dagger.internal.Provider<*>,
-  private val loggingServiceProvider: dagger.internal.Provider<LoggingService>,
+    private val fetcherProvider: dagger.internal.Provider<*>,
+    private val loggingServiceProvider: dagger.internal.Provider<*>,
 ) : dagger.internal.Provider<BottomSheetRepository> {
-  override fun get(): BottomSheetRepository =
-    BottomSheetRepositoryImpl(dataSourceProvider.get() as MelsaNexRemoteDataSource, loggingServiceProvider.get())
+    override fun get(): BottomSheetRepository = BottomSheetRepositoryImpl(
+        fetcherProvider.get() as ResponseFetcher,
+        loggingServiceProvider.get() as LoggingService,
+    )
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Starts collecting the ad loader flow in the given scope and returns right away, without waiting
+ * Starts collecting the pager's page (drag) events in the given scope and returns right away, without waiting
  * for items.
  */
 public final class ActivityStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,8 +43,8 @@ public final class ActivityStateCollector extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
-        kotlinx.coroutines.flow.SharedFlow flow = (kotlinx.coroutines.flow.SharedFlow) ((StoryPagerViewModel) this.activity.viewModel.getValue()).adLoader.getValue();
-        kotlinx.coroutines.flow.Flow collectingFlow = kotlinx.coroutines.flow.FlowKt.onEach(flow, new LoadCategoriesContinuation(this.activity, null));
+        kotlinx.coroutines.flow.SharedFlow flow = ((StoryViewModel2) this.activity.getViewModel().getValue()).getStoryListState$app().get_pageEvents$app();
+        kotlinx.coroutines.flow.Flow collectingFlow = kotlinx.coroutines.flow.FlowKt.onEach(flow, new GestureEventHandler(this.activity, null));
         // Launches the collection into coroutineScope, so it lives and ends with that scope.
         kotlinx.coroutines.flow.FlowKt.launchIn(collectingFlow, coroutineScope);
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Handles page drag events: vertical drags move, shrink and fade the page, and the drag end either
  * closes or snaps back.
  */
-public final class GestureEventHandler extends SuspendLambda implements Function2 {
+public final class GestureEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
     public final StoryPagerActivity activity;
