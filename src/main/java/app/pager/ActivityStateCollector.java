@@ -43,7 +43,7 @@ public final class ActivityStateCollector extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
-        kotlinx.coroutines.flow.SharedFlow flow = ((StoryViewModel2) this.activity.getViewModel().getValue()).getStoryListState$app().get_pageEvents$app();
+        kotlinx.coroutines.flow.SharedFlow flow = ((StoryViewModel2) this.activity.viewModel.getValue()).getStoryListState$app().get_pageEvents$app();
         kotlinx.coroutines.flow.Flow collectingFlow = kotlinx.coroutines.flow.FlowKt.onEach(flow, new GestureEventHandler(this.activity, null));
         // Launches the collection into coroutineScope, so it lives and ends with that scope.
         kotlinx.coroutines.flow.FlowKt.launchIn(collectingFlow, coroutineScope);

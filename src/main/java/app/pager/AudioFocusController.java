@@ -98,8 +98,8 @@ public final class AudioFocusController {
             return;
         }
         TimeUtils dispatcher = TimeUtils.INSTANCE;
-        SearchCoroutine coroutine = new SearchCoroutine(this, null, 1);
-        focusJob = kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
+        SearchCoroutine coroutine = new SearchCoroutine();
+        focusJob = kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> coroutine.abandonAudioFocus(this, cont));
     }
 
     /**

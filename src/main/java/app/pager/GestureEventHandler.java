@@ -55,17 +55,17 @@ public final class GestureEventHandler extends SuspendLambda implements Function
         StoryPagerActivity storyPagerActivity = this.activity;
         ViewModelLazy viewModelLazy = storyPagerActivity.viewModel;
         // All drag handling is skipped while the pending flag is set.
-        if (!((Boolean) ((StoryViewModel2) viewModelLazy.getValue()).pendingFlagReadOnly.source.getValue()).booleanValue()) {
+        if (!((Boolean) ((StoryViewModel2) viewModelLazy.getValue()).getPendingFlagReadOnly().getValue()).booleanValue()) {
             if (pageDrag instanceof PageDragVertical) {
                 StoryViewModel2 storyViewModel2 = (StoryViewModel2) viewModelLazy.getValue();
                 // Compare-and-set loop retries until the drag distance is stored without losing a
                 // concurrent write.
                 while (true) {
-                    Object value = storyViewModel2.volume.getValue();
+                    Object value = storyViewModel2.getVolume().getValue();
                     Number number = (Number) value;
                     number.floatValue();
                     float f = ((PageDragVertical) pageDrag).distance;
-                    if (storyViewModel2.volume.compareAndSet(value, Float.valueOf(f))) {
+                    if (storyViewModel2.getVolume().compareAndSet(value, Float.valueOf(f))) {
                         break;
                     }
                 }
@@ -115,7 +115,7 @@ public final class GestureEventHandler extends SuspendLambda implements Function
                 // A fraction between 0 and pageScaleFactor closes with reason GESTURE; any other
                 // value restores the page.
                 if (f5 > 0.0f && f5 < storyPagerActivity.pageScaleFactor) {
-                    StoryViewModel2.close((StoryViewModel2) viewModelLazy.getValue(), ClosedReason.GESTURE);
+                    ((StoryViewModel2) viewModelLazy.getValue()).close(ClosedReason.GESTURE);
                 } else {
                     DefaultDismissAction dismissAction = DefaultDismissAction.INSTANCE;
                     storyPagerActivity.getBinding().root.setBackgroundColor(-16777216);

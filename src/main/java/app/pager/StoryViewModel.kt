@@ -67,6 +67,8 @@ class StoryViewModel internal constructor(
 	EventCallback {
 	var started: Boolean = false
 	var pageJob: Job? = null
+	/** Whether premium content covers the page (PageVisibleFilter then counts it as not visible); nothing sets it yet. */
+	@JvmField var isPremiumContentVisible: Boolean = false
 	internal val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.progressHolder.value as StoryAnalyticsTracker
 	val shareManager: Lazy<Any?> = lazy { (hostContext as AppGraph2).contextBoundProvider.get() }
 	val shareExtras: HashMap<String, Any> = viewModelArgs.storyIndexMap
