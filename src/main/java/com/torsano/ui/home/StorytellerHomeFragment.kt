@@ -75,13 +75,12 @@ class StorytellerHomeFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                StorytellerHomeView(
-                    id = id,
+                StorytellerHome(
+                    homeId = this@StorytellerHomeFragment.id,
                     theme = uiTheme,
-                    uiStyle = uiStyle,
-                    state = state.lazyListState,
-                    bindHomeState = { reloadCallback -> state.bind(reloadCallback) },
-                    analyticsContext = analyticsContext
+                    style = uiStyle,
+                    state = state,
+                    userOutcomeRaw = analyticsContext
                 )
             }
         }
