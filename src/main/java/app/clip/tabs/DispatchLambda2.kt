@@ -22,7 +22,7 @@ class DispatchLambda2(
                 // Mode 0 assumes the target is a ClipTabsViewModel; any other target type fails
                 // the cast.
                 val viewModel = __target as ClipTabsViewModel
-                viewModel.viewModelScope.launch(block = ClipRefreshCoroutine(viewModel))
+                viewModel.viewModelScope.launch(block = LoadContentCoroutine(viewModel))
                 Unit
             }
             else -> (__target as BottomSheetViewModel).sheetState.asStateFlow()
