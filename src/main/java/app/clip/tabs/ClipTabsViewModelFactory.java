@@ -22,7 +22,7 @@ import activity.StoryPlaybackPolicy;
 import app.prefs.SettingsRepositoryHolder;
 import app.settings2.SettingsHolder;
 import app.stories.pipeline.SettingsRepository;
-import theme.ThemeRepository;
+import theme2.ThemeResolver;
 import app.settings3.ThemeProvider;
 import app.clips.tv.WebViewPool;
 
@@ -55,7 +55,7 @@ public final class ClipTabsViewModelFactory implements ViewModelProvider.Factory
               configuration.autoplay,
               configuration.theme,
               configuration.options,
-              new ThemeRepository(component.context),
+              new ThemeResolver(component.context),
               (StorytellerAdsManager)component.adsRepositoryProvider.get(),
               new BraneTraList(component.braneTraRepository()),
               new CueTimeline(component.braneTraRepository()),
