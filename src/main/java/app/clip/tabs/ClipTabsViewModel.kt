@@ -1,6 +1,6 @@
 package app.clip.tabs
 
-import adloading.AdsLoader
+import app.storyteller.ads.ClipShareLauncher
 import app.ads4.StorytellerAdsManager
 import activity.StoryConstants
 import activity.StoryPlaybackPolicy
@@ -55,7 +55,7 @@ class ClipTabsViewModel internal constructor(
     internal val clipRepository: ClipLoader,
     private val clipFeedReader: OverlayHolder,
     internal val dispatcherProvider: ActionManager,
-    private val adsLoader: AdsLoader,
+    private val adsLoader: ClipShareLauncher,
     val webViewPool: WebViewPool,
     @JvmField val clipAnalyticsManager: StoryConstants,
     @JvmField val clipAdsAnalyticsManager: StoryPlaybackPolicy,

@@ -2,7 +2,7 @@ package app.clip.tabs;
 
 import app.action.ActionManager;
 import app.storyteller.ads.AdsHolder;
-import adloading.AdsLoader;
+import app.storyteller.ads.ClipShareLauncher;
 import app.ads4.StorytellerAdsManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -62,7 +62,7 @@ public final class ClipTabsViewModelFactory implements ViewModelProvider.Factory
               new ClipLoader(component.braneTraRepository()),
               new OverlayHolder(component.braneTraRepository()),
               AppGraph.createActionManager(component),
-              new AdsLoader(
+              new ClipShareLauncher(
                       component.context,
                       new ClipSharingTextBuilder((SettingsRepository)component.settingsRepositoryProvider.get())
               ),
