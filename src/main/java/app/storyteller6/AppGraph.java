@@ -250,6 +250,9 @@ public final class AppGraph {
 
     /** The Storyteller delegate's provider, which the ads repositories and the clips repository take. */
     public final Factory<StorytellerDelegateProvider> accountProvider;
+    /** StorytellerAdsManager, built as AppGraph2 builds it for the clip scopes (ClipTabsViewModelFactory). */
+    public final dagger.internal.Provider adsRepositoryProvider;
+    public final ActionManagerFactory actionManagerFactory;
 
     /** The main dispatcher, as the clips repository's ValueProvider. */
     public final Factory<ValueProvider> databaseProvider;
@@ -444,9 +447,10 @@ public final class AppGraph {
         this.eventTrackerProvider = this.loadingManagerProvider;
         inject.Provider<PreferencesHolder> preferences = this.prefsServiceProvider::get;
         ClipServiceFactory clipAvailability = new ClipServiceFactory(new ClipApiProvider(clipFeedSource, clipCacheStore, this.attributesSyncerProvider, this.userManagerProvider, this.settingsRepositoryProvider, followedStoreProvider));
+        this.actionManagerFactory = new ActionManagerFactory(() -> new app.providers.ContextProvider(this.context), this.loggingService, clipAvailability);
         this.storyRepositoryProvider = () -> new PagerStateWrapper(new PagerDependencies(this.loadingManagerProvider, () -> new FileDownloader(this.context, logging), this.loggingService,
                 this.webViewPoolProvider, new StorytellerRepositoryFactory(preferences), new StorytellerModuleFactory(preferences, 0), () -> new PreferenceServiceHolder(this.prefsServiceProvider.get()),
-                new ActionManagerFactory(() -> new app.providers.ContextProvider(this.context), this.loggingService, clipAvailability), new AppPreferencesFactory(this.settingsRepositoryProvider, 0)));
+                this.actionManagerFactory, new AppPreferencesFactory(this.settingsRepositoryProvider, 0)));
         this.pageFactoryHolder = new inject.ApplicationContextProvider<>(new app.player.SourceDelegate(new app.player.PlayerDependencies(this.settingsRepositoryProvider, this.storytellerPlayerProvider, this.videoPreloadServiceProvider)));
         this.playerFactoryHolder = new inject.ApplicationContextProvider<>(new app.player.StateHolderAdapter(new app.player.PlayerDependencies2(this.loadingManagerProvider, this.storytellerPlayerProvider, this.loggingService, this.settingsRepositoryProvider, this.muteStateCoordinatorProvider)));
         this.pageTracker = () -> new app.analytics.PageTracker(this.interactionServiceProvider.get());
@@ -469,6 +473,12 @@ public final class AppGraph {
         this.pageStoreProvider = this.featureFlagsProvider;
         this.datasourceManagerProvider = this.featureFlagsProvider;
         this.pageRepositoryProvider = this.featureFlagsProvider;
+        this.adsRepositoryProvider = new app.ads4.StorytellerAdsRepositoryFactory(this.accountProvider, this.applicationContextProvider, this.adsConfigProvider, this.httpClientProvider, this.adsNetworkProvider, this.storageSourceProvider);
+    }
+
+    /** A new ActionManager for a clip screen's view model (ClipTabsViewModelFactory). */
+    public static app.action.ActionManager createActionManager(AppGraph component) {
+        return (app.action.ActionManager) component.actionManagerFactory.get();
     }
 
     /** The clips repository, as the clip screens' factories and Storyteller ask for it. */
