@@ -2,7 +2,7 @@ package app.clip.tabs;
 
 import app.action.ActionManager;
 import app.storyteller.ads.AdsHolder;
-import adloading.AdsLoader;
+import app.storyteller.ads.ClipShareLauncher;
 import app.ads4.StorytellerAdsManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +22,7 @@ import activity.StoryPlaybackPolicy;
 import app.prefs.SettingsRepositoryHolder;
 import app.settings2.SettingsHolder;
 import app.stories.pipeline.SettingsRepository;
-import theme.ThemeRepository;
+import theme2.ThemeResolver;
 import app.settings3.ThemeProvider;
 import app.clips.tv.WebViewPool;
 
@@ -55,14 +55,14 @@ public final class ClipTabsViewModelFactory implements ViewModelProvider.Factory
               configuration.autoplay,
               configuration.theme,
               configuration.options,
-              new ThemeRepository(component.context),
+              new ThemeResolver(component.context),
               (StorytellerAdsManager)component.adsRepositoryProvider.get(),
               new BraneTraList(component.braneTraRepository()),
               new CueTimeline(component.braneTraRepository()),
               new ClipLoader(component.braneTraRepository()),
               new OverlayHolder(component.braneTraRepository()),
               AppGraph.createActionManager(component),
-              new AdsLoader(
+              new ClipShareLauncher(
                       component.context,
                       new ClipSharingTextBuilder((SettingsRepository)component.settingsRepositoryProvider.get())
               ),
