@@ -56,8 +56,13 @@ data class UiTheme(
         val isDark: Boolean,
         val name: String,
         val search: SearchTheme,
-        val home: HomeTheme
+        val home: HomeTheme,
+        val quizOptions: QuizOptionsTheme = QuizOptionsTheme()
     ) {
+
+        /** Quiz summary options; the retry button is shown unless a theme turns it off. */
+        @Serializable
+        data class QuizOptionsTheme(val showRetryButton: Boolean = true)
 
         @Serializable
         data class ColorsTheme(
