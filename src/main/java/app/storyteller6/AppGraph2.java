@@ -214,6 +214,8 @@ public final class AppGraph2 implements ScopeContainer {
 	public final dagger.internal.Provider activityTrackerProvider;
 	/** The story pages' ad event tracker (the graph's AdEventTracker, a new one on each get): what StoryPageStateHolder's event sink casts to. */
 	public final dagger.internal.Provider storyViewStateProvider;
+	/** A story page's page-view sink (activity.EventSink, a new one on each get): StoryPageStateHolder.pageHolder. */
+	public final dagger.internal.Provider pageEventSinkProvider;
 	/** The pager's constants holder (app.pager.PagerConstants), which SharedProgressSupplier's activity branch reads. */
 	public final dagger.internal.Provider pagerConstantsProvider;
 	public final dagger.internal.Provider storyDependencyProvider;
@@ -372,6 +374,7 @@ public final class AppGraph2 implements ScopeContainer {
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipLikeProviderFactory(component.likesStoreProvider)));
 		this.activityTrackerProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ActivityTrackerFactory(component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
 		this.storyViewStateProvider = component.storyPlaybackPolicyProvider;
+		this.pageEventSinkProvider = () -> new activity.EventSink(component.interactionServiceProvider.get(), component.userManagerProvider.get(), component.interactionsDaemonControllerProvider.get());
 		this.pagerConstantsProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.pager.PagerConstants>) app.pager.PagerConstants::new);
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ScopedInteractionTrackerProvider(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
 		this.storyDependencyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryDependencyFactory(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
