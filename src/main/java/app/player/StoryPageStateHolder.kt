@@ -134,7 +134,7 @@ abstract class StoryPageStateHolder internal constructor(
         canPlayFlow = combine(
             playbackFlow,
             isActive,
-            session.viewState.controlsState,
+            session.isRefreshing,
             FirstTwoFlagMatcher(4, null) as suspend (Boolean, Boolean, Boolean) -> Boolean,
         ).stateIn(
             viewModelScope,
@@ -148,16 +148,16 @@ abstract class StoryPageStateHolder internal constructor(
      */
     val combinedState =
         combine(
-            SessionEventFlow(session.events, this),
+            SessionEventFlow(session.eventChannel, this) as kotlinx.coroutines.flow.Flow<Float>,
             combine(
                 session.isPaused,
                 session.bottomSheetStateAdapter,
                 session.isDisplayed,
                 AnyFlagCombiner(4, null) as suspend (Boolean, Boolean, Boolean) -> Boolean,
             ),
-            session.viewState.controlsState,
+            session.isRefreshing,
             canPlayFlow,
-            CombinedStateTransform(5, null),
+            CombinedStateTransform(5, null) as suspend (Float, Boolean, Boolean, Boolean) -> Float?,
         )
 
     // ── Shared flows ──────────────────────────────────────────────────────────
