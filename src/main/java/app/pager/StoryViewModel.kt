@@ -196,6 +196,11 @@ class StoryViewModel internal constructor(
 		}
 	}
 
+	/** A quiz page of [page]'s story asks to move to [target] (the summary's retry). */
+	fun onQuizPageEvent(page: Page, target: Page) {
+		storyRepository.changeActivePage(target)
+	}
+
 	fun reload() {
 		viewModelScope.launch { ShowBriefOverlayCoroutine(this@StoryViewModel)() }
 	}

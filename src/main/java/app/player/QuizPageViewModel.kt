@@ -10,8 +10,10 @@ import storyteller.player.StorytellerPlayerImpl
 import app.progress.AdsProgress
 import scope.ScopeContainer
 import app.stories.pipeline.SettingsRepository
+import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.quiz.Quiz
 import java.util.HashMap
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -87,6 +89,9 @@ class QuizPageViewModel internal constructor(
     val questionSelected = questionData?.timeOut
 
     val quizFlow = quizData.onAnswerProvided
+
+    /** Pages this quiz page asks the story to move to (a retry: the quiz's first question). */
+    val pageEvents = MutableSharedFlow<Page>(extraBufferCapacity = 1)
 
     init {
         // Eagerly started with false, so both collectors below see a value before any source
@@ -167,6 +172,19 @@ class QuizPageViewModel internal constructor(
             dataSource,
             analyticsContext
         )
+    }
+
+    /**
+     * The summary's retry: clears every answer and timeout of the quiz, then asks the story to go
+     * back to the quiz's first question page.
+     */
+    fun retryQuiz() {
+        quizData.questions.values.forEach { question ->
+            question.answered.value = null
+            question.timeOut.value = false
+        }
+        val firstQuestion = quizData.pagesFromQuiz.firstOrNull { !it.engagementData.quiz.isSummary } ?: return
+        pageEvents.tryEmit(firstQuestion)
     }
 
     companion object
