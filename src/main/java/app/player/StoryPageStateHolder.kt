@@ -134,7 +134,7 @@ abstract class StoryPageStateHolder internal constructor(
         canPlayFlow = combine(
             playbackFlow,
             isActive,
-            session.viewState.controlsState,
+            session.isRefreshing,
             FirstTwoFlagMatcher(4, null) as suspend (Boolean, Boolean, Boolean) -> Boolean,
         ).stateIn(
             viewModelScope,
@@ -148,16 +148,16 @@ abstract class StoryPageStateHolder internal constructor(
      */
     val combinedState =
         combine(
-            SessionEventFlow(session.events, this),
+            SessionEventFlow(session.eventChannel, this) as kotlinx.coroutines.flow.Flow<Float>,
             combine(
                 session.isPaused,
                 session.bottomSheetStateAdapter,
                 session.isDisplayed,
                 AnyFlagCombiner(4, null) as suspend (Boolean, Boolean, Boolean) -> Boolean,
             ),
-            session.viewState.controlsState,
+            session.isRefreshing,
             canPlayFlow,
-            CombinedStateTransform(5, null),
+            CombinedStateTransform(5, null) as suspend (Float, Boolean, Boolean, Boolean) -> Float?,
         )
 
     // ── Shared flows ──────────────────────────────────────────────────────────
@@ -246,11 +246,11 @@ abstract class StoryPageStateHolder internal constructor(
                     isLive = false,
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
-                    adStrategy = "stories",
+                    adType = "stories",
                     adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
-                    adType = settings.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
+                    adStrategy = settings.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
                     adIndex = page.adIndex,
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
@@ -287,11 +287,11 @@ abstract class StoryPageStateHolder internal constructor(
                     isLive = false,
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
-                    adStrategy = "stories",
+                    adType = "stories",
                     adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
-                    adType = settings.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
+                    adStrategy = settings.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
                     adIndex = page.adIndex,
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
@@ -326,11 +326,11 @@ abstract class StoryPageStateHolder internal constructor(
                     isLive = false,
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
-                    adStrategy = "stories",
+                    adType = "stories",
                     adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
-                    adType = settings.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
+                    adStrategy = settings.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
                     adIndex = page.adIndex,
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(
@@ -367,11 +367,11 @@ abstract class StoryPageStateHolder internal constructor(
                     isLive = false,
                     adId = story.adId ?: page.adId,
                     advertiserName = page.advertiserName,
-                    adStrategy = "stories",
+                    adType = "stories",
                     adFormat = page.standardAdMetaData?.adFormat?.toString(),
                     adResponseIdentifier = page.standardAdMetaData?.googleAdResponseId,
                     adPlacement = story.adPlacement.name,
-                    adType = settings.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
+                    adStrategy = settings.getSettings().adConfig.storiesConfig?.let { it::class.simpleName },
                     adIndex = page.adIndex,
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(

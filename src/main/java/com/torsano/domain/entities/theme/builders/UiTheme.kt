@@ -57,11 +57,16 @@ data class UiTheme(
         val name: String,
         val search: SearchTheme,
         val home: HomeTheme,
-        val gestureSettings: GestureSettings = GestureSettings()
+        val gestureSettings: GestureSettings = GestureSettings(),
+        val quizOptions: QuizOptionsTheme = QuizOptionsTheme()
     ) {
         /** Custom gesture handling by the host; off by default, so PlayerEventHandler handles gestures. */
         @Serializable
         data class GestureSettings(val isEnabled: Boolean = false)
+
+        /** Quiz summary options; the retry button is shown unless a theme turns it off. */
+        @Serializable
+        data class QuizOptionsTheme(val showRetryButton: Boolean = true)
 
         @Serializable
         data class ColorsTheme(
