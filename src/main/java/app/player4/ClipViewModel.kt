@@ -133,7 +133,7 @@ internal class ClipViewModel(
         )
     val uiState = _uiState.asStateFlow()
 
-    private val _actionFlow = MutableSharedFlow<EventFlow>()
+    internal val _actionFlow = MutableSharedFlow<EventFlow>()
     val actionsFlow = _actionFlow.asSharedFlow()
 
     init {

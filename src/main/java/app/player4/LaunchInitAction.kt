@@ -13,3 +13,6 @@ internal class LaunchInitAction(@JvmField val viewModel: ClipViewModel) : Functi
         }
     }
 }
+
+// Sends the navigation event on the view model's action flow.
+private suspend fun navigateEvent(viewModel: ClipViewModel) = viewModel._actionFlow.emit(EventFlow.Navigate)
