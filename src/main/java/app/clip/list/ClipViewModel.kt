@@ -133,6 +133,16 @@ internal class ClipViewModel(
 
     internal val viewCounter = mutableIntStateOf(0)
 
+    /** Page-load flag, true until a page arrives (LoadClipPageCoroutine clears it). */
+    internal val loadingState = LoadingState(MutableStateFlow(clipList == null))
+
+    internal class LoadingState(val isLoading: MutableStateFlow<Boolean>)
+
+    /** The first page loaded with no clips; the list screen shows its own empty state, so this only logs. */
+    internal fun onEmptyFeed() {
+        loggingService.info("Clip feed is empty", "ClipListViewModel")
+    }
+
     init {
         // A paging config that is present but disabled is stored as null.
         _uiState.update {
