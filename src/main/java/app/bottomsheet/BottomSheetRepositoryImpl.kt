@@ -1,8 +1,9 @@
 package app.bottomsheet
 
-import app.clips.tv.SheetHeight
+import app.clips.tv.BottomSheetHeight as SheetHeight
 import app.logging3.LoggingService
 import bottomsheet.BottomSheetModel
+import repository.ResponseFetcher as MelsaNexRemoteDataSource
 
 /**
  * An implementation of [BottomSheetRepository].

@@ -3,6 +3,7 @@ package app.network2
 import app.error.unwrapOrDefault
 import com.torsano.domain.entities.StorytellerError
 import repository.ResponseFetcher
+import app.stories.api.StorytellerApi
 
 class ApiRepository(
     private val apiService: StorytellerApi,

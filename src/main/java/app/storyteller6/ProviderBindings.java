@@ -17,7 +17,7 @@ public final class ProviderBindings implements ComponentProvider {
     public ProviderBindings(AppGraph component, HashMap options) {
         this.options = options;
 
-        Provider provider = component.R0;
+        Provider provider = component.playerProvider;
         // Built first because the session provider depends on it.
         Provider indexedProvider = dagger.internal.DoubleCheck.provider(
                 dagger.internal.Providers.asDaggerProvider(new IndexedProvider(provider, 1)));

@@ -5,6 +5,7 @@ import retrofit2.Call;
 import com.torsano.data.stories.UserActivityDto;
 import com.torsano.domain.entities.UserActivity;
 import com.torsano.remote.common.ApiResponse;
+import com.torsano.remote.dtos.BottomSheetDto;
 import com.torsano.remote.dtos.CountDto;
 import com.torsano.remote.dtos.PollDto;
 import com.torsano.remote.dtos.StoryDto;
@@ -20,6 +21,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import java.util.List;
 import java.util.Map;
@@ -84,4 +86,10 @@ public interface StorytellerApi {
    @GET("/api/UserActivity/{externalUserId}")
    @Nullable
    Object getUserActivity(@Path("externalUserId") @NotNull String externalUserId, @NotNull Continuation<? super ApiResponse<UserActivityDto>> continuation);
+
+   /**
+    * The bottom sheet at the given URL (ApiRepository's fetch); a relative URL resolves from the base URL.
+    */
+   @GET
+   Object fetch(@Url @Nullable String url, @NotNull Continuation<? super ApiResponse<BottomSheetDto>> continuation);
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable, so a payload missing any of them still decodes.
  */
 @Serializable
-internal data class BottomSheetDto(
+data class BottomSheetDto(
     val internalTitle: String?,
     val url: String?,
     val size: Int?
