@@ -126,6 +126,13 @@ public final class AppGraph {
     public final Context context;
     public final InstanceFactory applicationFactory;
 
+    /**
+     * LinkActivity's view model source (its linkRouter): the ComponentProvider that webview4's
+     * ViewModelFactoryImpl accepts, whose holder yields a ContextHolder over the application context.
+     */
+    public final kotlin.Lazy<app.webview4.ComponentProvider> feedItemCallbacksHolder = kotlin.LazyKt.lazy(() ->
+            new app.webview4.ComponentProviderImpl(new app.webview4.ComponentHolder(new app.clips.factory.SwitchingProviderK(this.applicationFactory, 1))));
+
     /** The SDK's LoggingService. */
     public final Factory<LoggingService> applicationContextProvider;
     public final Factory<LoggingService> loggingService;

@@ -76,7 +76,7 @@ internal open class LinkActivity : BaseActivity(R.layout.storyteller_activity) {
         fileUploadCallback = null
     }
 
-    val viewModel: StorytellerViewModel by viewModels()
+    val viewModel: StorytellerViewModel by viewModels { app.webview4.ViewModelFactoryImpl(linkRouter, targetUrl) }
     /**
      * Each URL posted to the view model is loaded into the web view.
      */
