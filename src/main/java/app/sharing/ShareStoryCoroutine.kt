@@ -8,7 +8,9 @@ import com.torsano.domain.entities.UserActivity
 import common.ContentHelper
 import app.storyteller6.AppGraph2 as ScopeContainer
 import kotlinx.coroutines.CoroutineScope
-import search.toAnalyticsString
+import app.clips.tv.ClipsTvHelper
+import app.page.loading.StorytellerDataSource
+import com.torsano.Storyteller
 
 internal class ShareStoryCoroutine(
     private val container: ScopeContainer,
@@ -23,7 +25,7 @@ internal class ShareStoryCoroutine(
      * found in the pager view model.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val pagerViewModel = container.pagerViewModelProvider.get()
+        val pagerViewModel = (container.dataSourceProvider.get() as StorytellerDataSource).storiesDataModel
         val page = pagerViewModel.getPageById(pageId) ?: return
         val story = pagerViewModel.getStoryById(page.storyId) ?: return
         // Positions are 1-based: the first story gives 1. A story missing from pagerStories gives
@@ -31,18 +33,16 @@ internal class ShareStoryCoroutine(
         val contentPosition = pagerViewModel.pagerStories.value.indexOf(story) + 1
         // Same 1-based rule for the page within its story, with 0 when absent.
         val pagePosition = story.pages.indexOf(page) + 1
-        val dataSource = container.dataSourceProvider.get()
+        val dataSource = container.dataSourceProvider.get() as StorytellerDataSource
         val muteStateCoordinator =
             ContentHelper.getGlobalComponent().muteStateCoordinatorProvider.get()
-        val preferences =
-            ContentHelper.getGlobalComponent().preferencesProvider.get()
         // Snapshot of the categories as a list, which is what StoryCategoryFinder receives.
         val categories = dataSource.categories.toList()
         val contentOverrideSettings = dataSource.overrideSettings
         // Mute state is read for the stories feature flag at logging time, not at share time.
         val isMuted = muteStateCoordinator.isMuted(FeatureFlag.STORIES)
-        val personalizationEnabled = preferences.isEnabled()
-        tracker.logUserActivity(
+        val personalizationEnabled = Storyteller.enabledPersonalization.get()
+        (tracker as StoryActivityTracker).logUserActivity(
             UserActivity(
                 type = UserActivity.EventType.SHARE_SUCCESS,
                 storyId = story.id,
@@ -60,9 +60,9 @@ internal class ShareStoryCoroutine(
                 pageHasAction = page.hasAction,
                 pageActionText = page.action?.text,
                 pageActionUrl = StoryActivityTracker.resolveActionUrl(page.action?.url, page),
-                searchTerm = contentOverrideSettings?.query,
+                searchTerm = contentOverrideSettings?.title,
                 searchSort = contentOverrideSettings?.filter?.sortOrder?.serializedValue,
-                searchFilter = contentOverrideSettings?.filter?.toAnalyticsString(),
+                searchFilter = contentOverrideSettings?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                 shareMethod = shareSource,
                 storyPlaybackMode = analyticsSource,
                 categories = story.categoryNames,
