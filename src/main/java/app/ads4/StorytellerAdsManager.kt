@@ -13,6 +13,8 @@ import storyteller.ads.StorytellerAd2
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import app.page.loading.NoOpMarkerThree
+import com.torsano.domain.entities.StorytellerCategory
+import com.torsano.domain.entities.pages.Page
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -70,6 +72,59 @@ class StorytellerAdsManager internal constructor(
             return ad2
         }
     }
+    /**
+     * buildAdEntity's stories counterpart: the ad placed after story [oppositeId], and after its
+     * page [uiReference] when the ad goes between pages; [platform] is the action type it opens.
+     * The model has no field for [isInterstitial] or [categories].
+     */
+    fun createAdModel(
+        ad: StorytellerAd,
+        isInterstitial: Boolean,
+        oppositeId: String,
+        uiReference: String?,
+        platform: ActionType,
+        categories: List<StorytellerCategory>,
+        adIndex: Int
+    ): StorytellerAd2 = StorytellerAd2(
+        UUID.randomUUID().toString(),
+        ad.id,
+        oppositeId,
+        uiReference,
+        ad.advertiserName ?: "",
+        ad.type,
+        ad.storytellerAdAction?.urlOrStoreId ?: "",
+        ad.storytellerAdAction?.text,
+        ad.duration,
+        ad.url,
+        ad.trackingPixels.map { it.toEntity() },
+        ActionType.toUiAction(platform),
+        ad.storytellerAdAction?.urlOrStoreId ?: "",
+        ad.playcardUrl ?: "",
+        ad.storytellerAdAction?.text != null,
+        adIndex,
+        ad.standardAd as? StorytellerStandardAd.NativeStandardAd,
+        ad.standardAd as? StorytellerStandardAd.BannerStandardAd,
+        ad.adFormat,
+        ad.googleResponseId,
+        ad.storytellerAdAction?.sheetSize
+    )
+
+    /** The ad asked with [adRequestInfo] for the story of the request, after [page] when given. */
+    fun createPageAd(
+        ad: StorytellerAd,
+        adRequestInfo: StorytellerAdRequestInfo.StoriesAdRequestInfo,
+        page: Page?,
+        categories: List<StorytellerCategory>
+    ): StorytellerAd2 = createAdModel(
+        ad,
+        page != null,
+        adRequestInfo.itemInfo.contentId,
+        page?.id,
+        ad.storytellerAdAction?.type ?: ActionType.WEB,
+        categories,
+        adRequestInfo.adIndex
+    )
+
     /**
      * Returns null on any fetch failure, including a null body, so callers never see an exception
      * from here.

@@ -2,6 +2,10 @@ package app.ads.usecases
 
 import app.ads4.StorytellerAdsFetchException
 import app.ads4.StorytellerAdsManager
+import app.page.loading.fetchGamPageAds
+import app.page.loading.fetchGamStoryAds
+import app.page.loading.fetchPageAds
+import app.page.loading.fetchStoryAds
 import app.settings.entities.ActionType
 import adformat.ImageAdFormat
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
@@ -49,6 +53,31 @@ suspend operator fun StoryAdsRepoProvider.invoke(story: Story, pageIndex: Int, p
         )
     )
 }
+
+/** StoryAdsUseCase's client source: the app's ad after the story at [storyIndex]; null when none. */
+suspend operator fun StoryAdsRepoHolder.invoke(story: Story, storyIndex: Int, categories: List<String>): StorytellerAd2? =
+    (storyAdsRepository as StorytellerAdsManager).fetchStoryAds(story, adRequest(PLACEMENT_STORIES, story, storyIndex, categories))
+
+/** StoryAdsUseCase's GAM source: the first ad module's ad after the story at [storyIndex]; null when none. */
+suspend operator fun StoryAdsRepoClient.invoke(story: Story, storyIndex: Int, categories: List<String>): StorytellerAd2? =
+    (storyAdsRepository as StorytellerAdsManager).fetchGamStoryAds(story, adRequest(PLACEMENT_STORIES, story, storyIndex, categories))
+
+/** PageAdsUseCase's client source: the app's ad after [page] of [story]; null when none. */
+suspend operator fun StoryAdsRepoConsumer.invoke(story: Story, pageIndex: Int, page: Page, categories: List<String>): StorytellerAd2? =
+    (storyAdsRepository as StorytellerAdsManager).fetchPageAds(page, adRequest(PLACEMENT_PAGES, story, pageIndex, categories))
+
+/** PageAdsUseCase's GAM source: the first ad module's ad after [page] of [story]; null when none. */
+suspend operator fun StoryAdsRepoUser.invoke(story: Story, pageIndex: Int, page: Page, categories: List<String>): StorytellerAd2? =
+    (storyAdsRepository as StorytellerAdsManager).fetchGamPageAds(story, page, adRequest(PLACEMENT_PAGES, story, pageIndex, categories))
+
+/** The request of one story or page ad, as the Storyteller source builds it. */
+private fun adRequest(placement: String, story: Story, index: Int, categories: List<String>) =
+    StorytellerAdRequestInfo.StoriesAdRequestInfo(
+        placement,
+        categories,
+        index,
+        StorytellerAdRequestInfo.ItemInfo(story.categories, story.id),
+    )
 
 /**
  * fetchAds' story counterpart: null on any failure (logged), otherwise the ad built the same way

@@ -1,5 +1,6 @@
 package app.page.loading
 
+import app.ads4.StorytellerAdsManager
 import app.settings.entities.ActionType
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.entities.ads.StorytellerAd
@@ -8,7 +9,7 @@ import storyteller.ads.StorytellerAd2
 import kotlin.coroutines.Continuation
 
 class AdResponseCallback(
-    private val loader: StorytellerAdsLoader,
+    private val loader: StorytellerAdsManager,
     private val story: Story,
     private val requestInfo: StorytellerAdRequestInfo.StoriesAdRequestInfo,
     private val continuation: Continuation<StorytellerAd2>
@@ -37,8 +38,7 @@ class AdResponseCallback(
         // A missing ad action falls back to a web action type.
         val actionType = storytellerAdAction?.type ?: ActionType.WEB
 
-        val result = StorytellerAdsLoader.createAdModel(
-            loader,
+        val result = loader.createAdModel(
             ad,
             false,
             storyId,

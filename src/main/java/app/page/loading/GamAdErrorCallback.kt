@@ -1,7 +1,8 @@
 package app.page.loading
 
+import app.ads4.StorytellerAdsManager
 import com.torsano.domain.entities.stories.Story
-import storyteller.ads.StorytellerAd
+import storyteller.ads.StorytellerAd2
 import com.torsano.domain.ads.ports.StorytellerModule
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -11,15 +12,15 @@ import kotlin.coroutines.resume
  * try the next module.
  */
 class GamAdErrorCallback(
-    private val adLoader: StorytellerAdsLoader,
+    private val adLoader: StorytellerAdsManager,
     private val module: StorytellerModule,
     private val story: Story,
-    private val continuation: Continuation<StorytellerAd?>,
+    private val continuation: Continuation<StorytellerAd2?>,
 ) : (String) -> Unit {
     override fun invoke(error: String) {
-        adLoader.loggingService.logError(
+        adLoader.logger.logError(
             "[$module] Error fetching story gam ad for story ${story.id}. error: \"$error\"",
-            logTag = "StorytellerGamLogger",
+            tag = "StorytellerGamLogger",
         )
         // A Continuation can be resumed only once, so a module must not also call the success
         // callback for the same request.

@@ -1,5 +1,6 @@
 package app.page.loading
 
+import app.ads4.StorytellerAdsManager
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.ads.ports.StorytellerModule
 import com.torsano.domain.entities.pages.Page
@@ -11,7 +12,7 @@ import storyteller.ads.StorytellerAd2
 
 /** Tries each module in turn and resumes [continuation] with the first ad delivered, or null. */
 internal class GamAdFetchCoroutine(
-  private val loader: StorytellerAdsLoader,
+  private val loader: StorytellerAdsManager,
   private val page: Page,
   private val modules: List<StorytellerModule>,
   private val continuation: Continuation<StorytellerAd2?>,
@@ -22,7 +23,7 @@ internal class GamAdFetchCoroutine(
   suspend operator fun invoke() {
     val adContext = loader.adsContextProvider.awaitAdContext()
     if (adContext == null) {
-      loader.loggingService.error(
+      loader.logger.error(
         "Error fetching gam ad for page ${page.id}: AdContext is null",
         tag = "StorytellerGamLogger"
       )
@@ -34,7 +35,7 @@ internal class GamAdFetchCoroutine(
     adContext.setDesignatedEntity(null, page.id)
     var foundAd: StorytellerAd2? = null
     for (module in modules) {
-      loader.loggingService.log(
+      loader.logger.log(
         "Requesting gam ad for page ${page.id} using module $module",
         "StorytellerGamLogger"
       )
@@ -47,14 +48,14 @@ internal class GamAdFetchCoroutine(
           module.getAd(adContext, requestInfo, adCallback, errCallback)
         }
       if (ad != null) {
-        loader.loggingService.log("Gam ad for page ${page.id} fetched", "StorytellerGamLogger")
+        loader.logger.log("Gam ad for page ${page.id} fetched", "StorytellerGamLogger")
         foundAd = ad
         break
       }
     }
     // An empty module list also ends here, and logs "0 module has no gam ads."
     if (foundAd == null) {
-      loader.loggingService.error(
+      loader.logger.error(
         "${modules.size} module${if (modules.size > 1) "s have" else " has"} no gam ads.",
         tag = "StorytellerGamLogger"
       )

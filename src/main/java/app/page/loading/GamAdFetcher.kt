@@ -1,9 +1,10 @@
 package app.page.loading
 
+import app.ads4.StorytellerAdsManager
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.ads.ports.StorytellerModule
 import com.torsano.domain.entities.stories.Story
-import storyteller.ads.StorytellerAd
+import storyteller.ads.StorytellerAd2
 import ads2.AdContextFetcher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -15,35 +16,35 @@ import kotlinx.coroutines.CoroutineScope
  * with that ad or with null.
  */
 class GamAdFetcher(
-    private val adLoader: StorytellerAdsLoader,
+    private val adLoader: StorytellerAdsManager,
     private val story: Story,
     private val categories: List<StorytellerModule>,
-    private val continuation: Continuation<StorytellerAd?>,
+    private val continuation: Continuation<StorytellerAd2?>,
     private val requestInfo: StorytellerAdRequestInfo.StoriesAdRequestInfo,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        adLoader.loggingService.log(
+        adLoader.logger.log(
             "Requesting gam ad for story ${story.id}",
-            logTag = "StorytellerGamLogger",
+            tag = "StorytellerGamLogger",
         )
         // Throws if the context provider is not an AdContextFetcher.
         val adContext = (adLoader.adsContextProvider as AdContextFetcher).awaitAdContext()
         if (adContext == null) {
-            adLoader.loggingService.logError(
+            adLoader.logger.logError(
                 "Error fetching gam ad for story ${story.id}: AdContext is null",
-                logTag = "StorytellerGamLogger",
+                tag = "StorytellerGamLogger",
             )
             // The early return keeps the outer continuation from being resumed a second time.
             continuation.resume(null)
             return
         }
         adContext.setDesignatedEntity(story.id)
-        var result: StorytellerAd? = null
+        var result: StorytellerAd2? = null
         for (module in categories) {
-            adLoader.loggingService.log(
+            adLoader.logger.log(
                 "Requesting gam ad for story ${story.id} using module $module",
-                logTag = "StorytellerGamLogger",
+                tag = "StorytellerGamLogger",
             )
             // This lambda's continuation hides the outer one, so the callbacks resume this inner
             // suspension, not the caller.
@@ -64,15 +65,15 @@ class GamAdFetcher(
             // With no ad from any module, the story's ad id entry is cleared. An empty module list
             // also ends here and logs "0 module has".
             adLoader.storyAdIds.remove(story.id)
-            adLoader.loggingService.logError(
+            adLoader.logger.logError(
                 "${categories.size} module" + (if (categories.size > 1) "s have" else " has") + " no gam ads.",
-                logTag = "StorytellerGamLogger",
+                tag = "StorytellerGamLogger",
             )
             continuation.resume(null)
         } else {
-            adLoader.loggingService.log(
+            adLoader.logger.log(
                 "Gam ad for story ${story.id} fetched",
-                logTag = "StorytellerGamLogger",
+                tag = "StorytellerGamLogger",
             )
             continuation.resume(result)
         }

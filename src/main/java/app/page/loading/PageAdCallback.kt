@@ -1,6 +1,7 @@
 package app.page.loading
 
-import app.ads.actions.AdActionType
+import app.ads4.StorytellerAdsManager
+import app.settings.entities.ActionType
 import storyteller.ads.StorytellerAd2
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.entities.ads.StorytellerAd
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class PageAdCallback(
-    private val adsRequestHandler: StorytellerAdsLoader,
+    private val adsRequestHandler: StorytellerAdsManager,
     private val story: Story,
     private val page: Page?,
     private val requestInfo: StorytellerAdRequestInfo.StoriesAdRequestInfo,
@@ -27,7 +28,7 @@ class PageAdCallback(
                 isInterstitial = page != null,
                 oppositeId = story.id,
                 uiReference = page?.id,
-                platform = storytellerAd.storytellerAdAction?.type ?: AdActionType.WEB,
+                platform = storytellerAd.storytellerAdAction?.type ?: ActionType.WEB,
                 categories = story.categories,
                 adIndex = requestInfo.adIndex
             )

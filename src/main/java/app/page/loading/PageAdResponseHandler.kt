@@ -1,5 +1,6 @@
 package app.page.loading
 
+import app.ads4.StorytellerAdsManager
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.entities.ads.StorytellerAd
 import com.torsano.domain.entities.pages.Page
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class PageAdResponseHandler(
-    private val owner: StorytellerAdsLoader,
+    private val owner: StorytellerAdsManager,
     private val page: Page,
     private val requestInfo: StorytellerAdRequestInfo.StoriesAdRequestInfo,
     private val continuation: Continuation<StorytellerAd2?>

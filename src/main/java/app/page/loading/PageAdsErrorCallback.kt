@@ -1,11 +1,12 @@
 package app.page.loading
 
+import app.ads4.StorytellerAdsManager
 import storyteller.ads.StorytellerAd2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class PageAdsErrorCallback(
-    private val adsRequestHandler: StorytellerAdsLoader,
+    private val adsRequestHandler: StorytellerAdsManager,
     private val continuation: Continuation<StorytellerAd2?>
 ) : () -> Unit {
 

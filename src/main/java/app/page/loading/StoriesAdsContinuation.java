@@ -1,5 +1,6 @@
 package app.page.loading;
 
+import app.ads4.StorytellerAdsManager;
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo;
 import com.torsano.domain.entities.pages.Page;
 
@@ -11,13 +12,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class StoriesAdsContinuation extends ContinuationImpl {
     public Page page;
-    public StorytellerAdsLoader repository;
+    public StorytellerAdsManager repository;
     public Object result;
     public StorytellerAdRequestInfo.StoriesAdRequestInfo adRequest;
     public int label;
-    public final StorytellerAdsLoader owner;
+    public final StorytellerAdsManager owner;
 
-    public StoriesAdsContinuation(StorytellerAdsLoader storytellerAdsLoader, ContinuationImpl continuation) {
+    public StoriesAdsContinuation(StorytellerAdsManager storytellerAdsLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = storytellerAdsLoader;
     }
@@ -26,6 +27,6 @@ public final class StoriesAdsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner.fetchPageAds(null, null, this);
+        return StorytellerAdsRequests.fetchPageAds(owner, null, null, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.page.loading;
 
+import app.ads4.StorytellerAdsManager;
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo;
 import com.torsano.domain.entities.stories.Story;
 
@@ -10,14 +11,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * label marks a resume.
  */
 public final class StoriesAdsLoadContinuation extends ContinuationImpl {
-    public StorytellerAdsLoader repository;
+    public StorytellerAdsManager repository;
     public Object result;
     public Story story;
     public StorytellerAdRequestInfo.StoriesAdRequestInfo adRequest;
     public int label;
-    public final StorytellerAdsLoader owner;
+    public final StorytellerAdsManager owner;
 
-    public StoriesAdsLoadContinuation(StorytellerAdsLoader storytellerAdsLoader, ContinuationImpl continuation) {
+    public StoriesAdsLoadContinuation(StorytellerAdsManager storytellerAdsLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = storytellerAdsLoader;
     }
@@ -26,6 +27,6 @@ public final class StoriesAdsLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner.fetchStoryAds(null, null, this);
+        return StorytellerAdsRequests.fetchStoryAds(owner, null, null, this);
     }
 }

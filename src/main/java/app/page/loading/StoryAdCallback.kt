@@ -1,5 +1,6 @@
 package app.page.loading
 
+import app.ads4.StorytellerAdsManager
 import storyteller.ads.StorytellerAd2
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.entities.ads.StorytellerAd
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class StoryAdCallback(
-    private val adsRequestHandler: StorytellerAdsLoader,
+    private val adsRequestHandler: StorytellerAdsManager,
     private val story: Story,
     private val info: StorytellerAdRequestInfo.StoriesAdRequestInfo,
     private val continuation: Continuation<StorytellerAd2?>

@@ -1,5 +1,6 @@
 package app.page.loading;
 
+import app.ads4.StorytellerAdsManager;
 import app.ads4.DefaultAdsProvider;
 import com.torsano.Storyteller;
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo;
@@ -16,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that requests one ad for a story through the Storyteller delegate.
  */
-public final class StoryAdLoader extends SuspendLambda implements Function2 {
-    public final kotlin.coroutines.SafeContinuation context;
-    public final StorytellerAdsLoader host;
+public final class StoryAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Continuation context;
+    public final StorytellerAdsManager host;
     public final StorytellerAdRequestInfo.StoriesAdRequestInfo info;
     public final Story story;
 
-    public StoryAdLoader(StorytellerAdsLoader loader, StorytellerAdRequestInfo.StoriesAdRequestInfo info, Story story, kotlin.coroutines.SafeContinuation context, Continuation continuation) {
+    public StoryAdLoader(StorytellerAdsManager loader, StorytellerAdRequestInfo.StoriesAdRequestInfo info, Story story, Continuation context, Continuation continuation) {
         super(2, continuation);
         this.host = loader;
         this.info = info;
@@ -33,7 +34,7 @@ public final class StoryAdLoader extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Story story = this.story;
-        kotlin.coroutines.SafeContinuation context = this.context;
+        Continuation context = this.context;
         return new StoryAdLoader(this.host, this.info, story, context, continuation);
     }
 
@@ -48,13 +49,13 @@ public final class StoryAdLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        StorytellerAdsLoader loader = this.host;
-        ((DefaultAdsProvider) loader.delegateProvider).getClass();
+        StorytellerAdsManager loader = this.host;
+        ((DefaultAdsProvider) loader.getDelegateProvider()).getClass();
         StorytellerDelegate delegate = Storyteller.Companion.getStorytellerDelegate();
         // With no delegate set, no request is made and neither callback runs.
         if (delegate != null) {
             StorytellerAdRequestInfo.StoriesAdRequestInfo info = this.info;
-            kotlin.coroutines.SafeContinuation context = this.context;
+            Continuation context = this.context;
             Story story = this.story;
             // The success callback gets the story and the request info; the error callback gets
             // only the loader and context.
