@@ -282,6 +282,8 @@ public final class AppGraph {
     /** The clips' and the clip ads' activity loggers (a new one on each get). */
     public final dagger.internal.Provider<StorytellerClipEventLogger> storyConstantsProvider;
     public final dagger.internal.Provider<activity.SdkInitializationAnalyticsUseCases> sdkInitializationAnalyticsUseCasesProvider;
+    /** Syncs the user's activity (read pages, answers, likes, viewed clips, following, cards) from the server into the local stores. */
+    public final dagger.internal.Provider<app.story.wiring.UserActivitySyncer> saveUserActivityStatusUseCaseProvider;
     public final dagger.internal.Provider<AdEventTracker> storyPlaybackPolicyProvider;
     /** The SDK's API-key interceptor (one per app; InitializeSdkAction clears its cached key). */
     public final dagger.internal.Provider<interceptors.ServiceProviderImpl> apiKeyInterceptorProvider;
@@ -461,6 +463,11 @@ public final class AppGraph {
         this.counterRegistryProvider = DoubleCheck.provider(counterRegistry);
         this.storyConstantsProvider = () -> new StorytellerClipEventLogger(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
         this.sdkInitializationAnalyticsUseCasesProvider = () -> new activity.SdkInitializationAnalyticsUseCases(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
+        dagger.internal.Provider<app.clips.CardsViewedUpdater> cardsViewed = DoubleCheck.provider((dagger.internal.Provider<app.clips.CardsViewedUpdater>) app.clips.CardsViewedUpdater::new);
+        dagger.internal.Provider<app.clips.CardsTappedUpdater> cardsTapped = DoubleCheck.provider((dagger.internal.Provider<app.clips.CardsTappedUpdater>) app.clips.CardsTappedUpdater::new);
+        this.saveUserActivityStatusUseCaseProvider = () -> new app.story.wiring.UserActivitySyncer(new app.stories.UserActivityFetcher(this.playerProvider.get()),
+                this.schedulerProvider.get(), logging, this.likesStoreProvider.get(), this.userManagerProvider.get(), new ClipIdWriter(braneTraRepository()),
+                new app.storyteller.TabSetsUpdater(braneTraRepository()), new app.storyteller.RepoHolder(braneTraRepository()), cardsViewed.get(), cardsTapped.get());
         this.storyPlaybackPolicyProvider = () -> new AdEventTracker(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
 
         // The scope manager is built on first use: it builds scope graphs from this graph.

@@ -11,6 +11,8 @@ import app.stories.UserActivityFetcher
 import app.storyteller.ClipIdWriter
 import app.storyteller.RepoHolder
 import app.storyteller.TabSetsUpdater
+import app.story.state.BraneTraRepository
+import app.store.ClipCache
 import kotlinx.coroutines.flow.update
 import providers.PreferenceDelegate
 import providers.UserService
@@ -30,7 +32,7 @@ internal class UserActivitySyncer(
 
   suspend fun syncUserActivity() {
     // No user id means nothing is synced and local state is left untouched.
-    val userId = (userService.preferenceDelegate as PreferenceDelegate).artisanUserId ?: return
+    val userId = (userService.prefsService as PreferenceDelegate).getExternalId() ?: return
     // A failed fetch is logged and stops the sync before local state is cleared.
     try {
       userActivityDtoRepo.fetchUserActivity(userId)
@@ -59,11 +61,13 @@ internal class UserActivitySyncer(
     }
     val followList = activity.following
     if (followList != null) {
-      val followingSource =
-        (repoHolder.repo as BraneTraRepository).followingSource as FollowingDataSource
-      val followingStore = followingSource.store as FollowingStore
+      // The followed categories (id to type) live in the clip cache, as BraneTraRepository's
+      // followCategory keeps them; the server lists the followed ids by type.
+      val followingStore = (repoHolder.repo as BraneTraRepository).cache.storage as ClipCache
       // The following list replaces the cached list outright, so no entries are merged.
-      followingStore.cache.update { _ -> followList }
+      followingStore.ordered.clear()
+      followList.forEach { (type, ids) -> ids.forEach { followingStore.ordered[it] = type } }
+      followingStore.scope.update { _ -> LinkedHashMap(followingStore.ordered) }
     }
     activity.cardsTapped?.let { cardsTappedUpdater.update(it.toSet()) }
     activity.cardsViewed?.let { cardsViewedUpdater.update(it.toSet()) }
