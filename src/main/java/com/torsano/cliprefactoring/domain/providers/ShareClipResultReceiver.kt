@@ -1,13 +1,10 @@
 package com.torsano.cliprefactoring.domain.providers
 
 import activity.ActivityLogger
-import activity.DefaultClipEventLogger
 import activity.StorytellerClipEventLogger
-import cache.ClipCache
 import com.torsano.domain.entities.UserActivity
-import filters.formatFilters
-import injection.getGlobalComponent
-import storage.ClipCacheHolder
+import app.clips.tv.ClipsTvHelper
+import common.ContentHelper.Companion.getGlobalComponent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -25,16 +22,16 @@ class ShareClipResultReceiver : BroadcastReceiver() {
         val component = getGlobalComponent()
         // The provider is cast to the concrete logger type; a different implementation would throw
         // ClassCastException here.
-        clipAnalyticsManager = component.clipAnalyticsManagerProvider.get() as StorytellerClipEventLogger
-        val clipCache = (component.clipCacheStore.storage as ClipCacheHolder).cache as ClipCache
+        clipAnalyticsManager = component.storyConstantsProvider.get() as StorytellerClipEventLogger
+        val clipCache = component.braneTraCacheStorageProvider.get()
         // Nothing pending means no share to report, so the broadcast is ignored without logging.
-        val pendingShare = clipCache.pendingShareData ?: return
-        val clip = pendingShare.clip
-        val braneTraKey = pendingShare.braneTraKey
+        val pendingShare = clipCache.dataSource ?: return
+        val clip = pendingShare.clipModel
+        val braneTraKey = pendingShare.clipKey
         // The same analytics instance is used again as an ActivityLogger, which also requires it
-        // to be a DefaultClipEventLogger.
-        val activityLogger: ActivityLogger = clipAnalyticsManager as DefaultClipEventLogger
-        val categoryModel = pendingShare.categoryModel
+        // to be a StorytellerClipEventLogger (an ActivityLogger).
+        val activityLogger: ActivityLogger = clipAnalyticsManager
+        val categoryModel = pendingShare.searchQuery
         val primaryAction = clip.primaryAction
         val secondaryActions = clip.secondaryActions
         // Secondary action fields stay null when the clip has no secondary list, and become empty
@@ -43,30 +40,30 @@ class ShareClipResultReceiver : BroadcastReceiver() {
         activityLogger.logActivity(
             UserActivity(
                 type = UserActivity.EventType.SHARE_SUCCESS,
-                isMuted = pendingShare.isClipViewed,
+                isMuted = pendingShare.muted,
                 clipId = clip.id,
                 clipTitle = clip.title,
-                clipIndex = clip.index,
+                clipIndex = clip.position,
                 clipActionType = primaryAction?.type?.value,
                 clipHasAction = primaryAction != null,
-                clipActionUrl = primaryAction?.actionUrl?.let { url -> DefaultClipEventLogger.resolveActionUrl(url, clip) },
+                clipActionUrl = primaryAction?.url?.let { url -> StorytellerClipEventLogger.nullIfShared(url, clip) },
                 containerTitle = primaryAction?.id,
                 clipHasSecondaryActions = secondaryActions?.isNotEmpty(),
                 clipSecondaryActionsText = secondaryActions?.map { action -> action.id.orEmpty() },
-                clipSecondaryActionUrls = secondaryActions?.map { action -> action.actionUrl.orEmpty() },
+                clipSecondaryActionUrls = secondaryActions?.map { action -> action.url.orEmpty() },
                 clipSecondaryActionTypes = secondaryActions?.map { action -> action.type.value },
                 braneTraType = braneTraKey.type.value,
-                displayPosition = pendingShare.currentVisibleIndex,
+                displayPosition = pendingShare.clipCount,
                 isLive = clip.isLive,
-                contentLength = clip.durationInSeconds?.toLong(),
+                contentLength = clip.duration?.toLong(),
                 clipActionText = primaryAction?.text,
-                searchTerm = categoryModel?.searchQuery,
-                searchSort = categoryModel?.filterModel?.sortOrder?.serializedValue,
-                searchFilter = categoryModel?.filterModel?.let { filterModel -> formatFilters(filterModel) },
-                categories = clip.followableCategoryNavigationOrder,
+                searchTerm = categoryModel?.id,
+                searchSort = categoryModel?.searchFilter?.sortOrder?.serializedValue,
+                searchFilter = categoryModel?.searchFilter?.let { filterModel -> ClipsTvHelper.buildAnalyticsQuery(filterModel) },
+                categories = clip.navigableCategories,
                 categoryId = braneTraKey.categoryId,
                 categoryDetails = clip.categories,
-                metadata = clip.trackingMetadata,
+                metadata = clip.metadata,
                 collection = clip.collectionId,
             ),
         )
