@@ -101,9 +101,12 @@ fun StorytellerHome(
 
     // Load data on first composition and whenever the state asks for a reload
     LaunchedEffect(Unit) {
-        // bind performs the first load and keeps the callback for the state's reloadData, which
-        // then reruns the same refresh as a pull gesture.
-        state.bind { reloadData() }
+        reloadData()
+        // collect suspends for the life of the composition, so the first load must come before it.
+        // Each request from the state then reruns the same refresh as a pull gesture.
+        state.reloadRequests.collect {
+            reloadData()
+        }
     }
 
     // The indicator follows the view model's isRefreshing flag. Pulling only starts reloadData and

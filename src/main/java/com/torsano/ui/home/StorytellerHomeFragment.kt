@@ -75,12 +75,13 @@ class StorytellerHomeFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                StorytellerHome(
-                    homeId = this@StorytellerHomeFragment.id,
+                StorytellerHomeView(
+                    id = id,
                     theme = uiTheme,
-                    style = uiStyle,
-                    state = state,
-                    userOutcomeRaw = analyticsContext
+                    uiStyle = uiStyle,
+                    state = state.lazyListState,
+                    bindHomeState = { reloadCallback -> state.bind(reloadCallback) },
+                    analyticsContext = analyticsContext
                 )
             }
         }
