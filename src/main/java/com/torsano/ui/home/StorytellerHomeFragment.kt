@@ -76,7 +76,7 @@ class StorytellerHomeFragment : Fragment() {
 
             setContent {
                 StorytellerHomeView(
-                    id = id,
+                    id = this@StorytellerHomeFragment.id,
                     theme = uiTheme,
                     uiStyle = uiStyle,
                     state = state.lazyListState,
