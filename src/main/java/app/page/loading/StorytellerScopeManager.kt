@@ -9,6 +9,7 @@ import app.flow.shared.TriggerEvent
 import kotlinx.coroutines.CoroutineScope
 import scope.ScopeContainer
 import scope.ScopeFactory
+import storyteller.player.StorytellerPlayerImpl
 
 class StorytellerScopeManager(
     loggingService: LoggingService,
@@ -136,6 +137,15 @@ class StorytellerScopeManager(
         if (close) {
             (scopeFactory as AppGraphFactory).component.sharedEventsProvider.get().events.emit(TriggerEvent.INSTANCE)
         }
+    }
+
+    /**
+     * Storyteller.resumePlayer: plays on the SDK's one video player (AppGraph's
+     * storytellerPlayerProvider) from where its pause left it.
+     */
+    fun resumePlayer() {
+        logger.verbose("StorytellerScopeManager: resumePlayer")
+        ((scopeFactory as AppGraphFactory).component.storytellerPlayerProvider.get() as StorytellerPlayerImpl).player?.setPlayWhenReady(true)
     }
 
     /**
