@@ -28,12 +28,12 @@ class StorySuspendAction(
                 actionFlow.emit(action)
             }
             else -> {
-                // Reads the current stories data at call time, so ads load for the stories visible
+                // Reads the active story and page at call time, so ads load for the page visible
                 // at that moment.
                 val viewModelValue = (target as StoryPagerActivity).storyViewModel.value
-                val storiesData = viewModelValue.storiesData.value
-                val visibleStories = viewModelValue.visibleStories
-                storiesData.loadPageAds(visibleStories)
+                val storiesData = viewModelValue.storiesDataModel.activeStory.value ?: return
+                val visibleStories = viewModelValue.storiesDataModel.activePage.value ?: return
+                viewModelValue.adsCachedStorage.loadPageAds(storiesData, visibleStories, viewModelValue.betweenStoryPagesAdsCounter.index, viewModelValue.categories)
             }
         }
     }
