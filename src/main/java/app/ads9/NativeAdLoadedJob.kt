@@ -49,7 +49,7 @@ internal class NativeAdLoadedJob(
         }
       }
       is StorytellerAdRequestInfo.ClipsAdRequestInfo -> {
-        adController.setupAd(adContext, nativeAd, callback)
+        NativeAdRenderer(adContext, nativeAd, adController, callback).render()
       }
       else -> Unit
     }
