@@ -13,6 +13,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.storyteller6.AppGraph
+import com.torsano.domain.entities.UserActivity
+import java.util.concurrent.LinkedBlockingDeque
 import storyteller.player.StorytellerPlayerImpl
 import storyteller.player.StorytellerPlayerBase
 import storyteller.player.PlayerState
@@ -151,6 +156,25 @@ internal class VideoPageViewModel(
             MediaSourceReloader(this, null) as suspend (Boolean, PlayerState?) -> Unit,
         ).launchIn(viewModelScope)
         isVisible.onEach(PlayerResumeCollector(this, storyViewModel, null) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
+    }
+
+    /**
+     * Posts the user activities still queued in the SDK's interaction service (those the
+     * interactions daemon has not sent yet) to the API now, off the main thread; a failed post puts
+     * them back on the queue, as the daemon does.
+     */
+    internal suspend fun postPendingInteractions() = withContext(Dispatchers.IO) {
+        val component = AppGraph.component()
+        @Suppress("UNCHECKED_CAST")
+        val queue = component.interactionServiceProvider.get().state.userActions as LinkedBlockingDeque<UserActivity>
+        val pending = ArrayList<UserActivity>()
+        queue.drainTo(pending)
+        if (pending.isEmpty()) return@withContext
+        try {
+            component.playerProvider.get().postUserActivities(pending).execute()
+        } catch (ex: Exception) {
+            queue.addAll(pending)
+        }
     }
 
     override fun createScreenState(): StateFlow<Boolean> {
