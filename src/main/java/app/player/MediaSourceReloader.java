@@ -71,7 +71,7 @@ public final class MediaSourceReloader extends SuspendLambda implements Function
          String videoUrl = playerImpl.getVideoUrl$app();
          // Without a stored URL, the new player is left empty.
          if (videoUrl != null) {
-            playerImpl.loadVideo(videoUrl);
+            playerImpl.loadVideo$app(videoUrl);
          }
 
          return Unit.INSTANCE;
