@@ -43,10 +43,10 @@ public final class MediaSourceReloader extends SuspendLambda implements Function
          return Unit.INSTANCE;
       } else {
          VideoPageViewModel state = this.state;
-         StorytellerPlayerBase videoPlayer = state.videoPlayer;
+         StorytellerPlayerBase videoPlayer = state.getStorytellerPlayer();
          // The completion flag is read before release, so the new player's config reflects the old
          // state.
-         boolean isComplete = ((Boolean)state.completeFlow.flow.getValue()).booleanValue();
+         boolean isComplete = ((Boolean)state.getCanPlayFlow().getValue()).booleanValue();
          // Throws ClassCastException if the player is any other VideoPlayer implementation.
          StorytellerPlayerImpl playerImpl = (StorytellerPlayerImpl)videoPlayer;
          playerImpl.pendingSeek = 0L;
