@@ -163,13 +163,17 @@ internal class VideoPageViewModel(
      * interactions daemon has not sent yet) to the API now, off the main thread; a failed post puts
      * them back on the queue, as the daemon does.
      */
-    internal suspend fun postPendingInteractions() = withContext(Dispatchers.IO) {
+    internal suspend fun postPendingInteractions() {
+        withContext(Dispatchers.IO) { postQueued() }
+    }
+
+    private fun postQueued() {
         val component = AppGraph.component()
         @Suppress("UNCHECKED_CAST")
         val queue = component.interactionServiceProvider.get().state.userActions as LinkedBlockingDeque<UserActivity>
         val pending = ArrayList<UserActivity>()
         queue.drainTo(pending)
-        if (pending.isEmpty()) return@withContext
+        if (pending.isEmpty()) return
         try {
             component.playerProvider.get().postUserActivities(pending).execute()
         } catch (ex: Exception) {
