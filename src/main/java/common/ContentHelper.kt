@@ -133,6 +133,7 @@ abstract class ContentHelper() {
         @JvmStatic
         fun appGraph(): AppGraph = getGlobalComponent()
 
+        @get:JvmName("globalComponent")
         val globalComponent: AppGraph
             get() = getGlobalComponent()
 
