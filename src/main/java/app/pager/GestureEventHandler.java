@@ -65,7 +65,7 @@ public final class GestureEventHandler extends SuspendLambda implements Function
                     Number number = (Number) value;
                     number.floatValue();
                     float f = ((PageDragVertical) pageDrag).distance;
-                    if (storyViewModel2.getVolume().compareAndSet(value, Float.valueOf(f))) {
+                    if (storyViewModel2.getVolume().compareAndSet((Float) value, Float.valueOf(f))) {
                         break;
                     }
                 }
