@@ -131,7 +131,7 @@ public final class AppGraph {
      * ViewModelFactoryImpl accepts, whose holder yields a ContextHolder over the application context.
      */
     public final kotlin.Lazy<app.webview4.ComponentProvider> feedItemCallbacksHolder = kotlin.LazyKt.lazy(() ->
-            new app.webview4.ComponentProviderImpl(new app.webview4.ComponentHolder(new app.clips.factory.SwitchingProviderK(this.applicationFactory, 1))));
+            new app.webview4.ComponentProviderImpl(new app.webview4.ComponentHolder(new app.clips.factory.SwitchingProviderK(AppGraph.this.applicationFactory, 1))));
 
     /** The SDK's LoggingService. */
     public final Factory<LoggingService> applicationContextProvider;
@@ -452,6 +452,7 @@ public final class AppGraph {
         this.viewModelStoreProvider = this.storytellerPlayerProvider;
         dagger.internal.Provider<coil.memory.MemoryCache> memoryCache = () -> new coil.memory.MemoryCache.Builder(this.context).build();
         dagger.internal.Provider imageLoader = DoubleCheck.provider(new CachedImageLoaderProvider(this.applicationFactory, (dagger.internal.Provider) httpClientBuilder, DoubleCheck.provider(memoryCache), DoubleCheck.provider(new ImageLoaderProvider(this.applicationFactory))));
+        this.themeProvider = (ThemeProvider) ThemeHolder.factory.get();
         this.loadingManagerProvider = () -> new ClipPrefetchRepository(this.context, this.videoPreloadServiceProvider.get(), this.themeProvider, new OrderedStore(), (coil.ImageLoader) imageLoader.get());
         this.eventTrackerProvider = this.loadingManagerProvider;
         inject.Provider<PreferencesHolder> preferences = this.prefsServiceProvider::get;
@@ -469,7 +470,6 @@ public final class AppGraph {
         this.debugToolsProvider = DoubleCheck.provider(debugTools);
         dagger.internal.Provider<OnboardingViewModelFactory> onboarding = () -> new OnboardingViewModelFactory(this.sharedEventsProvider, this.storytellerPlayerProvider, this.prefsServiceProvider);
         this.viewModelFactoryProvider = DoubleCheck.provider(onboarding);
-        this.themeProvider = (ThemeProvider) ThemeHolder.factory.get();
         dagger.internal.Provider<CounterRegistry> counterRegistry = CounterRegistry::new;
         this.counterRegistryProvider = DoubleCheck.provider(counterRegistry);
         this.storyConstantsProvider = () -> new StorytellerClipEventLogger(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
