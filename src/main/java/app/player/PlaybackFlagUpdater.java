@@ -38,7 +38,14 @@ public final class PlaybackFlagUpdater extends SuspendLambda implements Function
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       boolean enabled = this.enabled;
-      AdsProgress timer = this.controller.timer;
+      // Each page view model keeps its own progress timer (the player view model has none).
+      StoryPageStateHolder c = this.controller;
+      AdsProgress timer = c instanceof QuizPageViewModel ? ((QuizPageViewModel) c).getTimer()
+            : c instanceof VideoPageViewModel ? ((VideoPageViewModel) c).getProgressTimer$app()
+            : c instanceof StoryViewModel ? ((StoryViewModel) c).getProgressTimer() : null;
+      if (timer == null) {
+         return Unit.INSTANCE;
+      }
       // The field and the observable state are kept equal so that both readers agree.
       timer.isRunning = enabled;
       timer.runningState.setValue(Boolean.valueOf(enabled));

@@ -64,7 +64,7 @@ public final class PlaybackResetCollector extends SuspendLambda implements Funct
             viewModel.getStoryData$app().navigator.go(viewModel.getStoryId(), viewModel.getPageId());
         }
         // Fails with ClassCastException if the player is not a PlayerImpl.
-        StorytellerPlayerImpl playerImpl = ((StorytellerPlayerImpl) viewModel.player);
+        StorytellerPlayerImpl playerImpl = ((StorytellerPlayerImpl) viewModel.getStorytellerPlayer());
         LoggingService logger = playerImpl.loggingService;
         if (logger.isLoggingEnabled()) {
             Log.i("StorytellerPlayerImpl:playback", "resetPlaycard");
