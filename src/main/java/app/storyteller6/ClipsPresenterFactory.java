@@ -2,8 +2,8 @@ package app.storyteller6;
 
 import app.search.CategoryModel;
 import app.entrypoint.StorytellerClipsEntryPointViewModel;
+import app.repository.SingleClipCacheRepository;
 import app.storyteller.BraneTraList;
-import app.storyteller.NotificationConfigurationWorkerMembersInjector;
 import app.storyteller.PairHolder;
 import app.settings3.ThemeProvider;
 import app.di.RepositoryHolder;
@@ -39,15 +39,15 @@ public final class ClipsPresenterFactory implements ComponentProvider {
                 this.colors,
                 this.dataModel,
                 new ThemeProvider(
-                        (SettingsRepository) this.component.d0.get()),
-                new NotificationConfigurationWorkerMembersInjector(
-                        component.c()),
+                        this.component.settingsRepositoryProvider.get()),
+                new SingleClipCacheRepository(
+                        component.braneTraRepository()),
                 new BraneTraList(
-                        component.c()),
+                        component.braneTraRepository()),
                 new PairHolder(
-                        component.c(),
+                        component.braneTraRepository(),
                         new RepositoryHolder(
-                                (SettingsRepository) this.component.d0.get())));
+                                this.component.settingsRepositoryProvider.get())));
 
     }
 

@@ -19,18 +19,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.lists.StorytellerStoriesRowForSearch
 import app.ui.lists.StorytellerListState
-import app.search2.SearchScreen
+import app.search2.ContentPadding
+import app.search2.FieldWidth
 import app.search2.SearchUiState
-import app.search2.SearchThemeUtils
+import app.search2.applyThemeTextCase
+import com.torsano.R
 import com.torsano.data.StorytellerClipsDataModel
 import com.torsano.data.StorytellerStoriesDataModel
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.list.StorytellerListViewDelegate
 import storyteller.ui.grid.GridScrollState
-import app.ui.grid.ClipsGridForSearch
+import storyteller.ui.grid.StorytellerClipsGridForSearch
 
 // Content of the search results LazyColumn: a stories section followed by a clips section
-class SearchResultsLazyColumnLambda(
+internal class SearchResultsLazyColumnLambda(
     private val searchState: SearchUiState,
     private val theme: UiTheme.Theme,
     private val textColor: Int,
@@ -63,12 +65,12 @@ class SearchResultsLazyColumnLambda(
                 // Stories section header
                 if (searchState.storiesVisible) {
                     Text(
-                        text = SearchThemeUtils.applyThemeTextCase(
+                        text = applyThemeTextCase(
                             stringResource(R.string.search_stories_title),
                             theme
                         ),
                         modifier = Modifier
-                            .padding(top = SearchScreen.ContentPadding, bottom = 16.dp)
+                            .padding(top = ContentPadding, bottom = 16.dp)
                             .wrapContentWidth(),
                         color = Color(textColor),
                         fontSize = theme.lists.title.textSize.sp,
@@ -82,7 +84,7 @@ class SearchResultsLazyColumnLambda(
                 StorytellerStoriesRowForSearch(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(SearchScreen.FieldWidth),
+                        .height(FieldWidth),
                     state = loadMore,
                     model = storiesDataModel,
                     delegate = storiesListDelegate,
@@ -107,12 +109,12 @@ class SearchResultsLazyColumnLambda(
                 // The clips header is shown only when clips are visible, and its style matches the
                 // stories header so both sections look alike.
                 Text(
-                    text = SearchThemeUtils.applyThemeTextCase(
+                    text = applyThemeTextCase(
                         stringResource(R.string.search_clips_title),
                         theme
                     ),
                     modifier = Modifier
-                        .padding(top = SearchScreen.ContentPadding, bottom = 16.dp)
+                        .padding(top = ContentPadding, bottom = 16.dp)
                         .wrapContentWidth(),
                     color = Color(textColor),
                     fontSize = theme.lists.title.textSize.sp,
@@ -123,7 +125,7 @@ class SearchResultsLazyColumnLambda(
             }
             
             // Clips grid
-            ClipsGridForSearch(
+            StorytellerClipsGridForSearch(
                 modifier = Modifier.fillMaxSize(),
                 pagination = clipsLoader,
                 clips = clipsDataModel,
@@ -140,7 +142,7 @@ class SearchResultsLazyColumnLambda(
                 // Keyed on Unit like the stories effect above, so the grid goes back to the top
                 // once each time the clips section becomes hidden while nothing is loading.
                 LaunchedEffect(Unit) {
-                    clipsLoader.scrollToTop()
+                    clipsLoader.scrollToIndex(0)
                 }
             }
         }

@@ -1,9 +1,10 @@
 package storyteller.ui.grid
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.search.CategoryModel
 import app.ui.tracking.StorytellerEntryPoint
 import com.torsano.data.StorytellerClipsDataModel
@@ -16,30 +17,30 @@ import com.torsano.ui.list.StorytellerListViewDelegate
  */
 @Composable
 fun StorytellerClipsGridForSearch(
-    modifier: Modifier?,
-    scrollState: GridScrollState? = rememberGridScrollState(),
-    storyModel: StorytellerClipsDataModel,
-    listener: StorytellerListViewDelegate,
-    header: Boolean = true,
-    categoryModel: CategoryModel?,
-    searchLazyListState: LazyListState,
-    itemSpacing: Float,
-    footer: Boolean = true,
+    modifier: Modifier,
+    pagination: GridScrollState,
+    clips: StorytellerClipsDataModel,
+    listDelegate: StorytellerListViewDelegate,
+    isSearching: Boolean,
+    searchQuery: CategoryModel?,
+    listState: LazyListState,
+    nestedScrollOffset: Float,
+    shouldLoad: Boolean,
 ) {
     // grid = true and interactive = false are fixed here, unlike StorytellerClipsGrid, which
     // leaves both to the entry point's defaults or the caller.
     StorytellerEntryPoint(
-        scrollState = scrollState,
-        storyModel = storyModel,
-        infiniteScroll = true,
-        header = header,
-        storytellerListViewDelegate = listener,
-        modifier = modifier.d(1.0f),
-        footer = footer,
-        grid = true,
-        interactive = false,
-        categoryModel = categoryModel,
-        itemSpacing = itemSpacing,
-        searchLazyListState = searchLazyListState
+        state = pagination,
+        dataModel = clips,
+        isGrid = true,
+        openStoryOnClick = isSearching,
+        delegate = listDelegate,
+        modifier = modifier.fillMaxWidth(1.0f),
+        showList = shouldLoad,
+        sharedViewModel = true,
+        isScrollableGrid = false,
+        searchInput = searchQuery,
+        topOffset = nestedScrollOffset.dp,
+        listState = listState
     )
 }
