@@ -8,24 +8,23 @@ import android.os.Looper
 import android.os.Parcelable
 import android.os.ResultReceiver
 import androidx.lifecycle.viewModelScope
-import app.cache.FeedCacheImpl
 import app.clip.BraneTraEntity
 import app.clip.isLeanbackDevice
-import app.clip4.ClipActivity
+import app.clip4.ClipNavigator
 import app.branetra.BraneTraModel
 import app.branetra.ClipKey
 import app.branetra.ClipModel
 import app.di.RepositoryHolder
-import app.error.ContentNotFoundException
-import app.mapping.toSheetModel
-import app.memory.ClipCache
-import app.repository.ClipRepositoryInfo
-import app.repository.SearchCacheRepository
+import app.error.StorytellerException
+import app.story.state.BraneTraRepository
+import app.store.ClipCache
 import app.repository.SingleClipCacheRepository
 import app.search.CategoryModel
 import app.settings3.ThemeProvider
 import app.sort.SortOrders
-import app.clip.feed.ClipCacheStore
+import app.storyteller.BraneTraList
+import app.storyteller.PairHolder
+import common.ContentHelper
 import app.stories.pipeline.SettingsRepositoryImpl
 import com.torsano.Storyteller
 import com.torsano.data.StorytellerClipsDataModel
@@ -40,7 +39,8 @@ import com.torsano.ui.compose.StorytellerTileType
 import com.torsano.ui.list.StorytellerListViewDelegate
 import com.torsano.ui.tv.ClipTvActivity
 import tiles.ScrollTileModel
-import tiles.TileMapper
+import tiles.mapToTileModels
+import com.torsano.domain.entities.StorytellerCategory
 import tiles.TileModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -51,23 +51,23 @@ import kotlinx.collections.immutable.toImmutableList
  * Entry point view model for a clips list, loading either a search result feed when searchInput is
  * set or the collection's first page of 12 clips.
  */
-class StorytellerClipsEntryPointViewModel constructor(
+class StorytellerClipsEntryPointViewModel internal constructor(
     delegate: StorytellerListViewDelegate,
-    private val searchInput: CategoryModel?,
+    searchInput: CategoryModel?,
     val dataModel: StorytellerClipsDataModel,
     private val themeProvider: ThemeProvider,
     private val clipsRepository: SingleClipCacheRepository,
-    private val searchRepository: SearchCacheRepository,
-    private val clipsCache: ClipRepositoryInfo
+    private val searchRepository: BraneTraList,
+    private val clipsCache: PairHolder
 ) : EntryPointViewModel<StorytellerClipsDataModel>(searchInput) {
     var listViewDelegate: StorytellerListViewDelegate = delegate
 
-    private var settingsTheme: SettingsTheme? = null
+    private var loadedTheme: SettingsTheme? = null
     /**
      * Maps each clip id to its categories so openStory can report them on tap; rebuilt on every
      * load result.
      */
-    private val listsById = mutableMapOf<String, List<String>>()
+    private val listsById = mutableMapOf<String, List<StorytellerCategory>>()
 
     init {
         EntryPointViewModel.updateLifecycleState(this, 1)
@@ -86,18 +86,18 @@ class StorytellerClipsEntryPointViewModel constructor(
         // empty.
         val tileModels: Iterable<TileModel> = result.clips.takeIf { searchInput != null || it.isNotEmpty() }?.let {
             val settingsTheme = result.theme
-            this@StorytellerClipsEntryPointViewModel.settingsTheme = settingsTheme
+            this@StorytellerClipsEntryPointViewModel.loadedTheme = settingsTheme
             startAutoReloading(
                 result.realTimeUpdateMillis,
                 result.hasRealTimeUpdate
             )
 
-            TileMapper.mapToTileModels(
+            mapToTileModels(
                 it,
                 result.enableViewedOrdering && !Storyteller.isSdkEnabled(),
                 settingsTheme?.appearance?.tiles?.title?.show == true
             )
-        } ?: getPlaceholderTiles()
+        } ?: getTiles()
 
         val tileList = tileModels.toImmutableList()
         // While tile updates are held back, keep the new tiles aside instead of publishing them
@@ -115,19 +115,19 @@ class StorytellerClipsEntryPointViewModel constructor(
         // The loading indicator is cleared only for a refresh that set it, and the flag is reset
         // so later loads leave it alone.
         if (hasRefreshedLoadingState) {
-            loadingState.value = false
+            loading.value = false
             hasRefreshedLoadingState = false
         }
     }
 
-    override fun getPlaceholderTiles(): kotlinx.collections.immutable.ImmutableList<TileModel> {
-        return TileMapper.mapToTileModels(ClipModel.placeholders, false, true).toImmutableList()
+    override fun getTiles(): kotlinx.collections.immutable.ImmutableList<TileModel> {
+        return mapToTileModels(ClipModel.PLACEHOLDERS, false, true).toImmutableList()
     }
 
     /**
      * Falls back to the provider's theme until a load result has supplied one.
      */
-    override fun getSettingsTheme(): SettingsTheme? = settingsTheme ?: themeProvider.getTheme()
+    override val settingsTheme: SettingsTheme? get() = loadedTheme ?: themeProvider.getTheme()
 
     override fun openStory(
         context: Context,
@@ -142,7 +142,7 @@ class StorytellerClipsEntryPointViewModel constructor(
         listViewDelegate.onTileTapped(
             StorytellerTileType.Clip(
                 id,
-                dataModel.collection,
+                dataModel.collection.orEmpty(),
                 categories
             )
         )
@@ -165,9 +165,9 @@ class StorytellerClipsEntryPointViewModel constructor(
             // keep them alive.
             val resultReceiver = PlayerResultReceiver(this, listViewDelegate)
 
-            ClipActivity.startClipActivity(
+            ClipNavigator.startClipActivity(
                 context,
-                dataModel.collection,
+                dataModel.collection.orEmpty(),
                 id,
                 if (searchInput == null) OpenedReason.CLIP_LIST_TAPPED else OpenedReason.SEARCH_TAP,
                 dataModel.context,
@@ -175,9 +175,9 @@ class StorytellerClipsEntryPointViewModel constructor(
                 resultReceiver,
                 null,
                 false,
-                theme.resolve(context, style),
-                isReportingEnabled = false,
-                isSocialSharingEnabled = false
+                theme = theme.resolve(context, style),
+                isPtrEnabled = false,
+                isSingleClip = false
             )
         }
     }
@@ -185,44 +185,44 @@ class StorytellerClipsEntryPointViewModel constructor(
     override fun loadStories(forceRefresh: Boolean) {
         viewModelScope.launch {
             listViewDelegate.onDataLoadStarted()
-            if (hasRefreshedLoadingState) loadingState.value = true
+            if (hasRefreshedLoadingState) loading.value = true
 
             val r = if (searchInput != null) {
-                searchRepository.fetchBraneTra(searchInput)
+                searchRepository.loadBraneTraModel(searchInput!!)
             } else {
                 // Page 0 with size 12 must match the cache key built in the fallback below, or the
                 // cached feed will not be found.
-                clipsRepository.loadClip(ClipKey(dataModel.collection, 0, 12), forceRefresh = forceRefresh)
+                clipsRepository.loadClip(ClipKey(dataModel.collection.orEmpty()), forceRefresh = forceRefresh)
             }
 
             when (r) {
                 is OperationResult.Success -> {
                     applyLoadResult(r.value)
-                    isPlayerVisible.update { true }
-                    isLoading = false
+                    playerVisible.update { true }
+                    loading.value = false
                 }
                 is OperationResult.Failure -> {
                     // Only a content-not-found failure tries the cached feed; if nothing is
                     // cached, no completion is reported and isLoading stays set.
-                    if (r.exception is ContentNotFoundException) {
+                    if (r.exception is StorytellerException) {
                         // Fall back to the cached feed, refreshing viewed state and order
-                        val key = ClipKey(dataModel.collection, 0, 12)
-                        val store = clipsCache.repository as ClipCacheStore
-                        val cache = store.cache as FeedCacheImpl
-                        val cachedFeed = (cache.source as ClipCache).entries[key]
+                        val key = ClipKey(dataModel.collection.orEmpty())
+                        val repository = clipsCache.first as BraneTraRepository
+                        val store = repository.cache
+                        val cachedFeed = (store.storage as ClipCache).cache[key] as BraneTraEntity?
                         val model: BraneTraModel? = if (cachedFeed == null) {
                             null
                         } else {
                             // Viewed flags are re-read from the store so reordering reflects clips
                             // viewed since the feed was cached.
-                            val clips = cachedFeed.clips.map { it.copy(isViewed = store.isViewed(it.id)) }
-                            val updatedFeed = if (cachedFeed.isPaged) {
+                            val clips = cachedFeed.clips.map { it.copy(isViewed = repository.containsViewedClips(it.id)) }
+                            val updatedFeed = if (cachedFeed.enableViewedOrdering) {
                                 var pageSize = clips.size
-                                val pagingConfig = ((clipsCache.settingsRepository as RepositoryHolder).instance
-                                        as SettingsRepositoryImpl).getSettings().clipPaging
+                                val pagingConfig = ((clipsCache.second as RepositoryHolder).dependency
+                                        as SettingsRepositoryImpl).getSettings().clipPagingConfig
                                 // A missing or non-positive configured page size keeps the whole
                                 // list as one page.
-                                val configuredPageSize = pagingConfig?.pageSize ?: 0
+                                val configuredPageSize = pagingConfig.pageSize
                                 if (configuredPageSize > 0) {
                                     pageSize = configuredPageSize
                                 }
@@ -234,26 +234,26 @@ class StorytellerClipsEntryPointViewModel constructor(
                                         pageSize = clips.size
                                     }
                                     if (clips.size <= pageSize) {
-                                        clips.sortedWith(SortOrders.PAGE_ORDER)
+                                        clips.sortedWith(SortOrders.byRank)
                                     } else {
                                         // Each page is sorted on its own so clips never move
                                         // across page boundaries; for example 30 clips with page
                                         // size 12 sort as 12, 12 and 6.
-                                        clips.chunked(pageSize).flatMap { it.sortedWith(SortOrders.PAGE_ORDER) }
+                                        clips.chunked(pageSize).flatMap { it.sortedWith(SortOrders.byRank) }
                                     }
                                 }
-                                BraneTraEntity.withClips(cachedFeed, pagedClips)
+                                cachedFeed.withClips(pagedClips)
                             } else {
-                                BraneTraEntity.withClips(cachedFeed, clips.sortedWith(SortOrders.FEED_ORDER))
+                                cachedFeed.withClips(clips.sortedWith(SortOrders.byClipEntityOrder))
                             }
                             // The reordered feed is written back so later reads see the same
                             // order.
-                            cache.put(key, updatedFeed)
-                            updatedFeed.toSheetModel()
+                            store.store(key, updatedFeed)
+                            ContentHelper.toSheetModel(updatedFeed)
                         }
                         if (model != null) {
                             applyLoadResult(model)
-                            isLoading = false
+                            loading.value = false
                         }
                     } else {
                         // Every other failure reports ContentNotFoundError regardless of the
@@ -261,11 +261,11 @@ class StorytellerClipsEntryPointViewModel constructor(
                         listViewDelegate.onDataLoadComplete(false, StorytellerError.ContentNotFoundError, 0)
 
                         if (hasRefreshedLoadingState) {
-                            loadingState.value = false
+                            loading.value = false
                             hasRefreshedLoadingState = false
                         }
 
-                        isLoading = false
+                        loading.value = false
                     }
                 }
             }
