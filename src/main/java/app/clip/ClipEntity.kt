@@ -4,7 +4,7 @@ import com.torsano.cliprefactoring.data.remote.response.clip.ThumbnailsModel
 import com.torsano.domain.entities.Action
 import com.torsano.remote.dtos.FollowableCategoryDto
 
-class ClipEntity(
+data class ClipEntity(
     val id: String,
     val externalId: String,
     val title: String,

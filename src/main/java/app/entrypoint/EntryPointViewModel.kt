@@ -210,4 +210,12 @@ abstract class EntryPointViewModel<T : StorytellerDataModel> (searchInput: Categ
         reloadJob = null
     }
 
+    companion object {
+        /** Sets the view model's flags: bit 1 initialized, bit 2 loaded. */
+        fun updateLifecycleState(viewModel: EntryPointViewModel<*>, flags: Int) {
+            viewModel.initialized = flags and 1 != 0
+            viewModel.loaded = flags and 2 != 0
+        }
+    }
+
 }

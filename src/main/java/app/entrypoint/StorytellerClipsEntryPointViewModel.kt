@@ -32,7 +32,7 @@ import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.StorytellerError
 import com.torsano.domain.entities.StorytellerListViewStyle
-import com.torsano.domain.entities.isSdkEnabled
+import com.torsano.domain.entities.areClipViewsDisabled
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.remote.common.result.OperationResult
 import com.torsano.ui.compose.StorytellerTileType
@@ -63,6 +63,7 @@ class StorytellerClipsEntryPointViewModel internal constructor(
     var listViewDelegate: StorytellerListViewDelegate = delegate
 
     private var loadedTheme: SettingsTheme? = null
+    private var hasRefreshedLoadingState = false
     /**
      * Maps each clip id to its categories so openStory can report them on tap; rebuilt on every
      * load result.
@@ -94,7 +95,7 @@ class StorytellerClipsEntryPointViewModel internal constructor(
 
             mapToTileModels(
                 it,
-                result.enableViewedOrdering && !Storyteller.isSdkEnabled(),
+                result.enableViewedOrdering && !Storyteller.areClipViewsDisabled,
                 settingsTheme?.appearance?.tiles?.title?.show == true
             )
         } ?: getTiles()
@@ -170,7 +171,7 @@ class StorytellerClipsEntryPointViewModel internal constructor(
                 dataModel.collection.orEmpty(),
                 id,
                 if (searchInput == null) OpenedReason.CLIP_LIST_TAPPED else OpenedReason.SEARCH_TAP,
-                dataModel.context,
+                dataModel.context as HashMap<String, Any>?,
                 searchInput,
                 resultReceiver,
                 null,
