@@ -6,17 +6,15 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import common.ContentHelper
 import dagger.internal.Provider
-import app.model.StorytellerSearchDataModel
 import app.page.loading.AdScopeId
 import app.page.loading.NoOpLogListener
 import app.page.loading.PageStore
 import app.page.loading.Query
 import app.page.loading.StoriesScope
-import app.page.loading.StoryItem
+import app.page.loading.StoryReadState as StoryItem
 import app.page.loading.StorytellerDataSource
 import app.refresh.DelegateRefreshRequest
 import app.search.CategoryModel
-import app.services.EntryPointService
 import app.storyteller6.AppGraph2
 import com.torsano.data.StorytellerStoriesDataModel
 import com.torsano.data.settings.theme.SettingsTheme
@@ -32,14 +30,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import tiles.TileMapper
+import tiles.toTileModel
 import tiles.TileModel
 
 /**
  * Stories entry point backed by a data source looked up by query scope: a search scope when search
  * categories are given, otherwise a scope built from the data model's categories.
  */
-class StoriesEntryPointViewModel(private val delegate: StorytellerListViewDelegate, private val dataModel: StorytellerStoriesDataModel, private val searchFlow: StorytellerSearchDataModel, searchCategories : CategoryModel?) : EntryPointViewModel<StorytellerStoriesDataModel>(searchCategories), EntryPointService {
+class StoriesEntryPointViewModel(private val delegate: StorytellerListViewDelegate, private val dataModel: StorytellerStoriesDataModel, searchCategories : CategoryModel?) : EntryPointViewModel<StorytellerStoriesDataModel>(searchCategories) {
 
 
     private val service: Lazy<Provider<PageStore>> = lazy { ContentHelper.getGlobalComponent().pageStoreProvider }
@@ -52,15 +50,15 @@ class StoriesEntryPointViewModel(private val delegate: StorytellerListViewDelega
     private var theme : SettingsTheme? = null
 
     init {
-        val pageEvents = getStoryModel().storiesDataModel.pageEvents
+        val pageEvents = getStoryModel().storiesDataModel._pageEvents
         // Any page event marks the player as visible; only clearPlayerVisible resets it.
         pageEvents.onEach { playerVisible.value = true }.launchIn(viewModelScope)
 
         val itemsFlow = getStoryModel().storiesDataModel.storyItems
-            .map { items -> items.map { TileMapper.toTileModel(it, isLoading = false, isFullyLoaded = true) }.toImmutableList() }
+            .map { items -> items.map { toTileModel(it, false, true) }.toImmutableList() }
         itemsFlow.onEach { tiles.value = it }.launchIn(viewModelScope)
 
-        dataModel.categories?.let { getStoryModel().setCategories(it) }
+        dataModel.categories?.let { getStoryModel().categories = it }
 
         // Loads shallowly on creation only for a valid data model; otherwise the placeholder tiles
         // stay.
@@ -72,11 +70,11 @@ class StoriesEntryPointViewModel(private val delegate: StorytellerListViewDelega
 
 
     override fun getTiles(): ImmutableList<TileModel> {
-        return StoryItem.placeholderItems.map { TileMapper.toTileModel(it, isLoading = true, isFullyLoaded = true) }.toImmutableList()
+        return StoryItem.DEFAULT_ITEMS.map { toTileModel(it, true, true) }.toImmutableList()
     }
 
     override val settingsTheme: SettingsTheme?
-        get() = theme ?: (service.value.get().observeQueryFor(scope, tag) as AppGraph2).createRsAdapter().currentTheme()
+        get() = theme ?: (service.value.get().observeQueryFor(scope, tag) as AppGraph2).createThemeProvider().getTheme()
 
     override fun onItemsChanged(items : Set<Int>) {
 
@@ -86,7 +84,7 @@ class StoriesEntryPointViewModel(private val delegate: StorytellerListViewDelega
         // An id that is not in the current items gives an empty category list, and the tap is
         // still reported to the delegate.
         val categories = getStoryModel().storiesDataModel.storyItems.value.find { it.story.id == id }?.story?.categories.orEmpty()
-        delegate.onTileTapped(StorytellerTileType.Story2(storyId = id, categories = categories))
+        delegate.onTileTapped(StorytellerTileType.Story(storyId = id, categories = categories))
         val adConfig = uiTheme.resolve(context,listViewStyle)
         val hasConfig = adConfig.player.enabled
         // The tap is reported first; the player opens only when the resolved config enables it.
@@ -142,7 +140,7 @@ class StoriesEntryPointViewModel(private val delegate: StorytellerListViewDelega
      * The data source is fetched again on each call, and the current searchInput is pushed into it
      * each time.
      */
-    fun getStoryModel(): StorytellerDataSource {
+    internal fun getStoryModel(): StorytellerDataSource {
         val c: StorytellerDataSource = (service.value.get().observeQueryFor(scope, tag) as AppGraph2).dataSourceProvider.get() as StorytellerDataSource
 
         c.overrideSettings = searchInput
@@ -181,8 +179,8 @@ class StoriesEntryPointViewModel(private val delegate: StorytellerListViewDelega
                 // A call made while a load is active is dropped rather than queued, even when it
                 // asks for a deep load.
                 if (c.pendingLoadJob?.isActive != true) {
-                    val j = c.dataSourceScope.value.launch {
-                        c.refreshPages(shallow) { loading.value = false }
+                    val j = c.dataSourceScope.launch {
+                        c.reloadDataSource(!shallow) { loading.value = false }
                     }
                     c.pendingLoadJob?.cancel()
                     c.pendingLoadJob = j

@@ -115,7 +115,7 @@ internal class StorytellerDataSource(
         CoroutineScope(SupervisorJob() + uiScope)
     }
 
-    private var pendingLoadJob: Job? = null
+    internal var pendingLoadJob: Job? = null
     internal var pendingStoryJob: Job = Job()
 
     suspend fun fetchData(

@@ -38,7 +38,6 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 import app.storyteller6.AppGraph
 import app.storyteller6.ClipsPresenterFactory
-import app.component.StorytellerComponent
 import app.entrypoint.reloadOnDismissPlayer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -158,14 +157,14 @@ import tiles.ScrollTileModel
               override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val component = AppGraph.component()
                 @Suppress("UNCHECKED_CAST")
-                return StoriesEntryPointViewModel(delegate, dataModel, StorytellerComponent.storiesService(component.services), searchInput) as T
+                return StoriesEntryPointViewModel(delegate, dataModel, searchInput) as T
               }
             })
         }
         else -> {
           viewModel<StoriesEntryPointViewModel>(key = presenterKey) {
             val component = AppGraph.component()
-            StoriesEntryPointViewModel(delegate, dataModel, StorytellerComponent.storiesService(component.services), searchInput)
+            StoriesEntryPointViewModel(delegate, dataModel, searchInput)
           }
         }
       }.also {
