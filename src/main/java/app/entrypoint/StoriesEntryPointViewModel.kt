@@ -13,7 +13,7 @@ import app.page.loading.Query
 import app.page.loading.StoriesScope
 import app.page.loading.StoryReadState as StoryItem
 import app.page.loading.StorytellerDataSource
-import app.refresh.DelegateRefreshRequest
+import ui.common.FetchStoriesComplete
 import app.search.CategoryModel
 import app.storyteller6.AppGraph2
 import com.torsano.data.StorytellerStoriesDataModel
@@ -108,19 +108,18 @@ class StoriesEntryPointViewModel(private val delegate: StorytellerListViewDelega
 
             // Returns without opening when the id is not in the current items.
             val isread = c.storiesDataModel.storyItems.value.find { it.story.id == id }?.isRead ?: return
-            c.openPlayer(
-                fragOrActivity = context,
-                query = scope,
-                startIndex = id,
-                pageIndex = null,
-                autoPlay = !(isread || allowsTallChipAdjustment),
-                mode = PlaybackMode.LIST,
-                startMuted = allowsTallChipAdjustment,
-                eventCache = NoOpLogListener,
+            c.enterStory(
+                context = context,
+                scope = scope,
+                storyId = id,
+                pageId = null,
+                playbackMode = PlaybackMode.LIST,
+                inSearch = allowsTallChipAdjustment,
+                onSuccess = NoOpLogListener,
                 // A search scope counts as a list tap only when its input says so
-                openSource = (scope as? AdScopeId)?.let { if (it.searchInput?.isListTap == true) OpenedReason.STORY_LIST_TAPPED else OpenedReason.SEARCH_TAP } ?: OpenedReason.STORY_LIST_TAPPED,
-                dataModel = dataContext,
-                offlineMsgEvent = offline
+                openedReason = (scope as? AdScopeId)?.let { if (it.searchInput?.isListTap == true) OpenedReason.STORY_LIST_TAPPED else OpenedReason.SEARCH_TAP } ?: OpenedReason.STORY_LIST_TAPPED,
+                analyticsContext = dataContext,
+                externalReceiver = offline
             )
         }
     }
@@ -150,11 +149,14 @@ class StoriesEntryPointViewModel(private val delegate: StorytellerListViewDelega
     fun bindDelegate(delegate: StorytellerListViewDelegate) {
         getStoryModel().subscribe(
             scope = viewModelScope,
-            loading = { isRefreshing ->
+            onStoryEvent = { event ->
+                // NoOpPolicy starts a load, FetchStoriesComplete ends it
+                val isRefreshing = event !is FetchStoriesComplete
                 loading.value = isRefreshing
                 delegate.onRefreshStateChanged(isRefreshing)
+                if (event is FetchStoriesComplete) delegate.onDataLoadComplete(event.success, event.error, event.dataCount)
             },
-            refreshRequest = DelegateRefreshRequest(delegate) { loadStories(false) }
+            onPagerActivityEvent = { delegate.onPlayerDismissed(); loadStories(false) }
         )
     }
 
