@@ -58,7 +58,8 @@ data class UiTheme(
         val search: SearchTheme,
         val home: HomeTheme,
         val gestureSettings: GestureSettings = GestureSettings(),
-        val quizOptions: QuizOptionsTheme = QuizOptionsTheme()
+        val quizOptions: QuizOptionsTheme = QuizOptionsTheme(),
+        val layout: LayoutTheme = LayoutTheme()
     ) {
         /** Custom gesture handling by the host; off by default, so PlayerEventHandler handles gestures. */
         @Serializable
@@ -67,6 +68,10 @@ data class UiTheme(
         /** Quiz summary options; the retry button is shown unless a theme turns it off. */
         @Serializable
         data class QuizOptionsTheme(val showRetryButton: Boolean = true)
+
+        /** Whether a list tap opens the player; enabled unless a theme turns it off. */
+        @Serializable
+        data class LayoutTheme(val enabled: Boolean = true)
 
         @Serializable
         data class ColorsTheme(
@@ -232,7 +237,9 @@ data class UiTheme(
             val shouldShowShareButton: Boolean,
             val shouldShowLikeButton: Boolean,
             val iconsTheme: IconsTheme,
-            val liveChipTheme: LiveChipPlayerTheme
+            val liveChipTheme: LiveChipPlayerTheme,
+            /** Whether a story tile tap opens the player; enabled unless a theme turns it off. */
+            val enabled: Boolean = true
         ) {
             @Serializable
             data class IconsTheme(
