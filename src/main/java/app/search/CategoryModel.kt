@@ -28,4 +28,8 @@ data class CategoryModel(
 
     val displayTitle: String
         get() = title
+
+    /** A category feed's list is tapped, not a search's results; the same as [isFeedEnabled]. */
+    val isListTap: Boolean
+        get() = isFeedEnabled
 }
