@@ -1,8 +1,11 @@
 package app.entrypoint
 
 import android.content.Context
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.ResultReceiver
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.viewModelScope
 import common.ContentHelper
 import dagger.internal.Provider
@@ -31,7 +34,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import tiles.toTileModel
+import tiles.ScrollTileModel
 import tiles.TileModel
+import java.lang.ref.WeakReference
 
 /**
  * Stories entry point backed by a data source looked up by query scope: a search scope when search
@@ -190,6 +195,30 @@ class StoriesEntryPointViewModel(private val delegate: StorytellerListViewDelega
                 }
         }
 
+    }
+
+    /**
+     * The result receiver the story player gets (ARG_RESULT_RECEIVER). Like the clips list's
+     * PlayerResultReceiver, code 1001 carries the last tile shown ("scroll_tile_model"), which
+     * becomes the selected tile; the dismissal itself reaches the delegate through bindDelegate.
+     * The view model is held weakly. No file shows a use of the context.
+     */
+    class EvroNoEvent(
+        viewModel: StoriesEntryPointViewModel,
+        context: Context,
+        handler: Handler
+    ) : ResultReceiver(handler) {
+
+        private val viewModelRef = WeakReference(viewModel)
+
+        override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
+            if (resultCode != 1001 || resultData == null) return
+            val scrollTile = BundleCompat.getParcelable(resultData, "scroll_tile_model", ScrollTileModel::class.java) ?: return
+            viewModelRef.get()?.run {
+                val id = scrollTile.id
+                selectedTile.value = ScrollTileModel(id, tiles.value.indexOfFirst { it.id == id })
+            }
+        }
     }
 
     companion object
