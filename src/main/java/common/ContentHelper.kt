@@ -133,6 +133,7 @@ abstract class ContentHelper() {
         @JvmStatic
         fun appGraph(): AppGraph = getGlobalComponent()
 
+        @get:JvmName("globalComponentValue")
         val globalComponent: AppGraph
             get() = getGlobalComponent()
 

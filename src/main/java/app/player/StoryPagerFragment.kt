@@ -48,7 +48,7 @@ import viewutil.StackTraceProcessor
  */
 internal class StoryPagerFragment : Fragment(), Callback {
 
-    companion object
+    companion object {}
 
     // View binding, only set between onCreateView and onDestroyView
     internal var binding: PlaycardBinding? = null

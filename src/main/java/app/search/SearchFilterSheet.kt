@@ -64,7 +64,6 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
     val viewModel: SearchViewModel by viewModels(ownerProducer = { requireActivity() })
 
     fun currentTheme()=(scopeContainer as AppGraph2).theme.get().resolve(requireContext())
-    @JvmField
     var filterState: SearchFilter = SearchFilter()
     var savedNavBarColor = 0
     var isDismissing = false
