@@ -131,7 +131,7 @@ public final class AppGraph {
      * ViewModelFactoryImpl accepts, whose holder yields a ContextHolder over the application context.
      */
     public final kotlin.Lazy<app.webview4.ComponentProvider> feedItemCallbacksHolder = kotlin.LazyKt.lazy(() ->
-            new app.webview4.ComponentProviderImpl(new app.webview4.ComponentHolder(new app.clips.factory.SwitchingProviderK(this.applicationFactory, 1))));
+            new app.webview4.ComponentProviderImpl(new app.webview4.ComponentHolder(new app.clips.factory.SwitchingProviderK(AppGraph.this.applicationFactory, 1))));
 
     /** The SDK's LoggingService. */
     public final Factory<LoggingService> applicationContextProvider;
@@ -452,7 +452,7 @@ public final class AppGraph {
         this.viewModelStoreProvider = this.storytellerPlayerProvider;
         dagger.internal.Provider<coil.memory.MemoryCache> memoryCache = () -> new coil.memory.MemoryCache.Builder(this.context).build();
         dagger.internal.Provider imageLoader = DoubleCheck.provider(new CachedImageLoaderProvider(this.applicationFactory, (dagger.internal.Provider) httpClientBuilder, DoubleCheck.provider(memoryCache), DoubleCheck.provider(new ImageLoaderProvider(this.applicationFactory))));
-        this.loadingManagerProvider = () -> new ClipPrefetchRepository(this.context, this.videoPreloadServiceProvider.get(), this.themeProvider, new OrderedStore(), (coil.ImageLoader) imageLoader.get());
+        this.loadingManagerProvider = () -> new ClipPrefetchRepository(this.context, this.videoPreloadServiceProvider.get(), AppGraph.this.themeProvider, new OrderedStore(), (coil.ImageLoader) imageLoader.get());
         this.eventTrackerProvider = this.loadingManagerProvider;
         inject.Provider<PreferencesHolder> preferences = this.prefsServiceProvider::get;
         ClipServiceFactory clipAvailability = new ClipServiceFactory(new ClipApiProvider(clipFeedSource, clipCacheStore, this.attributesSyncerProvider, this.userManagerProvider, this.settingsRepositoryProvider, followedStoreProvider));

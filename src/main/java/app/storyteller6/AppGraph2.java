@@ -287,7 +287,7 @@ public final class AppGraph2 implements ScopeContainer {
 		// The argument order here (default, primary, tertiary, label, secondary) differs from the
 		// order in which those providers are created above. Keep this order as it is, because the
 		// constructor's parameters are positional.
-		this.clipsAdsProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsAdsFactory(component.settingsRepositoryProvider, this.clipsDefaultProvider, this.clipsPrimaryProvider, this.clipsTertiaryProvider, this.labelHolder, this.clipsSecondaryProvider)));
+		this.clipsAdsProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsAdsFactory((dagger.internal.Provider) component.settingsRepositoryProvider, this.clipsDefaultProvider, this.clipsPrimaryProvider, this.clipsTertiaryProvider, this.labelHolder, this.clipsSecondaryProvider)));
 		// HandlerProvider needs clipsAdsProvider, so it cannot move above the clips ads line.
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new HandlerProvider(this.coreProvider, this.clipsAdsProvider, component.networkProvider)));
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new SettingsProvider(this.coreProvider, 0)));
@@ -307,15 +307,15 @@ public final class AppGraph2 implements ScopeContainer {
 		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ClipsUseCaseProvider(this.coreProvider)));
 		this.sessionStateProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(SessionStateModule.factory));
 		this.muteAwareProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new MuteAwareProvider(component.playerProvider, component.clipsStoreProvider)));
-		this.stateLoaderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StateLoaderFactory(component.playerProvider, component.trackingProvider)));
-		this.attributesLoaderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new AttributesLoaderFactory(component.playerProvider, component.trackingProvider)));
+		this.stateLoaderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StateLoaderFactory((dagger.internal.Factory) component.playerProvider::get, (dagger.internal.Factory) component.trackingProvider::get)));
+		this.attributesLoaderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new AttributesLoaderFactory((dagger.internal.Factory) component.playerProvider::get, (dagger.internal.Factory) component.trackingProvider::get)));
 		this.adsViewModelProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new AdsViewModelFactory(component.accountProvider, component.applicationContextProvider, component.httpClientProvider, component.adsConfigProvider, component.storageSourceProvider, component.adsNetworkProvider)));
 		this.contextAwareProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ContextAwareFactory(this.adsViewModelProvider, 1)));
 		this.storyListHolderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryListHolderProvider(this.adsViewModelProvider)));
 		// The SDK binding needs the session state, mute, state loader, attributes loader,
 		// context-aware and story list holder providers, all of which must be assigned above this
 		// line.
-		this.sdkProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StorytellerSdkFactory(component.applicationContextProvider, this.sessionStateProvider, component.schedulerProvider, this.defaultsProvider, this.muteAwareProvider, this.stateLoaderProvider, this.attributesLoaderProvider, component.settingsRepositoryProvider, component.clipsConfigProvider, component.trackingProvider, this.contextAwareProvider, this.storyListHolderProvider)));
+		this.sdkProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StorytellerSdkFactory((inject.Factory) component.applicationContextProvider::get, (inject.Factory) this.sessionStateProvider::get, (inject.Factory) component.schedulerProvider::get, (inject.Factory) this.defaultsProvider::get, (inject.Factory) this.muteAwareProvider::get, (inject.Factory) this.stateLoaderProvider::get, (inject.Factory) this.attributesLoaderProvider::get, (inject.Factory) component.settingsRepositoryProvider::get, (inject.Factory) component.clipsConfigProvider::get, (inject.Factory) component.trackingProvider::get, (inject.Factory) this.contextAwareProvider::get, (inject.Factory) this.storyListHolderProvider::get)));
 		this.themeHolderProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ThemeHolder.factory));
 		this.wiringProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new PageReadTracker(new InteractionServiceHolder((InteractionService) component.trackerConfigProvider.get()), (LoggingService) component.applicationContextProvider.get(), new ReadStatusProvider((Contract) component.schedulerProvider.get())));
 		this.storyAdapterProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(StoryAdapterModule.adapterFactory));
@@ -376,7 +376,7 @@ public final class AppGraph2 implements ScopeContainer {
 		this.storyViewStateProvider = component.storyPlaybackPolicyProvider;
 		this.pageEventSinkProvider = () -> new activity.EventSink(component.interactionServiceProvider.get(), component.userManagerProvider.get(), component.interactionsDaemonControllerProvider.get());
 		this.pagerConstantsProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<app.pager.PagerConstants>) app.pager.PagerConstants::new);
-		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ScopedInteractionTrackerProvider(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
+		dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new ScopedInteractionTrackerProvider(this.contextProvider, (inject.Provider) component.trackingProvider::get, (inject.Provider) component.trackerConfigProvider::get, (inject.Provider) component.trackerSinkProvider::get)));
 		this.storyDependencyProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new StoryDependencyFactory(this.contextProvider, component.trackingProvider, component.trackerConfigProvider, component.trackerSinkProvider)));
 		// storyViewModelProvider needs injectionProvider, storySessionProvider,
 		// storyDependencyProvider and componentProvider. It therefore has to be assigned after all
