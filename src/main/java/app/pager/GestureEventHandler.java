@@ -61,7 +61,7 @@ public final class GestureEventHandler extends SuspendLambda implements Function
                 // Compare-and-set loop retries until the drag distance is stored without losing a
                 // concurrent write.
                 while (true) {
-                    Object value = storyViewModel2.getVolume().getValue();
+                    Float value = storyViewModel2.getVolume().getValue();
                     Number number = (Number) value;
                     number.floatValue();
                     float f = ((PageDragVertical) pageDrag).distance;

@@ -44,11 +44,11 @@ public final class PageVisibilityCheck extends SuspendLambda implements Function
         Page page = this.page;
         boolean z = this.visible;
         // Reads the settings again on every evaluation, so changes take effect on the next page.
-        boolean enabled = ((SettingsRepositoryImpl) ((AppGraph2) this.viewModel.getHostContext()).parentComponent.settingsProvider.get()).getSettings().enabled;
+        boolean enabled = ((SettingsRepositoryImpl) ((AppGraph2) this.viewModel.getHostContext()).parentComponent.settingsProvider.get()).getSettings().getEnableCaptionsInStories();
         return page.getType() != PageType.QUIZ
                 && page.getType() != PageType.POLL
                 && !z
-                && !this.viewModel.isBlocked
+                && !this.viewModel.isPremiumContentVisible
                 && !page.isAd()
                 && enabled;
     }

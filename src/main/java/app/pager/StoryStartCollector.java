@@ -51,11 +51,11 @@ public final class StoryStartCollector extends SuspendLambda implements Function
 
         // The view model is resolved lazily through getValue, so the first call here may create
         // it.
-        kotlinx.coroutines.flow.SharedFlow navigationEvents = ((StorytellerDataSource) owner.storyViewModel.getValue()).storiesNavigator.navigationEvents;
-        StoryChangeRequestCollector changeCollector = new StoryChangeRequestCollector(owner, null);
+        kotlinx.coroutines.flow.SharedFlow navigationEvents = ((StorytellerDataSource) owner.storyViewModel.getValue()).getStoriesNavigator$app().getStoryChangeRequests();
+        StoryChangeRequestCollector changeCollector = new StoryChangeRequestCollector(owner);
         // launchIn returns right away. The collection runs in scopeRef and stops when that scope
         // is cancelled.
-        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(navigationEvents, changeCollector), scopeRef);
+        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(navigationEvents, (kotlin.jvm.functions.Function2<Object, Continuation<? super Unit>, Object>) (event, cont) -> changeCollector.invoke((app.page.loading.BooleanCheck) event, cont)), scopeRef);
 
         return Unit.INSTANCE;
     }

@@ -49,24 +49,24 @@ public final class ThemeSyncCollector extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         boolean z = this.enabled;
         StoryPagerActivity storyPagerActivity = this.activity;
-        StoryViewModel2 pagerViewModel = storyPagerActivity.getViewModel().getValue();
+        StoryViewModel2 pagerViewModel = storyPagerActivity.viewModel.getValue();
         FeatureFlag featureFlag = FeatureFlag.STORIES;
-        MuteStateCoordinator muteStateCoordinator = pagerViewModel.getGlobalMuteStateManager();
+        MuteStateCoordinator muteStateCoordinator = pagerViewModel.globalMuteStateManager;
         // Acts only on an actual change, so repeated equal values neither write the mute state nor
         // log analytics.
         if (muteStateCoordinator.isMuted(featureFlag) != z) {
-            AppGraph2 appGraph = (AppGraph2) pagerViewModel.getTracker();
+            AppGraph2 appGraph = (AppGraph2) pagerViewModel.tracker;
 
-            SettingsTheme theme = appGraph.themeSource().getTheme();
+            SettingsTheme theme = appGraph.createThemeProvider().getTheme();
             // Without a theme, both the show-toggle and persist flags default to false.
             muteStateCoordinator.setMuted(z, featureFlag, theme != null ? theme.isShowMuteToggle() : false, theme != null ? theme.isPersistMuteState() : false);
 
-            StoryAnalyticsTracker storyAnalyticsTracker = (StoryAnalyticsTracker) pagerViewModel.getProgressHolder$app().getValue();
+            StoryAnalyticsTracker storyAnalyticsTracker = (StoryAnalyticsTracker) pagerViewModel.progressHolder.getValue();
             storyAnalyticsTracker.setAdPaused(z);
             Page currentPage = pagerViewModel.getCurrentPage();
             // The mute-toggle analytics event is skipped when no page is current.
             if (currentPage != null) {
-                ((StoryAnalyticsTracker) pagerViewModel.getProgressHolder$app().getValue()).trackMuteToggled(currentPage, pagerViewModel.getCurrentStory());
+                ((StoryAnalyticsTracker) pagerViewModel.progressHolder.getValue()).trackMuteToggled(currentPage, pagerViewModel.getCurrentStory());
             }
         }
         return Unit.INSTANCE;

@@ -61,10 +61,10 @@ public final class PlaybackResetCollector extends SuspendLambda implements Funct
             // cleared.
             FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(navVisible, observer), ViewModelKt.getViewModelScope(viewModel));
         } else {
-            viewModel.getStoryData$app().navigator.go(viewModel.getStoryId(), viewModel.getPageId());
+            viewModel.getStoryManager$app().onPageViewed(viewModel.getStoryId(), viewModel.getPageId());
         }
         // Fails with ClassCastException if the player is not a PlayerImpl.
-        StorytellerPlayerImpl playerImpl = ((StorytellerPlayerImpl) viewModel.player);
+        StorytellerPlayerImpl playerImpl = ((StorytellerPlayerImpl) viewModel.getStorytellerPlayer());
         LoggingService logger = playerImpl.loggingService;
         if (logger.isLoggingEnabled()) {
             Log.i("StorytellerPlayerImpl:playback", "resetPlaycard");

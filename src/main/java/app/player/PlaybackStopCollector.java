@@ -36,7 +36,7 @@ public final class PlaybackStopCollector extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         StoryPageStateHolder vm = owner;
         // Navigates again on every emission; nothing here stops repeats.
-        vm.getStoryData$app().navigator.go(vm.getStoryId(), vm.getPageId());
+        vm.getStoryManager$app().onPageViewed(vm.getStoryId(), vm.getPageId());
         return Unit.INSTANCE;
     }
 }

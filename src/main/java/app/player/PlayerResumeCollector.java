@@ -60,8 +60,8 @@ public final class PlayerResumeCollector extends SuspendLambda implements Functi
             Page data = owner.getPage();
             // Seeking happens only for a visible video page; non-video pages only get their timer
             // reset.
-            if (data.isVideo() && (Boolean) owner.playerState.isVisible.getValue()) {
-                owner.player.seekTo(0L);
+            if (data.isVideo() && (Boolean) owner.isVisible().getValue()) {
+                owner.getStorytellerPlayer().seekTo(0L);
             }
             AdsProgress timerDup = owner.getProgressTimer$app();
             timerDup.elapsedMs = 0L;

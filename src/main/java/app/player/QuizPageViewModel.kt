@@ -46,8 +46,6 @@ class QuizPageViewModel internal constructor(
     storytellerPlayer,
     settingsRepository
 ) {
-    val timer = AdsProgress(viewModelScope)
-
     override fun createScreenState(): StateFlow<Boolean> = isLoading
 
     fun isAnswerValid(): Boolean {

@@ -39,7 +39,7 @@ public final class StoryAutoPlaybackCheck extends SuspendLambda implements Funct
         StoryPageStateHolder storyPageViewModel = this.viewModel;
         // Opening is gated on the playback flow's current value, so an emission while playback is
         // off does nothing.
-        if (((Boolean) storyPageViewModel.playbackFlow.state.getValue()).booleanValue()) {
+        if (((Boolean) storyPageViewModel.getCanPlayFlow().getValue()).booleanValue()) {
             // The open is tagged as automatic so it can be told apart from other open reasons.
             storyPageViewModel.getStoryConfig$app().goToNextPage(OpenedReason.STORY_AUTO_PLAYBACK);
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.progress.AdsProgress
 import app.story.StoryCategoryFinder
 import com.torsano.Storyteller
 import com.torsano.domain.entities.UserActivity
@@ -179,6 +180,10 @@ abstract class StoryPageStateHolder internal constructor(
         lazy(TrackerInitializer(this, 0))
 
     // ── Ad viewability ────────────────────────────────────────────────────────
+
+    // The page's progress timer (the quiz page's countdown), run while the page is shown; declared
+    // before the init block below, whose PlaybackFlagUpdater writes its running flag.
+    @JvmField val timer = AdsProgress(viewModelScope)
 
     var progress = 0f
     /**
