@@ -50,9 +50,9 @@ public final class PlaybackResetCollector extends SuspendLambda implements Funct
             return Unit.INSTANCE;
         }
         StoryPageStateHolder viewModel = owner;
-        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.getSession().stateHolder.isPlaying;
-        // While playing, navigation is deferred until a later emission from the filtered isPlaying
-        // flow; otherwise it happens at once.
+        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.getSession().isRefreshing();
+        // While the pager is still moving (the session's isRefreshing), marking the page viewed is
+        // deferred until that flag turns false; otherwise it happens at once.
         if ((Boolean) flow.getValue()) {
             MutableStateFlowForwarder filter = new MutableStateFlowForwarder(flow);
             kotlinx.coroutines.flow.Flow navVisible = kotlinx.coroutines.flow.FlowKt.take(filter, 1);

@@ -62,7 +62,9 @@ public final class PlayerLoadingCoordinator extends SuspendLambda implements Fun
             // These two collectors are not stored in jobs, so deactivation does not cancel them;
             // only the view model scope ends them.
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playerBase).getFirstFrameEvent(), new StoryAutoPlaybackCheck(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
-            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new StateFlowForwarder(playerViewModel.stateSource), new PlayerChangedEventCoroutine(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
+            // The shared player's owner id changes each time the player moves to another page: that
+            // move is the player change reported.
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new StateFlowForwarder(((StorytellerPlayerImpl) playerBase).getCurrentOwnerId()), new PlayerChangedEventCoroutine(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
             kotlinx.coroutines.Job launchIn2 = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playerBase).getCurrentOwnerId(), new StoryOpenedCoroutine(playerViewModel, null, 0)), ViewModelKt.getViewModelScope(playerViewModel));
             // The player-state job is replaced the same way as the loading job, one per key.
             kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) linkedHashMap.get("JOB_PLAYER_STATE");
