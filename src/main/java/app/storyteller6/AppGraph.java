@@ -172,6 +172,8 @@ public final class AppGraph {
     /** The PageStore: the scope manager that builds and keeps each scope's AppGraph2. */
     public final dagger.internal.Provider featureFlagsProvider;
     public final dagger.internal.Provider<app.page.loading.PageStore> pageStoreProvider;
+    /** The image loader's memory cache, which the SDK's content provider clears on low memory. */
+    public final dagger.internal.Provider<coil.memory.MemoryCache> memoryCacheProvider;
     public final dagger.internal.Provider<app.page.loading.StorytellerScopeManager> datasourceManagerProvider;
     public final dagger.internal.Provider<app.page.loading.PageStore> pageRepositoryProvider;
 
@@ -451,7 +453,8 @@ public final class AppGraph {
         this.imageLoaderProvider = this.storytellerPlayerProvider;
         this.viewModelStoreProvider = this.storytellerPlayerProvider;
         dagger.internal.Provider<coil.memory.MemoryCache> memoryCache = () -> new coil.memory.MemoryCache.Builder(this.context).build();
-        dagger.internal.Provider imageLoader = DoubleCheck.provider(new CachedImageLoaderProvider(this.applicationFactory, (dagger.internal.Provider) httpClientBuilder, DoubleCheck.provider(memoryCache), DoubleCheck.provider(new ImageLoaderProvider(this.applicationFactory))));
+        this.memoryCacheProvider = DoubleCheck.provider(memoryCache);
+        dagger.internal.Provider imageLoader = DoubleCheck.provider(new CachedImageLoaderProvider(this.applicationFactory, (dagger.internal.Provider) httpClientBuilder, this.memoryCacheProvider, DoubleCheck.provider(new ImageLoaderProvider(this.applicationFactory))));
         this.themeProvider = (ThemeProvider) ThemeHolder.factory.get();
         this.loadingManagerProvider = () -> new ClipPrefetchRepository(this.context, this.videoPreloadServiceProvider.get(), this.themeProvider, new OrderedStore(), (coil.ImageLoader) imageLoader.get());
         this.eventTrackerProvider = this.loadingManagerProvider;

@@ -22,7 +22,7 @@ internal class StorytellerContentProvider : ContentProvider() {
      * Resolved on first use, which must come after onCreate has installed the app graph that
      * ContentHelper reads.
      */
-    private val loggingService by lazy { ContentHelper.appGraph().loggingService }
+    private val loggingService by lazy { ContentHelper.appGraph().loggingService.get() }
     private val memoryCache by lazy { ContentHelper.appGraph().memoryCacheProvider }
 
     override fun onCreate(): Boolean {
@@ -34,10 +34,7 @@ internal class StorytellerContentProvider : ContentProvider() {
             ComponentHolder2.sharedComponent = appGraph
             ComponentHolder2.sharedGraph = ContentHelper.appGraph().pageStoreProvider
                 .get()
-                .observeQueryFor(
-                    reason = DefaultOpenedReason.DEFAULT,
-                    storytellerScopeHandle = Storyteller.globalScopeHandle
-                )
+                .observeQueryFor(DefaultOpenedReason.DEFAULT, Storyteller.globalScopeHandle)
             // The elapsed time covers building the graph and opening the default query, measured
             // from the start of onCreate.
             loggingService.info(
