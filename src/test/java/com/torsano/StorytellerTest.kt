@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import providers.PreferenceDelegate
 import resources.ErrorEventListener
@@ -27,7 +28,7 @@ import resources.ErrorEventListener
 /** Storyteller's entry points, over the SDK that the app's start set up (StorytellerContentProvider). */
 @RunWith(RobolectricTestRunner::class)
 class StorytellerTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity = StoryFixture.let { Robolectric.buildActivity(Activity::class.java).setup().get() }
     private val errors = mutableListOf<StorytellerError>()
 
     /** The next activity [activity] started, waiting up to 10 s for one started off the main thread. */
@@ -82,6 +83,10 @@ class StorytellerTest {
 
 /** One story of one image page, loaded into the single-story data source as its story loader loads them. */
 internal object StoryFixture {
+    init { // The SDK's start: its manifest provider, made when its authority is first resolved (under Robolectric).
+        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.lanvora.content.storyteller")!!.close()
+    }
+
     fun load() {
         val page = Page.EMPTY.copy(id = "p1", storyId = "s1", type = PageType.IMAGE, duration = 5000, uri = "https://example.com/p1.jpg")
         val story = Story.EMPTY.copy(id = "s1", pageCount = 1, pages = listOf(page))
