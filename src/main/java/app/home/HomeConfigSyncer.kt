@@ -9,7 +9,7 @@ import app.entity.NotificationConfigurationEntity
 import app.entity.SearchBarEntity
 import app.entity.Section
 import app.entity.TabItemEntity
-import app.homeitems.HomeConfigState
+import app.homeitems.SyncNotificationModel
 import app.imagecache.CachedImageLoader
 import app.mapper.toSearchConfig
 import app.result2.Result
@@ -28,7 +28,7 @@ class HomeConfigSyncer(
     private val configPrefs: CacheSessionDataSource,
     private val widgetRepository: NotificationConfigCheck,
     private val logger: EventLogger,
-) : DomainRepositoryBase<HomeConfigState>(configPrefs) {
+) : DomainRepositoryBase<SyncNotificationModel>(configPrefs) {
 
     // Prefetches every image URL referenced by the configuration.
     private fun subscribeToTopics(entity: NotificationConfigurationEntity) {
@@ -50,7 +50,7 @@ class HomeConfigSyncer(
         }
     }
 
-    suspend fun syncConfig(): CacheResult<HomeConfigState?> {
+    suspend fun syncConfig(): CacheResult<SyncNotificationModel?> {
 
         // Loading is not an error: it means no fresh network result is to be used, so the last
         // stored configuration is served instead.
@@ -135,8 +135,7 @@ class HomeConfigSyncer(
 
                 // The configuration is stored only after every mapping step has succeeded, so a
                 // failed mapping leaves the previous stored copy in place.
-                localStorage.notificationConfigurationDao.configurationDao()
-                    .insertConfiguration(notificationConfigurationEntity)
+                localStorage.insertNotificationConfiguration(notificationConfigurationEntity)
 
 
                 configPrefs.preferences.edit { putString("config_id", config.configId) }
@@ -144,17 +143,17 @@ class HomeConfigSyncer(
                 // The ribbon shows only when the configuration is enabled and a custom theme
                 // exists; either condition alone hides it.
                 val isVisible =
-                    !notificationConfigurationEntity.disabled && themePrefs.hasCustomTheme()
-                val session = configPrefs.session()
+                    !notificationConfigurationEntity.disabled && themePrefs.isNotificationEnabledByUser()
+                val session = configPrefs.getInstallationId()
                 // Defaults to false when the host has never set the flag.
                 val isVisibleByHost = configPrefs.preferences.getBoolean(
                     "ribbon_set_visible_by_host", false
                 )
                 return CacheResult.Success(
-                    HomeConfigState(
-                        isVisibleRibbon = isVisible,
-                        sessionId = session,
-                        isVisibleByHost = isVisibleByHost
+                    SyncNotificationModel(
+                        isEnabled = isVisible,
+                        installationId = session,
+                        isVisibleSetByHost = isVisibleByHost
                     )
                 )
             }
@@ -172,15 +171,15 @@ class HomeConfigSyncer(
                 }
                 val homeConfigState = homeConfig?.let {
                     val isVisible =
-                        !homeConfig.disabled && themePrefs.hasCustomTheme()
-                    val session = configPrefs.session()
+                        !homeConfig.disabled && themePrefs.isNotificationEnabledByUser()
+                    val session = configPrefs.getInstallationId()
                     val isVisibleByHost = configPrefs.preferences.getBoolean(
                         "ribbon_set_visible_by_host", false
                     )
-                    HomeConfigState(
-                        isVisibleRibbon = isVisible,
-                        sessionId = session,
-                        isVisibleByHost = isVisibleByHost
+                    SyncNotificationModel(
+                        isEnabled = isVisible,
+                        installationId = session,
+                        isVisibleSetByHost = isVisibleByHost
                     )
                 }
 

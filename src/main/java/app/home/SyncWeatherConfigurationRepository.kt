@@ -8,18 +8,16 @@ import app.entity.WeatherConfigurationEntity
 import app.entity.WeatherDailyEntity
 import app.entity.WeatherHourlyEntity
 import app.imagecache.CachedImageLoader
-import app.notification.button.NotificationButton
+import app.homeitems.HomeItem2
 import app.notification6.FrequencyScheduler
 import app.result2.Result
 import app.state.holder.CacheSessionDataSource
 import app.state.holder.CacheUserPreferencesDataSource
 import app.state.holder.WeatherConfig
-import app.weather.WeatherType
-import app.weather.model.ForecastDay
-import app.weather.model.WeatherLocation
-import app.weather.model.WeatherModel
+import weather.WeatherModel
 import cache.network.CacheNetworkResultRepository
 import injection.ToolbarRequestFetcher
+import navigation2.SyncFrequency
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
@@ -51,13 +49,13 @@ internal class SyncWeatherConfigurationRepository(
     suspend fun getModel(): WeatherModel? {
         val cachedWeatherConfiguration = cacheWeatherConfigurationDataSource.fetch()
 
-        val weatherType = cacheUserPreferencesDataSource.getWeatherViewType()
+        val weatherType = cacheUserPreferencesDataSource.getWeatherContentType()
         val currentPageIndex = cacheUserPreferencesDataSource.getSelectedWeatherPageIndex()
         val weatherShouldAnimate = cacheUserPreferencesDataSource.isInitialWeatherContent()
         // Saving the page also clears the syncing flag that was set in syncWeatherConfiguration,
         // so building a model marks the sync as finished.
         val saveCurrentPageIndex = { pageNumber: Int ->
-            cacheUserPreferencesDataSource.setCurrentlySyncing(false)
+            cacheUserPreferencesDataSource.setInitialWeatherContent(false)
             cacheUserPreferencesDataSource.setSelectedWeatherPageIndex(pageNumber)
         }
 
@@ -65,12 +63,12 @@ internal class SyncWeatherConfigurationRepository(
             val pageCount = WEATHER_CONTENT_PAGE_SIZE
 
             val forecastDays = when (weatherType) {
-                WeatherType.Hourly -> hourly.toHourlyForecastDays()
-                WeatherType.Daily -> daily.toDailyForecastDays()
+                SyncFrequency.HOURLY -> hourly.toHourlyForecastDays()
+                SyncFrequency.DAILY -> daily.toDailyForecastDays()
             }
             val currentForecastHourly = forecastDays
                 .withIndex()
-                .find { it.value.isSelected }
+                .find { it.value.isDaytime }
 
             // Move the currently selected forecast to the front of the list
             if (currentForecastHourly != null) {
@@ -81,7 +79,7 @@ internal class SyncWeatherConfigurationRepository(
             }
             val newPageNumber = if (weatherShouldAnimate)
             // On the first display of the weather content, move to the page that holds the selected forecast
-                forecastDays.indexOfFirst { it.isSelected } / pageCount
+                forecastDays.indexOfFirst { it.isDaytime } / pageCount
             else
                 currentPageIndex
 
@@ -99,49 +97,48 @@ internal class SyncWeatherConfigurationRepository(
             val pageStart = max(0, min(newPageNumber, ceil(forecastDays.count() / pageCount.toFloat()).toInt() - 1)) * pageCount
 
             WeatherModel(
-                weatherLocation = WeatherLocation(
+                location = WeatherModel.Location(
                     city = location.city,
-                    country = location.country,
+                    region = location.country,
                 ),
-                forecastDays = forecastDays.subList(pageStart, min(pageStart + pageCount, forecastDays.size)),
-                description = description,
-                alert = alert,
-                weatherImageUrl = imageUrl,
-                forecastDayIndexSelected = forecastDays.find { it.isSelected }?.index ?: 0,
-                weatherTypeButton = NotificationButton.WeatherTypeButton(weatherType = weatherType),
-                buttonPrevious = NotificationButton.WeatherContentPreviousButton(enabled = isPreviousEnabled),
-                buttonNext = NotificationButton.WeatherContentNextButton(enabled = isNextEnabled)
+                temperature = toFahrenheit(temperature).toString(),
+                forecast = forecastDays.subList(pageStart, min(pageStart + pageCount, forecastDays.size)),
+                description = description.orEmpty(),
+                warning = alert.orEmpty(),
+                iconBitmapKey = imageUrl.orEmpty(),
+                refreshButton = HomeItem2.WeatherTypeButton(weatherViewType = weatherType),
+                previousButton = HomeItem2.WeatherContentPreviousButton(isEnabled = isPreviousEnabled),
+                nextButton = HomeItem2.WeatherContentNextButton(isEnabled = isNextEnabled)
             )
         }
     }
 
-    private fun List<WeatherHourlyEntity>.toHourlyForecastDays(): MutableList<ForecastDay> {
+    private fun List<WeatherHourlyEntity>.toHourlyForecastDays(): MutableList<WeatherModel.Forecast> {
         // Selection compares only the hour text, such as "3PM", so an entry from the same hour on
         // another day also matches. The rotation uses the first match.
         val currentHour = formatUnixTime(System.currentTimeMillis() / 1000L, "haa")
         return mapTo(ArrayList(size)) { forecastHour ->
             val date = formatUnixTime(forecastHour.unixTimeLocation, "haa")
-            ForecastDay.Hourly(
-                date = date,
-                temperatureFahrenheit = toFahrenheit(forecastHour.temperature),
-                imageUrl = forecastHour.imageUrl,
-                isSelected = date == currentHour
+            WeatherModel.Forecast(
+                day = date,
+                temperature = toFahrenheit(forecastHour.temperature).toString(),
+                iconBitmapKey = forecastHour.imageUrl,
+                isDaytime = date == currentHour
             )
         }
     }
 
-    private fun List<WeatherDailyEntity>.toDailyForecastDays(): MutableList<ForecastDay> {
+    private fun List<WeatherDailyEntity>.toDailyForecastDays(): MutableList<WeatherModel.Forecast> {
         // Days are matched by their short weekday name alone, so forecasts a week apart would both
         // be selected.
         val currentDay = formatUnixTime(System.currentTimeMillis() / 1000L, "EEE")
         return mapTo(ArrayList(size)) { forecastDay ->
             val date = formatUnixTime(forecastDay.unixTimeLocation, "EEE")
-            ForecastDay.Daily(
-                date = date,
-                minTemperatureFahrenheit = toFahrenheit(forecastDay.minTemperature),
-                maxTemperatureFahrenheit = toFahrenheit(forecastDay.maxTemperature),
-                imageUrl = forecastDay.imageUrl,
-                isSelected = date == currentDay
+            WeatherModel.Forecast(
+                day = date,
+                temperature = "${toFahrenheit(forecastDay.maxTemperature)}/${toFahrenheit(forecastDay.minTemperature)}",
+                iconBitmapKey = forecastDay.imageUrl,
+                isDaytime = date == currentDay
             )
         }
     }
@@ -166,10 +163,10 @@ internal class SyncWeatherConfigurationRepository(
             setInitialPagePreference()
             // Both page counters are reset before fetching, so each view starts at its first page
             // after a sync.
-            setWeatherPageNumber(WeatherType.Hourly, 0)
-            setWeatherPageNumber(WeatherType.Daily, 0)
+            setWeatherPageNumber(SyncFrequency.HOURLY, 0)
+            setWeatherPageNumber(SyncFrequency.DAILY, 0)
 
-            setCurrentlySyncing(true)
+            setInitialWeatherContent(true)
         }
 
         val syncWeatherConfigurationResponse = fetchSessionWhen(remoteWeatherConfigurationDataSource, throttleStrategy)

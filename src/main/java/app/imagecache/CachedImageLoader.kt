@@ -5,7 +5,7 @@ import app.device2.ImageLoadingConfig
 import java.io.IOException
 import java.net.MalformedURLException
 
-internal class CachedImageLoader(
+class CachedImageLoader(
     private val cacheImageDataSource: BitmapCache,
     private val imageDownloadUtil: ImageLoadingConfig
 ) {

@@ -54,4 +54,11 @@ public final class NotificationConfigurationDaoImpl implements NotificationConfi
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notification_configuration LIMIT 1", 0);
         return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), (Callable) new NotificationConfigurationQuery(this, statement), continuation);
     }
+
+    /**
+     * Suspending: stores the configuration, replacing the row with the same id.
+     */
+    public Object insertNotificationConfiguration(final NotificationConfigurationEntity entity, final Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertNotificationConfigurationCallable(this, entity), continuation);
+    }
 }

@@ -34,4 +34,11 @@ public final class WeatherConfigurationDaoImpl implements WeatherConfigurationDa
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM weather_configuration LIMIT 1", 0);
         return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), (Callable) new WeatherConfigQuery(this, statement), continuation);
     }
+
+    /**
+     * Suspending: stores the weather configuration, replacing the row with the same id.
+     */
+    public Object insertWeatherConfiguration(final WeatherConfigurationEntity weatherConfiguration, final Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new WeatherConfigurationInsertCallable(this, weatherConfiguration), continuation);
+    }
 }

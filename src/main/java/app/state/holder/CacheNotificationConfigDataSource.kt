@@ -1,5 +1,6 @@
 package app.state.holder
 
+import app.entity.NotificationConfigurationEntity
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 
 /**
@@ -12,4 +13,8 @@ class CacheNotificationConfigDataSource(private val database: ToolbarDatabase) {
      */
     suspend fun loadNotificationConfiguration() =
         database.notificationConfigurationDao().loadNotificationConfiguration()
+
+    /** Stores the configuration, replacing the stored row with the same id. */
+    suspend fun insertNotificationConfiguration(configuration: NotificationConfigurationEntity) =
+        database.notificationConfigurationDao().insertNotificationConfiguration(configuration)
 }

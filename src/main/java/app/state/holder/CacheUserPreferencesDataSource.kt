@@ -56,6 +56,39 @@ class CacheUserPreferencesDataSource(val preferences: SharedPreferences) {
     }
 
     /**
+     * Whether the current content type's forecasts are shown for the first time since the last
+     * sync (the flag setInitialWeatherContent writes); false when never set.
+     */
+    fun isInitialWeatherContent(): Boolean = when (getWeatherContentType()) {
+        SyncFrequency.HOURLY -> preferences.getBoolean("initial_hourly_weather_content", false)
+        SyncFrequency.DAILY -> preferences.getBoolean("initial_daily_weather_content", false)
+    }
+
+    /** Marks the hourly and the daily forecasts as shown for the first time. */
+    fun setInitialPagePreference() {
+        preferences.putBooleanAndApply("initial_hourly_weather_content", true)
+        preferences.putBooleanAndApply("initial_daily_weather_content", true)
+    }
+
+    /** The forecast page shown for the current content type (0 when none is stored). */
+    fun getSelectedWeatherPageIndex(): Int =
+        preferences.getInt(weatherPageIndexKey(getWeatherContentType()), 0)
+
+    fun setSelectedWeatherPageIndex(pageIndex: Int) {
+        setWeatherPageNumber(getWeatherContentType(), pageIndex)
+    }
+
+    /** Each content type keeps its own page, under the keys NotificationActionHandler pages with. */
+    fun setWeatherPageNumber(weatherType: SyncFrequency, pageIndex: Int) {
+        preferences.edit().putInt(weatherPageIndexKey(weatherType), pageIndex).apply()
+    }
+
+    private fun weatherPageIndexKey(weatherType: SyncFrequency): String = when (weatherType) {
+        SyncFrequency.HOURLY -> "selected_weather_hourly_page_index"
+        SyncFrequency.DAILY -> "selected_weather_daily_page_index"
+    }
+
+    /**
      * Defaults to true when the user has never chosen.
      */
     fun isNotificationEnabledByUser(): Boolean =
