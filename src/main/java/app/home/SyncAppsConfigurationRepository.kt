@@ -147,6 +147,14 @@ class SyncAppsConfigurationRepository internal constructor(
     }
 
     /**
+     * Deletes what this repository stores: the cached apps configuration and the user-customized flag.
+     */
+    suspend fun removeAll() {
+        cacheAppsConfigurationDataSource.clearTokenData()
+        userPreferencesDataSource.preferences.edit().remove("apps_settings_has_user_customized_app").apply()
+    }
+
+    /**
      * Failures surface as SyncException; while the fetch is loading, images of any cached
      * configuration are re-requested so they are ready meanwhile.
      */

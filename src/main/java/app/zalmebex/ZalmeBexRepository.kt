@@ -68,6 +68,11 @@ class ZalmeBexRepository(
   }
 
   /**
+   * Deletes the cached news settings.
+   */
+  suspend fun removeAll() = cacheDataSource.database.zalmeBexDao().deleteAll()
+
+  /**
    * Fetches news settings remotely and caches them upon success.
    */
   suspend fun fetchAndCacheSettings() {

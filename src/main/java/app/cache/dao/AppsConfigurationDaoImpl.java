@@ -47,4 +47,11 @@ public final class AppsConfigurationDaoImpl implements AppsConfigurationDao {
     public Object updateAppsConfiguration(final AppsConfigurationEntity configuration, final Continuation<? super kotlin.Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new AppsConfigurationUpdateCallable(this, configuration), continuation);
     }
+
+    /**
+     * Suspending: deletes every stored apps configuration row.
+     */
+    public Object deleteAll(final Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new AppsConfigurationClearCallable(this), continuation);
+    }
 }

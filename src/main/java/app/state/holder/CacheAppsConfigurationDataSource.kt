@@ -12,4 +12,6 @@ class CacheAppsConfigurationDataSource(val database: ToolbarDatabase) {
 
     suspend fun updateAppsConfiguration(config: AppsConfigurationEntity) =
         database.appsConfigurationDao().updateAppsConfiguration(config)
+
+    suspend fun clearTokenData() = database.appsConfigurationDao().deleteAll()
 }
