@@ -4,6 +4,7 @@ import app.context.EventLogger
 import app.inject.dispatch.Injector
 import app.injection.ToolbarAppComponent
 import app.story.state.BraneTraRepository
+import app.store.ClipCache
 import com.lanvora.toolbar.sdk.features.notification.workers.SyncAppsTabConfigurationWorker
 
 /**
@@ -30,6 +31,6 @@ internal class ClipCacheAccess(private val owner: Any) : Injector<Any> {
      */
     fun containsClip(clipId: String): Boolean {
         val clipApi = owner as BraneTraRepository
-        return clipApi.cache.storage.knownClipIds.contains(clipId)
+        return (clipApi.cache.storage as ClipCache).recentIds.contains(clipId)
     }
 }

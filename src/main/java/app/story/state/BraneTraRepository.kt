@@ -44,6 +44,10 @@ class BraneTraRepository internal constructor(
     // The feed cache store that BraneTraStore writes and the clip helpers read.
     val cache get() = cacheDataSource as ClipCacheStore
 
+    // The settings and the attributes syncer that the follow-state clip sources read.
+    val settings get() = settingsRepository
+    val attributesSyncer get() = userAttributes
+
     override suspend fun loadBraneTra(
         page: Int,
         clipKey: ClipKey,

@@ -7,6 +7,9 @@ import app.home.OnboardingScreenLoader
 import app.state.holder.CacheOnboardingConfigDataSource
 import auth.JwtUtil
 import app.story.state.BraneTraRepository
+import app.clip.feed.ClipCacheStore
+import app.store.ClipCache
+import app.stories.pipeline.SettingsRepositoryImpl
 import app.consent3.ToolbarServiceCoroutineStub
 import app.inject.dispatch.Injector
 import app.injection.ToolbarAppComponent
@@ -54,8 +57,8 @@ class OnboardingConfigurationWorkerMembersInjector(
      */
     public fun createClipSource(id: String): Flow<Any?> {
         val repository = factory as BraneTraRepository
-        return if ((repository.settings as SettingsRepositoryImpl).getSettings().provider == "storyteller") {
-            val clipsState = ((repository.cache as ClipCacheStore).storage as ClipCache).clipsState
+        return if ((repository.settings as SettingsRepositoryImpl).getSettings().followFrom == "storyteller") {
+            val clipsState = ((repository.cache as ClipCacheStore).storage as ClipCache).scope
             ClipCacheSource(clipsState, id)
         } else {
             val attributesSyncer = repository.attributesSyncer
