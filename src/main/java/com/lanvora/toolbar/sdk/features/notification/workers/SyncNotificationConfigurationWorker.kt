@@ -14,7 +14,7 @@ import com.lanvora.toolbar.sdk.R
 import app.context.ContextHolder
 import app.context.EventLogger
 import base.TracerHolder
-import model.BottomSheetWebViewCallback
+import app.homeitems.SyncNotificationModel
 import app.device2.SessionHandle
 import app.clips.factory.PreferenceUtils
 import app.home.HomeConfigSyncer
@@ -93,10 +93,10 @@ class SyncNotificationConfigurationWorker(
         }
     }
 
-    private suspend fun applyConfiguration(modelConfiguration: BottomSheetWebViewCallback?) {
+    private suspend fun applyConfiguration(modelConfiguration: SyncNotificationModel?) {
         // A null configuration, a disabled one, or a sticky value of false or null all take the
         // disable branch.
-        if (modelConfiguration != null && modelConfiguration.enabled && modelConfiguration.sticky == true) {
+        if (modelConfiguration != null && modelConfiguration.isEnabled && modelConfiguration.isVisibleSetByHost == true) {
             logger.logVerbose("Sticky Toolbar is Enabled as per configuration...Enabling Sticky Notification")
             notificationUtil.getPrevious()
         } else {
