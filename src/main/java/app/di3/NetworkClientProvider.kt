@@ -40,13 +40,13 @@ class NetworkClientProvider(
 
         val builder = AndroidChannelBuilder.usingBuilder(grpcChannelBuilder)
         builder.context(context)
-        builder.k()
-        builder.j()
+        builder.enableRetry()
+        builder.useTransportSecurity()
         val delegateBuilder = grpcChannelBuilder
         // The user agent is the JVM "http.agent" property, which may be null if the platform does
         // not set it.
         delegateBuilder.userAgent(System.getProperty("http.agent"))
-        delegateBuilder.j()
+        delegateBuilder.useTransportSecurity()
         delegateBuilder.decompressorRegistry(DecompressorRegistry.getDefaultInstance())
         delegateBuilder.executor(Dispatchers.Default.asExecutor())
 
