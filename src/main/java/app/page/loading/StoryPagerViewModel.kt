@@ -41,12 +41,12 @@ internal class StoryPagerViewModel(
     private val markPageAsReadUseCase: PageReadTracker,
     private val getInitialPageUseCase: GetInitialPageUseCase,
     private val orderStoriesInTheListUseCases: StoryComparators,
-    private val votePollUseCase: VoteAnalyticsHolder,
+    val votePollUseCase: VoteAnalyticsHolder,
     val voteQuizUseCase: QuizAnswerAnalytics,
     private val datasourceManager: PageStore,
     private val coroutineScope: CoroutineScope,
     private val loggingService: LoggingService,
-    private val globalMuteStateManager: MuteStateCoordinator,
+    val globalMuteStateManager: MuteStateCoordinator,
 ) {
     private var forwardOrder = true
     var sharedStateHolder: Job? = null

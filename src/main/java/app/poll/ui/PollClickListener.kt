@@ -29,36 +29,35 @@ class PollClickListener(
                 val resultsView = target as PollResultsView
                 val answer = argument as PollAnswer
                 val pageViewModel = resultsView.viewModel
-                val pagerViewModel = pageViewModel.storyPagerViewModel
+                val pagerViewModel = pageViewModel.storyManager
                 val story = pageViewModel.story
                 val page = pageViewModel.page
                 val answerId = answer.id
-                val dataSource = pageViewModel.dataSource
-                val playbackMode = pageViewModel.playbackMode
+                val dataSource = pageViewModel.storyData
+                val playbackMode = pageViewModel.session.playbackMode
                 // Fails fast with the page id if no poll data was registered for this page,
                 // instead of logging a vote against nothing.
-                val pollData = checkNotNull(pagerViewModel.pollDataByPageId[page.id]) {
+                val pollData = checkNotNull(pagerViewModel.pollStates[page.id]) {
                     "voteOnPoll pollData does not contain pageId=" + page.id
                 }
                 // Only the first vote is kept; later clicks leave an already selected answer
                 // unchanged.
-                pollData.selectedAnswerId.compareAndSet(null, answerId)
-                val storyIndex = pagerViewModel.storyIndex(story)
-                val pageIndex = pagerViewModel.pageIndex(page)
+                pollData.answerId.compareAndSet(null, answerId)
+                val storyIndex = pagerViewModel.getStoryNumber(story)
+                val pageIndex = pagerViewModel.getPageNumber(page)
                 val categories = dataSource.categories.toList()
-                val searchInput = dataSource.searchInput
-                val storiesEnabled = pagerViewModel.featureFlags.isEnabled(FeatureFlag.STORIES)
-                val voteAnalytics = pagerViewModel.voteAnalytics
-                (voteAnalytics.userStatus.store as InMemoryUserStatusStore).markAnswerRead(answerId)
-                val activityLogger: ActivityLogger = voteAnalytics.activityLogger as StoryActivityTracker
+                val searchInput = dataSource.overrideSettings
+                val storiesEnabled = pagerViewModel.globalMuteStateManager.isMuted(FeatureFlag.STORIES)
+                val voteAnalytics = pagerViewModel.votePollUseCase
+                (voteAnalytics.voteStatusProvider.statusRepo as InMemoryUserStatusStore).markAnswerRead(answerId)
+                val activityLogger: ActivityLogger = voteAnalytics.storyAnalyticsUseCases as StoryActivityTracker
                 val actionType = page.action?.type?.value
                 val actionText = page.action?.text
                 val actionUrl = StoryActivityTracker.actionUrl(page.action?.url, page)
-                val actionTarget = page.action?.target
                 val category = StoryCategoryFinder.findCategory(story, categories)
-                val searchTerm = searchInput?.term
-                val sortOrder = searchInput?.filters?.sortOrder?.serializedValue
-                val filterSummary = searchInput?.filters?.let { ClipsTvHelper.buildAnalyticsQuery(it) }
+                val searchTerm = searchInput?.title
+                val sortOrder = searchInput?.filter?.sortOrder?.serializedValue
+                val filterSummary = searchInput?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) }
                 // Page metadata takes precedence; story metadata is used only when the page has
                 // none.
                 val metadata = page.metadata ?: story.metadata
@@ -70,6 +69,7 @@ class PollClickListener(
                         storyTitle = story.titles.internal,
                         storyDisplayTitle = story.titles.longDisplay,
                         storyPageCount = story.pageCount,
+                        isMuted = storiesEnabled,
                         pageId = page.id,
                         pageType = page.type.value,
                         pageIndex = pageIndex,
@@ -87,8 +87,7 @@ class PollClickListener(
                         currentCategory = category,
                         categoryDetails = story.categories,
                         metadata = metadata,
-                        eyebrow = story.eyebrow,
-                        location = pageViewModel.origin
+                        eyebrow = story.eyebrow
                     )
                 )
                 (resultsView.selectedAnswers as LinkedSetStore).keys.add(answerId)
