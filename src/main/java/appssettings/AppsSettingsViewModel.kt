@@ -140,6 +140,15 @@ class AppsSettingsViewModel(
         }
     }
 
+    /** True until the screen's first display has been recorded (the flag init clears). */
+    val isFirstTimeScreenUserClick: Boolean
+        get() = preferenceRepository.cacheUserPreferencesDataSource.preferences.getBoolean("apps_settings_displayed_first_time", true)
+
+    /** Records that the screen has been displayed, as init does on the first display. */
+    fun updateDisplayAppFirstTime() {
+        preferenceRepository.cacheUserPreferencesDataSource.preferences.putBooleanAndApply("apps_settings_displayed_first_time", false)
+    }
+
     fun updateScreenState(mode: InteractiveMode) {
         // Re-entering the current mode is ignored, so the band reducers run only on a real mode
         // change.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.model2.Section
+import app.model2.ToolbarItem
 import appssettings.AppsSettingsViewModel
 import appssettings.ClearSelectionReducer
 import appssettings.ClearSelectionReducer2
@@ -71,7 +72,7 @@ class AppsSettingsActivity : BaseActivity() {
         adapterFactory.create(
             onDismissRequest = { viewModel.reduce(ClearSelectionReducer2) },
             onSlotReorder = { from: Int, to: Int -> viewModel.reduce(SwapSlotsReducer(from, to)) },
-            onItemRemoved = viewModel::onToolbarItemRemoved,
+            onItemRemoved = { item: ToolbarItem -> viewModel.addCustomItem(item as ToolbarItem.ToolbarApp) },
             onItemClick = viewModel::onItemClicked,
         )
     }
