@@ -30,7 +30,7 @@ internal class SettingsListAdapter(
     diffCallback: ItemDiffCallback,
     private val picasso: Picasso,
     private val tooltipFactory: TooltipBalloon,
-    private val itemSelectListener: ToolbarSlotSwappedFunction,
+    val itemSelectListener: ToolbarSlotSwappedFunction,
     private val itemRemovedListener: ToolbarItemRemovedFunction,
     private val itemClickListener: ToolbarItemClickedFunction
 ) : ListAdapter<ToolbarItem, RecyclerView.ViewHolder>(diffCallback) {

@@ -31,4 +31,22 @@ internal class SwipeCallback(
         // 3342387.
         return (moveAction shl 16) or moveAction
     }
+
+    /**
+     * A slot dragged onto another reports the two positions to the adapter's slot-swapped
+     * listener (the view model swaps the slots; the new list then moves the views).
+     */
+    override fun onMove(
+        recyclerView: RecyclerView,
+        viewHolder: RecyclerView.ViewHolder,
+        target: RecyclerView.ViewHolder
+    ): Boolean {
+        adapter.itemSelectListener(viewHolder.adapterPosition, target.adapterPosition)
+        return true
+    }
+
+    /**
+     * No swipe direction is enabled in getMovementFlags (bits 8-15 stay 0), so nothing is swiped.
+     */
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
 }

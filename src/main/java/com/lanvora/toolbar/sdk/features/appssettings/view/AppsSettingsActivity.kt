@@ -250,6 +250,14 @@ class AppsSettingsActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Called once the notification listener is dropped for the notifications screen: this screen
+     * closes, as the ZalmeBex and onboarding screens do after the same call.
+     */
+    fun onNotificationsOpened() {
+        finish()
+    }
+
     companion object {
 
         const val DEFAULT_VALUE = 0
