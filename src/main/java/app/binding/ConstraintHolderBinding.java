@@ -2,15 +2,11 @@ package app.binding;
 
 import sorting.CommandMapProvider;
 
-import app.injection.StartAlarmWorkerMembersInjector;
-
 import app.task.DeferredTask;
 import androidx.viewbinding.ViewBinding;
 
 
 import app.binding.content.TextItemContentBinding;
-
-import app.view.RootView;
 
 import android.view.View;
 
@@ -23,13 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ConstraintHolderBinding implements ViewBinding {
     public final Object presenter;
     public final Object root;
-
-    public ConstraintHolderBinding() {
-        RootView rootView = new RootView();
-        Object presenterInstance = new StartAlarmWorkerMembersInjector(rootView);
-        this.root = rootView;
-        this.presenter = presenterInstance;
-    }
 
     public ConstraintHolderBinding(ConstraintLayout rootLayout, TextItemContentBinding contentBinding) {
         this.root = rootLayout;
