@@ -1,8 +1,5 @@
 package app.binding;
 
-import sorting.CommandMapProvider;
-
-import app.task.DeferredTask;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -23,12 +20,6 @@ public final class ConstraintHolderBinding implements ViewBinding {
     public ConstraintHolderBinding(ConstraintLayout rootLayout, TextItemContentBinding contentBinding) {
         this.root = rootLayout;
         this.presenter = contentBinding;
-    }
-
-    public ConstraintHolderBinding(DeferredTask taskItem) {
-        Object commandMap = CommandMapProvider.create();
-        this.root = taskItem;
-        this.presenter = commandMap;
     }
 
     @Override
