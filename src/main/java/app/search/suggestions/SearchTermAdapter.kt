@@ -13,8 +13,8 @@ import search.model.SearchItem as SearchTerm
 
 /** RecyclerView adapter for search terms. */
 internal class SearchTermAdapter(
-    val callbacks: SearchTermSubmitHandler,
-    val tracker: SearchResultClickHandler
+    @JvmField val callbacks: SearchTermSubmitHandler,
+    @JvmField val tracker: SearchResultClickHandler
 ) : RecyclerView.Adapter<ItemViewHolder<*>>() {
 
     /** ViewHolder for [SearchTerm.Trending]. */

@@ -14,6 +14,6 @@ public final class ValueObserverAdapter implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        this.callback.invoke(obj);
+        this.callback.invoke((app.evtaria.Choice) obj);
     }
 }

@@ -16,6 +16,7 @@ class SyncWeatherTabConfigurationWorker(
     workerParams: WorkerParameters
 ) : TabConfigurationWorker(context, workerParams) {
     internal lateinit var repository: SyncWeatherConfigurationRepository
+    lateinit var logger: app.context.EventLogger
 
 
     override suspend fun runTabTask() {

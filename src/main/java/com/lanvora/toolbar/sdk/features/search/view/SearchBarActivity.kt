@@ -57,7 +57,7 @@ class SearchBarActivity : BaseActivity() {
     internal lateinit var trendingTitle: TextView
     private lateinit var emptyArea: ScrollView
 
-    @JvmField val viewModelLazy: Lazy<SearchBarViewModel> = viewModels(factoryProducer = { viewModelFactory })
+    val viewModelLazy: Lazy<SearchBarViewModel> = viewModels(factoryProducer = { viewModelFactory })
     val viewModel: SearchBarViewModel by viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
