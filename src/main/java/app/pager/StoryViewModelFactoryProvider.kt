@@ -16,6 +16,7 @@ internal class StoryViewModelFactoryProvider(
             activity.storyPagerViewModel.value,
             activity.playbackMode.value,
             activity.viewModelProvider.value,
-            activity.analyticsContext.value
+            // The intent carries no analytics context when the opener gave none: the view model takes an empty one.
+            activity.analyticsContext.value ?: HashMap<String, Any>()
         )
 }

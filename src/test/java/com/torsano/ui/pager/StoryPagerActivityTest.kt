@@ -1,0 +1,30 @@
+package com.torsano.ui.pager
+
+import android.app.Activity
+import android.os.Looper
+import com.torsano.Storyteller
+import com.torsano.StoryFixture
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The story pager opens from the intent that Storyteller.openStory starts it with (it carries no analytics context). */
+@RunWith(RobolectricTestRunner::class)
+class StoryPagerActivityTest {
+
+    @Test
+    fun thePagerOpensFromOpenStorysIntent() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StoryFixture.load()
+        Storyteller.openStory(from, "s1")
+        val controller = Robolectric.buildActivity(StoryPagerActivity::class.java, shadowOf(from).nextStartedActivity)
+        val pager = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(pager.isFinishing)
+        assertEquals(pager.pagerAdapter, pager.binding.pager.adapter)
+    }
+}
