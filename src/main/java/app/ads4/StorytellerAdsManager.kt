@@ -10,6 +10,7 @@ import adformat.ImageAdFormat
 import kotlinx.coroutines.Job
 import app.logging3.LoggingService
 import storyteller.ads.StorytellerAd2
+import com.torsano.remote.dtos.StorytellerAdDto
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import app.page.loading.NoOpMarkerThree
@@ -150,12 +151,17 @@ class StorytellerAdsManager internal constructor(
         val dto = storytellerAdDto
         // A null dto here means the failure was already logged above.
         if (dto == null) return null
+        return buildStorytellerAd(dto, adRequestInfo.itemInfo.contentId, adRequestInfo.adIndex)
+    }
+
+    /** The ad a Storyteller ad response stands for, placed after the item [contentId] at [adIndex]. */
+    internal fun buildStorytellerAd(dto: StorytellerAdDto, contentId: String, adIndex: Int): StorytellerAd2 {
         val action = dto.action
         val type = ActionType.parseAction(action?.type)
         return StorytellerAd2(
             UUID.randomUUID().toString(),
             dto.id,
-            adRequestInfo.itemInfo.contentId,
+            contentId,
             null,
             dto.advertiserName,
             dto.adType,
@@ -168,7 +174,7 @@ class StorytellerAdsManager internal constructor(
             action?.playStoreBundleId ?: "",
             dto.url,
             !action?.text.isNullOrEmpty(),
-            adRequestInfo.adIndex,
+            adIndex,
             null,
             null,
             ImageAdFormat.Image,

@@ -6,12 +6,9 @@ import app.page.loading.fetchGamPageAds
 import app.page.loading.fetchGamStoryAds
 import app.page.loading.fetchPageAds
 import app.page.loading.fetchStoryAds
-import app.settings.entities.ActionType
-import adformat.ImageAdFormat
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
-import java.util.UUID
 import storyteller.ads.StorytellerAd2
 
 /*
@@ -93,29 +90,5 @@ private suspend fun StorytellerAdsManager.fetchStoryAd(adRequestInfo: Storytelle
         logger.error("Error fetching storyteller ads", "Storyteller", e)
         null
     } ?: return null
-    val action = dto.action
-    val type = ActionType.parseAction(action?.type)
-    return StorytellerAd2(
-        UUID.randomUUID().toString(),
-        dto.id,
-        adRequestInfo.itemInfo.contentId,
-        null,
-        dto.advertiserName,
-        dto.adType,
-        action?.url ?: "",
-        action?.text ?: "",
-        dto.duration,
-        dto.url,
-        dto.flattenTrackingPixels(),
-        ActionType.toUiAction(type),
-        action?.playStoreBundleId ?: "",
-        dto.url,
-        !action?.text.isNullOrEmpty(),
-        adRequestInfo.adIndex,
-        null,
-        null,
-        ImageAdFormat.Image,
-        null,
-        action?.sheetSize
-    )
+    return buildStorytellerAd(dto, adRequestInfo.itemInfo.contentId, adRequestInfo.adIndex)
 }
