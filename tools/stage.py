@@ -256,7 +256,8 @@ def cmd_errors():
     rc, out = mvn('compile', '-pl', 'app', '-Dkapt.phase=none', '-Dstage.all=true')
     errs = parse_errors(out)
     kotlin_errs = {p for p in errs if p.endswith('.kt')}
-    java = sorted(os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs if f.endswith('.java'))
+    spare = {os.path.join(ROOT, l.partition('#')[0].strip()) for l in open(LIST) if re.search(r'#\s*spare copy', l)}
+    java = sorted(p for p in (os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs if f.endswith('.java')) if p not in spare)
     argfile = os.path.join(ROOT, 'app/target/java-files.txt')
     open(argfile, 'w').write('\n'.join(java) + '\n')
     cp = open(cpfile).read().strip() + ':' + kclasses + ':' + os.path.join(ROOT, 'app/target/android-res/r-java')
