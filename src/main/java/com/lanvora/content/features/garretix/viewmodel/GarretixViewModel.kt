@@ -37,13 +37,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import ad.tracker.FeedAdCache as FeedItemRegistry
-import kq.GaldefenTimer
+import ad.tracker.AdHolder as GaldefenTimer
 
 import content.api.ContentSource as InAppSurvey
 
 import app.notifications.permission.NotificationsPermissionController
 
-import mj.propertiesOf
+import java.util.Collections.singletonMap as propertiesOf
 
 import app.analytics5.DynamicItemEventParams as EventProperties
 
@@ -70,7 +70,7 @@ import app.galdefen.config.GarretixGaldefenConfigModel as DisplaySettings
 
 import ads.config3.GoogleBannerConfig as BannerAdRequest
 import ads.config3.NativeConfig as DirectAdRequest
-import sp.HouseAdRequest
+import ads.config3.TaboolaSponsoredGroupItemConfig as HouseAdRequest
 import ads.config3.MpuConfig as HtmlAdRequest
 import ads.config3.ValuationEngineBannerConfig as ImageAdRequest
 import ads.config3.GoogleMpuConfig as MrecAdRequest
@@ -99,7 +99,7 @@ import app.device.StringResolver
 import app.feed.ads.GoogleBannerAdItemModel as BannerAdFeedItem
 import app.feed.ads.NativeAdItemModel as DirectAdFeedItem
 import app.feed.ads.FeedItem2 as FeedItem
-import yv.HouseAdFeedItem
+import app.feed.ads.TaboolaModularGroupItem as HouseAdFeedItem
 import app.feed.ads.MpuAdItemModel as HtmlAdFeedItem
 import app.feed.ads.ValuationEngineBannerAdItemModel as ImageAdFeedItem
 import app.feed.ads.GoogleMpuAdItemModel as MrecAdFeedItem

@@ -13,7 +13,7 @@ import ad.tracker.FeedAdCache as InAppSurveyState
 import kq.SessionTracker
 import content.api.ContentSource as InAppSurvey
 import app.notifications.permission.NotificationsPermissionController
-import mj.paramsOf
+import java.util.Collections.singletonMap as paramsOf
 import app.analytics5.ErrorAnalytics as Navigator
 import n6.ReadArticlePreferencesRepository
 import org.orbitmvi.orbit.Container
@@ -30,7 +30,7 @@ import app.galdefen.config.ArticleGaldefenConfigModel as FontScale
 import ads.config3.GoogleNativeConfig as FeedAdRequest
 import ads.config3.GoogleBannerConfig as FeedAdVideoRequest
 import ads.config3.ValuationEngineBannerConfig as HeroFeedAdRequest
-import sp.InFeedAdRequest
+import ads.config3.TaboolaSponsoredGroupItemConfig as InFeedAdRequest
 import ads.config3.GoogleMpuConfig as InFeedAdVideoRequest
 import ads.config3.SponsoredBannerConfig as InFeedMediumRectangleAdImageRequest
 import ads.config3.SponsoredMpuConfig as InFeedMediumRectangleAdVideoRequest
@@ -53,7 +53,7 @@ import app.feed.ads.GoogleNativeAdItemModel as FeedAd
 import app.feed.ads.GoogleBannerAdItemModel as FeedAdVideo
 import app.feed.ads.FeedItem2 as FeedItem
 import app.feed.ads.ValuationEngineBannerAdItemModel as HeroFeedAd
-import yv.InFeedAd
+import app.feed.ads.TaboolaModularGroupItem as InFeedAd
 import app.feed.ads.GoogleMpuAdItemModel as InFeedAdVideo
 import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel as InFeedMediumRectangleAdImage
 import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel as InFeedMediumRectangleAdVideo
