@@ -1,10 +1,10 @@
 package com.moloco.sdk.service_locator;
 
+import com.moloco.sdk.internal.services.config.ConfigStore;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import Wx.g_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class MediaServices {
 
     @NotNull
-    public static final Lazy mediaFactory = LazyKt.lazy(new g_2(1));
+    public static final Lazy mediaFactory = LazyKt.lazy(() -> ((ConfigStore) ConfigHolder.configFactory.getValue()).getConfig(MediaFactory.class, MediaFactory.DEFAULT));
     @NotNull
     public static final Lazy mediaRenderer = LazyKt.lazy(new MediaRendererFactory(0));
 

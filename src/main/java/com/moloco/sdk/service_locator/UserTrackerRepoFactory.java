@@ -1,9 +1,8 @@
 package com.moloco.sdk.service_locator;
 
+import com.moloco.sdk.internal.services.usertracker.UserIdGenerator;
 import com.moloco.sdk.internal.services.usertracker.UserTrackerRepo;
 import com.moloco.sdk.internal.services.usertracker.UserTrackerStore;
-
-import Ke.a_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,6 +12,6 @@ import kotlin.jvm.functions.Function0;
 public final class UserTrackerRepoFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return new UserTrackerRepo(new a_2(), (UserTrackerStore) AnalyticsServices.userTracker.getValue());
+        return new UserTrackerRepo(new UserIdGenerator(), (UserTrackerStore) AnalyticsServices.userTracker.getValue());
     }
 }
