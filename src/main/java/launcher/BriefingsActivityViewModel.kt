@@ -8,11 +8,15 @@ import app.briefing.validator.BriefingPendingStateHolder
 import app.briefings.BriefingsAnalytics
 import app.remoteconfig.ConfigFetcher
 import ads.policy.IdentifiedItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import tracking.TrackingModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as AppScope
 
-class BriefingsActivityViewModel internal constructor(
+@HiltViewModel
+class BriefingsActivityViewModel @Inject internal constructor(
     internal val briefingsRepository: BriefingInterstitialAnalytics,
     briefingsCampaignIdProvider: IdentifiedItem,
     taboolaSdkInitializer: Initializable,
@@ -39,5 +43,25 @@ class BriefingsActivityViewModel internal constructor(
         // Launched in the supplied AppScope rather than the ViewModel's own scope, so it is not
         // tied to this view model's clearing.
         viewModelScope.launch { BriefingCreateContinuation(this@BriefingsActivityViewModel)() }
+    }
+
+    /** The source the briefing was opened from (the launch intent's "source" extra). */
+    fun updateSource(source: String?) {
+        _viewState.value = _viewState.value.copy(source = source)
+    }
+
+    /** The briefing was opened from a notification: its tracking data goes out as a push-open event. */
+    fun logPushOpenEvent(trackingModel: TrackingModel) {
+        campaignTracker.logEvent("c_push_open", campaignTracker.buildEventParams(trackingModel))
+    }
+
+    /** The briefing is on screen. */
+    fun createBriefingAnalyticsEvent() {
+        viewModelScope.launch { briefingsRepository.trackBriefingView() }
+    }
+
+    /** The briefing closed: it is no longer pending, and the remote config is fetched again. */
+    fun createClosedBriefingAnalyticsEvent() {
+        viewModelScope.launch { BriefingsClosedContinuation(this@BriefingsActivityViewModel)() }
     }
 }

@@ -2,13 +2,13 @@ package briefings.launcher
 
 import androidx.compose.runtime.Composable
 import app.uri.UriFactory
-import briefings.navigation.briefingsNavHost
+import briefings.navigation.BriefingsNavHost
 import content.entrypoints.BriefingsNavigationManager
 import privacy.ConsentManager
 import androidx.navigation.compose.rememberNavController
 
 @Composable
-fun showBriefingsContent(
+fun BriefingsLauncherContent(
     destinationBuilder: UriFactory,
     navManager: BriefingsNavigationManager,
     cmp: ConsentManager
@@ -16,7 +16,7 @@ fun showBriefingsContent(
     // The nav controller is created here, so each composition of this content owns its own
     // navigation state.
     val navController = rememberNavController()
-    briefingsNavHost(
+    BriefingsNavHost(
         destinationBuilder,
         navController,
         navManager,

@@ -216,6 +216,7 @@ object MainActivityModule {
         adPreloadConfigProvider: AdPreloadConfigProvider,
         adComponentProvider: AdComponentProviderImpl,
         briefingsAdConfigHolder: BriefingsAdConfigHolder,
+        failedAdItemsCollector: FailedAdItemsCollector,
         modularFeedRepository: KeyValueStore,
     ): BriefingsBackgroundAdsPreloaderStrategy = BriefingAdsPreloaderPolling(
         scope,
@@ -229,7 +230,7 @@ object MainActivityModule {
         NextAdSelector(adPreloadConfigProvider),
         adComponentProvider,
         briefingsAdConfigHolder,
-        FailedAdItemsCollector(),
+        failedAdItemsCollector,
         modularFeedRepository,
     )
 

@@ -8,19 +8,20 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import base.BaseActivity
-import adpreload.BriefingsBackgroundAdsPreloader
+import app.briefing.ads.BackgroundAdsScheduler as BriefingsBackgroundAdsPreloader
 import adconfig.BriefingsAdConfigHolder
 import launcher.BriefingsActivityViewModel
 import receivers.KillBriefingsReceiver
 import app.theme3.AppTheme
 import tracking.TrackingModel
-import adcomponents.AdComponentProvider
+import ad.components.AdComponentProviderImpl as AdComponentProvider
 import app.adslot.AdSlot
 import briefings.ads.FailedAdItemsCollector
 import briefings.launcher.BriefingsLauncherContent
 import content.entrypoints.BriefingsNavigationManager
-import destinations.DestinationBuilder
+import app.uri.UriFactory as DestinationBuilder
 import screendestination.BriefingsScreenDestinationHolder
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import privacy.ConsentManager
 import androidx.compose.ui.graphics.Color
@@ -31,7 +32,8 @@ import logging.Logger2 as Logger
  * Hosts the briefings Compose screen and, when it closes, hands its ad placements to the shared
  * provider for preloading.
  */
-class BriefingsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class BriefingsActivity : Hilt_BriefingsActivity() {
     // Finishes this activity when the kill broadcast arrives
     private val broadcastReceiver = KillBriefingsReceiver {
         finish()
@@ -75,10 +77,10 @@ class BriefingsActivity : BaseActivity() {
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
-            AppTheme(currentThemeBackground = Color.Transparent) {
+            AppTheme(backgroundColor = Color.Transparent) {
                 BriefingsLauncherContent(
                     destinationBuilder = destinationBuilder,
-                    briefingsNavigationManager = briefingsNavigationManager,
+                    navManager = briefingsNavigationManager,
                     cmp = cmp
                 )
             }
@@ -117,8 +119,8 @@ class BriefingsActivity : BaseActivity() {
         unregisterReceiver(broadcastReceiver)
 
         // toSet copies the placements first, because the next line clears the holder's collection.
-        adComponentProvider.preloadAds(briefingsAdConfigHolder.adPlacementConfig.toSet())
-        briefingsAdConfigHolder.adPlacementConfig.clear()
+        adComponentProvider.preloadAds(briefingsAdConfigHolder.adConfigs.toSet())
+        briefingsAdConfigHolder.adConfigs.clear()
         briefingFailedAdItemsCollector.clear()
 
         // Cleanup runs before super so the injected members and view model are still usable.
