@@ -5,7 +5,7 @@ import app.analytics2.FirebaseEventLogger
 import app.ads.init2.Initializable
 import app.briefing.interstitial.BriefingInterstitialAnalytics
 import app.briefing.validator.BriefingPendingStateHolder
-import app.briefings.BriefingsAnalytics
+import app.briefings5.AppPreferenceStore
 import app.remoteconfig.ConfigFetcher
 import ads.policy.IdentifiedItem
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,7 +24,7 @@ class BriefingsActivityViewModel @Inject internal constructor(
     val viewModelScope: AppScope,
     val remoteConfigSyncManager: ConfigFetcher,
     val briefingPendingStateHolder: BriefingPendingStateHolder,
-    val briefingsPreferences: BriefingsAnalytics,
+    val briefingsPreferences: AppPreferenceStore,
 ) : ViewModel() {
     /**
      * Starts as EMPTY, so source stays null until something updates the state.
@@ -63,5 +63,15 @@ class BriefingsActivityViewModel @Inject internal constructor(
     /** The briefing closed: it is no longer pending, and the remote config is fetched again. */
     fun createClosedBriefingAnalyticsEvent() {
         viewModelScope.launch { BriefingsClosedContinuation(this@BriefingsActivityViewModel)() }
+    }
+
+    /** One more briefing seen, counted in the briefings' preferences. */
+    fun updateBriefingsCount() {
+        viewModelScope.launch { briefingsPreferences.incrementDataStoreProperty(AppPreferenceStore.briefingsCount) }
+    }
+
+    /** When the briefing was last closed, in the briefings' preferences. */
+    fun updateBriefingsClosedDate() {
+        viewModelScope.launch { briefingsPreferences.setValue(AppPreferenceStore.briefingsClosedDate, System.currentTimeMillis()) }
     }
 }

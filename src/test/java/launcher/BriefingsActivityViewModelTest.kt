@@ -3,16 +3,14 @@ package launcher
 import ads.policy.SessionIdProvider
 import ads.provider.TaboolaAdProvider
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkManager
 import app.ads.init2.TaboolaInitializer
 import app.briefing.fullscreen.FullScreenValidatorStrategy
 import app.briefing.interstitial.BriefingInterstitialAnalytics
 import app.briefing.validator.BriefingPendingStateHolder
-import app.briefings.BriefingsAnalytics
+import app.briefings5.AppPreferenceStore
 import app.device.AndroidDeviceInfo
 import app.device.ClockProvider
 import app.notification9.TimedItem
-import app.observe.WorkManagerHolder
 import app.remoteconfig.FirebaseConfigValueReader
 import app.sdk.config.TaboolaSdkConfiguration
 import briefing.BriefingsConfiguration
@@ -73,7 +71,7 @@ class BriefingsActivityViewModelTest {
             CoroutineScope(Dispatchers.Unconfined),
             app.featureFlags,
             BriefingPendingStateHolder(clock, configuration),
-            BriefingsAnalytics(WorkManagerHolder(WorkManager.getInstance(app))),
+            AppPreferenceStore(app, "briefings_preferences"),
         )
 
         // The event's parameters (the values used here hold no ", ").

@@ -61,5 +61,7 @@ class AppPreferenceStore(
             longPreferencesKey("LAST_ERROR_TIMESTAMP")
         val lastErrorMessage =
             stringPreferencesKey("LAST_ERROR_MESSAGE")
+        val briefingsCount = intPreferencesKey("BRIEFINGS_COUNT")
+        val briefingsClosedDate = longPreferencesKey("BRIEFINGS_CLOSED_DATE")
     }
 }

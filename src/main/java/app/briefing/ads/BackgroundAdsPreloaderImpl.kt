@@ -14,6 +14,7 @@ import data.remote.FeedRepository
 import feed.FeedAdExtractor
 import javax.inject.Provider
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
 
 /**
  * Loads briefings and briefing content ads in background.
@@ -31,6 +32,15 @@ class BackgroundAdsPreloaderImpl(
         timber.log.Timber.d("stopping ads preloader")
         val strategy = briefingBackgroundAdsPreloadStrategyProvider.get()
         strategy.release()
+    }
+
+    /**
+     * The briefing's own ad (the one the briefings screen shows), handed to the preload strategy so that
+     * it is ready for the next briefing; the screen calls this as it closes.
+     */
+    override fun preloadBriefingsInterstitialAd() {
+        val strategy = briefingBackgroundAdsPreloadStrategyProvider.get()
+        strategy.mainScope.launch { loadBriefingAd()?.let(strategy::startPreload) }
     }
 
     /**

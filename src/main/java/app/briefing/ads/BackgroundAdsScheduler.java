@@ -6,6 +6,8 @@ import org.jetbrains.annotations.Nullable;
 public interface BackgroundAdsScheduler {
     void start();
 
+    void preloadBriefingsInterstitialAd();
+
     @Nullable
     Object fetchRetryDelay(@NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

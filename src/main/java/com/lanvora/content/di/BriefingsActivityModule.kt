@@ -3,13 +3,10 @@ package com.lanvora.content.di
 import ads.policy.IdentifiedItem
 import ads.policy.SessionIdProvider
 import android.content.Context
-import androidx.work.WorkManager
 import app.analytics9.FirebaseAnalyticsStrategy
 import app.briefing.interstitial.BriefingInterstitialAnalytics
-import app.briefings.BriefingsAnalytics
 import app.device.ClockProvider
 import app.notification9.TimedItem
-import app.observe.WorkManagerHolder
 import app.runtime.NotificationIntentFactory
 import app.uri.UriFactory
 import briefings.ads.FailedAdItemsCollector
@@ -45,9 +42,6 @@ object BriefingsActivityModule {
         clock: ClockProvider,
     ): BriefingInterstitialAnalytics =
         BriefingInterstitialAnalytics(campaignIdProvider, analytics, settings, validatorStrategy, validationRepository, clock)
-
-    @Provides
-    fun briefingsAnalytics(workManager: WorkManager): BriefingsAnalytics = BriefingsAnalytics(WorkManagerHolder(workManager))
 
     /** One for the app: the background preloader fills it, the briefings screen clears it when it closes. */
     @Provides
