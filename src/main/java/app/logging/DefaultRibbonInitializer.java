@@ -3,15 +3,14 @@ package app.logging;
 import android.content.Context;
 
 import app.consent6.ToolbarSdkHolder;
+import app.init.InitializationCallback;
 import app.result.BackendConfig;
 
 import kotlin.text.StringsKt;
 
-import log.Logger2;
+import logging.Logger2;
 
 import org.jetbrains.annotations.NotNull;
-
-import sdk.InitOptions;
 
 /**
  * Sets up the Ribbon toolbar SDK with the backend base URL, then dismisses it so it starts hidden.
@@ -34,9 +33,9 @@ public final class DefaultRibbonInitializer implements RibbonInitializer {
         // The app id is a fixed literal, so this check does not change from one run to the next.
         if (StringsKt.isBlank("YOUR_RIBBON_APP_ID")) return;
 
-        InitOptions options = new InitOptions(0);
-        ToolbarSdkHolder.ToolbarSdkDelegate delegate = ToolbarSdkHolder.INSTANCE;
-        ToolbarSdkHolder.ToolbarSdkDelegate.getDelegate().initialize2(this.context, this.config.baseUrl, options);
+        InitializationCallback options = new InitializationCallback() {};
+        ToolbarSdkHolder.ToolbarSdkDelegate delegate = ToolbarSdkHolder.ToolbarSdkDelegate;
+        delegate.initialize2(this.context, this.config.baseUrl, options);
         // Dismiss comes after initialize2, so the SDK is set up but not shown.
         delegate.dismiss();
         delegate.setListener(new ErrorLogFunction());

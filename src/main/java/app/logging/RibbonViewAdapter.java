@@ -10,6 +10,6 @@ public final class RibbonViewAdapter implements RibbonView {
 
     @Override
     public void setVisible(boolean visible, boolean animated) {
-        ToolbarSdkHolder.INSTANCE.updateConsent(visible, animated);
+        ToolbarSdkHolder.ToolbarSdkDelegate.updateConsent(visible, animated);
     }
 }

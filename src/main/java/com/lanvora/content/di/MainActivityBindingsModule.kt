@@ -40,6 +40,7 @@ import app.misc.placeholder.ActivityTracker
 import app.misc.placeholder.PlaceholderSource
 import app.network.AppConfigFetcher
 import app.logging.RibbonView
+import app.logging.RibbonViewAdapter
 import app.logging.RibbonVisibilityController
 import app.notifications5.ServiceLauncher
 import app.privacy.network.PrivacyConfigurationFetcher
@@ -178,9 +179,9 @@ object MainActivityBindingsModule {
         onTvSupport,
     )
 
-    /** The interim of MainActivityInterims.kt, until the class it names compiles. */
+    /** Hands the ribbon's visibility to the toolbar SDK (ToolbarSdkHolder). */
     @Provides
-    fun ribbonView(): RibbonView = RibbonViewInterim
+    fun ribbonView(): RibbonView = RibbonViewAdapter()
 
     /**
      * The Storyteller set-up: it reads the Storyteller configuration and the user id and hands them
