@@ -6,7 +6,6 @@ import androidx.work.WorkManager
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
-import androidx.work.impl.utils.NetworkRequestCompat
 import android.content.pm.PackageManager
 import app.device.PackageInfoSource
 import app.hooks.ContextualHook
@@ -41,7 +40,6 @@ class MinusOneFeedRefreshWorkerScheduler(private val packageChecker: PackageInfo
         // log line can disagree if package state changes in between.
         if (isGoogleSearchInstalled() && packageChecker.isInstalled()) {
             val workConstraints: Constraints = Constraints(
-                NetworkRequestCompat(null),
                 NetworkType.CONNECTED,
                 false,
                 false,
@@ -77,7 +75,7 @@ class MinusOneFeedRefreshWorkerScheduler(private val packageChecker: PackageInfo
         tree.d("cancelling unique worker and returning early")
         // Runs only when either package check fails, removing any refresh scheduled during an
         // earlier attach.
-        workManager.b("PeriodicMinusOneFeedRefreshWorker24Hours")
+        workManager.cancelUniqueWork("PeriodicMinusOneFeedRefreshWorker24Hours")
     }
 
     fun isGoogleSearchInstalled(): Boolean {

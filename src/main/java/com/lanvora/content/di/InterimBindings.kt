@@ -29,7 +29,11 @@ internal class LaunchIntentFactoryInterim(private val context: Context) : Launch
     }
 }
 
-/** Waits for the cached-content tasks' scheduler (no class of the first commit names it). */
+/**
+ * Waits for app.minusone4.CachedContentTasksMaintainer (the minus-one feed's periodic refresh,
+ * through MinusOneFeedRefreshWorkerScheduler), which compiles once PeriodicMinusOneFeedRefreshWorker
+ * and MinusOneFeedRepository do.
+ */
 internal object CachedContentTasksInterim : WorkerDependencies.Maintainer {
     override fun cancel() {
         Timber.i("start: cached-content tasks cancelled")
