@@ -2,7 +2,7 @@ package app.minusone4
 
 import app.device.CalendarUtils
 import app.minusone2.MaxDelayUseCase
-import app.storyteller.remote.RemoteStorageHolder
+import app.remote.RemoteStorageHolder
 import minusone.feed.MinusOneFeedRefresher
 
 class MinusOneInactivityChecker(
@@ -14,7 +14,7 @@ class MinusOneInactivityChecker(
     suspend fun evaluateInactivity(): ClipGestureHandler {
         // The remote value is in minutes; for example 30 gives 30 * 60 * 1000 = 1,800,000 ms.
         val inactivityLimitMilli = remoteConfig.remoteStorage.getLong("minus_one_maximum_minutes_of_inactivity") * 60 * 1000
-        val lastInteraction = activityRepository.getMaxDelay()
+        val lastInteraction = activityRepository()
         // Activity exactly at the limit still counts as recent because the comparison is
         // inclusive.
         val isRecentlyActive = (CalendarUtils.now().timeInMillis - lastInteraction) <= inactivityLimitMilli
