@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.account.MyDataRepositoryHolder
 import app.analytics5.ComponentType
 import app.result3.DomainResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import mydata.view.MyDataViewEvents
@@ -14,7 +16,8 @@ import org.orbitmvi.orbit.viewmodel.container
 import settings.analytics.SettingsAnalytics
 import timber.log.Timber
 
-class MyDataViewModel(
+@HiltViewModel
+class MyDataViewModel @Inject constructor(
     private val myDataRepositoryHolder: MyDataRepositoryHolder,
     private val applicationScope: CoroutineDispatcher,
     private val settingsAnalytics: SettingsAnalytics,

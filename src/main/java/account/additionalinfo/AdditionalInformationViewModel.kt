@@ -13,13 +13,16 @@ import app.entrypoints4.EntryPointsModel
 import app.result3.DomainResult
 import app.result3.FetchPolicy
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 import data.remote.BundleSource
 import data.remote.ModelRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-class AdditionalInformationViewModel(
+@HiltViewModel
+class AdditionalInformationViewModel @Inject constructor(
     val deviceInfoUtil: DeviceInfo2,
     val appInfoUtil: AppSession,
     val systemInfoUtil: ClockProvider,

@@ -3,6 +3,8 @@ package account.menu
 import app.account.ItemMapper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import navigation.NestedMenuState
 import org.orbitmvi.orbit.Container
@@ -13,7 +15,8 @@ import settings.analytics.SettingsAnalytics
 import app.feed.text.UriDecoder
 import java.util.Locale
 
-internal class NestedMenuViewModel(
+@HiltViewModel
+internal class NestedMenuViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsEvents: UriDecoder,
     val repository: ItemMapper,

@@ -1,9 +1,8 @@
 package app.consent;
 
 import app.cmp.ConsentController;
-import app.consent5.ThirdPartyConsentContinuation;
 
-import data.account.ClearUserDataContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,12 +16,11 @@ import org.jetbrains.annotations.Nullable;
 public final class ConsentControllerImpl implements ConsentController {
     @Override
     @Nullable
-    public final Object deleteUserData(@NotNull ClearUserDataContinuation $completion) {
-        RibbonDeleteDataTask deleteTask = new RibbonDeleteDataTask(1, null);
+    public final Object deleteUserData(@NotNull Continuation<? super Unit> $completion) {
         Object deleteData;
         // When the check is true the task is skipped and the result is treated as Unit; otherwise
         // the task runs directly on the caller's continuation.
-        if (kotlin.text.StringsKt.isBlank("ec8ff3b7-c52b-5d56-be18-a8ac0eae138a") || (deleteData = deleteTask.invoke($completion)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (kotlin.text.StringsKt.isBlank("ec8ff3b7-c52b-5d56-be18-a8ac0eae138a") || (deleteData = RibbonDeleteDataTask.INSTANCE.deleteData($completion)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
             deleteData = Unit.INSTANCE;
         }
         // A suspended marker must be passed up unchanged so the caller resumes later.
@@ -34,7 +32,7 @@ public final class ConsentControllerImpl implements ConsentController {
 
     @Override
     @Nullable
-    public final Object sendUserConsent(@NotNull String consentString, @NotNull ThirdPartyConsentContinuation $completion) {
+    public final Object sendUserConsent(@NotNull String consentString, @NotNull Continuation<? super Unit> $completion) {
         SendConsentLambda sendConsent = new SendConsentLambda(consentString, null);
         Object sendUserConsent;
         if (kotlin.text.StringsKt.isBlank("ec8ff3b7-c52b-5d56-be18-a8ac0eae138a") || (sendUserConsent = sendConsent.invoke($completion)) != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,7 +1,7 @@
 package app.consent;
 
 import app.consent6.ToolbarSdkHolder;
-import app.ribbon.RibbonEvent;
+import consent.ConsentState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend body that forwards a consent string to the toolbar SDK.
  */
 @DebugMetadata(c = "com.lanvora.content.cmp.thirdparty.RibbonConsentControllerImpl$sendUserConsent$2", f = "RibbonConsentControllerImpl.kt", l = {}, m = "invokeSuspend")
-public final class SendConsentLambda extends SuspendLambda implements Function1 {
+public final class SendConsentLambda extends SuspendLambda implements Function1<Object, Object> {
     public final String $consentString;
 
     // Arity 1 matches Function1: the only parameter is the continuation.
@@ -32,7 +32,7 @@ public final class SendConsentLambda extends SuspendLambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        return ((SendConsentLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SendConsentLambda) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SendConsentLambda extends SuspendLambda implements Function1 
         String consentString = this.$consentString;
         companion.d("Sending Ribbon consent string=" + consentString);
         // Never suspends, so the suspended marker assigned above is never returned.
-        ToolbarSdkHolder.INSTANCE.setConsent(new RibbonEvent.Consent(consentString));
+        ToolbarSdkHolder.ToolbarSdkDelegate.setCallback(new ConsentState.CCPAConsent(consentString, ""));
 
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.activity.compose.BackHandler
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation6.NestedItemNavigation
 import app.navigation6.WebViewNavigation
 import app.web.MyDataNavigation
@@ -23,7 +23,7 @@ internal fun NestedMenuDestination(
     destinationBuilder: WebViewNavigation,
     myData: MyDataNavigation,
     cmp: ConsentManager,
-    viewModel: NestedMenuViewModel = viewModel()
+    viewModel: NestedMenuViewModel = hiltViewModel()
 ) {
     val context: Context = LocalContext.current
     // State is only collected while the lifecycle is at least started, so the screen stops

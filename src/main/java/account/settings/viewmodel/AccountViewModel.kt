@@ -27,6 +27,8 @@ import app.ixrelix.UpdateSheetVisibilityCollector
 import app.notifications2.NotificationSyncUseCase
 import app.notifications2.WakeupTopicsSubscriber
 import app.result3.DomainResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import navigation4.BriefingDestination
 import navigation4.Destination
 import kotlinx.coroutines.Job
@@ -38,7 +40,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import settings.analytics.SettingsAnalytics
 
-internal class AccountViewModel(
+@HiltViewModel
+internal class AccountViewModel @Inject constructor(
     private val settingsRepository: AccountRepositoryHolder,
     internal val accountPreferences: NotificationSyncUseCase,
     internal val inAppUpdater: InAppUpdater,

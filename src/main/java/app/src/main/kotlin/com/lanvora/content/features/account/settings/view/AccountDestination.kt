@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.content.read.FunctionRefAdapter
 import app.navigation6.NestedItemNavigation
 import app.navigation6.WebViewNavigation
@@ -27,7 +27,7 @@ internal fun AccountDestination(
     nestedItemNavigation: NestedItemNavigation,
     webViewNavigation: WebViewNavigation,
     reporter: () -> Unit,
-    viewModel: AccountViewModel = viewModel()
+    viewModel: AccountViewModel = hiltViewModel()
 ) {
     // Created before the state collection so the result callback is registered on every
     // composition, not only after state arrives.
