@@ -25,12 +25,17 @@ fun CenterAlignedTopAppBarWithTitle(
         title,
         modifier,
         startButton as Function2<Composer, Int, Unit>,
-        endButtons as Function3<RowScope, Composer, Int, Unit>,
+        // Not `as`: Kotlin's cast to a function type checks the arity, and a composable lambda
+        // (ComposableLambdaImpl, a Function2 and a Function3 at once) reports the first, 2.
+        endButtons.uncheckedCast<Function3<RowScope, Composer, Int, Unit>>(),
         currentComposer,
         0,
         0
     )
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.uncheckedCast(): T = this as T
 
 /** The scheme's background colour, packed, for the Java bar (its getter's JVM name is mangled). */
 fun backgroundColor(colors: ColorScheme): Long = colors.background.value.toLong()

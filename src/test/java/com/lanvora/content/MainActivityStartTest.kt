@@ -24,7 +24,8 @@ import java.time.Duration
  * composition makes its view model through Hilt; the view model's start work (the cached app
  * configuration read, off the main thread) then loads the app content, whose nav host shows the start
  * screen ("read", in the "read-route" graph), whose view model Hilt makes, and its notification prompt's
- * (TelvaRixViewModel). Prints what the start logged.
+ * (TelvaRixViewModel); then the nav controller opens the my data screen ("account/my-data"), whose view model
+ * Hilt makes. Prints what the start logged.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
@@ -58,5 +59,18 @@ class MainActivityStartTest {
         assertEquals("read", entry.destination.route)
         assertTrue(entry.viewModelStore.keys().contains("androidx.lifecycle.ViewModelProvider.DefaultKey:app.read.viewmodel.ReadViewModel"))
         assertTrue(entry.viewModelStore.keys().contains("androidx.lifecycle.ViewModelProvider.DefaultKey:app.notifications.prompt.TelvaRixViewModel"))
+
+        // The my data screen, on its route: Hilt makes its view model (over the my data repository).
+        controller()!!.navigate("account/my-data")
+        val myDataKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:mydata.MyDataViewModel"
+        waited = 0
+        while (!controller()!!.currentBackStackEntry!!.viewModelStore.keys().contains(myDataKey) && waited++ < 50) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val myData = controller()!!.currentBackStackEntry!!
+        println("my data screen ${myData.destination.route}, its view models ${myData.viewModelStore.keys()}")
+        assertEquals("account/my-data", myData.destination.route)
+        assertTrue(myData.viewModelStore.keys().contains(myDataKey))
     }
 }
