@@ -88,6 +88,6 @@ internal fun NestedActionsItemScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = { DefaultTopAppBar(viewState.title, viewModel::navigateBack) },
         containerColor = AppTheme.colors.background,
-        content = NestedActionsRowContent(viewState, viewModel),
+        content = { NestedActionsRowContent(viewState, viewModel).invoke(it) },
     )
 }
