@@ -2,9 +2,9 @@ package app.clip.tabs
 
 import androidx.lifecycle.viewModelScope
 import app.action.CardEvent
-import app.activity.ClipAnalyticsManager
-import app.filters.describeFilters
-import app.pager.OpenByStorytellerEvent
+import activity.StorytellerClipEventLogger
+import app.clips.tv.ClipsTvHelper
+import app.pager.OpenByStoryteller
 import app.player.ClipScrollHandler
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.UserActivity
@@ -36,7 +36,7 @@ class ClipEventCollector(private val viewModel: ClipTabsViewModel) : FlowCollect
                 // Without a current clip, nothing is reported.
                 val clip = uiStateFlow.value.currentClip ?: return
                 // Only sheets opened from a clip action are reported
-                val storyCategory = uiStateFlow.value.bottomSheetState as? OpenByStorytellerEvent ?: return
+                val storyCategory = uiStateFlow.value.bottomSheetState as? OpenByStoryteller ?: return
                 // The rest of the event is read from the state flow after the update, so it
                 // reflects the sheet just stored.
                 val clipIndex = clip.position
@@ -45,30 +45,30 @@ class ClipEventCollector(private val viewModel: ClipTabsViewModel) : FlowCollect
                 val adDuration = viewModel.getAdDurationSeconds()
                 val sheetModel = storyCategory.model
                 val token = sheetModel.url
-                val height = sheetModel.sheetHeight.height()
+                val height = sheetModel.sheetHeight.ordinal
                 val openedReason = OpenedReason.CLIP_ACTION_BUTTON
                 val isMuted = viewModel.computeMuteState()
-                val tracking = viewModel.clipAnalyticsManager as ClipAnalyticsManager
-                val action = clip.action
-                val actionText = action?.l
+                val tracking = viewModel.clipAnalyticsManager as StorytellerClipEventLogger
+                val action = clip.primaryAction
+                val actionText = action?.text
                 val searchState = viewModel.categoryModel
-                val searchTerm = searchState?.query
+                val searchTerm = searchState?.id
                 val sortOrder = searchState?.filter?.sortOrder?.serializedValue
-                val filters = searchState?.filter?.let { describeFilters(it) }
-                val actions = clip.actions
+                val filters = searchState?.filter?.let { ClipsTvHelper.buildAnalyticsQuery(it) }
+                val actions = clip.secondaryActions
                 // Null when the clip has no actions list, so absent is told apart from empty.
                 val hasActions = actions?.let { !it.isEmpty() }
-                val actionType = action?.j?.value
-                val actionUrl = action?.k?.let { ClipAnalyticsManager.resolveActionUrl(it, clip) }
+                val actionType = action?.type?.value
+                val actionUrl = action?.url?.let { StorytellerClipEventLogger.nullIfShared(it, clip) }
                 val clipDuration = clip.duration?.toLong()
                 // Missing texts and URLs become empty strings, keeping these lists the same length
                 // and order as actions.
-                val actionTexts = actions?.map { it.l ?: "" }
-                val actionUrls = actions?.map { it.k ?: "" }
-                val actionTypes = actions?.map { it.j.value }
+                val actionTexts = actions?.map { it.text ?: "" }
+                val actionUrls = actions?.map { it.url ?: "" }
+                val actionTypes = actions?.map { it.type.value }
                 // The action text is sent both as clipActionText and as actionText, and the clip
                 // title as both clipTitle and itemTitle.
-                tracking.track(
+                tracking.logActivity(
                     UserActivity(
                         type = UserActivity.EventType.OPENED_SHEET,
                         isMuted = isMuted,
@@ -89,14 +89,14 @@ class ClipEventCollector(private val viewModel: ClipTabsViewModel) : FlowCollect
                         contentLength = clipDuration,
                         itemTitle = clip.title,
                         actionText = actionText,
-                        containerTitle = action?.i,
+                        containerTitle = action?.id,
                         searchFrom = null,
                         searchTerm = searchTerm,
                         searchSort = sortOrder,
                         searchFilter = filters,
                         openedReason = openedReason.serializedValue,
                         isLive = clip.isLive,
-                        categories = clip.collectionIds,
+                        categories = clip.navigableCategories,
                         collection = storyCategoryId,
                         categoryDetails = clip.categories,
                         metadata = clip.metadata,

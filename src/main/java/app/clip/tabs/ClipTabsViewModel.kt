@@ -1,6 +1,8 @@
 package app.clip.tabs
 
 import app.storyteller.ads.ClipShareLauncher
+import app.storyteller.ads.ShareSuccessModel
+import app.store.ClipCache
 import app.ads4.StorytellerAdsManager
 import activity.StoryConstants
 import activity.StoryPlaybackPolicy
@@ -104,6 +106,28 @@ class ClipTabsViewModel internal constructor(
         )
     @JvmField
     val uiStateFlow = uiState.asStateFlow()
+
+    init {
+        // The card events of the view model's actions (a clip's share action among them) are
+        // handled for as long as the view model lives.
+        viewModelScope.launch(block = EventCollectionCoroutine(this))
+    }
+
+    /** The non-skippable ad's display duration, in whole seconds, that the clip events report. */
+    fun getAdDurationSeconds(): Int = (nonSkippableAdsConfig.displayDurationMillis / 1000).toInt()
+
+    /**
+     * Shares the current clip: it is kept as the clip cache's pending share, which
+     * ShareClipResultReceiver reports once a target is chosen, and the share sheet opens.
+     */
+    fun share() {
+        val clip = uiState.value.currentClip ?: return
+        val model = ShareSuccessModel(
+            uiState.value.braneTraModel?.clips?.size ?: 0, clipKey, clip, categoryModel, extraParams, computeMuteState(),
+        )
+        (braneTraRepository.cache.storage as ClipCache).dataSource = model
+        adsLoader.share(model)
+    }
 
     /**
      * Opens the action as a clip-originated source in the view model scope.
