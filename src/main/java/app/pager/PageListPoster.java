@@ -14,7 +14,7 @@ import java.util.List;
  * Combines the displayed flag with the page list. The list is posted to the pager view, so the
  * refresh runs on the UI thread.
  */
-public final class PageListPoster extends SuspendLambda implements Function3 {
+public final class PageListPoster extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List pages;
 
     public final StoryPagerActivity activity;

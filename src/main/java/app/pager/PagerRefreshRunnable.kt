@@ -13,11 +13,11 @@ internal class PagerRefreshRunnable(
         // Reselects the current story by id after the list changes; if it is missing the index is
         // -1.
         activity.binding.pager.setCurrentItem(
-            activity.viewModel.value.stories.flow.value.indexOfFirst { it.id == activity.viewModel.value.currentStory().id },
+            activity.viewModel.value.stories.value.indexOfFirst { it.id == activity.viewModel.value.currentStory.id },
             false
         )
         // The callback is removed before it is registered again, so it is never attached twice.
-        activity.binding.pager.k.a.remove(activity.pageChangeCallback.value)
+        activity.binding.pager.unregisterOnPageChangeCallback(activity.pageChangeCallback.value)
         activity.binding.pager.registerOnPageChangeCallback(activity.pageChangeCallback.value)
     }
 }

@@ -19,6 +19,7 @@ import app.pager.StoryStartCollector
 import app.pager.StoryPagerAdapter
 import app.pager.StoryViewModel2
 import app.pager.StoryViewModelFactoryProvider
+import app.pager.collectPagerState
 import app.search.LazyPagerFactory
 import app.storyteller.bindings.StorytellerActivityStoryPagerBinding
 import app.storyteller6.AppGraph2
@@ -121,6 +122,8 @@ open class StoryPagerActivity : StoryPagerBaseActivity() {
         lifecycleScope.launch(block = StoryStartCollector(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = PagerFlowCollector(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = ActivityStateCollector(this, null) as suspend CoroutineScope.() -> Unit)
+        // The adapter starts empty: the view model's stories reach it through PageListPoster (posted to the pager).
+        lifecycleScope.launch { collectPagerState(this@StoryPagerActivity) }
     }
 
     override fun onDestroy() {
