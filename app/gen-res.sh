@@ -31,7 +31,10 @@ for f in files:
 PY
 }
 overlays=(); pkgs=()
-for d in "$aardir"/*/; do
+# media3-ui and ExoPlayer 2's exoplayer-ui both define exo_player_view and exo_player_control_view: the later overlay
+# wins, so media3 comes last (the app's layouts use media3's PlayerView; of ExoPlayer 2's UI only StyledPlayerView,
+# whose exo_styled_* layouts only exoplayer-ui has)
+for d in $(ls -d "$aardir"/*/ | grep -v '/androidx\.media3\.') "$aardir"/androidx.media3.*/; do
   n=$(basename "$d")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # framework-res.apk is API 29: drop references to framework attributes it lacks (android:lStar, API 31)
