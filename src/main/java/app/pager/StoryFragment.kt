@@ -706,10 +706,10 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         }
         viewBinding?.let { binding ->
             val scope = viewLifecycleOwner.lifecycleScope
-            val settings = { LazyProvider(this, 2)() as SettingsTheme? }
+            val settings = { LazyProvider(this, 3)() as SettingsTheme? }
             touchHandler.binding = binding
             // The layout listener gets the density as its threshold (80 px per dp of peek room).
-            touchHandler.layoutListener = BottomSheetLayoutListener(touchHandler, resources.displayMetrics.density, false, LazyProvider(this, 2))
+            touchHandler.layoutListener = BottomSheetLayoutListener(touchHandler, resources.displayMetrics.density, false, LazyProvider(this, 3))
                 .also { binding.root.addOnLayoutChangeListener(it) }
             val contentFlow = combine(storyViewModel.actionEnabled, storyViewModel.dialogStateFlow) { visible, countdown ->
                 visible to countdown.shouldShowProgress

@@ -20,7 +20,8 @@ internal class ViewModelCreator(
         val storyId = host.storyIdArg
         val pageId = host.pageId
         val scope = host.scopeGraph as ScopeContainer
-        val customData = host.analytics.value
+        // A pager opened without an analytics context (Storyteller.openStory puts none): the view model takes an empty one.
+        val customData = host.analytics.value ?: HashMap<String, Any>()
         // The playback mode goes in as its mode string, after the page id (as the quiz page's
         // factory takes it).
         return ScreenViewModelFactory(

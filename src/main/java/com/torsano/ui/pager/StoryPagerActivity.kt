@@ -26,6 +26,7 @@ import app.storyteller6.AppGraph2
 import com.torsano.R
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.PlaybackMode
+import com.torsano.ui.customviews.PlayerOwner
 import app.storyteller6.AppGraph
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -38,9 +39,9 @@ import app.pager.OpenedReasonProvider
  * The Storyteller story player: a ViewPager2 of the stories of the intent's scope (ARG_SCOPE_ID),
  * opened by StorytellerDataSource.enterStory with the playback mode, opened reason, analytics
  * context and result receiver as extras. Vertical drags shrink the page and close it past
- * [pageScaleFactor].
+ * [pageScaleFactor]. It owns the shared player for its story pages (ClipsTvHelper.findPlayerOwner's fallback).
  */
-open class StoryPagerActivity : StoryPagerBaseActivity() {
+open class StoryPagerActivity : StoryPagerBaseActivity(), PlayerOwner {
 
     lateinit var binding: StorytellerActivityStoryPagerBinding
 
