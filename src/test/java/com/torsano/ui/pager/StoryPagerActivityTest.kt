@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The story pager opens from the intent that Storyteller.openStory starts it with (it carries no analytics context). */
+/** The story pager opens from the intent that Storyteller.openStory starts it with (it carries no analytics context) and shows the story. */
 @RunWith(RobolectricTestRunner::class)
 class StoryPagerActivityTest {
 
@@ -26,5 +26,9 @@ class StoryPagerActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(pager.isFinishing)
         assertEquals(pager.pagerAdapter, pager.binding.pager.adapter)
+        // The view model's stories reach the adapter (PageListPoster): the opened story with its page, shown.
+        val stories = pager.pagerAdapter!!.stories
+        assertEquals(listOf("p1"), stories.single { it.id == "s1" }.pages.map { it.id })
+        assertEquals(stories.indexOfFirst { it.id == "s1" }, pager.binding.pager.currentItem)
     }
 }
