@@ -19,12 +19,14 @@ import app.pager.StoryStartCollector
 import app.pager.StoryPagerAdapter
 import app.pager.StoryViewModel2
 import app.pager.StoryViewModelFactoryProvider
+import app.pager.collectPagerState
 import app.search.LazyPagerFactory
 import app.storyteller.bindings.StorytellerActivityStoryPagerBinding
 import app.storyteller6.AppGraph2
 import com.torsano.R
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.PlaybackMode
+import com.torsano.ui.customviews.PlayerOwner
 import app.storyteller6.AppGraph
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -37,9 +39,9 @@ import app.pager.OpenedReasonProvider
  * The Storyteller story player: a ViewPager2 of the stories of the intent's scope (ARG_SCOPE_ID),
  * opened by StorytellerDataSource.enterStory with the playback mode, opened reason, analytics
  * context and result receiver as extras. Vertical drags shrink the page and close it past
- * [pageScaleFactor].
+ * [pageScaleFactor]. It owns the shared player for its story pages (ClipsTvHelper.findPlayerOwner's fallback).
  */
-open class StoryPagerActivity : StoryPagerBaseActivity() {
+open class StoryPagerActivity : StoryPagerBaseActivity(), PlayerOwner {
 
     lateinit var binding: StorytellerActivityStoryPagerBinding
 
@@ -121,6 +123,8 @@ open class StoryPagerActivity : StoryPagerBaseActivity() {
         lifecycleScope.launch(block = StoryStartCollector(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = PagerFlowCollector(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = ActivityStateCollector(this, null) as suspend CoroutineScope.() -> Unit)
+        // The adapter starts empty: the view model's stories reach it through PageListPoster (posted to the pager).
+        lifecycleScope.launch { collectPagerState(this@StoryPagerActivity) }
     }
 
     override fun onDestroy() {
