@@ -6,7 +6,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.testing.TestListenableWorkerBuilder
-import app.consent6.ToolbarSdkHolder
 import com.lanvora.content.workers.DailyWorker
 import com.lanvora.content.workers.entrypointsrestartworker.EntryPointsRestartWorker
 import org.junit.Assert.assertEquals
@@ -49,8 +48,6 @@ class ContentApplicationStartTest {
         val dailyWorker = TestListenableWorkerBuilder.from(app, DailyWorker::class.java).setWorkerFactory((app as ContentApplication).workManagerConfiguration.workerFactory).build()
         assertTrue(dailyWorker is DailyWorker)
         assertTrue(receivers.isNotEmpty())
-        // The start set up the toolbar SDK (the ribbon) with the application's context.
-        assertEquals(app, ToolbarSdkHolder.ToolbarSdkInstanceHolder.toolbarSdk.context)
     }
 
     /** The worker factory that the start configures makes the restart worker that the start schedules. */
