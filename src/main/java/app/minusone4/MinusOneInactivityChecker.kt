@@ -29,5 +29,5 @@ class MinusOneInactivityChecker(
         )
     }
 
-    suspend fun isFeedEmpty() = feedRepository.feedStore.getItems().isEmpty()
+    suspend fun isFeedEmpty() = feedRepository.minusOneFeedDao.getFeedCards().isEmpty()
 }

@@ -1,6 +1,6 @@
 package minusone.data
 
-import analytics.model.AnalyticsEvent
+import analytics.AnalyticsEvent
 import analytics.model.AnalyticsTracker
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,24 +8,26 @@ import app.R
 import app.articleimage.ArticleImageType
 import app.articleimage.ImageLoader
 import app.articleimage.ImageRepository
-import app.context.AppContextProvider
+import app.context.ContextHolder as AppContextProvider
 import app.device.StringResolver
-import app.device.currentCalendar
+import app.device.CalendarUtils.Companion.currentCalendar
 import app.feed.entity.SectionType
-import app.feed.entity.GarretixEntity
+import app.feed.entity.MinusOneGarretixEntity as GarretixEntity
 import app.feed.entity.GarretixPublisherEntity
 import app.feed.ui.ArticleType
 import app.feed.ui.BaseViewItem
 import app.feed.ui.MinusOneHeaderArticleModel
 import app.feed.ui.MinusOneRegularArticleGroupModel as RegularArticleGroupModel
-import app.feed.ui.RegularArticleModel
-import app.logging3.Logger
+import app.feed.ui.MinusOneRegularArticleModel as RegularArticleModel
+import logging.Logger2 as Logger
 import app.minusone2.MaxDelayUseCase
 import app.network4.MinusOneFeedFetcher
 import app.refresh.RefreshSource
 import app.result3.DomainResult
 import app.result3.Fetcher
 import app.result.ApiResponse2 as ApiResponse
+import app.result.Failure
+import app.result.Success
 import com.lanvora.lib.domain.core.DomainResultFailureReason
 import feed.mapping.toFeedSections
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +42,7 @@ import work.refresh.RefreshPreferences
 import work.refresh.RefreshResultStore
 import kotlin.coroutines.coroutineContext
 
-internal class MinusOneFeedRepository(
+class MinusOneFeedRepository(
     private val minusOneActionsDataSource: RefreshPreferences,
     private val minusOneRefreshResultDataSource: RefreshResultStore,
     private val context: AppContextProvider,
@@ -108,7 +110,7 @@ internal class MinusOneFeedRepository(
      * Nothing here touches the network. Both paths rebuild items from the local DAO, which
      * refreshFeedInBackground fills.
      */
-    override suspend fun fetch(): DomainResult<List<BaseViewItem>> {
+    override suspend fun fetch(params: Any?): DomainResult<List<BaseViewItem>> {
         val cachedContent = fetchFeedItems()
         val isNewContentAvailable =
             minusOneActionsDataSource.observeValue(RefreshPreferences.pendingContentKey, false).first()
@@ -127,8 +129,8 @@ internal class MinusOneFeedRepository(
         runBlocking { imageRepository.clearCache() }
         analytics.firebaseAnalyticsStrategy.track(
             AnalyticsEvent(
-                eventType = "c_list_refresh",
-                attributes = mapOf("screen" to "-1:tab"),
+                name = "c_list_refresh",
+                params = mapOf("screen" to "-1:tab"),
             )
         )
         val timestamp = currentCalendar().timeInMillis
@@ -148,7 +150,7 @@ internal class MinusOneFeedRepository(
             minusOneRefreshResultDataSource.observeValue(RefreshResultStore.refreshResultKey, true).first()
         if (!isRefreshSuccessful)
             return DomainResult.Failure(DomainResultFailureReason.Unavailable())
-        val sections = dataStore.feedCardDao.getFeedCards()
+        val sections = dataStore.minusOneFeedDao.getFeedCards()
         return sections
             .mapNotNull { (group, feedEntity, entityList) ->
                 val sectionIndex = group.index
@@ -224,7 +226,7 @@ internal class MinusOneFeedRepository(
                     }
                 }
             }.let { feedItem ->
-                val finalFeedItems = feedItem.sortedBy { it.index }
+                val finalFeedItems = feedItem.sortedBy { it.viewType }
                 attachBitmaps(finalFeedItems)
             }
             .let { DomainResult.Success.Value(it) }
@@ -242,8 +244,8 @@ internal class MinusOneFeedRepository(
                 is RegularArticleGroupModel -> it.copy(
                     feedItems = it.feedItems.map { modelItem ->
                         modelItem.copy(
-                            imageBitmap = cachedImages[modelItem.id]?.bitmap,
-                            publisherIconBitmaps = modelItem
+                            bitmap = cachedImages[modelItem.id]?.bitmap,
+                            publisherIconsBitmaps = modelItem
                                 .publisherIconUrls
                                 .take(3)
                                 .mapNotNull { iconUrl -> cachedImages[iconUrl]?.bitmap }
@@ -256,6 +258,7 @@ internal class MinusOneFeedRepository(
                         .take(3)
                         .mapNotNull { iconUrl -> cachedImages[iconUrl]?.bitmap },
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         // Only the local map is emptied. The returned items keep their bitmap references.
@@ -270,7 +273,7 @@ internal class MinusOneFeedRepository(
         // pending flag are written. A reader that sees the flag therefore finds data and icons
         // already in place.
         when (val response = feedRemoteSource(refreshSource.backendLabel)) {
-            is ApiResponse.Success -> {
+            is Success -> {
                 val sections = response.value.containersList.toFeedSections()
                 dataStore.refresh(sections)
                 withContext(coroutineContext) {
@@ -290,13 +293,14 @@ internal class MinusOneFeedRepository(
                 return DomainResult.Success.Empty()
             }
 
-            is ApiResponse.Failure -> {
+            is Failure -> {
                 Logger.tag("MINUS_ONE_REPOSITORY")
                     .logError(Exception("Failed to refresh Minus One feed: ${response.failureReason}"))
                 // A network failure leaves both the stored sections and the pending flag
                 // unchanged, so earlier content stays usable.
                 return DomainResult.Failure(DomainResultFailureReason.NetworkError())
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -4,7 +4,7 @@ import app.feed.db.FeedDao2
 import app.feed.entity.MinusOneFeedCard
 
 class MinusOneFeedRefresher(
-    private val minusOneFeedDao: FeedDao2,
+    val minusOneFeedDao: FeedDao2,
 ) {
 
     /**

@@ -45,4 +45,6 @@ interface FeedDao2 : FeedDao, FeedCardDao {
     }
 
     suspend fun clearAll()
+
+    suspend fun getFeedCards(): List<MinusOneFeedCard>
 }

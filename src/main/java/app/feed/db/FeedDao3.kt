@@ -5,6 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
@@ -129,6 +130,52 @@ class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
         true
     ) { _connection ->
         ArticleResetFunction(0).invoke(_connection)
+    }
+
+    /**
+     * Reads every card with its articles and smarticles (one read transaction): the same body as
+     * kind 0 of the listed ReadFeedCardsFunction, whose other kinds do not compile yet.
+     */
+    override suspend fun getFeedCards(): List<MinusOneFeedCard> = performSuspending(
+        database, true,
+        true
+    ) { _connection ->
+        val _stmt: SQLiteStatement = _connection.prepare("SELECT * from minus_one_feed_card")
+        try {
+            val _columnIndexOfEntityId: Int = getColumnIndexOrThrow(_stmt, "entity_id")
+            val _columnIndexOfIndex: Int = getColumnIndexOrThrow(_stmt, "index")
+            val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+            val _collectionArticles: ArrayMap<String, MutableList<ArticleEntity>> = ArrayMap()
+            val _collectionSmarticles: ArrayMap<String, MutableList<GarretixEntity>> = ArrayMap()
+            while (_stmt.step()) {
+                val _key: String = _stmt.getText(_columnIndexOfEntityId)
+                if (!_collectionArticles.containsKey(_key)) _collectionArticles.put(_key, ArrayList())
+                if (!_collectionSmarticles.containsKey(_key)) _collectionSmarticles.put(_key, ArrayList())
+            }
+            _stmt.reset()
+            loadArticlesByCardId(_connection, _collectionArticles)
+            loadSmarticlesByCardId(_connection, _collectionSmarticles)
+            val _result: MutableList<MinusOneFeedCard> = ArrayList()
+            while (_stmt.step()) {
+                val _tmp: String = _stmt.getText(_columnIndexOfType)
+                val _tmpType: FeedCardType = when (_tmp) {
+                    "GROUP" -> FeedCardType.GROUP
+                    "HEADER" -> FeedCardType.HEADER
+                    else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $_tmp")
+                }
+                val _key: String = _stmt.getText(_columnIndexOfEntityId)
+                _result.add(
+                    MinusOneFeedCard(
+                        groupItem = FeedCardEntity(_key, _stmt.getLong(_columnIndexOfIndex).toInt(), _tmpType),
+                        articles = _collectionArticles.getValue(_key),
+                        smarticles = _collectionSmarticles.getValue(_key),
+                    )
+                )
+            }
+            _result
+        } finally {
+            _stmt.close()
+        }
     }
 
     override suspend fun clearAll() = performSuspending(

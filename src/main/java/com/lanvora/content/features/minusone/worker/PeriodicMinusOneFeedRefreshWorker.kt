@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import analytics.model.AnalyticsTracker
-import app.device.currentCalendar
+import app.device.CalendarUtils.Companion.currentCalendar
 import app.device.format
 import app.minusone4.MinusOneInactivityChecker
 import app.refresh.RefreshSource
