@@ -1,6 +1,7 @@
 package startup
 
 import analytics.DeviceHealthReporter
+import analytics.model.AnalyticsTracker
 import analytics3.FirebaseUserPropertiesTracker
 import android.content.Context
 import androidx.work.ListenableWorker
@@ -10,11 +11,13 @@ import app.analytics4.ConfigRequestService
 import app.briefings9.BriefingsLauncherRepository
 import app.callbacks2.LoadCallback
 import app.device.ServiceChecker
+import app.minusone4.MinusOneInactivityChecker
 import app.notifications2.NotificationPermissionSync
 import app.notifications2.NotificationSyncUseCase
 import app.notifications2.WakeupTopicsSubscriber
 import app.remoteconfig.ConfigFetcher
 import app.update2.AppUpdateNotificationScheduler
+import com.lanvora.content.features.minusone.worker.PeriodicMinusOneFeedRefreshWorker
 import com.lanvora.content.workers.DailyWorker
 import com.lanvora.content.lib.analytics.backend.worker.PeriodicEventsRecoveryWorker
 import com.lanvora.content.workers.entrypointsrestartworker.EntryPointsRestartWorker
@@ -24,6 +27,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import domain.configuration.AppConfigurationHolder
 import domain.configuration.ConfigurationsUpdateHolder
+import minusone.data.MinusOneFeedRepository
 import privacy.ConsentCacheReader
 
 /**
@@ -61,6 +65,12 @@ class DailyWorkerFactory : WorkerFactory() {
         fun briefingsLauncherRepository(): BriefingsLauncherRepository
 
         fun wakeupTopicsSubscriber(): WakeupTopicsSubscriber
+
+        fun minusOneFeedRepository(): MinusOneFeedRepository
+
+        fun minusOneEventsTracker(): AnalyticsTracker
+
+        fun minusOneInactivityChecker(): MinusOneInactivityChecker
     }
 
     override fun createWorker(
@@ -94,6 +104,15 @@ class DailyWorkerFactory : WorkerFactory() {
                 remoteConfigSyncManager(),
                 briefingsLauncherRepository(),
                 wakeupTopicsSubscriber(),
+            )
+        }
+        PeriodicMinusOneFeedRefreshWorker::class.java.name -> with(EntryPointAccessors.fromApplication(appContext, WorkerEntryPoint::class.java)) {
+            PeriodicMinusOneFeedRefreshWorker(
+                appContext,
+                workerParameters,
+                minusOneFeedRepository(),
+                minusOneEventsTracker(),
+                minusOneInactivityChecker(),
             )
         }
         else -> null

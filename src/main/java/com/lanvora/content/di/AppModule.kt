@@ -40,6 +40,9 @@ import app.notifications2.InitializeFcmUseCase
 import data.remote.BundleSource
 import data.remote.SettingsRepository
 import app.observe.WorkEnqueuer
+import app.device.PackageInfoSource
+import app.minusone4.CachedContentTasksMaintainer
+import app.minusone4.MinusOneFeedRefreshWorkerScheduler
 import app.remoteconfig.ConfigCallback
 import app.remoteconfig.ConfigFetcher
 import app.remoteconfig.FirebaseConfigValueReader
@@ -110,8 +113,8 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun workerDependencies(workManager: WorkManager): WorkerDependencies = WorkerDependencies(
-        CachedContentTasksInterim,
+    fun workerDependencies(workManager: WorkManager, packageInfoSource: PackageInfoSource): WorkerDependencies = WorkerDependencies(
+        CachedContentTasksMaintainer(WorkEnqueuer(workManager), MinusOneFeedRefreshWorkerScheduler(packageInfoSource)),
         WorkEnqueuer(workManager),
         PeriodicEventsRecoveryScheduler(WorkEnqueuer(workManager)),
         EntryPointsRestartScheduler,

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import com.lanvora.content.MainActivity
 import wakeup.LaunchIntentFactory
-import app.runtime.WorkerDependencies
 import timber.log.Timber
 
 /*
@@ -26,20 +25,5 @@ internal class LaunchIntentFactoryInterim(private val context: Context) : Launch
     override fun createIntentWithExtras(extras: Bundle): Intent {
         Timber.i("launch intent: BriefingsActivity not in the build yet, MainActivity opens instead")
         return createIntent().putExtras(extras)
-    }
-}
-
-/**
- * Waits for app.minusone4.CachedContentTasksMaintainer (the minus-one feed's periodic refresh,
- * through MinusOneFeedRefreshWorkerScheduler), which compiles once PeriodicMinusOneFeedRefreshWorker
- * and MinusOneFeedRepository do.
- */
-internal object CachedContentTasksInterim : WorkerDependencies.Maintainer {
-    override fun cancel() {
-        Timber.i("start: cached-content tasks cancelled")
-    }
-
-    override fun schedule() {
-        Timber.i("start: cached-content tasks have no scheduler in the build yet")
     }
 }
