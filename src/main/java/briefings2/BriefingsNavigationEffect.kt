@@ -5,22 +5,22 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import app.briefings6.BriefingsAction
 import app.briefings6.BriefingsToArticle
-import app.briefings6.BriefingsToGarretix
+import app.briefings6.OpenGarretix
 import app.briefings6.BriefingsToVerticalVideoUrl
-import app.briefings6.BriefingsToVideoUrl
-import app.briefings6.BriefingsToWebviewScreen
+import app.briefings6.OpenOnCustomTab
+import app.briefings6.OpenWebviewScreen
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import app.briefings6.DismissAction
 import app.briefings6.DisplaySnackBar
-import app.briefings6.EntryPointsAction
+import app.briefings6.ToEntryPointsAction
 import app.briefings6.InteractionActivityReporter
 import app.briefings6.MoveToCategoryScreen
 import app.briefings6.NavigateToStorytellerDestination
 import app.briefings6.RefreshAction
 import app.briefings6.ToReadAction
 import content.entrypoints.BriefingsNavigationManager
-import customtabs.openCustomTab
-import extensions.findActivity
+import app.device.openCustomTab
+import app.util.findActivity
 import privacy.ConsentManager
 import app.ui6.ContentSnackbarVisuals
 import app.ui6.ResultStatus
@@ -46,11 +46,11 @@ suspend fun briefingsNavigationEffect(
     }
     when (event) {
         is DismissAction ->
-            navigationManager.toIntent(
-                navigationManager.deepLinks.buildUri("vertical-video"),
+            navigationManager.createBriefingIntent(
+                navigationManager.tracker.buildUri("vertical-video"),
             ).run {
                 // Dismissing opens the vertical video deep link with no page URL.
-                navigationManager.hostContext.startActivity(this)
+                navigationManager.context.startActivity(this)
             }
         is RefreshAction -> {
             // A refresh action shows the privacy options instead of reloading content.
@@ -58,28 +58,28 @@ suspend fun briefingsNavigationEffect(
         }
         is ToReadAction ->
             navigationManager
-                .toIntent(
-                    navigationManager.deepLinks.buildUri(
+                .createBriefingIntent(
+                    navigationManager.tracker.buildUri(
                         "read",
                     ),
                 ).run {
-                    navigationManager.hostContext.startActivity(this)
+                    navigationManager.context.startActivity(this)
                 }
-        is EntryPointsAction ->
+        is ToEntryPointsAction ->
             navigationManager
-                .toIntent(
-                    navigationManager.deepLinks.buildUri(
+                .createBriefingIntent(
+                    navigationManager.tracker.buildUri(
                         "entry-points",
                     ),
                 ).run {
                     // Entry points are opened with a bare deep link that carries no parameters.
-                    navigationManager.hostContext.startActivity(this)
+                    navigationManager.context.startActivity(this)
                 }
 
         is BriefingsToArticle ->
             navigationManager
-                .toIntent(
-                    navigationManager.deepLinks.buildUri(
+                .createBriefingIntent(
+                    navigationManager.tracker.buildUri(
                         "read-article",
                         Pair("article_id", event.id),
                         Pair("article_url", event.url),
@@ -91,12 +91,12 @@ suspend fun briefingsNavigationEffect(
                         Pair("category_id", event.categoryId ?: ""),
                     ),
                 ).run {
-                    navigationManager.hostContext.startActivity(this)
+                    navigationManager.context.startActivity(this)
                 }
         is BriefingsToVerticalVideoUrl ->
             navigationManager
-                .toIntent(
-                    navigationManager.deepLinks.buildUri(
+                .createBriefingIntent(
+                    navigationManager.tracker.buildUri(
                         "vertical-video",
                         Pair(
                             "page_url",
@@ -104,12 +104,12 @@ suspend fun briefingsNavigationEffect(
                         ),
                     ),
                 ).run {
-                    navigationManager.hostContext.startActivity(this)
+                    navigationManager.context.startActivity(this)
                 }
         is MoveToCategoryScreen -> {
             navigationManager
-                .toIntent(
-                    navigationManager.deepLinks.buildUri(
+                .createBriefingIntent(
+                    navigationManager.tracker.buildUri(
                         "category",
                         Pair(
                             "category_title",
@@ -121,7 +121,7 @@ suspend fun briefingsNavigationEffect(
                         ),
                     ),
                 ).run {
-                    navigationManager.hostContext.startActivity(this)
+                    navigationManager.context.startActivity(this)
                 }
         }
         is DisplaySnackBar -> {
@@ -133,19 +133,19 @@ suspend fun briefingsNavigationEffect(
             snackbarHostState.showSnackbar(
                 ContentSnackbarVisuals(
                     message,
-                    event.withAction,
-                    event.duration,
-                    result,
+                    withDismissAction = event.withAction,
+                    duration = event.duration,
+                    type = result,
                 ),
             )
         }
-        is BriefingsToVideoUrl ->
-            activity.openCustomTab(event.url)
+        is OpenOnCustomTab ->
+            openCustomTab(activity, event.url)
 
         is NavigateToStorytellerDestination ->
             navigationManager
-                .toIntent(
-                    navigationManager.deepLinks.buildUri(
+                .createBriefingIntent(
+                    navigationManager.tracker.buildUri(
                         "storyteller",
                         Pair(
                             "collectionId",
@@ -161,22 +161,22 @@ suspend fun briefingsNavigationEffect(
                         ),
                     ),
                 ).run {
-                    navigationManager.hostContext.startActivity(this)
+                    navigationManager.context.startActivity(this)
                 }
 
-        is BriefingsToGarretix -> {
+        is OpenGarretix -> {
             navigationManager
-                .toIntent(
-                    navigationManager.deepLinks.buildUri(
+                .createBriefingIntent(
+                    navigationManager.tracker.buildUri(
                         "garretix",
                         Pair("garretix_id", event.garretixId),
                     ),
                 ).run {
-                    navigationManager.hostContext.startActivity(this)
+                    navigationManager.context.startActivity(this)
                 }
         }
 
-        is BriefingsToWebviewScreen -> {
+        is OpenWebviewScreen -> {
             // Boolean flags are passed as strings because deep link query values are text.
             val pairs = mutableListOf(
                 "title" to event.title,
@@ -191,13 +191,13 @@ suspend fun briefingsNavigationEffect(
                     "predefined_content_id" to it,
                 )
             }
-            navigationManager.toIntent(
-                navigationManager.deepLinks.buildUri(
+            navigationManager.createBriefingIntent(
+                navigationManager.tracker.buildUri(
                     "webview",
                     *pairs.toTypedArray(),
                 ),
             ).run {
-                navigationManager.hostContext.startActivity(this)
+                navigationManager.context.startActivity(this)
             }
         }
         is InteractionActivityReporter -> context.findActivity()?.finish()

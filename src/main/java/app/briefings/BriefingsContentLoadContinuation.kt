@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Invoked with a scope that is ignored; it only starts the ads preloader.
  */
-class BriefingsContentLoadContinuation(val callback: BriefingsContentWorker) : suspend (CoroutineScope) -> Unit {
+internal class BriefingsContentLoadContinuation(val callback: BriefingsContentWorker) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         callback.briefingsBackgroundAdsPreloader.start()
     }

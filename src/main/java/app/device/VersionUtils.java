@@ -9,4 +9,8 @@ public final class VersionUtils {
     public static boolean isAndroid13OrLater() {
         return Build.VERSION.SDK_INT >= 33;
     }
+
+    public boolean isAndroid12OrLater() {
+        return Build.VERSION.SDK_INT >= 31;
+    }
 }

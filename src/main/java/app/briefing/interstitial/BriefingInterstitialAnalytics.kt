@@ -26,6 +26,8 @@ internal class BriefingInterstitialAnalytics(
 ) : FeedTrackingCallbacks {
     private var lastCampaignId: String? = null
 
+    val analytics: FirebaseAnalyticsStrategy get() = firebaseAnalyticsStrategy
+
     /**
      * Logged under the module click event name, not a view event. A null title is sent as an empty
      * string so the key is always present.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Worker that refreshes briefings content, starts ad preloading and reports the result to
  * analytics.
  */
-class BriefingsContentWorker(
+internal class BriefingsContentWorker(
     context: Context,
     workerParams: WorkerParameters,
     val briefingEventsTracker: BriefingInterstitialAnalytics,
