@@ -13,8 +13,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import content.entrypoints.BriefingsNavigationManager
-import effects.CollectActions
-import lifecycle.onLifecycleEvent
+import app.briefings6.BriefingsAction
+import app.ui.compose.collectThrottledSideEffect
+import app.ui.compose.OnLifecycleEvent
 import privacy.ConsentManager
 
 @Composable
@@ -26,7 +27,7 @@ fun BriefingsDestination(
 ) {
     // The state is collected only while the lifecycle is at least started, which stops updates in
     // the background.
-    val state by viewModel.stateStore.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.container.stateFlow.collectAsStateWithLifecycle()
     val snackbarHostState: SnackbarHostState =
         remember {
             // Remembered so the snackbar host survives recomposition.
@@ -35,9 +36,9 @@ fun BriefingsDestination(
     val context: Context = LocalContext.current
     // This cast throws if the composable is hosted outside an activity.
     val activity = LocalActivity.current as Activity
-    CollectActions(viewModel) { action ->
+    viewModel.collectThrottledSideEffect { action ->
         briefingsNavigationEffect(
-            action,
+            action as BriefingsAction,
             viewModel,
             navManager,
             context,
@@ -48,7 +49,7 @@ fun BriefingsDestination(
     }
     // The observer is remembered per view model and nav controller pair, so it is rebuilt only
     // when either changes.
-    onLifecycleEvent(
+    OnLifecycleEvent(
         remember(viewModel, navController) {
             BriefingsLifecycleObserver(viewModel, navController)
         },

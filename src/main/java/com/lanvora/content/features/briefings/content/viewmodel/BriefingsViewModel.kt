@@ -29,10 +29,15 @@ import androidx.lifecycle.ViewModel
 import appinfo.AppInfoUtil
 import appinfo.DateFormatter
 import appsettings.AppSettingsRepository
-import briefings.BriefingsSideEffect
-import briefings.BriefingsState
+import app.briefings6.BriefingsAction
+import app.briefings6.BriefingsViewState
+import app.briefings6.InteractionActivityReporter
+import app.briefings6.LoadState
+import app.briefings6.OpenOnCustomTab
+import app.briefings6.OpenWebviewScreen
+import app.briefings6.ToEntryPointsAction
+import app.briefings6.ToReadAction
 import briefings.BriefingsTracing
-import briefings.BriefingsUiState
 import briefingsanalytics.BriefingsAnalyticsTracker
 import briefingsfeed.BriefingsFeedRepository
 import briefingsfeed.BriefingsInfoProvider
@@ -50,7 +55,7 @@ import feedmodel.ArticleItem
 import feedmodel.Chip
 import feedmodel.ChipsSection
 import feedmodel.ImpressionTrackable
-import feedmodel.PopupConfiguration
+import briefing.BriefingsPopupConfigurationModel
 import feedmodel.SmarticleHeader
 import feedmodel.SmarticleItem
 import filtermodel.Filter
@@ -121,17 +126,17 @@ class BriefingsViewModel(
     private val appScope: CoroutineScope,
     private val listItemMapper: ListItemMapper,
     private val adsConfigurationRepository: AdsConfigurationRepository,
-) : ViewModel(), ContainerHost<BriefingsState, BriefingsSideEffect>, BriefingsFeedCallbacks, InfobarCallbacks {
+) : ViewModel(), ContainerHost<BriefingsViewState, BriefingsAction>, BriefingsFeedCallbacks, InfobarCallbacks {
 
-    override val container: Container<BriefingsState, BriefingsSideEffect>
+    override val container: Container<BriefingsViewState, BriefingsAction>
 
     init {
         val briefing = screenStateRepository.getBriefing()
-        val initialState = BriefingsState(
+        val initialState = BriefingsViewState(
             briefing.title,
             "",
             "",
-            BriefingsUiState.LOADING,
+            LoadState.LOADING,
             emptyList(),
             briefing.subtitle,
             false,
@@ -155,7 +160,7 @@ class BriefingsViewModel(
                     is Outcome.Success.Data -> {
                         val items = feed.value.items
                         trackItemsRequested(items)
-                        reduce { state.copy(uiState = BriefingsUiState.CONTENT, items = items) }
+                        reduce { state.copy(contentState = LoadState.CONTENT, briefingsFeedItems = items) }
                         trackItemsLoaded(items)
                     }
                     else -> {
@@ -168,8 +173,8 @@ class BriefingsViewModel(
     }
 
     /** Leaves the current items on screen and reports that the filters could not be applied. */
-    private suspend fun SimpleSyntax<BriefingsState, BriefingsSideEffect>.showFiltersError() {
-        reduce { state.copy(uiState = BriefingsUiState.CONTENT) }
+    private suspend fun SimpleSyntax<BriefingsViewState, BriefingsAction>.showFiltersError() {
+        reduce { state.copy(contentState = LoadState.CONTENT) }
         postSideEffect(BriefingsSideEffect.FiltersApplied(false))
     }
 
@@ -208,12 +213,12 @@ class BriefingsViewModel(
                     ),
                 ),
             )
-            postSideEffect(BriefingsSideEffect.OpenMoreNews)
+            postSideEffect(ToEntryPointsAction())
         }
     }
 
     override fun onUrlClicked(url: String) {
-        intent { postSideEffect(BriefingsSideEffect.OpenUrl(url)) }
+        intent { postSideEffect(OpenOnCustomTab(url = url)) }
     }
 
     override fun onInfobarLinkClick(url: String, linkText: String) {
@@ -229,13 +234,13 @@ class BriefingsViewModel(
             val title = textSanitizer.sanitize(params["title"] ?: "")
             val isBackArrowButton = params["isBackArrowButton"]?.toBoolean() ?: true
             val isDarkTheme = params["isDarkTheme"]?.toBoolean() ?: true
-            postSideEffect(BriefingsSideEffect.OpenWebView(title, targetUrl, null, isDarkTheme, isBackArrowButton))
+            postSideEffect(OpenWebviewScreen(title, isDarkTheme, targetUrl, isBackArrowButton, null))
         }
     }
 
     override fun onBriefingsChipClicked(chip: Chip) {
         intent {
-            postSideEffect(BriefingsSideEffect.OpenWebView(chip.title, chip.url, chip.id, true, false))
+            postSideEffect(OpenWebviewScreen(chip.title, true, chip.url, false, chip.id))
             itemTracker.trackClick(chip.clickUrl)
             analyticsTracker.eventSender.send(
                 AnalyticsEvent(
@@ -253,16 +258,16 @@ class BriefingsViewModel(
 
     override fun onFiltersTooltipShown() {
         intent {
-            if (state.shouldShowFiltersTooltip) {
-                val popupConfigurationModel = state.filtersPopup
+            if (state.isSettingsTooltipVisible) {
+                val popupConfigurationModel = state.popupConfigurationModel
                 analyticsTracker.eventSender.send(
                     AnalyticsEvent(
                         "c_tooltip_view",
                         mapOf(
                             "screen" to "briefing_interstitial",
                             "layout_type" to "briefings onboarding",
-                            "header" to popupConfigurationModel.header,
-                            "message" to popupConfigurationModel.message,
+                            "header" to popupConfigurationModel.title,
+                            "message" to popupConfigurationModel.subtitle,
                         ),
                     ),
                 )
@@ -292,7 +297,7 @@ class BriefingsViewModel(
         intent {
             reduce {
                 state.copy(
-                    items = listItemMapper.replaceAd(state.items, currentItemId, fallbackItems, currentAdPlacement),
+                    briefingsFeedItems = listItemMapper.replaceAd(state.briefingsFeedItems, currentItemId, fallbackItems, currentAdPlacement),
                 )
             }
         }
@@ -300,7 +305,7 @@ class BriefingsViewModel(
 
     override fun onFiltersChosen(filtersResult: FiltersResult) {
         intent {
-            reduce { state.copy(uiState = BriefingsUiState.LOADING) }
+            reduce { state.copy(contentState = LoadState.LOADING) }
             val filters = filtersResult.options.map { option ->
                 Filter(option.id, option.title, option.category, option.isSelected, option.isEnabled, option.order)
             }
@@ -332,7 +337,7 @@ class BriefingsViewModel(
             appSettingsRepository.saveFilters(filters, FiltersScreen.BRIEFINGS)
             val items = feed.value.items
             trackItemsRequested(items)
-            reduce { state.copy(uiState = BriefingsUiState.CONTENT, items = items) }
+            reduce { state.copy(contentState = LoadState.CONTENT, briefingsFeedItems = items) }
             trackItemsLoaded(items)
             postSideEffect(BriefingsSideEffect.FiltersApplied(true))
             refreshController.markRefreshed()
@@ -360,7 +365,7 @@ class BriefingsViewModel(
                     ),
                 ),
             )
-            postSideEffect(BriefingsSideEffect.OpenSettings)
+            postSideEffect(ToReadAction())
         }
     }
 
@@ -375,7 +380,7 @@ class BriefingsViewModel(
     override fun onArticleItemClicked(articleItem: ArticleItem) {
         intent {
             itemTracker.trackClick(articleItem.clickUrl)
-            val position = articleItems(state.items).indexOf(articleItem)
+            val position = articleItems(state.briefingsFeedItems).indexOf(articleItem)
             analyticsTracker.eventSender.send(
                 AnalyticsEvent("c_dynamic_item_click", analyticsTracker.articleParams(articleItem, position.toString())),
             )
@@ -399,16 +404,16 @@ class BriefingsViewModel(
                     ),
                 ),
             )
-            postSideEffect(BriefingsSideEffect.CloseBriefings)
+            postSideEffect(InteractionActivityReporter())
         }
     }
 
     override fun onGarretixItemClicked(item: SmarticleItem) {
         intent {
-            val position = state.items.filterIsInstance<SmarticleItem>().indexOf(item)
+            val position = state.briefingsFeedItems.filterIsInstance<SmarticleItem>().indexOf(item)
             analyticsTracker.trackGarretixItem("c_dynamic_item_click", item, position)
             itemTracker.trackClick(item.clickUrl)
-            postSideEffect(BriefingsSideEffect.OpenUrl(item.url))
+            postSideEffect(OpenOnCustomTab(url = item.url))
         }
     }
 
@@ -473,12 +478,12 @@ class BriefingsViewModel(
     }
 
     override fun onFeedItemsRendered() {
-        taboolaSdkProvider.preload(container.stateFlow.value.items)
+        taboolaSdkProvider.preload(container.stateFlow.value.briefingsFeedItems)
     }
 
     override fun onBriefingsItemVisibleAtIndex(index: Int) {
         intent {
-            val items = state.items
+            val items = state.briefingsFeedItems
             if (items.isEmpty()) return@intent
             if (index >= items.size) return@intent
             val item = items[index]
@@ -499,21 +504,21 @@ class BriefingsViewModel(
         }
     }
 
-    override fun onFiltersTooltipDismissed(isClicked: Boolean, popupConfigurationModel: PopupConfiguration) {
+    override fun onFiltersTooltipDismissed(isClicked: Boolean, popupConfigurationModel: BriefingsPopupConfigurationModel) {
         intent {
             briefingsEnabledRepository.markFiltersTooltipSeen()
             val eventName = if (isClicked) "c_tooltip_click" else "c_tooltip_dismiss"
             val params = mutableMapOf(
                 "screen" to "briefing_interstitial",
                 "layout_type" to "briefings onboarding",
-                "header" to popupConfigurationModel.header,
-                "message" to popupConfigurationModel.message,
+                "header" to popupConfigurationModel.title,
+                "message" to popupConfigurationModel.subtitle,
             )
             if (isClicked) {
-                params["title"] = popupConfigurationModel.buttonTitle
+                params["title"] = popupConfigurationModel.ctaLabel
             }
             analyticsTracker.eventSender.send(AnalyticsEvent(eventName, params))
-            reduce { state.copy(isFiltersTooltipShown = false) }
+            reduce { state.copy(isSettingsTooltipVisible = false) }
         }
     }
 
@@ -524,7 +529,7 @@ class BriefingsViewModel(
     }
 
     override fun closeBriefings() {
-        intent { postSideEffect(BriefingsSideEffect.CloseBriefings) }
+        intent { postSideEffect(InteractionActivityReporter()) }
     }
 
     override fun onFeedScrolled(position: Int) {
@@ -533,10 +538,10 @@ class BriefingsViewModel(
 
     override fun onGarretixHeaderItemClicked(item: SmarticleHeader) {
         intent {
-            val position = state.items.filterIsInstance<SmarticleHeader>().indexOf(item)
+            val position = state.briefingsFeedItems.filterIsInstance<SmarticleHeader>().indexOf(item)
             analyticsTracker.trackGarretixHeader("c_dynamic_item_click", item, position)
             itemTracker.trackClick(item.clickUrl)
-            postSideEffect(BriefingsSideEffect.OpenUrl(item.url))
+            postSideEffect(OpenOnCustomTab(url = item.url))
         }
     }
 
