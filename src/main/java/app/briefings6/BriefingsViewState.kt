@@ -11,7 +11,7 @@ import infobar.InfobarModel
  * lets an unchanged state be recognised and skipped. isBriefingsBottomSheetVisible is nullable, so
  * it has a third value besides shown and hidden.
  */
-internal data class BriefingsViewState(
+data class BriefingsViewState(
   val briefingsTitle: String,
   val appTitle: String,
   val currentDateText: String,

@@ -16,7 +16,7 @@ import app.notification9.TimedItem
 import data.remote.ModelRepository
 import data.remote.PreferencesSource
 
-internal class BriefingInterstitialAnalytics(
+class BriefingInterstitialAnalytics(
     private val briefingsCampaignIdProvider: IdentifiedItem,
     private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
     private val briefingsConfigurationRepository: ModelRepository,
