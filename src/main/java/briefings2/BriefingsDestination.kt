@@ -55,5 +55,5 @@ fun BriefingsDestination(
         },
     )
     // The view model is passed twice, once for each of the two roles the screen takes.
-    BriefingsScreen(state, snackbarHostState, viewModel, viewModel, viewModel.screenResources)
+    BriefingsScreen(state, snackbarHostState, viewModel, viewModel, viewModel.adComponentProvider)
 }

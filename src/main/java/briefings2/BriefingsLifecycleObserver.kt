@@ -41,7 +41,7 @@ class BriefingsLifecycleObserver(
                     // recreating the screen swaps the old request for a new one. The work runs
                     // only with a connected network, and if the expedited quota is spent it runs
                     // as normal work rather than failing.
-                    briefingsAnalytics.workManagerProvider.workManager
+                    briefingsAnalytics.analytics.workManager
                         .enqueueUniqueWork(
                             "briefings_content_refresh",
                             ExistingWorkPolicy.REPLACE,

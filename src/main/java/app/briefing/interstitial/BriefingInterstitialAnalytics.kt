@@ -17,7 +17,7 @@ import data.remote.ModelRepository
 import data.remote.PreferencesSource
 
 class BriefingInterstitialAnalytics(
-    private val briefingsCampaignIdProvider: IdentifiedItem,
+    val briefingsCampaignIdProvider: IdentifiedItem,
     private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
     private val briefingsConfigurationRepository: ModelRepository,
     private val fullScreenValidatorStrategy: TimedItem,
@@ -97,7 +97,7 @@ class BriefingInterstitialAnalytics(
         )
     }
 
-    private fun sendGarretixEvent(
+    fun sendGarretixEvent(
         eventName: String,
         item: GarretixFeedItemModel,
         index: Int,

@@ -1,6 +1,6 @@
 package com.lanvora.content.features.briefings.content.viewmodel
 
-import adcomponents.AdComponentProvider
+import ad.components.AdComponentProviderImpl as AdComponentProvider
 import adfeed.AdaptiveBannerAdItem
 import adfeed.BannerAdItem
 import adfeed.DirectAdItem
@@ -26,19 +26,22 @@ import adtypes.WebAd
 import adtypes.WebVideoAd
 import analytics.AnalyticsEvent
 import androidx.lifecycle.ViewModel
-import appinfo.AppInfoUtil
-import appinfo.DateFormatter
+import app.device.AppSession as AppInfoUtil
+import app.device.CalendarUtils
+import app.device.DateFormatter
 import appsettings.AppSettingsRepository
 import app.briefings6.BriefingsAction
 import app.briefings6.BriefingsViewState
 import app.briefings6.InteractionActivityReporter
 import app.briefings6.LoadState
+import app.briefings6.OpenGarretix
 import app.briefings6.OpenOnCustomTab
 import app.briefings6.OpenWebviewScreen
 import app.briefings6.ToEntryPointsAction
 import app.briefings6.ToReadAction
-import briefings.BriefingsTracing
-import briefingsanalytics.BriefingsAnalyticsTracker
+import app.briefings.BriefingsAnalytics
+import app.briefing.interstitial.BriefingInterstitialAnalytics
+import app.briefings6.BriefingsToArticle
 import briefingsfeed.BriefingsFeedRepository
 import briefingsfeed.BriefingsInfoProvider
 import briefingsfeed.BriefingsStatus
@@ -47,22 +50,22 @@ import briefingsfeed.RefreshSource
 import briefingsettings.BriefingsSettings
 import callbacks.BriefingsFeedCallbacks
 import callbacks.InfobarCallbacks
-import feed.FeedItem
+import app.feed.model.Identifiable as FeedItem
 import feeditems.FeedItemTracker
 import feeditems.ListItemMapper
 import feedlayout.FeedLayoutStore
-import feedmodel.ArticleItem
-import feedmodel.Chip
+import app.feed.model.ArticleFeedItemModel as ArticleItem
+import app.feed.chip.ChipModel as Chip
 import feedmodel.ChipsSection
 import feedmodel.ImpressionTrackable
 import briefing.BriefingsPopupConfigurationModel
 import feedmodel.SmarticleHeader
-import feedmodel.SmarticleItem
+import app.feed.model.GarretixFeedItemModel as SmarticleItem
 import filtermodel.Filter
 import filterresult.FiltersResult
 import filterresult.FiltersScreen
 import filters.FiltersRepository
-import infobar.InfobarState
+import infobar.InfobarModel
 import interstitial.InterstitialRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -83,7 +86,6 @@ import result.Outcome
 import session.SessionStore
 import taboola.TaboolaSdkProvider
 import text.TextSanitizer
-import time.currentDate
 import timber.log.Timber
 import tracking.ItemTracker
 import widget.EventTracker
@@ -101,7 +103,7 @@ class BriefingsViewModel(
     private val briefingsEnabledRepository: BriefingsEnabledRepository,
     screenStateRepository: BriefingsInfoProvider,
     private val refreshController: RefreshController,
-    private val analyticsTracker: BriefingsAnalyticsTracker,
+    private val analyticsTracker: BriefingInterstitialAnalytics,
     private val interstitialRepository: InterstitialRepository,
     private val filtersRepository: FiltersRepository,
     private val sessionStore: SessionStore,
@@ -112,10 +114,10 @@ class BriefingsViewModel(
     private val feedLayoutStore: FeedLayoutStore,
     private val onboardingRepository: OnboardingRepository,
     private val adManager: AdManager,
-    private val adComponentProvider: AdComponentProvider,
+    val adComponentProvider: AdComponentProvider,
     private val briefingsAdsPreloader: BriefingsAdsPreloader,
     private val taboolaSdkProvider: TaboolaSdkProvider,
-    private val briefingsAnalytics: BriefingsTracing,
+    val briefingsAnalytics: BriefingsAnalytics,
     private val textSanitizer: TextSanitizer,
     appInfoUtil: AppInfoUtil,
     feedRepository: DateFormatter,
@@ -148,12 +150,12 @@ class BriefingsViewModel(
             null,
             false,
             briefing.footer,
-            InfobarState.Hidden,
+            InfobarModel.EmptyInfobar,
         )
         container = container(
             initialState = initialState.copy(
-                appVersion = appInfoUtil.versionName(),
-                date = feedRepository.format(currentDate(), DateFormatter.Style.US_SHORT, Locale.ENGLISH),
+                appTitle = appInfoUtil.versionName,
+                currentDateText = DateFormatter.formatDate(CalendarUtils.currentCalendar(), DateFormatter.DatePattern.US_SHORT.pattern, Locale.ENGLISH),
             ),
             onCreate = {
                 when (val feed = screenRouter.getFeed(BriefingsStatus.BRIEFINGS_RUNNING)) {
@@ -180,8 +182,8 @@ class BriefingsViewModel(
 
     private fun trackItemsLoaded(items: List<FeedItem>) {
         articleItems(items).forEachIndexed { index, item ->
-            analyticsTracker.eventSender.send(
-                AnalyticsEvent("c_dynamic_item_loadfinish", analyticsTracker.articleParams(item, index.toString())),
+            analyticsTracker.analytics.track(
+                AnalyticsEvent("c_dynamic_item_loadfinish", analyticsTracker.buildItemParams(item, index.toString(), parentModuleCategory = null)),
             )
         }
         briefingsAnalytics.tracer.stopTrace("briefings_screen_to_content_rendered", false)
@@ -189,8 +191,8 @@ class BriefingsViewModel(
 
     private fun trackItemsRequested(items: List<FeedItem>) {
         articleItems(items).forEachIndexed { index, item ->
-            analyticsTracker.eventSender.send(
-                AnalyticsEvent("c_dynamic_item_request", analyticsTracker.articleParams(item, index.toString())),
+            analyticsTracker.analytics.track(
+                AnalyticsEvent("c_dynamic_item_request", analyticsTracker.buildItemParams(item, index.toString(), parentModuleCategory = null)),
             )
         }
     }
@@ -202,14 +204,14 @@ class BriefingsViewModel(
 
     override fun onBriefingsMoreNewsClicked(title: String) {
         intent {
-            analyticsTracker.eventSender.send(
+            analyticsTracker.analytics.track(
                 AnalyticsEvent(
                     "c_briefing_click",
                     mapOf(
                         "screen" to "briefing_interstitial",
                         "title" to title.lowercase().replace(" ", "_"),
                         "type" to "button",
-                        "campaign_id" to analyticsTracker.campaign.id,
+                        "campaign_id" to analyticsTracker.briefingsCampaignIdProvider.id,
                     ),
                 ),
             )
@@ -241,15 +243,15 @@ class BriefingsViewModel(
     override fun onBriefingsChipClicked(chip: Chip) {
         intent {
             postSideEffect(OpenWebviewScreen(chip.title, true, chip.url, false, chip.id))
-            itemTracker.trackClick(chip.clickUrl)
-            analyticsTracker.eventSender.send(
+            itemTracker.trackClick(chip.clickTrackingUrls)
+            analyticsTracker.analytics.track(
                 AnalyticsEvent(
                     "c_briefing_click",
                     mapOf(
                         "screen" to "briefing_interstitial",
                         "title" to chip.title,
                         "type" to "pill",
-                        "campaign_id" to analyticsTracker.campaign.id,
+                        "campaign_id" to analyticsTracker.briefingsCampaignIdProvider.id,
                     ),
                 ),
             )
@@ -260,7 +262,7 @@ class BriefingsViewModel(
         intent {
             if (state.isSettingsTooltipVisible) {
                 val popupConfigurationModel = state.popupConfigurationModel
-                analyticsTracker.eventSender.send(
+                analyticsTracker.analytics.track(
                     AnalyticsEvent(
                         "c_tooltip_view",
                         mapOf(
@@ -280,7 +282,7 @@ class BriefingsViewModel(
             val chips = state.chips.items
             if (index in 0..chips.lastIndex) {
                 val chip = chips[index]
-                itemTracker.trackImpression(chip.id, chip.impressionUrls)
+                itemTracker.trackImpression(chip.id, chip.impressionTrackingUrls)
             } else {
                 Timber.tag("Briefings")
                 Timber.e(Exception("Failed to get chip based on visibility callback"))
@@ -354,14 +356,14 @@ class BriefingsViewModel(
 
     override fun onBriefingsSettingsCogClicked() {
         intent {
-            analyticsTracker.eventSender.send(
+            analyticsTracker.analytics.track(
                 AnalyticsEvent(
                     "c_settings_click",
                     mapOf(
                         "screen" to "briefing_interstitial",
                         "type" to "icon",
                         "title" to "settings_cog",
-                        "campaign_id" to analyticsTracker.campaign.id,
+                        "campaign_id" to analyticsTracker.briefingsCampaignIdProvider.id,
                     ),
                 ),
             )
@@ -379,28 +381,27 @@ class BriefingsViewModel(
 
     override fun onArticleItemClicked(articleItem: ArticleItem) {
         intent {
-            itemTracker.trackClick(articleItem.clickUrl)
+            itemTracker.trackClick(articleItem.clickTrackerUrls)
             val position = articleItems(state.briefingsFeedItems).indexOf(articleItem)
-            analyticsTracker.eventSender.send(
-                AnalyticsEvent("c_dynamic_item_click", analyticsTracker.articleParams(articleItem, position.toString())),
+            analyticsTracker.analytics.track(
+                AnalyticsEvent("c_dynamic_item_click", analyticsTracker.buildItemParams(articleItem, position.toString(), parentModuleCategory = null)),
             )
-            val source = articleItem.source
             postSideEffect(
-                BriefingsSideEffect.OpenArticle(articleItem.url, source.name, source.logo.url, articleItem.title),
+                BriefingsToArticle(articleItem.id, articleItem.url, articleItem.publisher, articleItem.provider),
             )
         }
     }
 
     override fun onBriefingsCloseClicked() {
         intent {
-            analyticsTracker.eventSender.send(
+            analyticsTracker.analytics.track(
                 AnalyticsEvent(
                     "c_briefing_click",
                     mapOf(
                         "screen" to "briefing_interstitial",
                         "type" to "button",
                         "title" to "close",
-                        "campaign_id" to analyticsTracker.campaign.id,
+                        "campaign_id" to analyticsTracker.briefingsCampaignIdProvider.id,
                     ),
                 ),
             )
@@ -411,9 +412,9 @@ class BriefingsViewModel(
     override fun onGarretixItemClicked(item: SmarticleItem) {
         intent {
             val position = state.briefingsFeedItems.filterIsInstance<SmarticleItem>().indexOf(item)
-            analyticsTracker.trackGarretixItem("c_dynamic_item_click", item, position)
-            itemTracker.trackClick(item.clickUrl)
-            postSideEffect(OpenOnCustomTab(url = item.url))
+            analyticsTracker.sendGarretixEvent("c_dynamic_item_click", item, position, position, "", "", null)
+            itemTracker.trackClick(item.clickTrackerUrls)
+            postSideEffect(OpenGarretix(item.id))
         }
     }
 
@@ -491,9 +492,9 @@ class BriefingsViewModel(
             if (!viewedPositions.contains(index)) {
                 when (item) {
                     is SmarticleHeader -> analyticsTracker.trackGarretixHeader("c_dynamic_item_view", item, index)
-                    is SmarticleItem -> analyticsTracker.trackGarretixItem("c_dynamic_item_view", item, index)
-                    is ArticleItem -> analyticsTracker.eventSender.send(
-                        AnalyticsEvent("c_dynamic_item_view", analyticsTracker.articleParams(item, index.toString())),
+                    is SmarticleItem -> analyticsTracker.sendGarretixEvent("c_dynamic_item_view", item, index, index, "", "", null)
+                    is ArticleItem -> analyticsTracker.analytics.track(
+                        AnalyticsEvent("c_dynamic_item_view", analyticsTracker.buildItemParams(item, index.toString(), parentModuleCategory = null)),
                     )
                 }
                 viewedPositions.add(index)
@@ -517,7 +518,7 @@ class BriefingsViewModel(
             if (isClicked) {
                 params["title"] = popupConfigurationModel.ctaLabel
             }
-            analyticsTracker.eventSender.send(AnalyticsEvent(eventName, params))
+            analyticsTracker.analytics.track(AnalyticsEvent(eventName, params))
             reduce { state.copy(isSettingsTooltipVisible = false) }
         }
     }
@@ -547,14 +548,14 @@ class BriefingsViewModel(
 
     override fun onBriefingsFiltersIconClicked() {
         intent {
-            analyticsTracker.eventSender.send(
+            analyticsTracker.analytics.track(
                 AnalyticsEvent(
                     "c_settings_click",
                     mapOf(
                         "screen" to "briefing_interstitial",
                         "type" to "icon",
                         "title" to "filter",
-                        "campaign_id" to analyticsTracker.campaign.id,
+                        "campaign_id" to analyticsTracker.briefingsCampaignIdProvider.id,
                     ),
                 ),
             )
