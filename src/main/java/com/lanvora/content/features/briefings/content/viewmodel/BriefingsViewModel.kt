@@ -113,7 +113,7 @@ class BriefingsViewModel(
     private val eventTracker: EventTracker,
     private val feedLayoutStore: FeedLayoutStore,
     private val onboardingRepository: OnboardingRepository,
-    private val adManager: AdManager,
+    val adManager: AdManager,
     val adComponentProvider: AdComponentProvider,
     private val briefingsAdsPreloader: BriefingsAdsPreloader,
     private val taboolaSdkProvider: TaboolaSdkProvider,
