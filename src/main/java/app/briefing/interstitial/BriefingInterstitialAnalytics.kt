@@ -16,8 +16,8 @@ import app.notification9.TimedItem
 import data.remote.ModelRepository
 import data.remote.PreferencesSource
 
-internal class BriefingInterstitialAnalytics(
-    private val briefingsCampaignIdProvider: IdentifiedItem,
+class BriefingInterstitialAnalytics(
+    val briefingsCampaignIdProvider: IdentifiedItem,
     private val firebaseAnalyticsStrategy: FirebaseAnalyticsStrategy,
     private val briefingsConfigurationRepository: ModelRepository,
     private val fullScreenValidatorStrategy: TimedItem,
@@ -25,6 +25,8 @@ internal class BriefingInterstitialAnalytics(
     private val clock: ClockProvider,
 ) : FeedTrackingCallbacks {
     private var lastCampaignId: String? = null
+
+    val analytics: FirebaseAnalyticsStrategy get() = firebaseAnalyticsStrategy
 
     /**
      * Logged under the module click event name, not a view event. A null title is sent as an empty
@@ -95,7 +97,7 @@ internal class BriefingInterstitialAnalytics(
         )
     }
 
-    private fun sendGarretixEvent(
+    fun sendGarretixEvent(
         eventName: String,
         item: GarretixFeedItemModel,
         index: Int,

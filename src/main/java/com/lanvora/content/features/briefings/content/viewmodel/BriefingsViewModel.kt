@@ -1,6 +1,6 @@
 package com.lanvora.content.features.briefings.content.viewmodel
 
-import adcomponents.AdComponentProvider
+import ad.components.AdComponentProviderImpl as AdComponentProvider
 import adfeed.AdaptiveBannerAdItem
 import adfeed.BannerAdItem
 import adfeed.DirectAdItem
@@ -26,14 +26,22 @@ import adtypes.WebAd
 import adtypes.WebVideoAd
 import analytics.AnalyticsEvent
 import androidx.lifecycle.ViewModel
-import appinfo.AppInfoUtil
-import appinfo.DateFormatter
+import app.device.AppSession as AppInfoUtil
+import app.device.CalendarUtils
+import app.device.DateFormatter
 import appsettings.AppSettingsRepository
-import briefings.BriefingsSideEffect
-import briefings.BriefingsState
-import briefings.BriefingsTracing
-import briefings.BriefingsUiState
-import briefingsanalytics.BriefingsAnalyticsTracker
+import app.briefings6.BriefingsAction
+import app.briefings6.BriefingsViewState
+import app.briefings6.InteractionActivityReporter
+import app.briefings6.LoadState
+import app.briefings6.OpenGarretix
+import app.briefings6.OpenOnCustomTab
+import app.briefings6.OpenWebviewScreen
+import app.briefings6.ToEntryPointsAction
+import app.briefings6.ToReadAction
+import app.briefings.BriefingsAnalytics
+import app.briefing.interstitial.BriefingInterstitialAnalytics
+import app.briefings6.BriefingsToArticle
 import briefingsfeed.BriefingsFeedRepository
 import briefingsfeed.BriefingsInfoProvider
 import briefingsfeed.BriefingsStatus
@@ -42,22 +50,22 @@ import briefingsfeed.RefreshSource
 import briefingsettings.BriefingsSettings
 import callbacks.BriefingsFeedCallbacks
 import callbacks.InfobarCallbacks
-import feed.FeedItem
+import app.feed.model.Identifiable as FeedItem
 import feeditems.FeedItemTracker
 import feeditems.ListItemMapper
 import feedlayout.FeedLayoutStore
-import feedmodel.ArticleItem
-import feedmodel.Chip
+import app.feed.model.ArticleFeedItemModel as ArticleItem
+import app.feed.chip.ChipModel as Chip
 import feedmodel.ChipsSection
 import feedmodel.ImpressionTrackable
-import feedmodel.PopupConfiguration
+import briefing.BriefingsPopupConfigurationModel
 import feedmodel.SmarticleHeader
-import feedmodel.SmarticleItem
+import app.feed.model.GarretixFeedItemModel as SmarticleItem
 import filtermodel.Filter
 import filterresult.FiltersResult
 import filterresult.FiltersScreen
 import filters.FiltersRepository
-import infobar.InfobarState
+import infobar.InfobarModel
 import interstitial.InterstitialRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -78,7 +86,6 @@ import result.Outcome
 import session.SessionStore
 import taboola.TaboolaSdkProvider
 import text.TextSanitizer
-import time.currentDate
 import timber.log.Timber
 import tracking.ItemTracker
 import widget.EventTracker
@@ -96,7 +103,7 @@ class BriefingsViewModel(
     private val briefingsEnabledRepository: BriefingsEnabledRepository,
     screenStateRepository: BriefingsInfoProvider,
     private val refreshController: RefreshController,
-    private val analyticsTracker: BriefingsAnalyticsTracker,
+    private val analyticsTracker: BriefingInterstitialAnalytics,
     private val interstitialRepository: InterstitialRepository,
     private val filtersRepository: FiltersRepository,
     private val sessionStore: SessionStore,
@@ -106,11 +113,11 @@ class BriefingsViewModel(
     private val eventTracker: EventTracker,
     private val feedLayoutStore: FeedLayoutStore,
     private val onboardingRepository: OnboardingRepository,
-    private val adManager: AdManager,
-    private val adComponentProvider: AdComponentProvider,
+    val adManager: AdManager,
+    val adComponentProvider: AdComponentProvider,
     private val briefingsAdsPreloader: BriefingsAdsPreloader,
     private val taboolaSdkProvider: TaboolaSdkProvider,
-    private val briefingsAnalytics: BriefingsTracing,
+    val briefingsAnalytics: BriefingsAnalytics,
     private val textSanitizer: TextSanitizer,
     appInfoUtil: AppInfoUtil,
     feedRepository: DateFormatter,
@@ -121,17 +128,17 @@ class BriefingsViewModel(
     private val appScope: CoroutineScope,
     private val listItemMapper: ListItemMapper,
     private val adsConfigurationRepository: AdsConfigurationRepository,
-) : ViewModel(), ContainerHost<BriefingsState, BriefingsSideEffect>, BriefingsFeedCallbacks, InfobarCallbacks {
+) : ViewModel(), ContainerHost<BriefingsViewState, BriefingsAction>, BriefingsFeedCallbacks, InfobarCallbacks {
 
-    override val container: Container<BriefingsState, BriefingsSideEffect>
+    override val container: Container<BriefingsViewState, BriefingsAction>
 
     init {
         val briefing = screenStateRepository.getBriefing()
-        val initialState = BriefingsState(
+        val initialState = BriefingsViewState(
             briefing.title,
             "",
             "",
-            BriefingsUiState.LOADING,
+            LoadState.LOADING,
             emptyList(),
             briefing.subtitle,
             false,
@@ -143,19 +150,19 @@ class BriefingsViewModel(
             null,
             false,
             briefing.footer,
-            InfobarState.Hidden,
+            InfobarModel.EmptyInfobar,
         )
         container = container(
             initialState = initialState.copy(
-                appVersion = appInfoUtil.versionName(),
-                date = feedRepository.format(currentDate(), DateFormatter.Style.US_SHORT, Locale.ENGLISH),
+                appTitle = appInfoUtil.versionName,
+                currentDateText = DateFormatter.formatDate(CalendarUtils.currentCalendar(), DateFormatter.DatePattern.US_SHORT.pattern, Locale.ENGLISH),
             ),
             onCreate = {
                 when (val feed = screenRouter.getFeed(BriefingsStatus.BRIEFINGS_RUNNING)) {
                     is Outcome.Success.Data -> {
                         val items = feed.value.items
                         trackItemsRequested(items)
-                        reduce { state.copy(uiState = BriefingsUiState.CONTENT, items = items) }
+                        reduce { state.copy(contentState = LoadState.CONTENT, briefingsFeedItems = items) }
                         trackItemsLoaded(items)
                     }
                     else -> {
@@ -168,15 +175,15 @@ class BriefingsViewModel(
     }
 
     /** Leaves the current items on screen and reports that the filters could not be applied. */
-    private suspend fun SimpleSyntax<BriefingsState, BriefingsSideEffect>.showFiltersError() {
-        reduce { state.copy(uiState = BriefingsUiState.CONTENT) }
+    private suspend fun SimpleSyntax<BriefingsViewState, BriefingsAction>.showFiltersError() {
+        reduce { state.copy(contentState = LoadState.CONTENT) }
         postSideEffect(BriefingsSideEffect.FiltersApplied(false))
     }
 
     private fun trackItemsLoaded(items: List<FeedItem>) {
         articleItems(items).forEachIndexed { index, item ->
-            analyticsTracker.eventSender.send(
-                AnalyticsEvent("c_dynamic_item_loadfinish", analyticsTracker.articleParams(item, index.toString())),
+            analyticsTracker.analytics.track(
+                AnalyticsEvent("c_dynamic_item_loadfinish", analyticsTracker.buildItemParams(item, index.toString(), parentModuleCategory = null)),
             )
         }
         briefingsAnalytics.tracer.stopTrace("briefings_screen_to_content_rendered", false)
@@ -184,8 +191,8 @@ class BriefingsViewModel(
 
     private fun trackItemsRequested(items: List<FeedItem>) {
         articleItems(items).forEachIndexed { index, item ->
-            analyticsTracker.eventSender.send(
-                AnalyticsEvent("c_dynamic_item_request", analyticsTracker.articleParams(item, index.toString())),
+            analyticsTracker.analytics.track(
+                AnalyticsEvent("c_dynamic_item_request", analyticsTracker.buildItemParams(item, index.toString(), parentModuleCategory = null)),
             )
         }
     }
@@ -197,23 +204,23 @@ class BriefingsViewModel(
 
     override fun onBriefingsMoreNewsClicked(title: String) {
         intent {
-            analyticsTracker.eventSender.send(
+            analyticsTracker.analytics.track(
                 AnalyticsEvent(
                     "c_briefing_click",
                     mapOf(
                         "screen" to "briefing_interstitial",
                         "title" to title.lowercase().replace(" ", "_"),
                         "type" to "button",
-                        "campaign_id" to analyticsTracker.campaign.id,
+                        "campaign_id" to analyticsTracker.briefingsCampaignIdProvider.id,
                     ),
                 ),
             )
-            postSideEffect(BriefingsSideEffect.OpenMoreNews)
+            postSideEffect(ToEntryPointsAction())
         }
     }
 
     override fun onUrlClicked(url: String) {
-        intent { postSideEffect(BriefingsSideEffect.OpenUrl(url)) }
+        intent { postSideEffect(OpenOnCustomTab(url = url)) }
     }
 
     override fun onInfobarLinkClick(url: String, linkText: String) {
@@ -229,22 +236,22 @@ class BriefingsViewModel(
             val title = textSanitizer.sanitize(params["title"] ?: "")
             val isBackArrowButton = params["isBackArrowButton"]?.toBoolean() ?: true
             val isDarkTheme = params["isDarkTheme"]?.toBoolean() ?: true
-            postSideEffect(BriefingsSideEffect.OpenWebView(title, targetUrl, null, isDarkTheme, isBackArrowButton))
+            postSideEffect(OpenWebviewScreen(title, isDarkTheme, targetUrl, isBackArrowButton, null))
         }
     }
 
     override fun onBriefingsChipClicked(chip: Chip) {
         intent {
-            postSideEffect(BriefingsSideEffect.OpenWebView(chip.title, chip.url, chip.id, true, false))
-            itemTracker.trackClick(chip.clickUrl)
-            analyticsTracker.eventSender.send(
+            postSideEffect(OpenWebviewScreen(chip.title, true, chip.url, false, chip.id))
+            itemTracker.trackClick(chip.clickTrackingUrls)
+            analyticsTracker.analytics.track(
                 AnalyticsEvent(
                     "c_briefing_click",
                     mapOf(
                         "screen" to "briefing_interstitial",
                         "title" to chip.title,
                         "type" to "pill",
-                        "campaign_id" to analyticsTracker.campaign.id,
+                        "campaign_id" to analyticsTracker.briefingsCampaignIdProvider.id,
                     ),
                 ),
             )
@@ -253,16 +260,16 @@ class BriefingsViewModel(
 
     override fun onFiltersTooltipShown() {
         intent {
-            if (state.shouldShowFiltersTooltip) {
-                val popupConfigurationModel = state.filtersPopup
-                analyticsTracker.eventSender.send(
+            if (state.isSettingsTooltipVisible) {
+                val popupConfigurationModel = state.popupConfigurationModel
+                analyticsTracker.analytics.track(
                     AnalyticsEvent(
                         "c_tooltip_view",
                         mapOf(
                             "screen" to "briefing_interstitial",
                             "layout_type" to "briefings onboarding",
-                            "header" to popupConfigurationModel.header,
-                            "message" to popupConfigurationModel.message,
+                            "header" to popupConfigurationModel.title,
+                            "message" to popupConfigurationModel.subtitle,
                         ),
                     ),
                 )
@@ -275,7 +282,7 @@ class BriefingsViewModel(
             val chips = state.chips.items
             if (index in 0..chips.lastIndex) {
                 val chip = chips[index]
-                itemTracker.trackImpression(chip.id, chip.impressionUrls)
+                itemTracker.trackImpression(chip.id, chip.impressionTrackingUrls)
             } else {
                 Timber.tag("Briefings")
                 Timber.e(Exception("Failed to get chip based on visibility callback"))
@@ -292,7 +299,7 @@ class BriefingsViewModel(
         intent {
             reduce {
                 state.copy(
-                    items = listItemMapper.replaceAd(state.items, currentItemId, fallbackItems, currentAdPlacement),
+                    briefingsFeedItems = listItemMapper.replaceAd(state.briefingsFeedItems, currentItemId, fallbackItems, currentAdPlacement),
                 )
             }
         }
@@ -300,7 +307,7 @@ class BriefingsViewModel(
 
     override fun onFiltersChosen(filtersResult: FiltersResult) {
         intent {
-            reduce { state.copy(uiState = BriefingsUiState.LOADING) }
+            reduce { state.copy(contentState = LoadState.LOADING) }
             val filters = filtersResult.options.map { option ->
                 Filter(option.id, option.title, option.category, option.isSelected, option.isEnabled, option.order)
             }
@@ -332,7 +339,7 @@ class BriefingsViewModel(
             appSettingsRepository.saveFilters(filters, FiltersScreen.BRIEFINGS)
             val items = feed.value.items
             trackItemsRequested(items)
-            reduce { state.copy(uiState = BriefingsUiState.CONTENT, items = items) }
+            reduce { state.copy(contentState = LoadState.CONTENT, briefingsFeedItems = items) }
             trackItemsLoaded(items)
             postSideEffect(BriefingsSideEffect.FiltersApplied(true))
             refreshController.markRefreshed()
@@ -349,18 +356,18 @@ class BriefingsViewModel(
 
     override fun onBriefingsSettingsCogClicked() {
         intent {
-            analyticsTracker.eventSender.send(
+            analyticsTracker.analytics.track(
                 AnalyticsEvent(
                     "c_settings_click",
                     mapOf(
                         "screen" to "briefing_interstitial",
                         "type" to "icon",
                         "title" to "settings_cog",
-                        "campaign_id" to analyticsTracker.campaign.id,
+                        "campaign_id" to analyticsTracker.briefingsCampaignIdProvider.id,
                     ),
                 ),
             )
-            postSideEffect(BriefingsSideEffect.OpenSettings)
+            postSideEffect(ToReadAction())
         }
     }
 
@@ -374,41 +381,40 @@ class BriefingsViewModel(
 
     override fun onArticleItemClicked(articleItem: ArticleItem) {
         intent {
-            itemTracker.trackClick(articleItem.clickUrl)
-            val position = articleItems(state.items).indexOf(articleItem)
-            analyticsTracker.eventSender.send(
-                AnalyticsEvent("c_dynamic_item_click", analyticsTracker.articleParams(articleItem, position.toString())),
+            itemTracker.trackClick(articleItem.clickTrackerUrls)
+            val position = articleItems(state.briefingsFeedItems).indexOf(articleItem)
+            analyticsTracker.analytics.track(
+                AnalyticsEvent("c_dynamic_item_click", analyticsTracker.buildItemParams(articleItem, position.toString(), parentModuleCategory = null)),
             )
-            val source = articleItem.source
             postSideEffect(
-                BriefingsSideEffect.OpenArticle(articleItem.url, source.name, source.logo.url, articleItem.title),
+                BriefingsToArticle(articleItem.id, articleItem.url, articleItem.publisher, articleItem.provider),
             )
         }
     }
 
     override fun onBriefingsCloseClicked() {
         intent {
-            analyticsTracker.eventSender.send(
+            analyticsTracker.analytics.track(
                 AnalyticsEvent(
                     "c_briefing_click",
                     mapOf(
                         "screen" to "briefing_interstitial",
                         "type" to "button",
                         "title" to "close",
-                        "campaign_id" to analyticsTracker.campaign.id,
+                        "campaign_id" to analyticsTracker.briefingsCampaignIdProvider.id,
                     ),
                 ),
             )
-            postSideEffect(BriefingsSideEffect.CloseBriefings)
+            postSideEffect(InteractionActivityReporter())
         }
     }
 
     override fun onGarretixItemClicked(item: SmarticleItem) {
         intent {
-            val position = state.items.filterIsInstance<SmarticleItem>().indexOf(item)
-            analyticsTracker.trackGarretixItem("c_dynamic_item_click", item, position)
-            itemTracker.trackClick(item.clickUrl)
-            postSideEffect(BriefingsSideEffect.OpenUrl(item.url))
+            val position = state.briefingsFeedItems.filterIsInstance<SmarticleItem>().indexOf(item)
+            analyticsTracker.sendGarretixEvent("c_dynamic_item_click", item, position, position, "", "", null)
+            itemTracker.trackClick(item.clickTrackerUrls)
+            postSideEffect(OpenGarretix(item.id))
         }
     }
 
@@ -473,12 +479,12 @@ class BriefingsViewModel(
     }
 
     override fun onFeedItemsRendered() {
-        taboolaSdkProvider.preload(container.stateFlow.value.items)
+        taboolaSdkProvider.preload(container.stateFlow.value.briefingsFeedItems)
     }
 
     override fun onBriefingsItemVisibleAtIndex(index: Int) {
         intent {
-            val items = state.items
+            val items = state.briefingsFeedItems
             if (items.isEmpty()) return@intent
             if (index >= items.size) return@intent
             val item = items[index]
@@ -486,9 +492,9 @@ class BriefingsViewModel(
             if (!viewedPositions.contains(index)) {
                 when (item) {
                     is SmarticleHeader -> analyticsTracker.trackGarretixHeader("c_dynamic_item_view", item, index)
-                    is SmarticleItem -> analyticsTracker.trackGarretixItem("c_dynamic_item_view", item, index)
-                    is ArticleItem -> analyticsTracker.eventSender.send(
-                        AnalyticsEvent("c_dynamic_item_view", analyticsTracker.articleParams(item, index.toString())),
+                    is SmarticleItem -> analyticsTracker.sendGarretixEvent("c_dynamic_item_view", item, index, index, "", "", null)
+                    is ArticleItem -> analyticsTracker.analytics.track(
+                        AnalyticsEvent("c_dynamic_item_view", analyticsTracker.buildItemParams(item, index.toString(), parentModuleCategory = null)),
                     )
                 }
                 viewedPositions.add(index)
@@ -499,21 +505,21 @@ class BriefingsViewModel(
         }
     }
 
-    override fun onFiltersTooltipDismissed(isClicked: Boolean, popupConfigurationModel: PopupConfiguration) {
+    override fun onFiltersTooltipDismissed(isClicked: Boolean, popupConfigurationModel: BriefingsPopupConfigurationModel) {
         intent {
             briefingsEnabledRepository.markFiltersTooltipSeen()
             val eventName = if (isClicked) "c_tooltip_click" else "c_tooltip_dismiss"
             val params = mutableMapOf(
                 "screen" to "briefing_interstitial",
                 "layout_type" to "briefings onboarding",
-                "header" to popupConfigurationModel.header,
-                "message" to popupConfigurationModel.message,
+                "header" to popupConfigurationModel.title,
+                "message" to popupConfigurationModel.subtitle,
             )
             if (isClicked) {
-                params["title"] = popupConfigurationModel.buttonTitle
+                params["title"] = popupConfigurationModel.ctaLabel
             }
-            analyticsTracker.eventSender.send(AnalyticsEvent(eventName, params))
-            reduce { state.copy(isFiltersTooltipShown = false) }
+            analyticsTracker.analytics.track(AnalyticsEvent(eventName, params))
+            reduce { state.copy(isSettingsTooltipVisible = false) }
         }
     }
 
@@ -524,7 +530,7 @@ class BriefingsViewModel(
     }
 
     override fun closeBriefings() {
-        intent { postSideEffect(BriefingsSideEffect.CloseBriefings) }
+        intent { postSideEffect(InteractionActivityReporter()) }
     }
 
     override fun onFeedScrolled(position: Int) {
@@ -533,23 +539,23 @@ class BriefingsViewModel(
 
     override fun onGarretixHeaderItemClicked(item: SmarticleHeader) {
         intent {
-            val position = state.items.filterIsInstance<SmarticleHeader>().indexOf(item)
+            val position = state.briefingsFeedItems.filterIsInstance<SmarticleHeader>().indexOf(item)
             analyticsTracker.trackGarretixHeader("c_dynamic_item_click", item, position)
             itemTracker.trackClick(item.clickUrl)
-            postSideEffect(BriefingsSideEffect.OpenUrl(item.url))
+            postSideEffect(OpenOnCustomTab(url = item.url))
         }
     }
 
     override fun onBriefingsFiltersIconClicked() {
         intent {
-            analyticsTracker.eventSender.send(
+            analyticsTracker.analytics.track(
                 AnalyticsEvent(
                     "c_settings_click",
                     mapOf(
                         "screen" to "briefing_interstitial",
                         "type" to "icon",
                         "title" to "filter",
-                        "campaign_id" to analyticsTracker.campaign.id,
+                        "campaign_id" to analyticsTracker.briefingsCampaignIdProvider.id,
                     ),
                 ),
             )
