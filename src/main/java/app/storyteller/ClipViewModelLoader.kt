@@ -9,9 +9,10 @@ import common.ContentHelper
 
 /**
  * Loads a page of the clip feed for the clip list view model (app.clip.list.ViewModelFactory builds it over the
- * feed repository). The same load stands, merged with a worker injector, in NotificationConfigurationWorkerMembersInjector.
+ * feed repository) and for the clips entry point (as app.repository.SingleClipCacheRepository). The same load stands,
+ * merged with a worker injector, in NotificationConfigurationWorkerMembersInjector.
  */
-class ClipViewModelLoader(
+open class ClipViewModelLoader(
     private val repository: BraneTraRepository,
 ) {
     suspend fun loadClip(
