@@ -15,6 +15,7 @@ import app.feed5.FeedTrackingCallbacks
 import app.notification9.TimedItem
 import data.remote.ModelRepository
 import data.remote.PreferencesSource
+import feedmodel.SmarticleHeader
 
 class BriefingInterstitialAnalytics(
     val briefingsCampaignIdProvider: IdentifiedItem,
@@ -25,6 +26,9 @@ class BriefingInterstitialAnalytics(
     private val clock: ClockProvider,
 ) : FeedTrackingCallbacks {
     private var lastCampaignId: String? = null
+
+    /** The feed positions whose view event was sent, so each item's view is reported once. */
+    val viewedPositions: MutableSet<Int> = mutableSetOf()
 
     val analytics: FirebaseAnalyticsStrategy get() = firebaseAnalyticsStrategy
 
@@ -339,5 +343,38 @@ class BriefingInterstitialAnalytics(
             "max_per_day" to maxPerDay.toString(),
         )
         firebaseAnalyticsStrategy.logEvent(AnalyticsEvent("c_briefing_resume", params))
+    }
+
+    /**
+     * Sent for a garretix header item, with the header's id and title as the garretix items'
+     * events carry them; index is also the position.
+     */
+    fun trackGarretixHeader(eventName: String, item: SmarticleHeader, index: Int) {
+        val params = buildCommonParams(
+            id = item.id,
+            title = item.title,
+            index = index.toString(),
+            feedCardKind = FeedCardKind.GARRETIX,
+            type = null,
+            position = index,
+            moduleId = "",
+            layoutType = "",
+            parentModuleCategory = null,
+        )
+        firebaseAnalyticsStrategy.logEvent(AnalyticsEvent(eventName, params))
+    }
+
+    /** Sent as the briefings feed scrolls, with the position it reached. */
+    fun trackScroll(position: Int) {
+        firebaseAnalyticsStrategy.logEvent(
+            AnalyticsEvent(
+                "c_briefing_scroll",
+                mapOf(
+                    "screen" to "briefing_interstitial",
+                    "position" to position.toString(),
+                    "campaign_id" to briefingsCampaignIdProvider.id,
+                ),
+            )
+        )
     }
 }

@@ -42,22 +42,21 @@ import app.briefings6.ToReadAction
 import app.briefings.BriefingsAnalytics
 import app.briefing.interstitial.BriefingInterstitialAnalytics
 import app.briefings6.BriefingsToArticle
-import briefingsfeed.BriefingsFeedRepository
-import briefingsfeed.BriefingsInfoProvider
-import briefingsfeed.BriefingsStatus
-import briefingsfeed.RefreshController
-import briefingsfeed.RefreshSource
+import briefings.BriefingsNewsRepositoryImpl as BriefingsFeedRepository
+import data.remote.ModelRepository as BriefingsInfoProvider
+import app.briefings.BriefingsAnalytics as RefreshController
+import briefings.RefreshTrigger as RefreshSource
 import briefingsettings.BriefingsSettings
 import callbacks.BriefingsFeedCallbacks
 import callbacks.InfobarCallbacks
 import app.feed.model.Identifiable as FeedItem
-import feeditems.FeedItemTracker
+import ad.tracker.FeedAdCache as FeedItemTracker
 import feeditems.ListItemMapper
 import feedlayout.FeedLayoutStore
 import app.feed.model.ArticleFeedItemModel as ArticleItem
 import app.feed.chip.ChipModel as Chip
 import feedmodel.ChipsSection
-import feedmodel.ImpressionTrackable
+import app.feed.model.ContentCard as ImpressionTrackable
 import briefing.BriefingsPopupConfigurationModel
 import feedmodel.SmarticleHeader
 import app.feed.model.GarretixFeedItemModel as SmarticleItem
@@ -70,7 +69,14 @@ import interstitial.InterstitialRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import onboarding.OnboardingRepository
+import kotlinx.coroutines.flow.first
+import perf.PerformanceTracer
+import app.feed.chip.WebviewUrl
+import app.briefings6.DisplaySnackBar
+import app.briefings6.RefreshAction
+import androidx.compose.material3.SnackbarDuration
+import com.lanvora.content.R
+import app.privacy2.GetPrivacyPolicySnackbarConfigurationUseCase as OnboardingRepository
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -78,16 +84,16 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import refresh.RefreshResult
+import app.briefings.BriefingsLoadResult as RefreshResult
 import repository.AdsConfigurationRepository
-import repository.BriefingsEnabledRepository
+import app.briefings5.AppPreferenceStore as BriefingsEnabledRepository
 import repository.FeedPagingSource
-import result.Outcome
+import app.result3.DomainResult as Outcome
 import session.SessionStore
 import taboola.TaboolaSdkProvider
 import text.TextSanitizer
 import timber.log.Timber
-import tracking.ItemTracker
+import app.prefetch.UrlPrefetcher as ItemTracker
 import widget.EventTracker
 import widget.WidgetScroller
 import java.net.URLDecoder
@@ -133,24 +139,22 @@ class BriefingsViewModel(
     override val container: Container<BriefingsViewState, BriefingsAction>
 
     init {
-        val briefing = screenStateRepository.getBriefing()
+        val briefing = screenStateRepository.modelFlow()
         val initialState = BriefingsViewState(
             briefing.title,
             "",
             "",
             LoadState.LOADING,
             emptyList(),
-            briefing.subtitle,
+            briefing.ctaLabel,
             false,
             true,
-            briefing.isFiltersEnabled,
-            briefing.filtersPopup,
-            ChipsSection.EMPTY,
-            briefing.infobar,
+            briefing.popupModel,
+            briefing.settingsCogModel,
             null,
             false,
-            briefing.footer,
             InfobarModel.EmptyInfobar,
+            ChipsSection.EMPTY,
         )
         container = container(
             initialState = initialState.copy(
@@ -158,9 +162,9 @@ class BriefingsViewModel(
                 currentDateText = DateFormatter.formatDate(CalendarUtils.currentCalendar(), DateFormatter.DatePattern.US_SHORT.pattern, Locale.ENGLISH),
             ),
             onCreate = {
-                when (val feed = screenRouter.getFeed(BriefingsStatus.BRIEFINGS_RUNNING)) {
-                    is Outcome.Success.Data -> {
-                        val items = feed.value.items
+                when (val feed = screenRouter.getBriefingsFlow(forceFetch = false).first()) {
+                    is Outcome.Success.Value -> {
+                        val items = feed.value.feedItems
                         trackItemsRequested(items)
                         reduce { state.copy(contentState = LoadState.CONTENT, briefingsFeedItems = items) }
                         trackItemsLoaded(items)
@@ -177,7 +181,7 @@ class BriefingsViewModel(
     /** Leaves the current items on screen and reports that the filters could not be applied. */
     private suspend fun SimpleSyntax<BriefingsViewState, BriefingsAction>.showFiltersError() {
         reduce { state.copy(contentState = LoadState.CONTENT) }
-        postSideEffect(BriefingsSideEffect.FiltersApplied(false))
+        postSideEffect(DisplaySnackBar(false, R.string.message_error, SnackbarDuration.Short, false))
     }
 
     private fun trackItemsLoaded(items: List<FeedItem>) {
@@ -186,7 +190,7 @@ class BriefingsViewModel(
                 AnalyticsEvent("c_dynamic_item_loadfinish", analyticsTracker.buildItemParams(item, index.toString(), parentModuleCategory = null)),
             )
         }
-        briefingsAnalytics.tracer.stopTrace("briefings_screen_to_content_rendered", false)
+        PerformanceTracer.stopTrace("briefings_screen_to_content_rendered", false)
     }
 
     private fun trackItemsRequested(items: List<FeedItem>) {
@@ -242,8 +246,8 @@ class BriefingsViewModel(
 
     override fun onBriefingsChipClicked(chip: Chip) {
         intent {
-            postSideEffect(OpenWebviewScreen(chip.title, true, chip.url, false, chip.id))
-            itemTracker.trackClick(chip.clickTrackingUrls)
+            postSideEffect(OpenWebviewScreen(chip.title, true, (chip.clickAction as? WebviewUrl)?.url.orEmpty(), false, chip.id))
+            itemTracker.prefetch(chip.clickTrackingUrls)
             analyticsTracker.analytics.track(
                 AnalyticsEvent(
                     "c_briefing_click",
@@ -282,7 +286,7 @@ class BriefingsViewModel(
             val chips = state.chips.items
             if (index in 0..chips.lastIndex) {
                 val chip = chips[index]
-                itemTracker.trackImpression(chip.id, chip.impressionTrackingUrls)
+                itemTracker.prefetchIfNew(chip.id, chip.impressionTrackingUrls)
             } else {
                 Timber.tag("Briefings")
                 Timber.e(Exception("Failed to get chip based on visibility callback"))
@@ -315,7 +319,7 @@ class BriefingsViewModel(
             if (updateResult !is Outcome.Success) {
                 if (updateResult is Outcome.Failure) {
                     Timber.tag("Briefings")
-                    Timber.e(Exception("not updated filters configuration: " + updateResult.error))
+                    Timber.e(Exception("not updated filters configuration: " + updateResult.failureReason))
                     showFiltersError()
                 }
                 return@intent
@@ -329,20 +333,20 @@ class BriefingsViewModel(
                     return@intent
                 }
             }
-            val feed = screenRouter.getFeed(BriefingsStatus.BRIEFINGS_RUNNING)
-            if (feed !is Outcome.Success.Data) {
+            val feed = screenRouter.getBriefingsFlow(forceFetch = false).first()
+            if (feed !is Outcome.Success.Value) {
                 Timber.tag("Briefings")
                 Timber.e(Exception("Not able to get the briefing feed: $feed"))
                 showFiltersError()
                 return@intent
             }
             appSettingsRepository.saveFilters(filters, FiltersScreen.BRIEFINGS)
-            val items = feed.value.items
+            val items = feed.value.feedItems
             trackItemsRequested(items)
             reduce { state.copy(contentState = LoadState.CONTENT, briefingsFeedItems = items) }
             trackItemsLoaded(items)
-            postSideEffect(BriefingsSideEffect.FiltersApplied(true))
-            refreshController.markRefreshed()
+            postSideEffect(DisplaySnackBar(true, R.string.briefings_filters_applied, SnackbarDuration.Short, false))
+            refreshController.trackRefresh()
         }
     }
 
@@ -350,7 +354,7 @@ class BriefingsViewModel(
         intent {
             adManager.prepareForNavigation()
             interstitialRepository.onLinkClicked("briefing_interstitial", linkText)
-            postSideEffect(BriefingsSideEffect.OpenInfobarLink)
+            postSideEffect(RefreshAction.INSTANCE)
         }
     }
 
@@ -376,12 +380,12 @@ class BriefingsViewModel(
     }
 
     override fun onAdDisplayed(feedItem: AdFeedItem) {
-        feedItemTracker.register(feedItem)
+        feedItemTracker.addItem(feedItem)
     }
 
     override fun onArticleItemClicked(articleItem: ArticleItem) {
         intent {
-            itemTracker.trackClick(articleItem.clickTrackerUrls)
+            itemTracker.prefetch(articleItem.clickTrackerUrls)
             val position = articleItems(state.briefingsFeedItems).indexOf(articleItem)
             analyticsTracker.analytics.track(
                 AnalyticsEvent("c_dynamic_item_click", analyticsTracker.buildItemParams(articleItem, position.toString(), parentModuleCategory = null)),
@@ -413,13 +417,13 @@ class BriefingsViewModel(
         intent {
             val position = state.briefingsFeedItems.filterIsInstance<SmarticleItem>().indexOf(item)
             analyticsTracker.sendGarretixEvent("c_dynamic_item_click", item, position, position, "", "", null)
-            itemTracker.trackClick(item.clickTrackerUrls)
+            itemTracker.prefetch(item.clickTrackerUrls)
             postSideEffect(OpenGarretix(item.id))
         }
     }
 
     override fun destroyAds() {
-        val ads = feedItemTracker.trackedAds().mapNotNullTo(LinkedHashSet()) { ad ->
+        val ads = feedItemTracker.drainItems(false).mapNotNullTo(LinkedHashSet()) { ad ->
             when (ad) {
                 is BannerAdItem -> BannerAd(ad.id, ad.adUnitId, ad.placement)
                 is NativeAdItem -> NativeAd(ad.id, ad.adUnitId, ad.placement)
@@ -474,7 +478,7 @@ class BriefingsViewModel(
     override fun onInfobarClose() {
         intent {
             interstitialRepository.onClosed("briefing_interstitial")
-            onboardingRepository.dismissInfobar()
+            onboardingRepository.refreshCacheSession()
         }
     }
 
@@ -500,14 +504,14 @@ class BriefingsViewModel(
                 viewedPositions.add(index)
             }
             if (item is ImpressionTrackable) {
-                itemTracker.trackImpression(item.id, item.impressionUrls)
+                itemTracker.prefetchIfNew(item.id, item.tags)
             }
         }
     }
 
     override fun onFiltersTooltipDismissed(isClicked: Boolean, popupConfigurationModel: BriefingsPopupConfigurationModel) {
         intent {
-            briefingsEnabledRepository.markFiltersTooltipSeen()
+            briefingsEnabledRepository.incrementSettingsTooltipCount()
             val eventName = if (isClicked) "c_tooltip_click" else "c_tooltip_dismiss"
             val params = mutableMapOf(
                 "screen" to "briefing_interstitial",
@@ -541,7 +545,7 @@ class BriefingsViewModel(
         intent {
             val position = state.briefingsFeedItems.filterIsInstance<SmarticleHeader>().indexOf(item)
             analyticsTracker.trackGarretixHeader("c_dynamic_item_click", item, position)
-            itemTracker.trackClick(item.clickUrl)
+            itemTracker.prefetch(item.clickUrl)
             postSideEffect(OpenOnCustomTab(url = item.url))
         }
     }
