@@ -4,6 +4,7 @@ import app.feed.ads.FeedItem2
 import app.feed.model.Identifiable
 import briefing.BriefingsPopupConfigurationModel
 import briefing.BriefingsSettingsCogConfigurationModel
+import feedmodel.ChipsSection
 import infobar.InfobarModel
 
 /**
@@ -25,6 +26,8 @@ data class BriefingsViewState(
   val bottomBannerAdItem: FeedItem2?,
   val shouldDisplayLoadingRetractableBannerPlaceholder: Boolean,
   val infobarModel: InfobarModel,
+  val chips: ChipsSection = ChipsSection.EMPTY,
+  val isAppBarExpanded: Boolean = true,
 ) {
   /**
    * Derived from contentState on each read, so it cannot disagree with it and needs no copy of its

@@ -11,6 +11,6 @@ public final class ResetToLoadingUpdate implements Function1 {
         // Every other field is passed as null or false, so only the load state changes and the
         // rest of the state is kept.
         BriefingsViewState state = (BriefingsViewState) ((org.orbitmvi.orbit.syntax.IntentContext) context).getState();
-        return state.copy(state.getBriefingsTitle(), state.getAppTitle(), state.getCurrentDateText(), LoadState.LOADING, state.getBriefingsFeedItems(), state.getMoreItemsButtonLabel(), state.isSettingsTooltipVisible(), state.isBriefingsBottomSheetVisible(), state.getPopupConfigurationModel(), state.getSettingsCogModel(), state.getBottomBannerAdItem(), state.getShouldDisplayLoadingRetractableBannerPlaceholder(), state.getInfobarModel());
+        return state.copy(state.getBriefingsTitle(), state.getAppTitle(), state.getCurrentDateText(), LoadState.LOADING, state.getBriefingsFeedItems(), state.getMoreItemsButtonLabel(), state.isSettingsTooltipVisible(), state.isBriefingsBottomSheetVisible(), state.getPopupConfigurationModel(), state.getSettingsCogModel(), state.getBottomBannerAdItem(), state.getShouldDisplayLoadingRetractableBannerPlaceholder(), state.getInfobarModel(), state.getChips(), state.isAppBarExpanded());
     }
 }

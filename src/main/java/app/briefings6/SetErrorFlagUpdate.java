@@ -16,6 +16,6 @@ public final class SetErrorFlagUpdate implements Function1 {
     public final Object invoke(Object context) {
         // Mask 8127 keeps every field but the error flag, which is set from enabled.
         BriefingsViewState state = (BriefingsViewState) ((org.orbitmvi.orbit.syntax.IntentContext) context).getState();
-        return state.copy(state.getBriefingsTitle(), state.getAppTitle(), state.getCurrentDateText(), state.getContentState(), state.getBriefingsFeedItems(), state.getMoreItemsButtonLabel(), enabled, state.isBriefingsBottomSheetVisible(), state.getPopupConfigurationModel(), state.getSettingsCogModel(), state.getBottomBannerAdItem(), state.getShouldDisplayLoadingRetractableBannerPlaceholder(), state.getInfobarModel());
+        return state.copy(state.getBriefingsTitle(), state.getAppTitle(), state.getCurrentDateText(), state.getContentState(), state.getBriefingsFeedItems(), state.getMoreItemsButtonLabel(), enabled, state.isBriefingsBottomSheetVisible(), state.getPopupConfigurationModel(), state.getSettingsCogModel(), state.getBottomBannerAdItem(), state.getShouldDisplayLoadingRetractableBannerPlaceholder(), state.getInfobarModel(), state.getChips(), state.isAppBarExpanded());
     }
 }
