@@ -8,15 +8,23 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import app.analytics4.ConfigRequestService
+import app.briefing.ads.BackgroundAdsScheduler
+import app.briefing.interstitial.BriefingInterstitialAnalytics
+import app.briefings.BriefingsStringHolder
 import app.briefings9.BriefingsLauncherRepository
 import app.callbacks2.LoadCallback
 import app.device.ServiceChecker
+import app.device.StringResolver
+import app.device.VersionUtils
 import app.minusone4.MinusOneInactivityChecker
 import app.notifications2.NotificationPermissionSync
 import app.notifications2.NotificationSyncUseCase
 import app.notifications2.WakeupTopicsSubscriber
+import app.notifications5.NotificationChannelSetup
 import app.remoteconfig.ConfigFetcher
 import app.update2.AppUpdateNotificationScheduler
+import briefings.BriefingsNewsRepositoryImpl
+import com.lanvora.content.features.briefings.workers.BriefingsContentWorker
 import com.lanvora.content.features.minusone.worker.PeriodicMinusOneFeedRefreshWorker
 import com.lanvora.content.workers.DailyWorker
 import com.lanvora.content.lib.analytics.backend.worker.PeriodicEventsRecoveryWorker
@@ -27,6 +35,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import domain.configuration.AppConfigurationHolder
 import domain.configuration.ConfigurationsUpdateHolder
+import kotlinx.coroutines.CoroutineScope
 import minusone.data.MinusOneFeedRepository
 import privacy.ConsentCacheReader
 
@@ -71,6 +80,18 @@ class DailyWorkerFactory : WorkerFactory() {
         fun minusOneEventsTracker(): AnalyticsTracker
 
         fun minusOneInactivityChecker(): MinusOneInactivityChecker
+
+        fun briefingInterstitialAnalytics(): BriefingInterstitialAnalytics
+
+        fun briefingsNewsRepository(): BriefingsNewsRepositoryImpl
+
+        fun briefingsBackgroundAdsPreloader(): BackgroundAdsScheduler
+
+        fun stringResolver(): StringResolver
+
+        fun notificationChannelSetup(): NotificationChannelSetup
+
+        fun appScope(): CoroutineScope
     }
 
     override fun createWorker(
@@ -113,6 +134,18 @@ class DailyWorkerFactory : WorkerFactory() {
                 minusOneFeedRepository(),
                 minusOneEventsTracker(),
                 minusOneInactivityChecker(),
+            )
+        }
+        BriefingsContentWorker::class.java.name -> with(EntryPointAccessors.fromApplication(appContext, WorkerEntryPoint::class.java)) {
+            BriefingsContentWorker(
+                appContext,
+                workerParameters,
+                briefingInterstitialAnalytics(),
+                briefingsNewsRepository(),
+                briefingsBackgroundAdsPreloader(),
+                BriefingsStringHolder(stringResolver(), notificationChannelSetup()),
+                VersionUtils(),
+                appScope(),
             )
         }
         else -> null
