@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
     f = "BriefingsScreen.kt",
     l = {},
     m = "invokeSuspend")
-public final class BriefingsInterstitialCoroutine extends SuspendLambda implements Function2 {
+public final class BriefingsInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BriefingsViewState state;
   public final BriefingsViewModel viewModel;
 
@@ -59,15 +59,15 @@ public final class BriefingsInterstitialCoroutine extends SuspendLambda implemen
     ResultKt.throwOnFailure(obj);
     // Nothing is logged once loading has finished, so the event fires only for runs that start in
     // the loading state.
-    if (state.isLoading) {
+    if (state.isLoading()) {
       BriefingsViewModel briefingsViewModel = viewModel;
-      BriefingInterstitialAnalytics briefingInterstitialAnalytics = briefingsViewModel.analytics;
+      BriefingInterstitialAnalytics briefingInterstitialAnalytics = briefingsViewModel.getAnalytics();
       briefingInterstitialAnalytics.getClass();
       BriefingInterstitialAnalytics briefingInterstitialAnalytics1 = briefingInterstitialAnalytics;
       // The campaign id is read at logging time, so it reflects the provider's current value.
-      Map mapOf = MapsKt.mapOf(new Pair("screen", "preload_briefings_interstitial"), new Pair("campaign_id", briefingInterstitialAnalytics1.campaignIdProvider.getId()));
+      Map mapOf = MapsKt.mapOf(new Pair("screen", "preload_briefings_interstitial"), new Pair("campaign_id", briefingInterstitialAnalytics1.getBriefingsCampaignIdProvider().getId()));
       AnalyticsEvent event = new AnalyticsEvent("c_briefing_loading", mapOf);
-      briefingInterstitialAnalytics1.analyticsLogger.log(event);
+      briefingInterstitialAnalytics1.getAnalytics().logEvent(event);
     }
     return Unit.INSTANCE;
   }

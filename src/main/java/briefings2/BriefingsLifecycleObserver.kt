@@ -10,7 +10,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
-import app.briefings6.CloseBriefingsContinuation
+import app.briefings6.InteractionActivityReporter
 import app.notification9.TypedItem
 import com.lanvora.content.features.briefings.workers.BriefingsContentWorker
 import kotlinx.coroutines.launch
@@ -75,15 +75,15 @@ class BriefingsLifecycleObserver(
                     ?.destination
                     ?.route
                 // Stop the pending refresh job
-                val refreshTimer = viewModel.adCacheManager.refreshTimer
+                val refreshTimer = viewModel.adCacheManager.adHolder
                 // Cancelling and clearing the job lets a later resume start a fresh timer; a null
                 // job is skipped.
                 refreshTimer.job?.cancel()
                 refreshTimer.job = null
                 // Only a notification launch with nothing beneath closes the app, since leaving
                 // would otherwise show an empty stack.
-                if (viewModel.launchedByNotification.isActive() && nextScreen == null) {
-                    viewModel.handleAction(CloseBriefingsContinuation.CloseAppOnError())
+                if (viewModel.launchedByNotification && nextScreen == null) {
+                    viewModel.handleAction(InteractionActivityReporter())
                 }
             }
             else -> Unit

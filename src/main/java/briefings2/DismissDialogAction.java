@@ -3,7 +3,6 @@ package briefings2;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
 
-import app.briefings6.BriefingsCloseClickedContinuation;
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel;
 
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class DismissDialogAction implements Function0 {
       snackbarData.dismiss();
     }
     BriefingsViewModel briefingsViewModel = viewModel;
-    briefingsViewModel.launchAction(new BriefingsCloseClickedContinuation(briefingsViewModel, null));
+    briefingsViewModel.onBriefingsCloseClicked();
     return Unit.INSTANCE;
   }
 }

@@ -8,6 +8,7 @@ import app.briefings6.OnBriefingsSettingsCogClicked;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings-cog action: any showing snackbar is hidden before the settings flow is launched, so it
@@ -31,7 +32,7 @@ public final class DismissDialogAndOpenAction implements Function0 {
       snackbarData.dismiss();
     }
     BriefingsViewModel briefingsViewModel = viewModel;
-    briefingsViewModel.launchAction(new OnBriefingsSettingsCogClicked(briefingsViewModel, null));
+    briefingsViewModel.launchAction((Function2) new OnBriefingsSettingsCogClicked(briefingsViewModel));
     return Unit.INSTANCE;
   }
 }

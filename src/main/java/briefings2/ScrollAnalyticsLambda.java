@@ -26,7 +26,7 @@ public final class ScrollAnalyticsLambda implements Function2 {
     // A zero distance logs nothing.
     if (intValue != 0) {
       BriefingsViewModel briefingsViewModel = viewModel;
-      BriefingInterstitialAnalytics briefingInterstitialAnalytics = briefingsViewModel.analytics;
+      BriefingInterstitialAnalytics briefingInterstitialAnalytics = briefingsViewModel.getAnalytics();
       briefingInterstitialAnalytics.getClass();
       BriefingInterstitialAnalytics briefingInterstitialAnalytics1 = briefingInterstitialAnalytics;
       String str = "up";
@@ -35,9 +35,9 @@ public final class ScrollAnalyticsLambda implements Function2 {
       if (intValue <= 0) {
         str = "down";
       }
-      Map mapOf = MapsKt.mapOf(new Pair("screen", "briefing_interstitial"), new Pair("type", str), new Pair("length", String.valueOf(intValue)), new Pair("campaign_id", briefingInterstitialAnalytics1.campaignIdProvider.getId()));
+      Map mapOf = MapsKt.mapOf(new Pair("screen", "briefing_interstitial"), new Pair("type", str), new Pair("length", String.valueOf(intValue)), new Pair("campaign_id", briefingInterstitialAnalytics1.getBriefingsCampaignIdProvider().getId()));
       AnalyticsEvent event = new AnalyticsEvent("c_briefing_scroll", mapOf);
-      briefingInterstitialAnalytics1.analyticsLogger.log(event);
+      briefingInterstitialAnalytics1.getAnalytics().logEvent(event);
     }
     return Unit.INSTANCE;
   }

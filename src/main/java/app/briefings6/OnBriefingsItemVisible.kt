@@ -18,9 +18,9 @@ import analytics.AnalyticsEvent
 class OnBriefingsItemVisible(
     private val viewModel: BriefingsViewModel,
     private val itemId: String,
-) : suspend FlowScope<BriefingsViewState>.() -> Unit {
-    override suspend operator fun invoke(scope: FlowScope<BriefingsViewState>) {
-        val state = scope.state()
+) : suspend (FlowScope<BriefingsViewState, BriefingsAction>) -> Unit {
+    override suspend operator fun invoke(scope: FlowScope<BriefingsViewState, BriefingsAction>) {
+        val state = scope.state
         // Only the first item with this id is used; indexOf below also returns the first match, so
         // duplicates report that position.
         val item = state.briefingsFeedItems.firstOrNull { item -> item.id == itemId }
@@ -28,7 +28,7 @@ class OnBriefingsItemVisible(
             is GarretixFeedItemModel -> {
                 // The same list index is passed for both position arguments; an item counted at
                 // index 3 reports 3 twice.
-                viewModel.analytics.garretixViewed(
+                viewModel.analytics.sendGarretixEvent(
                     "c_dynamic_item_view",
                     item,
                     state.briefingsFeedItems.indexOf(item),
@@ -39,10 +39,10 @@ class OnBriefingsItemVisible(
                 )
             }
             is ArticleFeedItemModel -> {
-                viewModel.analytics.analyticsLogger.log(
+                viewModel.analytics.analytics.logEvent(
                     AnalyticsEvent(
                         "c_dynamic_item_view",
-                        viewModel.analytics.trackArticleViewed(
+                        viewModel.analytics.buildItemParams(
                             item,
                             state.briefingsFeedItems.indexOf(item).toString(),
                             state.briefingsFeedItems.indexOf(item),
@@ -57,23 +57,23 @@ class OnBriefingsItemVisible(
                 // Module views report the group's title, its list position and how many children
                 // it holds, so an empty group reports size 0.
                 viewModel.analytics.trackModuleView(
-                    moduleType = item.title,
-                    position = state.briefingsFeedItems.indexOf(item),
-                    moduleSize = item.items.size,
+                    category = item.title,
+                    index = state.briefingsFeedItems.indexOf(item),
+                    itemCount = item.items.size,
                 )
             }
             is ChipGroupItemModel -> {
                 viewModel.analytics.trackModuleView(
-                    moduleType = item.title,
-                    position = state.briefingsFeedItems.indexOf(item),
-                    moduleSize = item.chips.size,
+                    category = item.title,
+                    index = state.briefingsFeedItems.indexOf(item),
+                    itemCount = item.chips.size,
                 )
             }
             is TaboolaModularGroupItem -> {
                 viewModel.analytics.trackModuleView(
-                    moduleType = item.title,
-                    position = state.briefingsFeedItems.indexOf(item),
-                    moduleSize = item.itemList.size,
+                    category = item.title,
+                    index = state.briefingsFeedItems.indexOf(item),
+                    itemCount = item.items.size,
                 )
             }
             else -> {}

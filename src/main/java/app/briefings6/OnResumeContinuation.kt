@@ -12,20 +12,20 @@ class OnResumeContinuation(
 	suspend fun run()
 	{
 		viewModel.load.load(false)
-		var currentWindow: String = viewModel.campaignWindow
+		var currentWindow: String = viewModel.heroRepository.getWindowReason()
 		// The sentinel only logs an error, so the visit is still saved with "outside_window" as
 		// its window.
 		if (currentWindow == "outside_window")
 		{
-			var logger: Logger2.Companion = Logger2.Companion
+			var logger: Logger2 = Logger2
 			logger.tag("Briefings")
 			logger.e(IllegalStateException("Created Briefing without a current Window Config"))
 		}
-		var visit: BriefingsViewsEntity = BriefingsViewsEntity(System.currentTimeMillis(),
-        viewModel.campaignId,
+		var visit: BriefingsViewsEntity = BriefingsViewsEntity(viewModel.campaignId,
+        System.currentTimeMillis(),
         currentWindow)
-		viewModel.heroRepository.source.dao.save(visit)
-		viewModel.analytics.refresh()
+		viewModel.heroRepository.windowSource.dao.upsertConfiguration(visit)
+		viewModel.analytics.trackBriefingResume()
 		viewModel.refresh.refresh()
 		// The resumed flag makes the placeholder load once per view model, not on every resume.
 		if (!(viewModel.resumed))

@@ -2,21 +2,22 @@ package app.briefings6
 
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
 class SettingsTooltipContinuation(
     val viewModel: BriefingsViewModel
 ) {
-	suspend fun run(self: Syntax<BriefingsViewState, BriefingsSideEffect>): Unit
+	suspend fun run(self: Syntax<BriefingsViewState, BriefingsAction>): Unit
 	{
 		// With a disabled popup configuration the repository is never asked and state is left as
 		// it is.
-		if (!((self.state() as BriefingsViewState).popupConfigurationModel.enabled))
+		if (!((self.state as BriefingsViewState).popupConfigurationModel.enabled))
 		{
 			return Unit
 		}
-		var shouldShowTooltip: Boolean = viewModel.feedRepository.shouldShowTooltip((self.state() as BriefingsViewState).popupConfigurationModel.id)
-		self.update(SetSelectedItemUpdate(shouldShowTooltip))
+		var shouldShowTooltip: Boolean = viewModel.feedRepository.shouldShowTooltip((self.state as BriefingsViewState).popupConfigurationModel.id)
+		self.reduce(SetTooltipVisibleUpdate(shouldShowTooltip) as (IntentContext<BriefingsViewState>) -> BriefingsViewState)
 		return Unit
 	}
 }

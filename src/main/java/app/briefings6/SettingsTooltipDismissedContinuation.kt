@@ -4,6 +4,7 @@ import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewMod
 
 import analytics.AnalyticsEvent
 import briefing.BriefingsPopupConfigurationModel
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
 class SettingsTooltipDismissedContinuation(
@@ -11,7 +12,7 @@ class SettingsTooltipDismissedContinuation(
     val viewModel: BriefingsViewModel,
     val tooltip: BriefingsPopupConfigurationModel
 ) {
-	suspend fun run(self: Syntax<BriefingsViewState, BriefingsSideEffect>): Unit
+	suspend fun run(self: Syntax<BriefingsViewState, BriefingsAction>): Unit
 	{
 		// Clicking and dismissing are stored apart, so the repository can tell the two outcomes of
 		// the same tooltip.
@@ -25,7 +26,7 @@ class SettingsTooltipDismissedContinuation(
 		}
 		// Only the click event carries the CTA label as "title"; the dismiss event sends header
 		// and message alone.
-		viewModel.analytics.analyticsLogger.log(if (clicked) 
+		viewModel.analytics.analytics.logEvent(if (clicked) 
         {
         AnalyticsEvent("c_tooltip_click", mutableMapOf("screen" to "briefing_interstitial", "layout_type" to "briefings onboarding", "header" to tooltip.title, "message" to tooltip.subtitle, "title" to tooltip.ctaLabel))
         }
@@ -35,7 +36,7 @@ class SettingsTooltipDismissedContinuation(
         })
 		// The tooltip is hidden after the repository write and the analytics event, whichever way
 		// it was closed.
-		self.update(ReducerFunction(0))
+		self.reduce(ReducerFunction(0) as (IntentContext<BriefingsViewState>) -> BriefingsViewState)
 		return Unit
 	}
 }

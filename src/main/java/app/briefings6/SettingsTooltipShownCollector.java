@@ -37,7 +37,7 @@ public final class SettingsTooltipShownCollector extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SettingsTooltipShownCollector) create((org.orbitmvi.orbit.syntax.Syntax) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsTooltipShownCollector) (Object) create((org.orbitmvi.orbit.syntax.Syntax) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,21 +50,21 @@ public final class SettingsTooltipShownCollector extends SuspendLambda implement
         BriefingsViewState state = (BriefingsViewState) scope.getState();
         // The impression is logged only while content is showing and the tooltip is visible, so a
         // tooltip behind a loading or error screen is never counted.
-        if (state.loadState == LoadState.CONTENT && state.isSettingsTooltipVisible) {
+        if (state.getContentState() == LoadState.CONTENT && state.isSettingsTooltipVisible()) {
             // The state is read again here, but the header and message come from the same state
             // whose flags were just checked.
-            BriefingsPopupConfigurationModel popupConfigurationModel = ((BriefingsViewState) scope.getState()).popupConfigurationModel;
+            BriefingsPopupConfigurationModel popupConfigurationModel = ((BriefingsViewState) scope.getState()).getPopupConfigurationModel();
             BriefingsViewModel viewModel = this.viewModel;
-            BriefingInterstitialAnalytics interstitialAnalytics = viewModel.interstitialAnalytics;
+            BriefingInterstitialAnalytics interstitialAnalytics = viewModel.getAnalytics();
             // The screen and layout keys are fixed strings, so every impression from this path
             // reports the same screen and layout.
             AnalyticsEvent event = new AnalyticsEvent("c_tooltip_view",
                     MapsKt.mapOf(new Pair<>("screen", "briefing_interstitial"),
-                    new Pair<>("layout_type", "briefings onboarding"), new Pair<>("header", popupConfigurationModel.header),
-                    new Pair<>("message", popupConfigurationModel.message)));
+                    new Pair<>("layout_type", "briefings onboarding"), new Pair<>("header", popupConfigurationModel.getTitle()),
+                    new Pair<>("message", popupConfigurationModel.getSubtitle())));
             // The event is sent once per run of this block, so running it again logs a second
             // impression.
-            interstitialAnalytics.tracker.track(event);
+            interstitialAnalytics.getAnalytics().track(event);
         }
         return Unit.INSTANCE;
     }

@@ -3,17 +3,18 @@ package app.briefings6
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 
 import model.BriefingsOnboardingStateModel
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
 class ShowBriefingsOnboardingContinuation(
     val viewModel: BriefingsViewModel
 ) {
-	suspend fun run(self: Syntax<BriefingsViewState, BriefingsSideEffect>)
+	suspend fun run(self: Syntax<BriefingsViewState, BriefingsAction>)
 	{
 		var onboardingState: BriefingsOnboardingStateModel = viewModel.onboardingRepository.onboardingState()
 		// The onboarding repository's show flag is passed straight through as the loading flag, so
 		// onboarding visibility drives it.
-		self.update(SetLoadingFlagUpdate(onboardingState.show))
+		self.reduce(SetLoadingFlagUpdate(onboardingState.show) as (IntentContext<BriefingsViewState>) -> BriefingsViewState)
 		return Unit
 	}
 }

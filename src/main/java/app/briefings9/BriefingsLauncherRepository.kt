@@ -15,8 +15,8 @@ import briefing.BriefingsConfigurationModel
 import briefing.TimeWindowModel
 import data.remote.ModelRepository
 
-internal class BriefingsLauncherRepository(
- private val windowSource: CacheRepository,
+class BriefingsLauncherRepository internal constructor(
+ val windowSource: CacheRepository,
  private val briefingsConfigurationRepository: ModelRepository,
  private val screenStateSource: ClockProvider,
  private val fullScreenValidator: TimedItem,

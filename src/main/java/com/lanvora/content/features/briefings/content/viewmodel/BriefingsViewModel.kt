@@ -128,6 +128,11 @@ class BriefingsViewModel(
     private val appScope: CoroutineScope,
     private val listItemMapper: ListItemMapper,
     private val adsConfigurationRepository: AdsConfigurationRepository,
+    val typedItem: app.notification9.TypedItem,
+    val adCacheManager: briefings.ads.BriefingsBannerProvider,
+    val firebaseCmpHelper: app.consent.FirebaseCmpHelper,
+    val privacy: app.privacy2.GetPrivacyPolicySnackbarConfigurationUseCase,
+    internal val heroRepository: app.briefings9.BriefingsLauncherRepository,
 ) : ViewModel(), ContainerHost<BriefingsViewState, BriefingsAction>, BriefingsFeedCallbacks, InfobarCallbacks {
 
     override val container: Container<BriefingsViewState, BriefingsAction>
@@ -561,5 +566,46 @@ class BriefingsViewModel(
             )
             postSideEffect(BriefingsSideEffect.OpenFilters)
         }
+    }
+
+    // The members the screen's readers call (BriefingsDestination, BriefingsLifecycleObserver,
+    // BriefingsNavigationEffect, the app.briefings6 steps).
+
+    /** The briefing's analytics, under the name the screen's steps read it. */
+    val analytics: app.briefing.interstitial.BriefingInterstitialAnalytics get() = analyticsTracker
+
+    /** The campaign id of the briefing on screen. */
+    val campaignId: String get() = analyticsTracker.briefingsCampaignIdProvider.id
+
+    /** A launch by notification: the briefings are shown through the notification display type. */
+    val launchedByNotification: Boolean get() = typedItem.type == app.notification9.TypedItem.DisplayType.NOTIFICATION
+
+    /** Set by the first resume, so the loading placeholder is shown once per view model. */
+    var resumed: Boolean = false
+
+    suspend fun performOnCreate() = app.briefings6.OnCreateContinuation(this).run()
+
+    suspend fun performOnResume() = app.briefings6.OnResumeContinuation(this).run()
+
+    /** Hands an action to the screen's navigation effect. */
+    fun handleAction(action: BriefingsAction) {
+        intent { postSideEffect(action) }
+    }
+
+    /** Runs one of the screen's compiled steps (a suspend lambda over the container's syntax). */
+    fun launchAction(block: (Any?, Any?) -> Any?) {
+        @Suppress("UNCHECKED_CAST")
+        intent(transformer = block as suspend org.orbitmvi.orbit.syntax.Syntax<BriefingsViewState, BriefingsAction>.() -> Unit)
+    }
+
+    /** Same as launchAction: the tooltip-shown step runs on the container. */
+    fun collectInScope(block: (Any?, Any?) -> Any?) = launchAction(block)
+
+    fun loadPlaceholder() {
+        intent { app.briefings6.ShowLoadingPlaceholderContinuation(this@BriefingsViewModel).run(this) }
+    }
+
+    fun onBriefingsItemVisible(itemId: String) {
+        intent { app.briefings6.OnBriefingsItemVisible(this@BriefingsViewModel, itemId).invoke(this) }
     }
 }
