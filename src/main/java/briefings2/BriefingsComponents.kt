@@ -1,7 +1,7 @@
 package briefings2
 
-import ads.AdBanner
-import ads.AdComponentProvider
+import ad.components.BottomBannerAd as AdBanner
+import ad.components.AdComponentProviderImpl as AdComponentProvider
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -42,20 +42,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import app.feed.ads.FeedItem2
-import model.PopupConfigurationModel
-import model.SettingsCogModel
-import placeholders.NewsHeaderPlaceholder
-import placeholders.NewsItemPlaceholder
-import placement.BriefingPlacement
-import shimmer.Shimmer
+import briefing.BriefingsPopupConfigurationModel as PopupConfigurationModel
+import briefing.BriefingsSettingsCogConfigurationModel as SettingsCogModel
+import ui.verticals.LoadingGarretixHeroItem
+import ui.verticals.LoadingNewsItem
+import app.events.AppEventListener as BriefingPlacement
+import placeholder.PlaceholderType as Shimmer
 import com.lanvora.lib.designsystem.theme.AppTheme
 import theme.CardCornerRadius
 import theme.TooltipBackground
-import theme.secondaryContent
-import theme.secondaryText
+import app.theme3.onBackgroundSecondary
 import briefings.di.briefingsButtonColors
-import briefings.di.iconPainter
-import briefings.di.preventPropagationClick
+import app.ui6.clickableRipple as preventPropagationClick
 
 // region Action Icons
 @Composable
@@ -74,10 +72,10 @@ private fun BriefingsActionIcon(
         contentAlignment = Alignment.Center,
         modifier = modifier
             .background(color = AppTheme.colors.secondaryContainer, shape = CircleShape)
-            .size(AppTheme.iconsSizes.large),
+            .size(AppTheme.iconsSizes.large.dp),
     ) {
         // The local drawable is shown while the icon is being loaded
-        val placeholder = iconPainter(iconRes)
+        val placeholder = painterResource(iconRes)
         // The click handler sits on the image rather than the outer Box, so only the inner icon
         // area responds to taps.
         AsyncImage(
@@ -105,7 +103,7 @@ internal fun CloseIcon(onClick: () -> Unit) {
         iconRes = 2131231095,
         onClick = onClick,
         contentDescription = stringResource(2132017367),
-        tint = AppTheme.colors.secondaryContent,
+        tint = AppTheme.colors.onBackgroundSecondary(),
         modifier = Modifier,
         size = 14.dp,
     )
@@ -120,11 +118,11 @@ internal fun SettingsIcon(
     onClick: () -> Unit,
 ) {
     BriefingsActionIcon(
-        icon = settingsCogModel.iconUrl,
+        icon = settingsCogModel.imageUrl,
         iconRes = 2131231106,
         onClick = onClick,
         contentDescription = stringResource(2132017426),
-        tint = AppTheme.colors.secondaryContent,
+        tint = AppTheme.colors.onBackgroundSecondary(),
         modifier = Modifier,
     )
 }
@@ -156,7 +154,7 @@ internal fun BriefingsBottomBannerAd(
             adComponentProvider,
             "briefing_interstitial",
             tscBriefingPlacement,
-            modifier = Modifier.padding(vertical = AppTheme.spacing.spacing2),
+            modifier = Modifier.padding(vertical = AppTheme.spacing.extraSmallSpacing),
         )
         // The bottom inset spacer is added only when an ad item is present, so an empty banner
         // slot never reserves system bar height.
@@ -190,14 +188,14 @@ internal fun BriefingsContentHeader(
     // the status bar plus a constant margin.
     val headerModifier = modifier
         .padding(top = paddingValues.calculateTopPadding())
-        .padding(top = AppTheme.spacing.spacing4)
+        .padding(top = AppTheme.spacing.mediumSpacing)
     Column(
         modifier = headerModifier,
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .padding(start = AppTheme.spacing.spacing5),
+                .padding(start = AppTheme.spacing.extraMediumSpacing),
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.Top,
         ) {
@@ -205,12 +203,12 @@ internal fun BriefingsContentHeader(
             // wrap instead of pushing the settings and close icons off screen.
             Column(modifier = Modifier.wrapContentHeight().weight(1f)) {
                 Text(text = title, modifier = Modifier, color = AppTheme.colors.onBackground, style = AppTheme.typography.displayMedium)
-                Spacer(modifier = Modifier.height(AppTheme.spacing.spacing2))
-                Text(text = subtitle, modifier = Modifier, color = AppTheme.colors.secondaryText, style = AppTheme.typography.bodySmall)
+                Spacer(modifier = Modifier.height(AppTheme.spacing.extraSmallSpacing))
+                Text(text = subtitle, modifier = Modifier, color = AppTheme.colors.onBackgroundSecondary(), style = AppTheme.typography.bodySmall)
             }
             // The trailing spacing3 gap is inside this branch, so a hidden cog leaves no empty
             // space before the close icon.
-            if (settingsCogModel.isVisible) {
+            if (settingsCogModel.enabled) {
                 // Keyed on onTooltipDismissed so the wrapper lambda keeps the same identity across
                 // recompositions and is rebuilt only when the callback changes.
                 val onDismiss = remember(onTooltipDismissed) {
@@ -219,20 +217,20 @@ internal fun BriefingsContentHeader(
                 // The tooltip anchors to the settings cog, so it can only appear when the cog
                 // itself is visible; the content lambda receives the tooltip's own action callback
                 // rather than onTooltipDismissed.
-                AnchoredTooltip(
+                BriefingsRoundedSpotlightTooltip(
                     isTscInterstitialCogVisible,
-                    { onTooltipAction -> BriefingsSettingsTooltip(popupConfigurationModel, onTooltipAction) },
+                    { BriefingsSettingsTooltip(popupConfigurationModel, { onDismiss(true) }) },
                     onDismiss,
-                    null,
+                    Modifier,
                 ) {
                     SettingsIcon(settingsCogModel, onSettingsCogClicked)
                 }
-                Spacer(modifier = Modifier.width(AppTheme.spacing.spacing3))
+                Spacer(modifier = Modifier.width(AppTheme.spacing.smallSpacing))
             }
             CloseIcon(
                 onClick = onCloseClicked,
             )
-            Spacer(modifier = Modifier.width(AppTheme.spacing.spacing6))
+            Spacer(modifier = Modifier.width(AppTheme.spacing.largeSpacing))
         }
     }
 }
@@ -264,7 +262,7 @@ internal fun BriefingsMoreNewsButton(
     onMoreNewsButtonClicked: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val innerPadding = PaddingValues(horizontal = AppTheme.spacing.spacing6)
+    val innerPadding = PaddingValues(horizontal = AppTheme.spacing.largeSpacing)
     val buttonColors = briefingsButtonColors()
     val shapes = AppTheme.shapes
     // A 38dp minimum height keeps the button tappable even when the text style is small.
@@ -280,7 +278,7 @@ internal fun BriefingsMoreNewsButton(
             color = AppTheme.colors.onBackground,
             style = AppTheme.typography.headlineLarge,
         )
-        Spacer(modifier = Modifier.width(AppTheme.spacing.spacing3))
+        Spacer(modifier = Modifier.width(AppTheme.spacing.smallSpacing))
         Icon(
             painter = painterResource(2131231092),
             contentDescription = stringResource(2132017241),
@@ -301,12 +299,12 @@ internal fun BriefingsSettingsTooltip(
     val columnModifier = modifier
         .width((LocalConfiguration.current.screenWidthDp * 0.7f).dp)
         .background(color = TooltipBackground)
-        .padding(horizontal = AppTheme.spacing.spacing3)
+        .padding(horizontal = AppTheme.spacing.smallSpacing)
     // With 70% of screenWidthDp, a 400dp wide screen gives a 280dp tooltip.
     Column(
         modifier = columnModifier,
     ) {
-        Spacer(modifier = Modifier.height(AppTheme.spacing.spacing3))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.smallSpacing))
         Text(
             text = popupConfigurationModel.title,
             modifier = Modifier,
@@ -314,28 +312,28 @@ internal fun BriefingsSettingsTooltip(
             color = AppTheme.colors.onBackground,
             fontWeight = FontWeight.Bold,
         )
-        Spacer(modifier = Modifier.height(AppTheme.spacing.spacing2))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.extraSmallSpacing))
         Text(
-            text = popupConfigurationModel.message,
+            text = popupConfigurationModel.subtitle,
             modifier = Modifier,
             style = AppTheme.typography.bodyLarge,
-            color = AppTheme.colors.secondaryContent,
+            color = AppTheme.colors.onBackgroundSecondary(),
         )
-        Spacer(modifier = Modifier.height(AppTheme.spacing.spacing3))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.smallSpacing))
         Row(
             modifier = Modifier.fillMaxWidth(1f),
             horizontalArrangement = Arrangement.End,
         ) {
             // Only the action text is clickable; the title and message do not dismiss the tooltip.
             Text(
-                text = popupConfigurationModel.actionText,
+                text = popupConfigurationModel.ctaLabel,
                 modifier = Modifier.preventPropagationClick(true, onClick),
                 style = AppTheme.typography.bodyLarge,
                 color = AppTheme.colors.onBackground,
                 fontWeight = FontWeight.Bold,
             )
         }
-        Spacer(modifier = Modifier.height(AppTheme.spacing.spacing3))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.smallSpacing))
     }
 }
 // endregion
@@ -347,13 +345,13 @@ internal fun briefingNonContentComponent(lazyListScope: LazyListScope, shimmer: 
     var section = 0
     while (section < 2) {
         lazyListScope.item {
-            NewsHeaderPlaceholder(shimmer = shimmer)
+            LoadingGarretixHeroItem(placeholderType = shimmer)
         }
         lazyListScope.items(4) {
-            NewsItemPlaceholder(shimmer = shimmer)
+            LoadingNewsItem(placeholderType = shimmer)
         }
         lazyListScope.item {
-            Spacer(modifier = Modifier.height(AppTheme.spacing.spacing4))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.mediumSpacing))
         }
         section++
     }

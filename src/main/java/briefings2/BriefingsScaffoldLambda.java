@@ -42,7 +42,7 @@ public final class BriefingsScaffoldLambda implements Function2 {
       }
       Modifier modifier = ModifierHelper.snackbarHostModifier();
       // Remembered under a fixed key so the same content lambda survives recomposition.
-      ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1391163897, new SnackbarHostContent(onDismiss), composer);
+      ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1391163897, true, new SnackbarHostContent(onDismiss), composer, 54);
       // 384 are the changed flags passed for the host's arguments.
       SnackbarHostKt.SnackbarHost(sheetState, modifier, (Function3) composableLambda, composer, 384, 0);
       if (ComposerKt.isTraceInProgress()) {
