@@ -42,8 +42,8 @@ public final class BriefingsScreenLambda implements Function2 {
     BriefingsViewModel briefingsViewModel = viewModel;
     BriefingsViewModel briefingsViewModel2 = eventSink;
     AdComponentProviderImpl componentProvider = content;
-    // Both view-model arguments are passed through in the order filterContent expects.
-    FilterContinuation.filterContent(uiState, sheetState, briefingsViewModel, briefingsViewModel2, componentProvider, composer, i);
+    // Both view-model arguments are passed through in the order BriefingsScreen takes them.
+    BriefingsScreenKt.BriefingsScreen(uiState, sheetState, briefingsViewModel, briefingsViewModel2, componentProvider, composer, i);
     return Unit.INSTANCE;
   }
 }

@@ -28,11 +28,11 @@ public final class RetryClickAction implements Function0 {
   public final Object invoke() {
     BriefingsViewModel briefingsViewModel = viewModel;
     briefingsViewModel.launchAction(new OnRetryClickedContinuation(2, null));
-    BriefingInterstitialAnalytics briefingInterstitialAnalytics = briefingsViewModel.analytics;
+    BriefingInterstitialAnalytics briefingInterstitialAnalytics = briefingsViewModel.getAnalytics();
     briefingInterstitialAnalytics.getClass();
     Map mapOf = MapsKt.mapOf(new Pair("screen", "preload_briefings_interstitial"), new Pair("type", "toast"), new Pair("title", "Retry"));
     AnalyticsEvent event = new AnalyticsEvent("c_error_click", mapOf);
-    briefingInterstitialAnalytics.analyticsLogger.log(event);
+    briefingInterstitialAnalytics.getAnalytics().logEvent(event);
     // The reload is launched after the click is logged, with true passed to LoadFeedContinuation.
     briefingsViewModel.launchAction(new LoadFeedContinuation(briefingsViewModel, true, null));
     return Unit.INSTANCE;
