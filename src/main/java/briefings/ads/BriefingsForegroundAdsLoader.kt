@@ -1,6 +1,9 @@
 package briefings.ads
 
 import ad.components.AdComponentProviderImpl
+import adpreload.BriefingsAdsPreloader
+import adconfig.BriefingsAdConfigHolder
+import app.feed.ads.FeedItem2
 import app.briefing.ads.BackgroundAdsScheduler
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import app.feed.ads.GoogleNativeAdItemModel
@@ -30,6 +33,7 @@ import ads.config3.SponsoredMpuConfig
 import ads.config3.TaboolaSponsoredGroupItemConfig
 import ads.config3.ValuationEngineBannerConfig
 import feed.FeedAdExtractor
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope as AppScope
 
@@ -41,8 +45,9 @@ class BriefingsForegroundAdsLoaderImpl(
     private val store: AdComponentProviderImpl,
     private val briefingsBackgroundAdsPreloader: BackgroundAdsScheduler,
     private val briefingFailedAdItemsCollector: FailedAdItemsCollector,
-    private val scope: AppScope
-) : BottomSheetWebViewCallback {
+    private val scope: AppScope,
+    private val briefingsAdsConfigHolder: BriefingsAdConfigHolder
+) : BriefingsAdsPreloader {
 
     /**
      * Starts the background scheduler before switching to the io dispatcher, so it runs even while
@@ -51,17 +56,16 @@ class BriefingsForegroundAdsLoaderImpl(
     override suspend fun loadAds(items: List<Identifiable>, placement: BriefingsViewModel) {
         briefingsBackgroundAdsPreloader.start()
         // Everything below runs on scope.io and loadAds suspends until all configs are added.
-        withContext(scope.io) {
+        withContext(Dispatchers.IO) {
             // The same extracted list feeds both the request and the config mapping, so each
             // requested ad gets a matching config.
             val ads = FeedAdExtractor.collectAds(items)
             // The requests always go out under the "briefing_interstitial" placement, whatever the
             // item's own adPlacement is; the view model is passed only as the source.
-            AdRequestDefaults.requestAds(
-                store = store,
-                ads = ads,
-                placement = "briefing_interstitial",
-                source = placement
+            store.requestAds(
+                adItems = ads.filterIsInstance<FeedItem2>(),
+                widgetId = "briefing_interstitial",
+                appEventListener = placement
             )
             // Map every extracted ad item to its config and keep it for the briefing screen
             ads.forEach { ad ->
@@ -74,13 +78,13 @@ class BriefingsForegroundAdsLoaderImpl(
                         FeedViewType.VIEW_TYPE_MEDIUM,
                         FeedViewType.VIEW_TYPE_ARTICLE,
                         FeedViewType.VIEW_TYPE_SMALL -> GoogleAdaptiveBannerConfig(
-                            adSlotKey = ad.adType,
-                            adViewType = ad.viewType,
-                            id = ad.adId,
+                            adType = ad.provider,
+                            viewType = ad.viewType,
+                            id = ad.id,
                             adUnitId = ad.adUnitId,
                             adPlacement = ad.adPlacement,
-                            adTargetingUUID = ad.amazonSlotUuid,
-                            kvpList = ad.kvpList
+                            amazonSlotUUID = ad.amazonSlotUUID,
+                            kvp = ad.keyValuePairs
                         )
 
                         // Card view types produce no config, so these page results are requested
@@ -96,13 +100,13 @@ class BriefingsForegroundAdsLoaderImpl(
                         // group; only the branch grouping differs.
                         FeedViewType.VIEW_TYPE_ADAPTIVE,
                         FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
-                            adSlotKey = ad.adType,
+                            adType = ad.provider,
                             adPlacement = ad.adPlacement,
-                            adViewType = ad.viewType,
-                            id = ad.adId,
+                            viewType = ad.viewType,
+                            id = ad.id,
                             adUnitId = ad.adUnitId,
-                            adTargetingUUID = ad.amazonSlotUuid,
-                            kvpList = ad.kvpList
+                            amazonSlotUUID = ad.amazonSlotUUID,
+                            kvp = ad.keyValuePairs
                         )
 
                         // Card, collapsible, unspecified and unrecognised view types fall back to
@@ -111,31 +115,31 @@ class BriefingsForegroundAdsLoaderImpl(
                         FeedViewType.VIEW_TYPE_COLLAPSIBLE,
                         FeedViewType.VIEW_TYPE_UNSPECIFIED,
                         FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
-                            id = ad.adId,
+                            id = ad.id,
                             adUnitId = ad.adUnitId,
                             adPlacement = ad.adPlacement,
-                            adSlotKey = ad.adType,
-                            kvpList = ad.kvpList
+                            adType = ad.provider,
+                            kvp = ad.keyValuePairs
                         )
                     }
                     is GoogleMpuAdItemModel -> GoogleMpuConfig(
-                        id = ad.adId,
+                        id = ad.id,
                         adUnitId = ad.adUnitId,
                         adPlacement = ad.adPlacement,
-                        adSlotKey = ad.adType,
-                        adTargetingUUID = ad.amazonSlotUuid,
-                        kvpList = ad.kvpList
+                        adType = ad.provider,
+                        amazonSlotUUID = ad.amazonSlotUUID,
+                        kvp = ad.keyValuePairs
                     )
 
                     is GoogleNativeAdItemModel -> GoogleNativeConfig(
-                        id = ad.adId,
-                        adViewType = ad.viewType,
-                        adPosition = ad.viewType.toCornerPosition(),
+                        id = ad.id,
+                        viewType = ad.viewType,
+                        adChoicePlacement = ad.viewType.toCornerPosition(),
                         adUnitId = ad.adUnitId,
                         adPlacement = ad.adPlacement,
-                        adSlotKey = ad.adType,
-                        requestDisplayAds = ad.requestDisplayAds,
-                        kvpList = ad.kvpList
+                        adType = ad.provider,
+                        requestDisplayAds = ad.supportsDisplayAds,
+                        kvp = ad.keyValuePairs
                     )
 
                     is MpuAdItemModel -> MpuConfig(
@@ -144,15 +148,14 @@ class BriefingsForegroundAdsLoaderImpl(
                         adPlacement = ad.adPlacement,
                         markup = ad.markup,
                         width = ad.width,
-                        height = ad.height,
-                        placementId = ad.contentType
+                        height = ad.height
                     )
 
                     is PlaceholderAdItemModel -> PlaceholderConfig(
                         id = ad.id,
                         adUnitId = ad.adUnitId,
                         adPlacement = ad.adPlacement,
-                        adSlotKey = ad.adType
+                        adType = ad.adType
                     )
 
                     is ValuationEngineBannerAdItemModel -> ValuationEngineBannerConfig(
@@ -161,7 +164,8 @@ class BriefingsForegroundAdsLoaderImpl(
                         adPlacement = ad.adPlacement,
                         markup = ad.markup,
                         width = ad.width,
-                        height = ad.height
+                        height = ad.height,
+                        contentType = ad.contentType
                     )
 
                     is ValuationEngineSponsoredMpuAdItemModel -> SponsoredMpuConfig(
@@ -171,10 +175,10 @@ class BriefingsForegroundAdsLoaderImpl(
                         imageUrl = ad.imageUrl,
                         adUnitId = ad.adUnitId,
                         adPlacement = ad.adPlacement,
-                        impressionEventUrls = ad.impressionEventUrls,
-                        clickEventUrls = ad.clickEventUrls,
-                        adChoicesClickUrl = ad.adChoicesClickUrl,
-                        clickUrl = ad.clickUrl
+                        impressionEventUrls = ad.impressionTrackerUrls,
+                        clickEventUrls = ad.clickTrackerUrls,
+                        adChoicesClickUrl = ad.adChoiceUrl,
+                        clickUrl = ad.url
                     )
 
                     is ValuationEngineSponsoredBannerAdItemModel -> SponsoredBannerConfig(
@@ -184,20 +188,20 @@ class BriefingsForegroundAdsLoaderImpl(
                         imageUrl = ad.imageUrl,
                         adUnitId = ad.adUnitId,
                         adPlacement = ad.adPlacement,
-                        impressionEventUrls = ad.impressionEventUrls,
-                        clickEventUrls = ad.clickEventUrls,
-                        adChoicesClickUrl = ad.adChoicesClickUrl,
-                        clickUrl = ad.clickUrl
+                        impressionEventUrls = ad.impressionTrackerUrls,
+                        clickEventUrls = ad.clickTrackerUrls,
+                        adChoicesClickUrl = ad.adChoiceUrl,
+                        clickUrl = ad.url
                     )
 
                     is NativeAdItemModel -> NativeConfig(
                         id = ad.id,
                         adUnitId = ad.adUnitId,
                         adPlacement = ad.adPlacement,
-                        adSlotKey = ad.adType,
+                        adType = ad.adType,
                         title = ad.title,
-                        descriptionText = ad.description,
-                        iconImageUrl = ad.logoIconUrl,
+                        description = ad.description,
+                        logoIconUrl = ad.logoIconUrl,
                         imageUrl = ad.imageUrl,
                         adChoiceUrl = ad.adChoiceUrl
                     )
@@ -206,7 +210,7 @@ class BriefingsForegroundAdsLoaderImpl(
                         id = ad.id,
                         adUnitId = ad.adUnitId,
                         adPlacement = ad.adPlacement,
-                        adSlotKey = ad.adType,
+                        adType = ad.adType,
                         refreshInterval = ad.refreshInterval
                     )
 
@@ -216,7 +220,7 @@ class BriefingsForegroundAdsLoaderImpl(
                         TaboolaSponsoredGroupItemConfig(
                             id = ad.id,
                             adUnitId = ad.adUnitId,
-                            description = ad.description
+                            adPlacement = ad.description
                         )
                     }
                     else -> null
@@ -224,7 +228,7 @@ class BriefingsForegroundAdsLoaderImpl(
                 // Unknown ad types and card page results map to null and are skipped. Configs are
                 // appended to a shared list with no de-duplication, so calling loadAds twice for
                 // the same items adds them twice.
-                if (config != null) BriefingsAdsConfigHolder.adConfigs.add(config)
+                if (config != null) briefingsAdsConfigHolder.adConfigs.add(config)
             }
         }
     }

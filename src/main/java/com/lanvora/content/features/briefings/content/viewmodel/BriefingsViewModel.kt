@@ -1,29 +1,32 @@
 package com.lanvora.content.features.briefings.content.viewmodel
 
 import ad.components.AdComponentProviderImpl as AdComponentProvider
-import adfeed.AdaptiveBannerAdItem
-import adfeed.BannerAdItem
-import adfeed.DirectAdItem
-import adfeed.DisplayAdItem
-import adfeed.HeaderBiddingAdItem
-import adfeed.AdFeedItem
-import adfeed.NativeAdItem
-import adfeed.PlaceholderAdItem
-import adfeed.VideoAdItem
-import adfeed.WebAdItem
-import adfeed.WebVideoAdItem
-import admanager.AdManager
+import app.feed.ads.GoogleNativeAdItemModel as AdaptiveBannerAdItem
+import app.feed.ads.GoogleBannerAdItemModel as BannerAdItem
+import app.feed.ads.NimbusAdItem as DirectAdItem
+import app.feed.ads.ValuationEngineBannerAdItemModel as DisplayAdItem
+import app.feed.ads.NativeAdItemModel as HeaderBiddingAdItem
+import app.feed.ads.FeedItem2 as AdFeedItem
+import app.feed.ads.GoogleMpuAdItemModel as NativeAdItem
+import app.feed.ads.PlaceholderAdItemModel as PlaceholderAdItem
+import app.feed.ads.MpuAdItemModel as VideoAdItem
+import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel as WebAdItem
+import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel as WebVideoAdItem
+import app.adslot.AdSlot as AdManager
 import adpreload.BriefingsAdsPreloader
-import adtypes.AdaptiveBannerAd
-import adtypes.BannerAd
-import adtypes.DirectAd
-import adtypes.DisplayAd
-import adtypes.HeaderBiddingAd
-import adtypes.NativeAd
-import adtypes.PlaceholderAd
-import adtypes.VideoAd
-import adtypes.WebAd
-import adtypes.WebVideoAd
+import ads.config3.GoogleNativeConfig as AdaptiveBannerAd
+import ads.config3.GoogleBannerConfig as BannerAd
+import ads.config3.NimbusAdConfig as DirectAd
+import ads.config3.ValuationEngineBannerConfig as DisplayAd
+import ads.config3.NativeConfig as HeaderBiddingAd
+import ads.config3.GoogleMpuConfig as NativeAd
+import ads.config3.PlaceholderConfig as PlaceholderAd
+import ads.config3.MpuConfig as VideoAd
+import ads.config3.SponsoredBannerConfig as WebAd
+import ads.config3.SponsoredMpuConfig as WebVideoAd
+import ads.config3.GoogleAdaptiveBannerConfig
+import app.feed.view.FeedViewType
+import app.feed.view.toCornerPosition
 import analytics.AnalyticsEvent
 import androidx.lifecycle.ViewModel
 import app.device.AppSession as AppInfoUtil
@@ -66,7 +69,7 @@ import filterresult.FiltersResult
 import filterresult.FiltersScreen
 import filters.FiltersRepository
 import infobar.InfobarModel
-import interstitial.InterstitialRepository
+import app.analytics8.PrivacyPolicySnackbarTracker as InterstitialRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -79,12 +82,13 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import refresh.RefreshResult
-import repository.AdsConfigurationRepository
+import data.remote.FeedRepository as AdsConfigurationRepository
 import repository.BriefingsEnabledRepository
 import repository.FeedPagingSource
 import result.Outcome
 import session.SessionStore
-import taboola.TaboolaSdkProvider
+import app.taboola.TaboolaRecommendationSource as TaboolaSdkProvider
+import app.feed.ads.TaboolaModularGroupItem
 import text.TextSanitizer
 import timber.log.Timber
 import tracking.ItemTracker
@@ -225,8 +229,8 @@ class BriefingsViewModel(
 
     override fun onInfobarLinkClick(url: String, linkText: String) {
         intent {
-            adManager.prepareForNavigation()
-            interstitialRepository.onLinkClicked("briefing_interstitial", linkText)
+            adManager.pause()
+            interstitialRepository.trackSnackbarClicked("briefing_interstitial", linkText)
             // The link carries the target page and its presentation options as query parameters
             val params = url.substringAfter('?', url)
                 .split('&')
@@ -348,8 +352,8 @@ class BriefingsViewModel(
 
     override fun onInfobarLinkClick(linkText: String) {
         intent {
-            adManager.prepareForNavigation()
-            interstitialRepository.onLinkClicked("briefing_interstitial", linkText)
+            adManager.pause()
+            interstitialRepository.trackSnackbarClicked("briefing_interstitial", linkText)
             postSideEffect(BriefingsSideEffect.OpenInfobarLink)
         }
     }
@@ -421,65 +425,78 @@ class BriefingsViewModel(
     override fun destroyAds() {
         val ads = feedItemTracker.trackedAds().mapNotNullTo(LinkedHashSet()) { ad ->
             when (ad) {
-                is BannerAdItem -> BannerAd(ad.id, ad.adUnitId, ad.placement)
-                is NativeAdItem -> NativeAd(ad.id, ad.adUnitId, ad.placement)
-                is AdaptiveBannerAdItem -> AdaptiveBannerAd(ad.id, ad.adUnitId, ad.placement, ad.size)
-                is DisplayAdItem -> DisplayAd(ad.id, ad.id, ad.placement, ad.imageUrl, ad.clickUrl, ad.width, ad.height)
-                is VideoAdItem -> VideoAd(ad.width, ad.height, ad.id, ad.id, ad.placement, ad.videoUrl)
+                is BannerAdItem -> when (ad.viewType) {
+                    // Built as the preload built them (equal configs): adaptive view types as adaptive banners, card view types not at all
+                    FeedViewType.VIEW_TYPE_SMALL, FeedViewType.VIEW_TYPE_MEDIUM, FeedViewType.VIEW_TYPE_ARTICLE, FeedViewType.VIEW_TYPE_LARGE,
+                    FeedViewType.VIEW_TYPE_ADAPTIVE, FeedViewType.VIEW_TYPE_HALF_SCREEN ->
+                        GoogleAdaptiveBannerConfig(ad.id, ad.adUnitId, ad.adPlacement, ad.provider, ad.viewType, amazonSlotUUID = ad.amazonSlotUUID, kvp = ad.keyValuePairs)
+                    FeedViewType.VIEW_TYPE_CARD, FeedViewType.VIEW_TYPE_COLLAPSIBLE, FeedViewType.VIEW_TYPE_UNSPECIFIED, FeedViewType.UNRECOGNIZED ->
+                        BannerAd(ad.id, ad.adUnitId, ad.adPlacement, ad.provider, kvp = ad.keyValuePairs)
+                    else -> null
+                }
+                is NativeAdItem -> NativeAd(ad.id, ad.adUnitId, ad.adPlacement, ad.provider, amazonSlotUUID = ad.amazonSlotUUID, kvp = ad.keyValuePairs)
+                is AdaptiveBannerAdItem -> AdaptiveBannerAd(ad.id, ad.adUnitId, ad.adPlacement, ad.provider, ad.viewType, ad.viewType.toCornerPosition(), ad.supportsDisplayAds, ad.keyValuePairs)
+                is DisplayAdItem -> DisplayAd(ad.id, ad.adUnitId, ad.adPlacement, ad.markup, ad.contentType, ad.height, ad.width)
+                is VideoAdItem -> VideoAd(ad.height, ad.width, ad.id, ad.adUnitId, ad.adPlacement, ad.markup)
                 is HeaderBiddingAdItem -> HeaderBiddingAd(
                     ad.id,
                     ad.adUnitId,
-                    ad.placement,
-                    ad.keywords,
-                    ad.contentUrl,
-                    ad.sizes,
-                    ad.slotId,
-                    ad.configId,
-                    ad.pageUrl,
+                    ad.adPlacement,
+                    ad.adType,
+                    ad.logoIconUrl,
+                    ad.imageUrl,
+                    ad.title,
+                    ad.description,
+                    ad.adChoiceUrl,
                 )
                 is WebAdItem -> WebAd(
                     ad.id,
-                    ad.id,
-                    ad.placement,
-                    ad.widgetId,
-                    ad.mode,
-                    ad.container,
-                    ad.publisherId,
-                    ad.pageUrl,
-                    ad.targetingKeys,
-                    ad.targetingValues,
+                    ad.adUnitId,
+                    ad.adPlacement,
+                    ad.imageUrl,
+                    ad.title,
+                    ad.publisher,
+                    ad.url,
+                    ad.adChoiceUrl,
+                    ad.impressionTrackerUrls,
+                    ad.clickTrackerUrls,
                 )
                 is WebVideoAdItem -> WebVideoAd(
                     ad.id,
-                    ad.id,
-                    ad.placement,
-                    ad.widgetId,
-                    ad.mode,
-                    ad.container,
-                    ad.publisherId,
-                    ad.pageUrl,
-                    ad.targetingKeys,
-                    ad.targetingValues,
+                    ad.adUnitId,
+                    ad.adPlacement,
+                    ad.imageUrl,
+                    ad.title,
+                    ad.publisher,
+                    ad.url,
+                    ad.adChoiceUrl,
+                    ad.impressionTrackerUrls,
+                    ad.clickTrackerUrls,
                 )
-                is PlaceholderAdItem -> PlaceholderAd(ad.id, ad.id, ad.placement)
-                is DirectAdItem -> DirectAd(ad.id, ad.placement, ad.adUnitId, ad.targeting, ad.refreshInterval)
+                is PlaceholderAdItem -> PlaceholderAd(ad.id, ad.adUnitId, ad.adPlacement, ad.adType)
+                is DirectAdItem -> DirectAd(ad.id, ad.adUnitId, ad.adPlacement, ad.adType, ad.refreshInterval)
                 else -> null
             }
         }
-        adComponentProvider.destroy(ads)
-        adComponentProvider.clear()
-        appScope.launch { adsConfigurationRepository.reset() }
+        // preloadAds hands the set to the ad slots, which destroy the ads of those configs
+        adComponentProvider.preloadAds(ads)
+        adComponentProvider.clearCache()
+        // loadFeed is the briefing's reset of its retractable banner fallbacks (AdsConfigurationRepositoryImpl.resetBriefingRetractableBannerFallbacks)
+        appScope.launch { adsConfigurationRepository.loadFeed() }
     }
 
     override fun onInfobarClose() {
         intent {
-            interstitialRepository.onClosed("briefing_interstitial")
+            interstitialRepository.trackSnackbarClosed("briefing_interstitial")
             onboardingRepository.dismissInfobar()
         }
     }
 
     override fun onFeedItemsRendered() {
-        taboolaSdkProvider.preload(container.stateFlow.value.briefingsFeedItems)
+        // Starts the recommendations of the feed's Taboola groups before their rows come on screen, as the ad component does for a shown group
+        container.stateFlow.value.briefingsFeedItems.filterIsInstance<TaboolaModularGroupItem>().forEach { group ->
+            ioScope.launch { taboolaSdkProvider.loadRecommendations(group.id, group.adUnitId, group.items, group.layoutType, "briefing_interstitial") }
+        }
     }
 
     override fun onBriefingsItemVisibleAtIndex(index: Int) {
@@ -525,7 +542,7 @@ class BriefingsViewModel(
 
     override fun onInfobarShow() {
         intent {
-            interstitialRepository.onShown("briefing_interstitial")
+            interstitialRepository.trackSnackbarViewed("briefing_interstitial")
         }
     }
 
