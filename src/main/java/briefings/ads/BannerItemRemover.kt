@@ -67,13 +67,13 @@ class BannerItemRemover(
                             FeedViewType.VIEW_TYPE_LARGE,
                             FeedViewType.VIEW_TYPE_ADAPTIVE,
                             FeedViewType.VIEW_TYPE_HALF_SCREEN -> GoogleAdaptiveBannerConfig(
-                                cachedItem.adDetails,
-                                cachedItem.viewType,
-                                cachedItem.adPlacement,
-                                cachedItem.adUnitId,
-                                cachedItem.adId,
-                                cachedItem.adType,
-                                cachedItem.kvpList,
+                                adType = cachedItem.provider,
+                                viewType = cachedItem.viewType,
+                                adPlacement = cachedItem.adPlacement,
+                                adUnitId = cachedItem.adUnitId,
+                                id = cachedItem.id,
+                                amazonSlotUUID = cachedItem.amazonSlotUUID,
+                                kvp = cachedItem.keyValuePairs,
                             )
                             // Card, collapsible and unknown view types fall back to the fixed-size
                             // banner config.
@@ -81,11 +81,11 @@ class BannerItemRemover(
                             FeedViewType.VIEW_TYPE_COLLAPSIBLE,
                             FeedViewType.VIEW_TYPE_UNSPECIFIED,
                             FeedViewType.UNRECOGNIZED -> GoogleBannerConfig(
-                                cachedItem.adPlacement,
-                                cachedItem.adUnitId,
-                                cachedItem.adId,
-                                cachedItem.adDetails,
-                                cachedItem.kvpList,
+                                adPlacement = cachedItem.adPlacement,
+                                adUnitId = cachedItem.adUnitId,
+                                id = cachedItem.id,
+                                adType = cachedItem.provider,
+                                kvp = cachedItem.keyValuePairs,
                             )
                             // Card variants get no details, so nothing is evicted or forgotten for
                             // them, but the refresh callback below still runs.
@@ -100,90 +100,90 @@ class BannerItemRemover(
                         // Argument order differs between configs; each follows its own
                         // constructor, so a list must not be reused for another type.
                         GoogleMpuConfig(
-                        cachedItem.adPlacement,
-                        cachedItem.adUnitId,
-                        cachedItem.adId,
-                        cachedItem.adDetails,
-                        cachedItem.adType,
-                        cachedItem.kvpList,
+                        adPlacement = cachedItem.adPlacement,
+                        adUnitId = cachedItem.adUnitId,
+                        id = cachedItem.id,
+                        adType = cachedItem.provider,
+                        amazonSlotUUID = cachedItem.amazonSlotUUID,
+                        kvp = cachedItem.keyValuePairs,
                         )
                     } else if (cachedItem is GoogleNativeAdItemModel) {
                         // The corner position is derived from the view type rather than stored on
                         // the item.
                         GoogleNativeConfig(
-                        cachedItem.adPlacement,
-                        cachedItem.adUnitId,
-                        cachedItem.adId,
-                        cachedItem.adDetails,
-                        cachedItem.viewType,
-                        cachedItem.viewType.toCornerPosition(),
-                        cachedItem.requestDisplayAds,
-                        cachedItem.kvpList,
+                        adPlacement = cachedItem.adPlacement,
+                        adUnitId = cachedItem.adUnitId,
+                        id = cachedItem.id,
+                        adType = cachedItem.provider,
+                        viewType = cachedItem.viewType,
+                        adChoicePlacement = cachedItem.viewType.toCornerPosition(),
+                        requestDisplayAds = cachedItem.supportsDisplayAds,
+                        kvp = cachedItem.keyValuePairs,
                         )
                     } else if (cachedItem is ValuationEngineBannerAdItemModel) {
                         ValuationEngineBannerConfig(
-                        cachedItem.height,
-                        cachedItem.width,
-                        cachedItem.adId,
-                        cachedItem.adUnitId,
-                        cachedItem.adPlacement,
-                        cachedItem.contentType,
-                        cachedItem.markup,
+                        height = cachedItem.height,
+                        width = cachedItem.width,
+                        id = cachedItem.id,
+                        adUnitId = cachedItem.adUnitId,
+                        adPlacement = cachedItem.adPlacement,
+                        contentType = cachedItem.contentType,
+                        markup = cachedItem.markup,
                         )
                     } else if (cachedItem is MpuAdItemModel) {
                         MpuConfig(
                         cachedItem.height,
                         cachedItem.width,
-                        cachedItem.adId,
+                        cachedItem.id,
                         cachedItem.adUnitId,
                         cachedItem.adPlacement,
                         cachedItem.markup,
                         )
                     } else if (cachedItem is NativeAdItemModel) {
                         NativeConfig(
-                        cachedItem.adId,
-                        cachedItem.adUnitId,
-                        cachedItem.adPlacement,
-                        cachedItem.adType,
-                        cachedItem.imageUrl,
-                        cachedItem.title,
-                        cachedItem.description,
-                        cachedItem.logoIconUrl,
-                        cachedItem.callToAction,
+                        id = cachedItem.id,
+                        adUnitId = cachedItem.adUnitId,
+                        adPlacement = cachedItem.adPlacement,
+                        adType = cachedItem.adType,
+                        imageUrl = cachedItem.imageUrl,
+                        title = cachedItem.title,
+                        description = cachedItem.description,
+                        logoIconUrl = cachedItem.logoIconUrl,
+                        adChoiceUrl = cachedItem.adChoiceUrl,
                         )
                     } else if (cachedItem is ValuationEngineSponsoredBannerAdItemModel) {
                         SponsoredBannerConfig(
-                        cachedItem.adId,
+                        cachedItem.id,
                         cachedItem.adUnitId,
                         cachedItem.adPlacement,
                         cachedItem.imageUrl,
                         cachedItem.title,
                         cachedItem.publisher,
-                        cachedItem.clickUrl,
-                        cachedItem.adChoicesClickUrl,
-                        cachedItem.impressionEventUrls,
-                        cachedItem.clickEventUrls,
+                        cachedItem.url,
+                        cachedItem.adChoiceUrl,
+                        cachedItem.impressionTrackerUrls,
+                        cachedItem.clickTrackerUrls,
                         )
                     } else if (cachedItem is ValuationEngineSponsoredMpuAdItemModel) {
                         SponsoredMpuConfig(
-                        cachedItem.adId,
+                        cachedItem.id,
                         cachedItem.adUnitId,
                         cachedItem.adPlacement,
                         cachedItem.imageUrl,
                         cachedItem.title,
                         cachedItem.publisher,
-                        cachedItem.clickUrl,
-                        cachedItem.adChoicesClickUrl,
-                        cachedItem.impressionEventUrls,
-                        cachedItem.clickEventUrls,
+                        cachedItem.url,
+                        cachedItem.adChoiceUrl,
+                        cachedItem.impressionTrackerUrls,
+                        cachedItem.clickTrackerUrls,
                         )
                     } else if (cachedItem is PlaceholderAdItemModel) {
                         // Placeholders carry only identity fields, so they can still be evicted
                         // and forgotten.
-                        PlaceholderConfig(cachedItem.adId, cachedItem.adUnitId, cachedItem.adPlacement, cachedItem.adType)
+                        PlaceholderConfig(cachedItem.id, cachedItem.adUnitId, cachedItem.adPlacement, cachedItem.adType)
                     } else if (cachedItem is NimbusAdItem) {
                         NimbusAdConfig(
-                        cachedItem.adId,
+                        cachedItem.id,
                         cachedItem.adUnitId,
                         cachedItem.adPlacement,
                         cachedItem.adType,
@@ -192,7 +192,7 @@ class BannerItemRemover(
                     } else if (cachedItem is TaboolaModularGroupItem) {
                         // The description is passed in place of an ad placement.
                         TaboolaSponsoredGroupItemConfig(
-                        cachedItem.adId,
+                        cachedItem.id,
                         cachedItem.adUnitId,
                         cachedItem.getDescription(),
                         )
@@ -209,22 +209,22 @@ class BannerItemRemover(
                         val adDetailsSet = setOf(details)
                         VeAdsHolderCache.removeAll(adDetailsSet)
                         // Forget tracked interactions so the refreshed ad is reported again
-                        val adViewProvider1 = provider.componentProvider.adViewProvider
+                        val adViewProvider1 = provider.componentProvider.adDisplayConfig
                         // Each interaction map is looked up by the enum ordinal, so reordering
                         // InteractionType would point these lookups at the wrong maps.
-                        var map = adViewProvider1.itemIdsByInteraction.get(InteractionType.IMPRESSION.ordinal)
+                        var map = adViewProvider1.sets.get(InteractionType.IMPRESSION.ordinal)
                         if (map != null) {
                             map.remove(details.id)
                         }
-                        val adViewProvider3 = provider.componentProvider.adViewProvider
+                        val adViewProvider3 = provider.componentProvider.adDisplayConfig
                         // Opportunity views are keyed by network name, not by item id, so this
                         // clears the entry for every ad of that network.
-                        var map2 = adViewProvider3.itemIdsByInteraction.get(InteractionType.OPPORTUNITY_VIEW.ordinal)
+                        var map2 = adViewProvider3.sets.get(InteractionType.OPPORTUNITY_VIEW.ordinal)
                         if (map2 != null) {
                             map2.remove(details.getNetworkName())
                         }
-                        val adViewProvider5 = provider.componentProvider.adViewProvider
-                        var map3 = adViewProvider5.itemIdsByInteraction.get(InteractionType.VIEW.ordinal)
+                        val adViewProvider5 = provider.componentProvider.adDisplayConfig
+                        var map3 = adViewProvider5.sets.get(InteractionType.VIEW.ordinal)
                         if (map3 != null) {
                             map3.remove(details.id)
                         }

@@ -19,7 +19,7 @@ class BriefingsBannerProvider(
     /**
      * Replaced by provideBanner for simple items, so refreshes go to the latest caller.
      */
-    var onRefreshed: (FeedItem2?) -> Unit = ActionsCallback(0)
+    var onRefreshed: (FeedItem2?) -> Unit = {}
 
     // Skips past failed entries of a waterfall group and resets their counters
     suspend fun filterFailedAdItems(item: FeedItem2): Identifiable {
@@ -35,16 +35,16 @@ class BriefingsBannerProvider(
         }
         // If the first entry has not failed, the group counter is cleared and that entry is used.
         if (!failedItems.contains(tracked.items.first())) {
-            adsConfigurationRepository.resetFailedCount(tracked.id)
+            adsConfigurationRepository.loadFeed()
             return tracked.items.first()
         }
-        val failedCount = adsConfigurationRepository.getFailedCount(tracked.id)
-        adsConfigurationRepository.resetFailedCount(tracked.id)
+        val failedCount = adsConfigurationRepository.markFeedItemRead(tracked.id) as Int
+        adsConfigurationRepository.loadFeed()
         // Resets counters of the first failedCount - 2 entries; a count of 2 or less resets none.
         // For example, a count of 5 resets entries 0 to 2.
         for (i in 0 until failedCount - 2) {
             tracked.items.getOrNull(i)?.id?.let {
-                adsConfigurationRepository.resetFailedCount(it)
+                adsConfigurationRepository.pinFeedItem(it)
             }
         }
         // Falls through to the last entry of the group, whatever the failed count.

@@ -17,7 +17,7 @@ suspend fun BriefingsBannerProvider.provideBanner(
 ) {
     // When no banner is configured or it is switched off, returns without invoking callback, so
     // the caller keeps its previous state.
-    val banner: RetractableBannerAdConfiguration? = adsConfigurationRepository.loadFeedByType(bannerScreen)
+    val banner = adsConfigurationRepository.loadFeedByType(bannerScreen) as RetractableBannerAdConfiguration?
     if (banner == null || !banner.shouldShowRetractableBanner) {
         return
     }
@@ -27,13 +27,13 @@ suspend fun BriefingsBannerProvider.provideBanner(
         return
     }
     val holder = adHolder
-    val deferred = holder.ad
+    val deferred = holder.job
     if (deferred != null) {
         // Any running refresh timer is cancelled and cleared before the new item is chosen, so
         // requestBannerRefresh below can start a fresh one.
         deferred.cancel(null)
     }
-    holder.ad = null
+    holder.job = null
     val item = filterFailedAdItems(cachedItem)
     if (item is SimpleFeedItem) {
         callback.invoke(item, false)

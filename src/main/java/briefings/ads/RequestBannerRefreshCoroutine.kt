@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 fun BriefingsBannerProvider.requestBannerRefresh(bannerScreen: FeedItemType) {
     mainScope.launch {
-        val banner: RetractableBannerAdConfiguration? = adsConfigurationRepository.loadFeedByType(bannerScreen)
+        val banner = adsConfigurationRepository.loadFeedByType(bannerScreen) as RetractableBannerAdConfiguration?
         // Only simple feed items are refreshed on a timer; other items or a disabled banner start
         // no timer.
         if (banner == null || !banner.shouldShowRetractableBanner || banner.adItem !is SimpleFeedItem) {
@@ -18,11 +18,11 @@ fun BriefingsBannerProvider.requestBannerRefresh(bannerScreen: FeedItemType) {
         val block = BannerItemRemover(0, banner, this@requestBannerRefresh)
         val holder = adHolder
         // Only one refresh timer runs at a time
-        if (holder.ad == null) {
+        if (holder.job == null) {
             val coroutineContext = coroutineContext
-            holder.ad = CoroutineScope(coroutineContext).launch {
+            holder.job = CoroutineScope(coroutineContext).launch {
                 // After refreshingTimeSeconds, the remover evicts the ad and calls onRefreshed.
-                AdLoadTimerStartCoroutine(banner.refreshingTimeSeconds, holder, block)
+                AdLoadTimerStartCoroutine(banner.refreshingTimeSeconds.value, holder) { block() }.run()
             }
         }
     }
