@@ -19,7 +19,7 @@ import app.feed.view.toCornerPosition
 import app.notification9.TimedItem
 import briefing.BriefingAdPreloadStrategyModel
 import briefings.ads.FailedAdItemsCollector
-import briefings.ads.config.BriefingsAdConfigHolder
+import adconfig.BriefingsAdConfigHolder
 import kotlinx.coroutines.CoroutineScope as AppScope
 import data.remote.KeyValueStore
 import data.remote.PreferencesSource
@@ -38,7 +38,7 @@ internal class BriefingBackgroundAdsPreloaderTimers(
     val scheduleScope: AppScope,
     val errorScope: AppScope,
     val deviceInfoUtil: DeviceInfo2,
-    val modularFeedRepository: KeyValueStore,
+    modularFeedRepository: KeyValueStore,
     briefingFailedAdItemsCollector: FailedAdItemsCollector,
     briefingsAdConfigHolder: BriefingsAdConfigHolder,
 ) : BriefingsBackgroundAdsPreloaderStrategy(
@@ -134,13 +134,13 @@ internal class BriefingBackgroundAdsPreloaderTimers(
                 FeedViewType.VIEW_TYPE_HALF_SCREEN,
                 FeedViewType.VIEW_TYPE_MEDIUM -> {
                     lambda = GoogleAdaptiveBannerConfig(
-                        adFormat = adItem.adType,
-                        adRequesterType = adItem.viewType,
-                        kvps = adItem.kvpList,
-                        mpuId = adItem.adId,
+                        adType = adItem.provider,
+                        viewType = adItem.viewType,
+                        kvp = adItem.keyValuePairs,
+                        id = adItem.id,
                         adPlacement = adItem.adPlacement,
                         adUnitId = adItem.adUnitId,
-                        amazonSlotUuid = adItem.amazonSlotUuid,
+                        amazonSlotUUID = adItem.amazonSlotUUID,
                     )
                 }
                 FeedViewType.VIEW_TYPE_CARD,
@@ -148,47 +148,46 @@ internal class BriefingBackgroundAdsPreloaderTimers(
                 FeedViewType.VIEW_TYPE_UNSPECIFIED,
                 FeedViewType.UNRECOGNIZED -> {
                     lambda = GoogleBannerConfig(
-                        mpuId = adItem.adId,
+                        id = adItem.id,
                         adPlacement = adItem.adPlacement,
                         adUnitId = adItem.adUnitId,
-                        adRequesterType = adItem.viewType,
-                        adFormat = adItem.adType,
-                        kvps = adItem.kvpList,
+                        adType = adItem.provider,
+                        kvp = adItem.keyValuePairs,
                     )
                 }
             }
         } else if (adItem is GoogleMpuAdItemModel) {
             lambda = GoogleMpuConfig(
-                mpuId = adItem.adId,
+                id = adItem.id,
                 adUnitId = adItem.adUnitId,
                 adPlacement = adItem.adPlacement,
-                adType = adItem.adType,
-                amazonSlotUuid = adItem.amazonSlotUuid,
-                kvps = adItem.kvpList,
+                adType = adItem.provider,
+                amazonSlotUUID = adItem.amazonSlotUUID,
+                kvp = adItem.keyValuePairs,
             )
         } else if (adItem is GoogleNativeAdItemModel) {
             val viewType: FeedViewType = adItem.viewType
             val position = viewType.toCornerPosition()
             lambda = GoogleNativeConfig(
-                mpuId = adItem.adId,
+                id = adItem.id,
                 adUnitId = adItem.adUnitId,
                 adPlacement = adItem.adPlacement,
-                adType = adItem.adType,
-                placement = viewType,
-                choicePosition = position,
-                kvps = adItem.kvpList,
-                requestDisplayAds = adItem.requestDisplayAds,
+                adType = adItem.provider,
+                viewType = viewType,
+                adChoicePlacement = position,
+                kvp = adItem.keyValuePairs,
+                requestDisplayAds = adItem.supportsDisplayAds,
             )
         }
         // Success hands off to launchAdLoad through ItemSubmitter, and failure goes to the
         // fallback policy through ReloadLauncher.
         lambda?.let {
-            preloadAd(
-                adItem = feedItem,
-                onSuccess = ItemSubmitter(
+            doPreloadAd(
+                ad = feedItem,
+                onLoaded = ItemSubmitter(
                     this,
                     it
-                ), onFailure = ReloadLauncher(this)
+                ), onFailed = ReloadLauncher(this)
             )
         }
     }

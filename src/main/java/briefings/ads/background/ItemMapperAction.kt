@@ -47,13 +47,13 @@ internal class ItemMapperAction(
                     // These view types get an adaptive banner, the only banner branch that carries
                     // the Amazon slot.
                     submitting = GoogleAdaptiveBannerConfig(
-                        adFormat = ad.adType,
-                        adRequesterType = ad.viewType,
-                        mpuId = ad.adId,
+                        adType = ad.provider,
+                        viewType = ad.viewType,
+                        id = ad.id,
                         adPlacement = ad.adPlacement,
                         adUnitId = ad.adUnitId,
-                        amazonSlotUuid = ad.amazonSlotUuid,
-                        kvps = ad.kvpList,
+                        amazonSlotUUID = ad.amazonSlotUUID,
+                        kvp = ad.keyValuePairs,
                     )
                 }
 
@@ -65,12 +65,11 @@ internal class ItemMapperAction(
                     // UNSPECIFIED and UNRECOGNIZED fall back to a plain banner rather than being
                     // skipped.
                     submitting = GoogleBannerConfig(
-                        adRequesterType = ad.viewType,
-                        mpuId = ad.adId,
+                        id = ad.id,
                         adPlacement = ad.adPlacement,
                         adUnitId = ad.adUnitId,
-                        kvps = ad.kvpList,
-                        adFormat = ad.adType,
+                        kvp = ad.keyValuePairs,
+                        adType = ad.provider,
                     )
                 }
             }
@@ -78,26 +77,26 @@ internal class ItemMapperAction(
 
         else if (ad is GoogleMpuAdItemModel) {
             submitting = GoogleMpuConfig(
-                adType = ad.adType,
+                adType = ad.provider,
                 adUnitId = ad.adUnitId,
-                mpuId = ad.adId,
+                id = ad.id,
                 adPlacement = ad.adPlacement,
-                amazonSlotUuid = ad.amazonSlotUuid,
-                kvps = ad.kvpList,
+                amazonSlotUUID = ad.amazonSlotUUID,
+                kvp = ad.keyValuePairs,
             )
         }
 
         else if (ad is GoogleNativeAdItemModel) {
             // The ad-choices corner is derived from the same view type used as the placement.
             submitting = GoogleNativeConfig(
-                placement = ad.viewType,
+                viewType = ad.viewType,
                 adUnitId = ad.adUnitId,
-                mpuId = ad.adId,
+                id = ad.id,
                 adPlacement = ad.adPlacement,
-                adType = ad.adType,
-                choicePosition = ad.viewType.toCornerPosition(),
-                kvps = ad.kvpList,
-                requestDisplayAds = ad.requestDisplayAds,
+                adType = ad.provider,
+                adChoicePlacement = ad.viewType.toCornerPosition(),
+                kvp = ad.keyValuePairs,
+                requestDisplayAds = ad.supportsDisplayAds,
             )
         }
 
