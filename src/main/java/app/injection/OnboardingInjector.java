@@ -118,7 +118,7 @@ public final class OnboardingInjector implements Injector {
         onboardingCacheFactory, listenerRegistry, component.tabConfigProvider, appWorkerFactory, syncProvider);
     // The unchecked Provider casts defer any type mismatch until get() is called on them.
     repositoryFactoryProvider = new RepositoryFactory(
-        (Provider<ZalmeBexRepository>) (Provider) component.tabNavigator, (Provider<CoroutineDispatcher>) (Provider) listenerRegistry);
+        (javax.inject.Provider<ZalmeBexRepository>) (javax.inject.Provider) component.tabNavigator, (javax.inject.Provider<CoroutineDispatcher>) (javax.inject.Provider) listenerRegistry);
     DatabaseProvider appsDatabaseProvider = new DatabaseProvider(databaseProvider, 1);
     NetworkCallAuthenticatorFactory appsAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);

@@ -117,7 +117,7 @@ public final class ZalmeBexInjector implements Injector {
         onboardingCacheFactory, listenerRegistry, component.tabConfigProvider, appWorkerFactory, syncProvider);
     // The unchecked casts mean type errors surface only when get() is called on these providers.
     repositoryFactoryProvider = new RepositoryFactory(
-        (Provider<ZalmeBexRepository>) (Provider) component.tabNavigator, (Provider<CoroutineDispatcher>) (Provider) listenerRegistry);
+        (javax.inject.Provider<ZalmeBexRepository>) (javax.inject.Provider) component.tabNavigator, (javax.inject.Provider<CoroutineDispatcher>) (javax.inject.Provider) listenerRegistry);
     DatabaseProvider appsDatabaseProvider = new DatabaseProvider(databaseProvider, 1);
     NetworkCallAuthenticatorFactory appsAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
