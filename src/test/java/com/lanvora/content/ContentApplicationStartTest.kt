@@ -48,6 +48,8 @@ class ContentApplicationStartTest {
         val dailyWorker = TestListenableWorkerBuilder.from(app, DailyWorker::class.java).setWorkerFactory((app as ContentApplication).workManagerConfiguration.workerFactory).build()
         assertTrue(dailyWorker is DailyWorker)
         assertTrue(receivers.isNotEmpty())
+        // The start set up the toolbar SDK (the ribbon): its initialize ran through in the app's main process.
+        assertTrue(ShadowLog.getLogs().any { it.tag == "LanvoraToolbar" && it.msg == "Library has been initialized" })
     }
 
     /** The worker factory that the start configures makes the restart worker that the start schedules. */

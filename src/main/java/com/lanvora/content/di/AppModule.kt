@@ -29,8 +29,9 @@ import app.device.DeviceInfo2
 import app.device.PackageAppSession
 import app.feedback.ContentFeedbackUseCase
 import app.init.Initializer
-import app.logging.NoOpRibbonInitializer
+import app.logging.DefaultRibbonInitializer
 import app.logging.RibbonInitializer
+import app.result.BackendConfig
 import app.logging2.CrashlyticsTree
 import app.misc.placeholder.ActivityTracker
 import app.notifications.push.FirebaseTokenDependencies
@@ -259,8 +260,10 @@ object AppModule {
     fun screenActionReceiverRegister(@ApplicationContext context: Context): ScreenActionReceiverRegister =
         ScreenActionReceiverRegister(context, BriefingsReceiver())
 
+    /** Sets up the toolbar SDK (the ribbon) at the start, hidden, so the main activity's ribbon view can show or hide it. */
     @Provides
-    fun ribbonInitializer(): RibbonInitializer = NoOpRibbonInitializer()
+    fun ribbonInitializer(@ApplicationContext context: Context, config: BackendConfig): RibbonInitializer =
+        DefaultRibbonInitializer(context, config)
 
     /** The vertical video provider (app.config4.ConfigFlowSource); no ComposableHandler is in the build yet
      *  (app/storyteller3/VerticalVideoProviderImpl waits on app.storyteller5 types), so it renders nothing. */

@@ -10,9 +10,11 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import app.context.ContextHolder
 import app.context.EventLogger
 import app.device2.SessionHandle
+import base.TracerHolder
 import com.lanvora.toolbar.sdk.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,12 @@ import java.lang.reflect.Proxy
 class SyncNotificationConfigurationWorkerTest {
 
     private val app = ApplicationProvider.getApplicationContext<Context>()
+
+    // The application's start set up the toolbar SDK, whose injector would replace the parts this test hands in.
+    private val sdkTracer = TracerHolder.tracer.also { TracerHolder.tracer = null }
+
+    @After
+    fun restoreSdkInjector() { TracerHolder.tracer = sdkTracer }
 
     @Test
     fun higherPriorityAppDisablesNotificationWithoutSync() = runBlocking {

@@ -28,6 +28,7 @@ import app.state.holder.CacheNotificationConfigDataSource
 import app.state.holder.CacheSessionDataSource
 import app.state2.SearchBarViewModel
 import auth.JwtUtil
+import base.TracerHolder
 import bridge.WebBridge
 import com.google.common.collect.ImmutableMap
 import com.lanvora.toolbar.sdk.R
@@ -39,6 +40,7 @@ import io.grpc.MethodDescriptor
 import kotlinx.coroutines.CoroutineDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +57,12 @@ class SearchBarActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
     private val opened = mutableListOf<Any?>()
     private val logger = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventLogger::class.java)) { _, _, _ -> null } as EventLogger
+
+    // The application's start set up the toolbar SDK, whose injector would replace the parts this test hands in.
+    private val sdkTracer = TracerHolder.tracer.also { TracerHolder.tracer = null }
+
+    @After
+    fun restoreSdkInjector() { TracerHolder.tracer = sdkTracer }
 
     // No server is reached: the view model's background work runs on a dispatcher that never runs it.
     private val stub = ToolbarServiceCoroutineStub(object : Channel() {
