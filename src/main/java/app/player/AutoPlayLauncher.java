@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Launches a SubtitleLoader in the view model's scope.
  */
-public final class AutoPlayLauncher extends SuspendLambda implements Function2 {
+public final class AutoPlayLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlaybackViewModel owner;
 

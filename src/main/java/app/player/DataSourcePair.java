@@ -1,15 +1,15 @@
 package app.player;
 
-import app.logging2.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds two providers, in the order they were passed in.
  */
 public final class DataSourcePair {
-   public final DependencyProvider first;
-   public final DependencyProvider second;
+   public final Provider first;
+   public final Provider second;
 
-   public DataSourcePair(DependencyProvider first, DependencyProvider second) {
+   public DataSourcePair(Provider first, Provider second) {
       this.first = first;
       this.second = second;
    }

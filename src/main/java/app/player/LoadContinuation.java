@@ -21,6 +21,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption for collect.
         this.suspendState |= Integer.MIN_VALUE;
         // The null argument is a placeholder; state comes from this continuation.
-        return owner.collect(null, this);
+        return owner.emit(null, this);
     }
 }

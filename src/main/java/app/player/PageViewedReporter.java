@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports a page-viewed event each time playback becomes true; false emissions do nothing.
  */
-public final class PageViewedReporter extends SuspendLambda implements Function2 {
+public final class PageViewedReporter extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean isPlaying;
    public final StoryPageViewModel controller;
    public final VideoPlayer mediaPlayer;

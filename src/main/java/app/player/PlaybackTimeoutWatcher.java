@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Advances the running timer by 2000 ms.
  */
-public final class PlaybackTimeoutWatcher extends SuspendLambda implements Function2 {
+public final class PlaybackTimeoutWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QuizPageViewModel owner;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * When the flag turns true, stops the quiz timer and rewinds it only if the pager is not paused.
  */
-public final class PlaybackTimerResetter2 extends SuspendLambda implements Function2 {
+public final class PlaybackTimerResetter2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean flag;
    public final PagerViewModel stateStore;
    public final QuizPageViewModel controller;

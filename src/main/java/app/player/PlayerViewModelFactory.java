@@ -3,9 +3,9 @@ package app.player;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.mute.MuteStateCoordinator;
-import app.page.loading.PageDataSource;
+import app.page.loading.StorytellerDataSource;
 import app.pager.StoryViewModel;
-import app.playback.PlayerBase;
+import storyteller.player.StorytellerPlayerBase;
 import scope.ScopeContainer;
 import app.stories.pipeline.SettingsRepository;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 public final class PlayerViewModelFactory implements ViewModelProvider.Factory {
 
     public final PagerListener dependencies;
-    public final PageDataSource sessionRepo;
+    public final StorytellerDataSource sessionRepo;
     public final StoryViewModel playerState;
     public final ScopeContainer analytics;
     public final String contentId;
@@ -25,7 +25,7 @@ public final class PlayerViewModelFactory implements ViewModelProvider.Factory {
 
     public PlayerViewModelFactory(
             PagerListener dependencies,
-            PageDataSource sessionRepo,
+            StorytellerDataSource sessionRepo,
             StoryViewModel playerState,
             ScopeContainer analytics,
             String contentId,
@@ -48,11 +48,11 @@ public final class PlayerViewModelFactory implements ViewModelProvider.Factory {
         // The three providers are resolved again on each create call, so each view model may get
         // new instances.
         MuteStateCoordinator playerProvider = (MuteStateCoordinator) deps.first.get();
-        PlayerBase stateProvider = (PlayerBase) deps.second.get();
+        StorytellerPlayerBase stateProvider = (StorytellerPlayerBase) deps.second.get();
         SettingsRepository analyticsProvider = (SettingsRepository) deps.third.get();
         // The argument order differs from the factory's fields; the player providers come after
         // extras.
-        return new PlayerPageViewModel(
+        return new app.player.StoryViewModel(
                 playerProvider,
                 sessionRepo,
                 playerState,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mirrors the incoming boolean into the quiz timer's running flag.
  */
-public final class ProgressTimerToggle extends SuspendLambda implements Function2 {
+public final class ProgressTimerToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isEnabled;
     public final QuizPageViewModel viewModel;
 
@@ -37,10 +37,10 @@ public final class ProgressTimerToggle extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         boolean z = this.isEnabled;
-        AdsProgress adsProgress = this.viewModel.timer;
+        AdsProgress adsProgress = this.viewModel.getTimer();
         // The field is written before publishing so observers read a matching value.
-        adsProgress.running = z;
-        adsProgress.runningState.publish(Boolean.valueOf(z));
+        adsProgress.isRunning = z;
+        adsProgress.runningState.setValue(Boolean.valueOf(z));
         return Unit.INSTANCE;
     }
 }

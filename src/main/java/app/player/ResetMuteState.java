@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Any emission unmutes the player.
  */
-public final class ResetMuteState extends SuspendLambda implements Function2 {
+public final class ResetMuteState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorytellerPlayerViewModel viewModel;
 
     public ResetMuteState(StorytellerPlayerViewModel storytellerPlayerViewModel, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class ResetMuteState extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.viewModel.isMuted.m(null, Boolean.FALSE);
+        this.viewModel.isMuted.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

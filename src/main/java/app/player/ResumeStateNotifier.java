@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Pushes the fragment's current resumed state into the quiz UI on every emission, ignoring the
  * value.
  */
-public final class ResumeStateNotifier extends SuspendLambda implements Function2 {
+public final class ResumeStateNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QuizFragment controller;
 
    public ResumeStateNotifier(QuizFragment controller, Continuation completion) {
@@ -36,7 +36,7 @@ public final class ResumeStateNotifier extends SuspendLambda implements Function
       QuizFragment controller = this.controller;
       // The state is read at run time, so it always reflects the fragment at that moment rather
       // than the emitted value.
-      controller.getQuizUI().setResumed(controller.isResumed());
+      controller.getQuizUI().render(controller.isResumed());
       return Unit.INSTANCE;
    }
 }

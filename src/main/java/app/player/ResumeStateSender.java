@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Passes the fragment's resumed state to its quiz UI.
  */
-public final class ResumeStateSender extends SuspendLambda implements Function2 {
+public final class ResumeStateSender extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QuizFragment owner;
 
@@ -38,7 +38,7 @@ public final class ResumeStateSender extends SuspendLambda implements Function2 
         QuizFragment ui = owner;
         // Reads isResumed at the moment of the emission, so the UI gets the current lifecycle
         // state, not the emitted value.
-        ui.getQuizUI().setResumed(ui.isResumed());
+        ui.getQuizUI().render(ui.isResumed());
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Passes the fragment's resumed state to its quiz UI.
  */
-public final class ResumedStateNotifier extends SuspendLambda implements Function2 {
+public final class ResumedStateNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QuizFragment owner;
 
@@ -36,7 +36,7 @@ public final class ResumedStateNotifier extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         QuizFragment ui = owner;
         // Reads isResumed at the moment of the emission.
-        ui.getQuizUI().setResumed(ui.isResumed());
+        ui.getQuizUI().render(ui.isResumed());
         return Unit.INSTANCE;
     }
 }

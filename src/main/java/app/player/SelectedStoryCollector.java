@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Plays whichever story id the upstream flow emits, one call per emission.
  */
-public final class SelectedStoryCollector extends SuspendLambda implements Function2 {
+public final class SelectedStoryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StoryPageFragment repository;
 

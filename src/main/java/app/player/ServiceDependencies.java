@@ -1,16 +1,16 @@
 package app.player;
 
-import app.logging2.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds three providers, in the order they were passed in.
  */
 public final class ServiceDependencies {
-   public final DependencyProvider first;
-   public final DependencyProvider second;
-   public final DependencyProvider third;
+   public final Provider first;
+   public final Provider second;
+   public final Provider third;
 
-   public ServiceDependencies(DependencyProvider first, DependencyProvider second, DependencyProvider third) {
+   public ServiceDependencies(Provider first, Provider second, Provider third) {
       this.first = first;
       this.second = second;
       this.third = third;

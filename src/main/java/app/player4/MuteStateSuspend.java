@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Writes the new mute flag into the UI state and forwards it to a native ad when one is present.
  */
-public final class MuteStateSuspend extends SuspendLambda implements Function2 {
+public final class MuteStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipViewModel viewModel;
     public boolean muted;
 
@@ -25,8 +25,8 @@ public final class MuteStateSuspend extends SuspendLambda implements Function2 {
      * Triggered when the mute flag has changed.
      */
     public MuteStateSuspend(final ClipViewModel viewModel, final Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @NotNull

@@ -15,16 +15,16 @@ import org.jetbrains.annotations.Nullable;
  * On becoming visible and unmuted, launches ClipsSuspendAction in the view-model scope; disabled
  * features are always rechecked.
  */
-public final class OnVisibleSuspend extends SuspendLambda implements Function2 {
+public final class OnVisibleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isVisible;
     public final boolean isMuted;
     public final ClipViewModel viewModel;
 
     public OnVisibleSuspend(final boolean isVisible, final boolean isMuted, final ClipViewModel viewModel, final Continuation continuation) {
+        super(2, continuation);
         this.isVisible = isVisible;
         this.isMuted = isMuted;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @NotNull

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * A coroutine that handles the play and pause state changes.
  * It checks if the lifecycle state is at least `RESUMED` and if the ad is in foreground.
  */
-public final class PlayPauseSuspend extends SuspendLambda implements Function2 {
+public final class PlayPauseSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isForeground;
     public final PlaybackStateListener onPlayStateChanged;
     public final MutableState lifecycleState;
@@ -27,12 +27,12 @@ public final class PlayPauseSuspend extends SuspendLambda implements Function2 {
     public final StringCallbackLambda adCallbacks;
 
     public PlayPauseSuspend(final boolean isForeground, final StringCallbackLambda stringCallbackLambda, final StandardAdMetaData standardAdMetaData, final PlaybackStateListener playbackState, final MutableState mutableState, final Continuation continuation) {
+        super(2, continuation);
         this.isForeground = isForeground;
         this.adCallbacks = stringCallbackLambda;
         this.adData = standardAdMetaData;
         this.onPlayStateChanged = playbackState;
         this.lifecycleState = mutableState;
-        super(2, continuation);
     }
 
     @NotNull
@@ -56,7 +56,7 @@ public final class PlayPauseSuspend extends SuspendLambda implements Function2 {
         if (this.isForeground && atLeast) {
             // Runs before the ad is told to play.
             this.adCallbacks.invoke();
-            final StorytellerStandardAd.NativeStandardAd nativeAd = this.adData.nativeAd;
+            final StorytellerStandardAd.NativeStandardAd nativeAd = this.adData.getNativeAd();
             if (nativeAd != null) {
                 // Both nativeAd and its callback may be absent; the playback state is still
                 // reported in that case.
@@ -67,7 +67,7 @@ public final class PlayPauseSuspend extends SuspendLambda implements Function2 {
             }
             this.onPlayStateChanged.invoke(PlaybackState.PLAYING);
         } else {
-            final StorytellerStandardAd.NativeStandardAd nativeAd2 = this.adData.nativeAd;
+            final StorytellerStandardAd.NativeStandardAd nativeAd2 = this.adData.getNativeAd();
             if (nativeAd2 != null) {
                 final Function1<StorytellerPlayerAction, Unit> onPlayerAction2 = nativeAd2.getOnPlayerAction();
                 if (onPlayerAction2 != null) {

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * When enabled, notifies onEnabled and, if the player is ready, restarts the job and reloads the
  * clip stream.
  */
-public final class ReloadSuspend extends SuspendLambda implements Function2 {
+public final class ReloadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer player;
     public final ClipModel playbackInfo;
     public final ClipOverlayConfig adLoader;
@@ -32,6 +32,7 @@ public final class ReloadSuspend extends SuspendLambda implements Function2 {
     public final boolean isEnabled;
 
     public ReloadSuspend(final boolean isEnabled, final CategoryNameDispatcher onEnabled, final ClipOverlayConfig adLoader, final ExoPlayer player, final ClipModel playbackInfo, final MutableState isReady, final CoroutineScope scope, final MutableState isLoading, final MutableState mutableState3, final Continuation continuation) {
+        super(2, continuation);
         this.isEnabled = isEnabled;
         this.onEnabled = onEnabled;
         this.adLoader = adLoader;
@@ -42,7 +43,6 @@ public final class ReloadSuspend extends SuspendLambda implements Function2 {
         this.isLoading = isLoading;
         // The last MutableState becomes hasError; keep the argument order in sync with create().
         this.hasError = mutableState3;
-        super(2, continuation);
     }
 
     @NotNull

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * Resets a clip to its start and stops it, but only when the clip is in the foreground and not
  * live.
  */
-public final class StopPlaybackSuspend extends SuspendLambda implements Function2 {
+public final class StopPlaybackSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isBackground;
     public final ClipModel playbackState;
     public final ExoPlayer player;
@@ -29,11 +29,11 @@ public final class StopPlaybackSuspend extends SuspendLambda implements Function
     public final MutableState stateFlow;
 
     public StopPlaybackSuspend(final boolean isBackground, final ClipModel playbackState, final ExoPlayer exoPlayer, final CoroutineScope coroutineScope, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3, final Continuation continuation) {
+        super(2, continuation);
         this.isBackground = isBackground;
         this.playbackState = playbackState;
         // Fields are set before super(...), which Kotlin-generated code allows; keep the
         // assignments alongside the call.
-        super(2, continuation);
         this.player = exoPlayer;
         this.scope = coroutineScope;
         this.isPlayingState = mutableState;

@@ -14,14 +14,14 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Stores the latest playbackInfo in the clip UI state.
  */
-public final class UpdateStateSuspend extends SuspendLambda implements Function2 {
+public final class UpdateStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipViewModel viewModel;
     public final FollowableCategoriesLimitsHolder playbackInfo;
 
     public UpdateStateSuspend(final ClipViewModel clipViewModel, final FollowableCategoriesLimitsHolder playbackInfo, final Continuation continuation) {
+        super(2, continuation);
         this.viewModel = clipViewModel;
         this.playbackInfo = playbackInfo;
-        super(2, continuation);
     }
 
     @NotNull
