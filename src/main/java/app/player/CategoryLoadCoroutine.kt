@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-class CategoryLoadCoroutine private constructor(
+internal class CategoryLoadCoroutine private constructor(
     private val kind: Int,
     private val receiver: Any?,
     private val target: Any

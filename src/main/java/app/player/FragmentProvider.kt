@@ -10,6 +10,6 @@ import app.pager.StoryFragment
 internal class FragmentProvider(private val kind: Int, private val host: Fragment) : () -> Any? {
     override operator fun invoke(): Any? = when (kind) {
         0 -> host as StoryPlayerFragment
-        else -> (host as StoryFragment).storyPagerViewModel.value.pageCatalog
+        else -> (host as StoryFragment).storyPagerViewModel.storyData
     }
 }

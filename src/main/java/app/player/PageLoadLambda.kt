@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * On a page transition, marks the fragment's page as selected in the story view model.
  */
-class PageLoadLambda(
+internal class PageLoadLambda(
     private val fragment: StoryPageFragment
 ) : (PageTransition) -> Unit {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * fragment's own default factory.
  */
 class ViewModelFactoryFallback(
-    val owner: PageLoaderFragment,
+    val owner: androidx.fragment.app.Fragment,
     val lazyOwner: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     /**

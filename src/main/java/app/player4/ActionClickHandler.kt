@@ -5,7 +5,7 @@ import app.branetra.ClipModel
 import com.torsano.domain.entities.Action
 import activity.UserActivityEvents
 
-class ActionClickHandler(
+internal class ActionClickHandler(
     private val onAction: ActionHandler,
     private val clip: ClipModel,
     private val viewModel: ClipViewModel
@@ -23,14 +23,14 @@ class ActionClickHandler(
         UserActivityEvents.logCategoryLimitActionTapped(
             viewModel.clipAnalyticsManager,
             clip,
-            clip.initFlag,
+            clip.position,
             viewModel.braneTra.collection,
             viewModel.searchParams,
             viewModel.braneTra.type,
             viewModel.index,
             clip.isSelected,
             viewModel.isAudioEnabled(),
-            categoryLimit?.dialogAction?.type,
+            categoryLimit?.dialogAction?.text,
             categoryLimit?.dialogAction?.url,
             categoryLimit?.dialogCopy,
             "On Clip",

@@ -5,7 +5,7 @@ import app.services.VideoPreloadService
 import app.flow.shared.FlowBase
 import app.flow.shared.FlowEvent
 
-class ActionDispatchContinuation {
+internal class ActionDispatchContinuation {
   public suspend fun dispatch(viewModel: ClipViewModel, event: FlowBase) {
     // Only a FlowEvent emits ArticleFeedSection. Any other event does nothing.
     when(event) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
 
-class CategoryFollowAction(
+internal class CategoryFollowAction(
     private val viewModel: ClipViewModel,
     private val onDone: LaunchDelayedAction
 ) : Function0<Unit> {
@@ -56,7 +56,7 @@ class CategoryFollowAction(
                     clipAnalyticsManager.onCategoryFollowed(
                         category = followedCategory,
                         clip = clip,
-                        position = clip.initFlag,
+                        position = clip.position,
                         collection = braneTra.collection,
                         viewType = "On Clip",
                         feedType = braneTra.type,
@@ -82,7 +82,7 @@ class CategoryFollowAction(
                     logCategoryLimitShown(
                         analyticsManager = clipAnalyticsManager,
                         clip = clip,
-                        position = clip.initFlag,
+                        position = clip.position,
                         collection = braneTra.collection,
                         searchParams = searchParams,
                         collectionType = braneTra.type,

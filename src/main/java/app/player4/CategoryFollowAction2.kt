@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import app.ads4.DefaultAdsProvider
 import app.stories.pipeline.SettingsRepositoryImpl
 
-class CategoryFollowAction2(
+internal class CategoryFollowAction2(
     private val viewModel: ClipViewModel,
     private val onComplete: () -> Unit
 ) : Function0<Unit> {
@@ -35,7 +35,7 @@ class CategoryFollowAction2(
                 val delegate = (viewModel.storytellerDelegateProvider as DefaultAdsProvider).storytellerDelegate
                 delegate?.categoryFollowActionTaken(clipCategory, false)
             }
-            val clipId = clip.initFlag
+            val clipId = clip.position
             val braneTra = viewModel.braneTra
             val clipSelectedPosition = braneTra.id
             val seen = clip.isSelected

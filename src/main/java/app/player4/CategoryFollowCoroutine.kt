@@ -13,8 +13,8 @@ internal class CategoryFollowCoroutine(
         val categoryType = category.type ?: ""
 
         viewModel.analyticsRepository.flow.followCategory(
-            externalId = categoryId ?: return,
-            type = categoryType
+            categoryId = categoryId ?: return,
+            categoryType = categoryType
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Composable wrapper that draws the action button from the clip and its button state.
  */
-class ClipControlsLambda(
+internal class ClipControlsLambda(
     private val uiState: ClipState,
     private val onAction: ClipActionCallback
 ) : @Composable () -> Unit {

@@ -32,7 +32,7 @@ internal class ClipLikeToggle(
                         .addTabs(setOf(clipId))
                     clipAnalyticsManager.onClipLiked(
                         clip = clip,
-                        method = clip.initFlag,
+                        method = clip.position,
                         collection = braneTra.collection,
                         searchParams = viewModel.searchParams,
                         widgetType = braneTra.type,
@@ -52,7 +52,7 @@ internal class ClipLikeToggle(
                     storage.viewedClipIds.remove(clipId)
                     clipAnalyticsManager.onClipUnliked(
                         clip = clip,
-                        method = clip.initFlag,
+                        method = clip.position,
                         collection = braneTra.collection,
                         searchParams = viewModel.searchParams,
                         widgetType = braneTra.type,

@@ -20,7 +20,7 @@ internal class ClipOpenHandler(
         UserActivityEvents.logCategoryLimitDismissed(
             clipManager = clipViewModel.clipAnalyticsManager,
             clip = clipViewModel.clip,
-            method = clipViewModel.clip.initFlag,
+            method = clipViewModel.clip.position,
             collection = clipViewModel.braneTra.collection,
             searchParams = clipViewModel.searchParams,
             widgetType = clipViewModel.braneTra.type,

@@ -39,7 +39,7 @@ internal class ClipResumedTracker(
                         UserActivity(
                             type = UserActivity.EventType.RESUMED_AD_PAGE,
                             isMuted = audioEnabled,
-                            displayPosition = clipLocal.initFlag,
+                            displayPosition = clipLocal.position,
                             clipActionType = primaryAction?.type?.name,
                             clipHasAction = primaryAction != null,
                             clipActionText = primaryAction?.text,
@@ -72,7 +72,7 @@ internal class ClipResumedTracker(
                 // Non-ad resumed tracking
                 (currentViewModel.clipEvents as StorytellerClipEventLogger).onClipResumed(
                     clip = clipLocal,
-                    placement = clipLocal.initFlag,
+                    placement = clipLocal.position,
                     collectionName = braneTraSource.collection,
                     searchParams = currentViewModel.searchParams,
                     braneTraType = braneTraSource.type,

@@ -26,7 +26,7 @@ import app.player.CategoryFollowableCheck
 import app.player.DeferredAction
 import app.clip.tabs.TriggerActionLauncher
 
-class ClipScreenContent(
+internal class ClipScreenContent(
     val clipState: ClipState,
     val triggerActionLauncher: TriggerActionLauncher,
     val discoveryState: DiscoveryState?,

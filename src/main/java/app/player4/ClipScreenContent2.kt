@@ -12,7 +12,7 @@ import app.state.StateUpdater
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
-class ClipScreenContent2(
+internal class ClipScreenContent2(
     private val uiState: ClipState,
     private val textState: MutableState<ClipPlaybackState>,
     private val onSeek: ScrubbedClipTracker,

@@ -6,7 +6,7 @@ import app.ads.state.AdState
 /**
  * Composable wrapper that renders the bottom banner for the given ad state.
  */
-class ClipScreenContentLambda(private val state: AdState) : @Composable () -> Unit {
+internal class ClipScreenContentLambda(private val state: AdState) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         bottomBannerContent(state)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.launch
 import app.action.CardLambda
 
-class ClipScreenInitAction(val viewModel: ClipViewModel) : Function0<Unit> {
+internal class ClipScreenInitAction(val viewModel: ClipViewModel) : Function0<Unit> {
     override fun invoke() {
         // When the SDK is not yet initialized, the UI state is updated with a CardLambda before
         // loading.

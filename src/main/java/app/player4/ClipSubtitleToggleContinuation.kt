@@ -10,7 +10,7 @@ import providers.PreferenceDelegate
  * Flips the clip subtitle setting, stores it, applies it to the view model and logs an enable or
  * disable analytics event.
  */
-class ClipSubtitleToggleContinuation(
+internal class ClipSubtitleToggleContinuation(
     private val viewModel: ClipViewModel
 ) {
     public suspend operator fun invoke() {
@@ -33,7 +33,7 @@ class ClipSubtitleToggleContinuation(
         val searchParams = viewModel.searchParams
         val index = viewModel.index
         val analytics = viewModel.clipAnalyticsManager as StorytellerClipEventLogger
-        val itemId = clip.initFlag
+        val itemId = clip.position
         val source = braneTra.id
         val seen = clip.isSelected
         val clipPlaying = viewModel.isAudioEnabled()

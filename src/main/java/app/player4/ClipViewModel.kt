@@ -45,13 +45,13 @@ import app.player4.update as updateState
 import kotlinx.coroutines.launch
 
 internal class ClipViewModel(
-    private val clip: ClipModel,
-    private val braneTra: ClipKey,
+    internal val clip: ClipModel,
+    internal val braneTra: ClipKey,
     theme: UiTheme.Theme?,
     settingsTheme: SettingsTheme?,
-    private val searchParams: CategoryModel?,
-    private val index: Int,
-    private val extras: HashMap<String, Any?>?,
+    internal val searchParams: CategoryModel?,
+    internal val index: Int,
+    internal val extras: HashMap<String, Any?>?,
     defaultThemeProvider: ThemeResolver,
     themeProvider: ThemeProvider,
     braneTraHolder: BraneTraHolder,
@@ -69,16 +69,16 @@ internal class ClipViewModel(
     val mediaRepository: FlowHolder,
     val audioRepository: AudioRepository,
     private val playbackEvents: TextSyncRunner,
-    private val clipEvents: SettingsPreferenceWriter,
+    internal val clipEvents: SettingsPreferenceWriter,
     internal val adEvents: SettingsPreferenceReader,
     val playbackAnalyticsUseCases: EventSinkHolder,
-    private val feedAnalytics: PlaybackTiming,
-    private val clipAnalyticsManager: StorytellerClipEventLogger,
-    private val clipAdsAnalyticsManager: AdEventTracker,
+    internal val feedAnalytics: PlaybackTiming,
+    internal val clipAnalyticsManager: StorytellerClipEventLogger,
+    internal val clipAdsAnalyticsManager: AdEventTracker,
     screenEventsFlow: SharedEvents,
-    private val progressTimes: PlaybackTimes,
-    private val globalMuteStateManager: MuteStateCoordinator,
-    private val clipAudioFocusManager: AudioFocusController,
+    internal val progressTimes: PlaybackTimes,
+    internal val globalMuteStateManager: MuteStateCoordinator,
+    internal val clipAudioFocusManager: AudioFocusController,
 ) : ViewModel() {
     // An explicit settings theme takes precedence; otherwise the provider's theme is used, so
     // settings is never null here.
@@ -94,8 +94,8 @@ internal class ClipViewModel(
     private val clipSettings = clipRepositoryHolder.settingsRepository.getSettings()
 
     internal var isPaused: Boolean = false
-    private var isBuffering: Boolean = false
-    private var isFirstFrameShown: Boolean = false
+    internal var isBuffering: Boolean = false
+    internal var isFirstFrameShown: Boolean = false
     internal var isAdShowing: Boolean = false
     internal var playbackSpeed: Float = 0f
 
@@ -358,7 +358,7 @@ internal class ClipViewModel(
 
     // Ads and regular clips report mute toggles to different analytics managers; the clip is read
     // from the current UI state rather than the constructor value.
-    private fun sendPlaybackEvent() {
+    internal fun sendPlaybackEvent() {
         if (uiState.value.clip.isAd) {
             clipAdsAnalyticsManager.trackAdMuteToggle(
                 uiState.value.clip.lastError,

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
-class DurationViewTrackingCoroutine(
+internal class DurationViewTrackingCoroutine(
     val isViewed: Boolean,
     val viewModel: ClipViewModel,
     val lifecycleState: MutableState<Lifecycle.State>,

@@ -12,7 +12,7 @@ import app.branetra.ClipKey
  * Holds every ClipPage argument, so the page can be composed later through a call with no
  * parameters.
  */
-class EmbeddedClipsContent(
+internal class EmbeddedClipsContent(
   val screenState: ClipState,
   val braneTra: ClipKey,
   val captionsEnabled: Boolean,

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
 // Forwards collected native ad events to the view model
-class NativeAdEventRelay(
+internal class NativeAdEventRelay(
     private val viewModel: ClipViewModel
 ) : Function2<StorytellerGamAdAction, Continuation<Unit>, Any?> {
     /**
@@ -13,7 +13,7 @@ class NativeAdEventRelay(
      * used and the collector moves straight to the next event.
      */
     override fun invoke(action : StorytellerGamAdAction, continuation: Continuation<Unit>): Any? {
-        ClipViewModel.handleAdAction(viewModel, action)
+        viewModel.handleAdAction(action)
         return Unit
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import ui.common.TimeUtils
 import util.toMillis
 
-class PlaybackProgressListener : Function2<Long, Long, Unit> {
+internal class PlaybackProgressListener : Function2<Long, Long, Unit> {
     private val viewModel: ClipViewModel
     private val onProgress: LongPairIgnorer
 

@@ -3,7 +3,7 @@ package app.player4
 import androidx.compose.runtime.DisposableEffectScope
 import kotlin.jvm.functions.Function1
 
-class PlaybackStateReset(private val viewModel: ClipViewModel) : Function1<DisposableEffectScope, ResetErrorDisposable> {
+internal class PlaybackStateReset(private val viewModel: ClipViewModel) : Function1<DisposableEffectScope, ResetErrorDisposable> {
     /**
      * Timing fields are cleared each time the effect enters, so tracking restarts from zero before
      * the disposable is returned.

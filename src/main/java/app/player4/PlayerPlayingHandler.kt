@@ -4,7 +4,7 @@ import app.clip.tabs.PlaybackStateUpdater
 import app.branetra.ClipModel
 import androidx.media3.exoplayer.ExoPlayer
 
-class PlayerPlayingHandler(
+internal class PlayerPlayingHandler(
     private val viewModel: ClipViewModel,
     private val onPlaying: PlaybackStateUpdater
 ) : (ClipModel, ExoPlayer) -> Unit {

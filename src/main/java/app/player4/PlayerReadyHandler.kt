@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.branetra.ClipModel
 import androidx.media3.exoplayer.ExoPlayer
 
-class PlayerReadyHandler(
+internal class PlayerReadyHandler(
     private val onPlayerReady: PlayerPlayingHandler,
     private val positionState: MutableState<ClipPlaybackState>
 ) : (ClipModel, ExoPlayer) -> Unit {

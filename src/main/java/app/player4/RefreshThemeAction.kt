@@ -3,7 +3,7 @@ package app.player4
 import app.mute.MuteFeature
 import kotlin.jvm.functions.Function0
 
-class RefreshThemeAction(val viewModel: ClipViewModel) : Function0<Unit> {
+internal class RefreshThemeAction(val viewModel: ClipViewModel) : Function0<Unit> {
     override fun invoke() {
         val clips = viewModel.uiState
         // Both casts throw if uiState holds something other than ClipState; a missing settings

@@ -10,7 +10,7 @@ import ui.common.TimeUtils
  * Invoked with the scrub position, the duration and a direction string, and reports one
  * SCRUBBED_CLIP event per call.
  */
-class ScrubbedClipTracker(val viewModel: ClipViewModel) : Function3<Long, Long, String, Unit> {
+internal class ScrubbedClipTracker(val viewModel: ClipViewModel) : Function3<Long, Long, String, Unit> {
     override fun invoke(position: Long, duration: Long, direction: String) {
         val progressStatDto = viewModel.progressTimes
         val clip = viewModel.clip
@@ -25,7 +25,7 @@ class ScrubbedClipTracker(val viewModel: ClipViewModel) : Function3<Long, Long, 
             // Converts seconds to milliseconds, e.g. 12.5 s becomes 12500.
             progressStatDto.bufferedMs = (buffered * 1000).toLong()
         }
-        val initFlag = clip.initFlag
+        val initFlag = clip.position
         val cf = viewModel.braneTra
         val collection = cf.collection
         val type = cf.type
