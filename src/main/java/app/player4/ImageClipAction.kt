@@ -3,7 +3,7 @@ package app.player4
 import androidx.compose.runtime.MutableState
 import app.clip.player.ClipComposables
 import app.branetra.ClipModel
-import content.PageType
+import model.PageType
 import kotlinx.coroutines.Job
 import kotlin.jvm.functions.Function0
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import app.clip.tabs.PlaybackStateUpdater
 import app.branetra.ClipModel
-import app.page.PageType
+import model.PageType
 
 /**
  * Reports a playback state only for ad clips without ad data shown as image pages; any other clip
