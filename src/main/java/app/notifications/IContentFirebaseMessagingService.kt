@@ -1,9 +1,6 @@
 package app.notifications
 
-import ad.content.body
-import ad.content.imageUrl
-import ad.content.layoutType
-import ad.content.title
+import ad.content.AdFieldsKt
 import android.os.Build
 import androidx.work.Constraints
 import androidx.work.Data
@@ -13,6 +10,8 @@ import androidx.work.OutOfQuotaPolicy
 import app.analytics2.ErrorCategory
 import app.mapping.ArticleMapper
 import app.notifications.push.NotificationDependencies
+import app.notifications.push.fetchAndActivateConfig
+import app.notifications.push.handlePriorityNotification
 import app.notifications2.FcmTokenRegistrar
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -45,7 +44,7 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
         val messageId = remoteMessage.messageId ?: "0"
         val channelId = remoteMessage.data["channel_id"] ?: "magenta Daily"
         val campaignId = remoteMessage.data["campaign_id"]
-        val layoutType = remoteMessage.layoutType
+        val layoutType = AdFieldsKt.getLayoutType(remoteMessage)
         val analyticsLabel = remoteMessage.data["analytics_label"]
         val sentTime = remoteMessage.sentTime
         val ttl = remoteMessage.ttl
@@ -95,9 +94,9 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
                 }
 
                 "generic" -> {
-                    val title = remoteMessage.title
-                    val body = remoteMessage.body
-                    val imageUrl = remoteMessage.imageUrl
+                    val title = AdFieldsKt.getTitle(remoteMessage)
+                    val body = AdFieldsKt.getBody(remoteMessage)
+                    val imageUrl = AdFieldsKt.getImageUrl(remoteMessage)
 
                     when (contentType) {
                         "article" -> {
@@ -210,9 +209,9 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
             is FirebaseMessage.BriefingsWakeUp -> {
                 // Wake-up tracking is logged only when the tracking model flags it with exactly 1.
                 if (trackingModel.priority == 1) {
-                    messageParser.eventLogger.logEvent(
+                    messageParser.analytics.logEvent(
                         "c_push_wakeup",
-                        messageParser.eventLogger.eventParams(trackingModel),
+                        messageParser.analytics.buildEventParams(trackingModel),
                     )
                 }
 
@@ -231,7 +230,7 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
                 // refresh flag is 1.
                 if (messageParser.actionEventProvider.current() == ActionEvent.NONE && persistsWakeupOnDisplay) {
                     messageParser.scope.launch {
-                        messageParser.fetchRemoteConfig()
+                        fetchAndActivateConfig(messageParser)
                     }
                 }
 
@@ -239,7 +238,7 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
                 val trackAsAdClick = firebaseMessage.firebaseExtraData.originalPriority == 1
                 if (trackAsAdClick) {
                     messageParser.scope.launch {
-                        messageParser.handlePriorityNotification()
+                        handlePriorityNotification(messageParser)
                     }
                 }
             }

@@ -24,7 +24,7 @@ public final class RestartWorkerHook implements LifecycleHook {
     public final void onRestart() {
         // The worker name is matched as a string, so renaming the worker breaks this call without
         // a compile error.
-        worker.workManager.startWorker("EntryPointsRestartWorker");
+        app.ads.EntryPointsRestartScheduler.INSTANCE.reschedule(worker);
     }
 
     @Override

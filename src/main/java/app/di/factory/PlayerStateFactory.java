@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import app.auth.NetworkCallAuthenticatorFactory;
 import app.auth.NetworkCallAuthenticator;

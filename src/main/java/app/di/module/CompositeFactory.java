@@ -1,6 +1,6 @@
 package app.di.module;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import app.device2.UrlUtilsKt;
 import app.consent3.ToolbarServiceCoroutineStub;

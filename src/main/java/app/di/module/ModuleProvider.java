@@ -1,6 +1,6 @@
 package app.di.module;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import sessions.SessionSource;
 
@@ -27,7 +27,7 @@ public final class ModuleProvider implements Provider {
             case 0:
                 Context context = (Context) this.source.get();
                 // A new EvroNoEvent is made for every builder and is not shared.
-                EvroNoEvent intentFlags = new EvroNoEvent();
+                PendingIntentUtil intentFlags = new PendingIntentUtil();
                 return new ActivityPendingIntentBuilder(context, intentFlags);
             default:
                 SessionSource session = (SessionSource) this.source.get();
