@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.lanvora.content.R
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
@@ -59,16 +60,16 @@ fun AdAndroidViewContainer(
             modifier = modifier
                 .onAcceptedAreaVisible(
                     enabled = !inlineEnabled && !isLoading,
-                    onVisible = onAdShown,
-                    interactionStore = screenInteractionStore,
-                    info = app.ui.compose.Interaction.InteractionInfo(itemId, Interaction.InteractionType.VIEW),
+                    onAcceptedAreaVisible = onAdShown,
+                    screenInteractionStore = screenInteractionStore,
+                    screenKey = app.ui.compose.Interaction.InteractionInfo(itemId, Interaction.InteractionType.VIEW),
                     obstructionStore = obstructionStore
                 )
                 .onAcceptedAreaVisibleFraction(
                     enabled = !inlineEnabled && !isLoading,
-                    onCoreListContentBound = remember(mostVisibleActivity) { AdViewAction(mostVisibleActivity, 0) },
-                    interactionStore = screenInteractionStore,
-                    info = app.ui.compose.Interaction.InteractionInfo(
+                    onAcceptedAreaVisible = remember(mostVisibleActivity) { AdViewAction(mostVisibleActivity, 0) as () -> Unit },
+                    screenInteractionStore = screenInteractionStore,
+                    screenKey = app.ui.compose.Interaction.InteractionInfo(
                         itemId,
                         Interaction.InteractionType.VISIBLE
                     ),
@@ -90,7 +91,7 @@ fun AdAndroidViewContainer(
                 // The factory is remembered on both inputs, so a new frame layout is built only
                 // when the activity frame or the content callback changes.
                 AndroidView(factory = remember(mostVisibleActivity, adContentCallback) {
-                    MultiActionFunction(4, mostVisibleActivity, adContentCallback)
+                    MultiActionFunction(4, mostVisibleActivity, adContentCallback) as (Context) -> FrameLayout
                 }, modifier = Modifier.align(Alignment.Center))
             }
 

@@ -38,7 +38,7 @@ public final class AdViewAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((ReadViewModel) this.f$0).clearRetry();
+                ((ReadViewModel) this.f$0).onRetry();
                 return Unit.INSTANCE;
         }
     }

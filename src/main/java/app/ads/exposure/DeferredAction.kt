@@ -17,11 +17,11 @@ class DeferredAction(
                 val state = target as ViewState
                 // Loading a blank page stops the ad content before the dismissal is recorded.
                 state.webViewRef.get()?.loadUrl("about:blank")
-                state.eventSender.record(AppEvent.Dismissed)
+                state.eventSender.provider(AppEvent.Dismissed)
             }
             // commit writes synchronously on whatever thread runs this.
             1 -> (target as SharedPreferences.Editor).commit()
-            else -> (target as Toolbar).n()
+            else -> (target as Toolbar).showOverflowMenu()
         }
     }
 }
