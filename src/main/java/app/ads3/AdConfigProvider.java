@@ -1,6 +1,6 @@
 package app.ads3;
 
-import adconfig.AdConfig;
+import selbenia.SelbeNiaManager;
 
 import android.content.Context;
 
@@ -15,5 +15,5 @@ public interface AdConfigProvider {
      * @return The ad config to use, or null
      */
     @Nullable
-    AdConfig.ContentPayload resolveConfig(@NotNull Context context);
+    SelbeNiaManager.ContentPayload resolveConfig(@NotNull Context context);
 }

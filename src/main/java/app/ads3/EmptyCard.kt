@@ -3,7 +3,8 @@ package app.ads3
 import android.content.Context
 import android.os.Bundle
 import android.widget.RemoteViews
-import remote.RemoteContent.ContentPayload
+import com.lanvora.content.R
+import selbenia.SelbeNiaManager.ContentPayload
 
 /**
  * Placeholder card with no data or click handling; index is kept only to tell otherwise identical
@@ -14,7 +15,7 @@ data class EmptyCard(
 ) : AdConfigProvider {
     override fun resolveConfig(context: Context): ContentPayload =
         ContentPayload(
-            remoteViews = RemoteViews(context.packageName, R.layout.layout_feed_card_empty),
-            config = Bundle(),
+            RemoteViews(context.packageName, R.layout.layout_feed_card_empty),
+            Bundle(),
         )
 }

@@ -7,7 +7,8 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.widget.RemoteViews
 import com.lanvora.content.features.minusone.receiver.ContentRetryReceiver
-import remote.RemoteContent.ContentPayload
+import com.lanvora.content.R
+import selbenia.SelbeNiaManager.ContentPayload
 import retry.RetryActionSource
 
 data class ErrorFeedCard(
@@ -48,8 +49,8 @@ data class ErrorFeedCard(
         source.setOnClickPendingIntent(R.id.retry_click_area, retryPendingIntent)
 
         return ContentPayload(
-            remoteViews = source,
-            config = Bundle(),
+            source,
+            Bundle(),
         )
     }
 }

@@ -8,13 +8,14 @@ import app.feed.ui.MinusOneHeaderArticleModel
 import app.widget2.PublisherIconsRemoteViews
 import intents.PendingIntentBuilder
 import minusone.MinusOneArticleMapper
-import remote.RemoteContent.ContentPayload
+import com.lanvora.content.R
+import selbenia.SelbeNiaManager.ContentPayload
 
 /**
  * Builds the large top article card; absoluteIndex is the article's position across the whole feed
  * and is used both in the analytics bundle and for the click intent.
  */
-data class HeaderFeedCard(
+internal data class HeaderFeedCard(
     val model: MinusOneHeaderArticleModel,
     val absoluteIndex: Int,
     val publisherIconsHandler: PublisherIconsRemoteViews,
@@ -40,10 +41,10 @@ data class HeaderFeedCard(
         val logoCount = model.publisherIconUrls.size
         val publisherLogosBmpList = model.publisherIconsBitmaps
         publisherIconsHandler.bindPublisherIcons(
-            count = logoCount,
-            bitmaps = publisherLogosBmpList,
-            placeholderDrawable = R.drawable.logo_imtvn,
-            rv = remoteViews
+            totalIcons = logoCount,
+            publisherIconBitmaps = publisherLogosBmpList,
+            appWidgetId = R.drawable.logo_imtvn,
+            views = remoteViews
         )
 
         val clickedArticle =
@@ -58,8 +59,8 @@ data class HeaderFeedCard(
             )
         }
         return ContentPayload(
-            remoteViews = remoteViews,
-            config = Bundle(),
+            remoteViews,
+            Bundle(),
         )
     }
 }

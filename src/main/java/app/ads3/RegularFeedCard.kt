@@ -8,13 +8,14 @@ import app.feed.ui.MinusOneRegularArticleGroupModel as RegularArticleGroupModel
 import app.widget2.PublisherIconsRemoteViews
 import intents.PendingIntentBuilder
 import minusone.MinusOneArticleMapper
-import remote.RemoteContent.ContentPayload
+import com.lanvora.content.R
+import selbenia.SelbeNiaManager.ContentPayload
 
 /**
  * Groups several articles into one card; startIndex is the feed-wide position of the first item in
  * feedItems.
  */
-data class RegularFeedCard(
+internal data class RegularFeedCard(
     val model: RegularArticleGroupModel,
     val startIndex: Int,
     val publisherIconsHandler: PublisherIconsRemoteViews,
@@ -37,10 +38,10 @@ data class RegularFeedCard(
                         val logoCount = model.publisherIconUrls.size
                         val publisherLogosBmpList = model.publisherIconsBitmaps
                         publisherIconsHandler.bindPublisherIcons(
-                            count = logoCount,
-                            bitmaps = publisherLogosBmpList,
-                            placeholderDrawable = R.drawable.ic_logo_placeholder,
-                            rv = this
+                            totalIcons = logoCount,
+                            publisherIconBitmaps = publisherLogosBmpList,
+                            appWidgetId = R.drawable.ic_logo_placeholder,
+                            views = this
                         )
                     }
                     val clickedArticle = MinusOneClickedArticle(
@@ -51,8 +52,8 @@ data class RegularFeedCard(
                         model.itemType
                     )
                     val mapToBundle = minusOneClickedArticleMapper.toBundle(
-                        data = clickedArticle,
-                        index = currentIndex
+                        clickedArticle,
+                        currentIndex
                     )
 
                     // Each child gets its own click target and index, so taps resolve to the
@@ -68,8 +69,8 @@ data class RegularFeedCard(
         }
 
         return ContentPayload(
-            remoteViews = rootView,
-            config = Bundle(),
+            rootView,
+            Bundle(),
         )
     }
 }

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.widget.RemoteViews
 import androidx.core.os.bundleOf
 import intents.PendingIntentBuilder
-import remote.RemoteContent.ContentPayload
+import com.lanvora.content.R
+import selbenia.SelbeNiaManager.ContentPayload
 
 /**
  * The index is not used when building the view; the click intent is keyed by the view id.
@@ -33,8 +34,8 @@ data class SeeMoreFeedCard(
         }
 
         return ContentPayload(
-            remoteViews = rootView,
-            config = Bundle(),
+            rootView,
+            Bundle(),
         )
     }
 }
