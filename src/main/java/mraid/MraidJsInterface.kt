@@ -3,16 +3,16 @@ package mraid
 import android.content.res.Configuration
 import android.provider.Settings
 import android.webkit.JavascriptInterface
-import app.R
+import app.event2.AppEvent
+import com.lanvora.content.R
 import app.ads.exposure.DeferredAction
 import app.ads.exposure.TrackingComponents
-import app.logging3.Logger
+import logging.Logger2 as Logger
 import app.webbridge.BridgeValueType
 import app.webbridge.EventArgument
 import app.webbridge.LoadStatus
 import app.webbridge.MraidEvent
 import app.webbridge.ScreenOrientation
-import mraid.action.MraidAction
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -42,7 +42,7 @@ class MraidJsInterface(val controller: TrackingComponents) {
         // already sees DEFAULT.
         logCall("onMraidReady()")
         controller.screenState.setState(LoadStatus.DEFAULT)
-        controller.viewTracker.send(MraidEvent("ready", emptyList()))
+        controller.viewTracker.dispatchEvent(MraidEvent("ready", emptyList()))
     }
 
     /**
@@ -95,7 +95,7 @@ class MraidJsInterface(val controller: TrackingComponents) {
         logCall("open('$uri')")
         // open is sent as a Picture request, not a browser navigation; the event sender decides
         // what to do with it.
-        controller.sessionConfig.eventSender.invoke(MraidAction.Request.Picture(uri))
+        controller.sessionConfig.provider.invoke(AppEvent.MediaEvent.Picture(uri))
     }
 
     /**
@@ -108,7 +108,7 @@ class MraidJsInterface(val controller: TrackingComponents) {
     @JavascriptInterface
     fun playVideo(uri: String) {
         logCall("playVideo('$uri')")
-        controller.sessionConfig.eventSender.invoke(MraidAction.Request.Video(uri))
+        controller.sessionConfig.provider.invoke(AppEvent.MediaEvent.Video(uri))
     }
 
     /**
@@ -124,7 +124,7 @@ class MraidJsInterface(val controller: TrackingComponents) {
                 LoadStatus.DEFAULT -> setState(LoadStatus.RESIZED)
                 // Only the EXPANDED case reports an error; a resize in any other state that is not
                 // DEFAULT is silently ignored.
-                LoadStatus.EXPANDED -> bridge.send(
+                LoadStatus.EXPANDED -> bridge.dispatchEvent(
                     MraidEvent(
                         "error",
                         listOf(
@@ -170,15 +170,15 @@ class MraidJsInterface(val controller: TrackingComponents) {
         // branch, so nothing changes.
         when (json.optString("propertyName")) {
             "expandProperties" -> {
-                controller.viewMetricsState.run {
+                controller.connectionStateHolder.run {
                     // optInt returns 0 for a missing or non-numeric width, so only positive values
                     // overwrite the stored size; 0 or negative keeps the previous value.
-                    json.optInt("width").let { if (it > 0) widthValue = it }
-                    json.optInt("height").let { if (it > 0) heightValue = it }
+                    json.optInt("width").let { if (it > 0) leftOffset = it }
+                    json.optInt("height").let { if (it > 0) topOffset = it }
                     // Checked with has so an absent flag keeps its current value instead of being
                     // reset to false by optBoolean's default.
                     if (json.has("useCustomClose")) {
-                        sizeReady = json.optBoolean("useCustomClose")
+                        metricsReady = json.optBoolean("useCustomClose")
                     }
                 }
             }
@@ -198,7 +198,7 @@ class MraidJsInterface(val controller: TrackingComponents) {
                     } catch (e: Exception) {
                         val errorMessage = "Incorrect value passed to 'forceOrientation' property: $forcedOrientationName"
                         Logger.e(e, errorMessage)
-                        viewTracker.send(
+                        viewTracker.dispatchEvent(
                             MraidEvent(
                                 "error",
                                 listOf(
@@ -268,7 +268,7 @@ class MraidJsInterface(val controller: TrackingComponents) {
                             )
                         }
 
-                        "screenSize" -> screenSizeProvider.getSize().run {
+                        "screenSize" -> adSlotConfig.getSize().run {
                             context.getString(
                                 R.string.mraid_metric_size,
                                 dipConverter.pixelsToDp(width),
@@ -276,14 +276,14 @@ class MraidJsInterface(val controller: TrackingComponents) {
                             )
                         }
 
-                        "expandProperties" -> viewMetricsState.run {
+                        "expandProperties" -> connectionStateHolder.run {
                             // Unset expand width or height fall back to the pixel converter's size
                             // in dp; the final false is passed as a fixed value.
                             context.getString(
                                 R.string.mraid_jsi_expand_properties,
-                                widthValue ?: dipConverter.pixelsToDp(pixelConverter.getSize().width),
-                                heightValue ?: dipConverter.pixelsToDp(pixelConverter.getSize().height),
-                                sizeReady,
+                                leftOffset ?: dipConverter.pixelsToDp(pixelConverter.getSize().width),
+                                topOffset ?: dipConverter.pixelsToDp(pixelConverter.getSize().height),
+                                metricsReady,
                                 false
                             )
                         }
@@ -405,7 +405,7 @@ class MraidJsInterface(val controller: TrackingComponents) {
          */
         fun logCall(message: String) {
             Logger.run {
-                setLabel("AdMraid")
+                setTag("AdMraid")
                 d("JS_INTERFACE -> $message")
             }
         }

@@ -67,7 +67,7 @@ internal fun PlaceholderContent(
 ) {
     val adDisplay = provider.adDisplayConfig
 
-    val adBase = adItem.adBase
+    val adBase = adItem.adPlacement
     val interaction = InteractionInfo(
         adBase,
         InteractionType.OPPORTUNITY_VIEW

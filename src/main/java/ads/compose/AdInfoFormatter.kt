@@ -2,8 +2,7 @@ package ads.compose
 
 import ads.config3.AdDetails
 import ads.config3.GoogleAdConfig
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.c_2
-import httpclient.UserAgentConfig
+import io.ktor.client.plugins.UserAgentConfig
 
 class AdInfoFormatter(private val kind: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any = when (kind) {
@@ -13,7 +12,7 @@ class AdInfoFormatter(private val kind: Int) : (Any?) -> Any {
         else -> { val config: UserAgentConfig = p1 as UserAgentConfig
             // Overwrites the agent on the passed config in place; any other kind value takes this
             // branch.
-            config.agent = c_2.a.value.a.value
+            config.agent = System.getProperty("http.agent") ?: config.agent
             Unit
         }
     }

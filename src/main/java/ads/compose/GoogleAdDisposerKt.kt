@@ -1,15 +1,14 @@
 package ads.compose
 
-import ads.core.AdDisposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalLifecycleOwner
 
 @Composable
-fun rememberGoogleAdDisposer(): AdDisposer {
+fun rememberGoogleAdDisposer(): GoogleAdDisposer {
     val lifecycleOwner = LocalLifecycleOwner.current
-    val disposer = remember { AdDisposer() }
+    val disposer = remember { GoogleAdDisposer() }
 
     // Keyed on the lifecycle owner, so a new owner disposes the old effect; the same disposer
     // instance survives recompositions.

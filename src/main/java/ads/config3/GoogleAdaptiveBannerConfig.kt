@@ -16,7 +16,7 @@ internal data class GoogleAdaptiveBannerConfig(
     private val width: Int = 320,
     val amazonSlotUUID: String? = null,
     val kvp: List<Pair<String, String>>,
-) : BannerAd {
+) : BannerAd, GoogleAdConfig {
     override fun getNetworkName(): String = adPlacement
 
     override fun getId() = id

@@ -12,7 +12,7 @@ internal data class GoogleMpuConfig(
     private val width: Int = 300,
     val amazonSlotUUID: String? = null,
     val kvp: List<Pair<String, String>>,
-) : BannerAd {
+) : BannerAd, GoogleAdConfig {
     override fun getNetworkName(): String = adPlacement
 
     override fun getId() = id

@@ -16,7 +16,7 @@ internal data class GoogleNativeConfig(
     val adChoicePlacement: ScreenCorner,
     val requestDisplayAds: Boolean,
     val kvp: List<Pair<String, String>>
-) : AdDetails {
+) : AdDetails, GoogleAdConfig {
 
     override fun getNetworkName(): String = adPlacement
 

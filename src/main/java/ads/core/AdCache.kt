@@ -37,7 +37,7 @@ abstract class AdCache<T : AdHolderData> {
         innerCache[adConfig.adUnitId] = ad
     }
 
-    fun get(adConfig: AdRequestInfo): T? {
+    operator fun get(adConfig: AdRequestInfo): T? {
         return cache[cacheKey(adConfig)]?.get(adConfig.adUnitId)
     }
 

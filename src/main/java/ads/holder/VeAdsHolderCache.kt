@@ -7,7 +7,7 @@ import ads.config3.AdRequestInfo
  * Holders are keyed by ad unit id, so placements sharing a unit id share one holder.
  */
 object VeAdsHolderCache {
-    private val holders = hashMapOf<String, VeAdsHolderData>()
+    val holders = hashMapOf<String, VeAdsHolderData>()
 
     fun getHolderFor(adConfig: AdPlacement): VeAdsHolderData? =
         holders[adConfig.adUnitId]

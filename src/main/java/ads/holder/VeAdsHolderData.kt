@@ -26,6 +26,6 @@ data class VeAdsHolderData(
         id: String,
         adConfig: AdRequestInfo,
         state: AdState = AdState.CREATED,
-        adItem: SimpleFeedItem
+        adItem: SimpleFeedItem?
     ) : this(id, adConfig, state, Date().time, "", adItem, null)
 }

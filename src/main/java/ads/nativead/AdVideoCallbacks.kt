@@ -22,7 +22,7 @@ class AdVideoCallbacks(
         val lastAction = lastAction.element
         // The video is looped only when the last player action was Play or IDLE; after a pause,
         // finish or transition it stays stopped.
-        return if (lastAction !is StorytellerPlayerAction.Play && lastAction !is StorytellerPlayerAction.IDLE) {
+        if (lastAction !is StorytellerPlayerAction.Play && lastAction !is StorytellerPlayerAction.IDLE) {
             AdLogger.logger.debug("Video ended, not restarting because it's not playing")
         } else {
             AdLogger.logger.debug("Video ended, restarting")

@@ -93,7 +93,7 @@ class NativeAdController {
         return 5
     }
 
-    private fun toggleVideoPlayback(
+    internal fun toggleVideoPlayback(
         binding: AdLayoutViews,
         videoController: VideoController?,
         adContext: AdContext

@@ -57,7 +57,7 @@ class NimbusAdViewProviderImpl(
         // Only ads whose holder passes the criteria are released.
         val matching = ArrayList<NimbusAdConfig>()
         for (adConfig in nimbusConfigs) {
-            val holder = NimbusHolderStateUpdater.get(adConfig)
+            val holder = NimbusHolderStateUpdater.instance.get(adConfig)
             if (holder != null && adCriteria.matches(holder)) {
                 matching.add(adConfig)
             }
@@ -75,23 +75,23 @@ class NimbusAdViewProviderImpl(
         // The holder is looked up again because releaseView needs it; a holder removed in between
         // is skipped.
         for (adConfig in matching) {
-            val holder = NimbusHolderStateUpdater.get(adConfig)
+            val holder = NimbusHolderStateUpdater.instance.get(adConfig)
             if (holder != null) {
                 releaseView(holder)
             }
         }
         // Holders are dropped from the store only after their views are released, so none is left
         // registered with a live view.
-        NimbusHolderStateUpdater.removeAll(matching.toSet())
+        NimbusHolderStateUpdater.instance.removeAll(matching.toSet())
     }
 
     override fun destroy() {
         // Every stored holder is released before the store is cleared; clearing first would leave
         // their views and controllers alive.
-        for (holder in NimbusHolderStateUpdater.values()) {
+        for (holder in NimbusHolderStateUpdater.instance.values()) {
             releaseView(holder)
         }
-        NimbusHolderStateUpdater.clear()
+        NimbusHolderStateUpdater.instance.cache.clear()
     }
 
     override fun pause() {
@@ -105,13 +105,13 @@ class NimbusAdViewProviderImpl(
         fun releaseView(holder: NimbusHolderData) {
             // Clearing views before destroying the controller detaches the ad from the screen
             // first; nulling the references afterwards makes a second release a no-op.
-            holder.adView.removeAllViews()
-            val listener = holder.listener
+            holder.adView?.removeAllViews()
+            val listener = holder.listener ?: return
             val adContainer = listener.adContainer
             adContainer?.removeAllViews()
             listener.adContainer = null
             val nimbusAdView = listener.nimbusAdView
-            nimbusAdView?.q()
+            nimbusAdView?.destroy()
             listener.nimbusAdView = null
         }
     }

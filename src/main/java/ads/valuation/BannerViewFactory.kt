@@ -13,7 +13,7 @@ import app.webview5.MraidAds
  * Used as the container's onViewCreated callback, rendering the MPU markup into the supplied
  * FrameLayout.
  */
-class BannerViewFactory(
+internal class BannerViewFactory(
     private val adData: MpuConfig,
     private val adConfig: AdCallbacks,
     private val adHolder: VeAdsHolderCache,
@@ -29,7 +29,7 @@ class BannerViewFactory(
         // URL and failure events go to the listener through the event handler.
         MraidAds.show(
             appContext,
-            MraidAd(adData.markup, null, 5),
+            MraidAd(adData.markup),
             frameLayout,
             MraidEventHandler(
                 adData = adData,

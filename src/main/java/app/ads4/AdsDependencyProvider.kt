@@ -27,7 +27,8 @@ class AdsDependencyProvider(
 
             else -> PriorityDataSource.Factory(
                 primaryProvider.get() as DefaultHttpDataSource.Factory,
-                secondaryProvider.get() as PriorityTaskManager
+                secondaryProvider.get() as PriorityTaskManager,
+                androidx.media3.common.C.PRIORITY_DOWNLOAD
             )
         }
     }

@@ -28,12 +28,12 @@ import com.adsbynimbus.fenvavex.request.Format
 import com.adsbynimbus.request.NimbusRequest
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
-import layout.trackVisibility
+import ui.common.onVisibilityChanged
 import nimbus.holder.NimbusHolderData
 import nimbus.holder.NimbusHolderStateUpdater
 import timber.log.Timber
-import tracking.AdNetwork
-import tracking.AdNetworkTracker
+import ads.tracking.AdLoadTracker
+import ads.tracking.TrackedAdType
 import java.util.Date
 
 @Composable
@@ -96,7 +96,7 @@ internal fun NimbusAdItem(
     val controller = remember {
         // The layout is built only when no held controller exists, so a reused ad keeps its
         // original container.
-        NimbusHolderStateUpdater.instance.get(adConfig)?.controller ?: run {
+        NimbusHolderStateUpdater.instance.get(adConfig)?.listener ?: run {
             val layout = FrameLayout(context)
             layout.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -104,10 +104,10 @@ internal fun NimbusAdItem(
             )
             NimbusAdController(
                 adConfig,
-                listener.onAdLoaded,
-                listener.onAdViewed,
-                listener.onAdFailure,
-                listener.onAdResponse,
+                listener.onClick,
+                listener.onAdImpression,
+                { listener.onFailed(it.orEmpty()) },
+                { listener.onLoaded(it.orEmpty()) },
                 layout
             )
         }
@@ -117,7 +117,7 @@ internal fun NimbusAdItem(
 
     val nimbusAdsHolder = NimbusHolderStateUpdater.instance.get(adConfig)
     // Keyed on the holder's creation time, so a newly stored ad starts as not visible.
-    var isVisible = remember(nimbusAdsHolder?.createdAt) { mutableStateOf(false) }
+    var isVisible = remember(nimbusAdsHolder?.creationTimestamp) { mutableStateOf(false) }
     // While on screen, each recomposition re-dispatches a global layout so the ad view re-checks
     // its own visibility.
     if (isVisible.value) {
@@ -130,32 +130,32 @@ internal fun NimbusAdItem(
     val globalModifier = modifier.fillMaxWidth()
 
     Box(
-        modifier = globalModifier.trackVisibility { visible -> isVisible.value = visible },
+        modifier = globalModifier.onVisibilityChanged { visible -> isVisible.value = visible },
         contentAlignment = Alignment.Center
     ) {
-        val isTimerExpired = NimbusHolderStateUpdater.instance.get(adConfig)?.isTimerExpired ?: false
+        val isTimerExpired = NimbusHolderStateUpdater.instance.get(adConfig)?.isVisible ?: false
         val adType = adConfig.adType
         // A request is only made when nothing is held for this config and no timer has expired; an
         // expired timer with no holder falls through to display.
         if (!isTimerExpired && NimbusHolderStateUpdater.instance.get(adConfig) == null) {
-            listener.onAdRequested()
+            listener.onClose()
             Timber.tag("NimbusAds")
             Timber.d("Nimbus requesting ad: $adConfig")
 
             val request = when (adType) {
                 AdFormat.MPU -> {
-                    AdNetworkTracker.register(adConfig.id, AdNetwork.NIMBUS_MPU)
-                    NimbusRequest.forBannerAd(adConfig.position, Format.MREC)
+                    AdLoadTracker.register(adConfig.id, TrackedAdType.NIMBUS_MPU)
+                    NimbusRequest.forBannerAd(adConfig.adPlacement, Format.MREC)
                 }
                 AdFormat.BANNER -> {
-                    AdNetworkTracker.register(adConfig.id, AdNetwork.NIMBUS_BANNER)
-                    NimbusRequest.forBannerAd(adConfig.position, Format.BANNER_320_50)
+                    AdLoadTracker.register(adConfig.id, TrackedAdType.NIMBUS_BANNER)
+                    NimbusRequest.forBannerAd(adConfig.adPlacement, Format.BANNER_320_50)
                 }
                 AdFormat.DYNAMIC -> {
-                    AdNetworkTracker.register(adConfig.id, AdNetwork.NIMBUS_DYNAMIC)
+                    AdLoadTracker.register(adConfig.id, TrackedAdType.NIMBUS_DYNAMIC)
                     // Dynamic ads use the interstitial request with its first impression's banner
                     // formats replaced; an empty impression list leaves the request unchanged.
-                    NimbusRequest.forInterstitialAd(adConfig.position).apply {
+                    NimbusRequest.forInterstitialAd(adConfig.adPlacement).apply {
                         // Dynamic ads are requested with a single 320x320 banner format
                         request.imp.getOrNull(0)?.banner?.format = arrayOf(Format(320, 320))
                     }
@@ -185,7 +185,7 @@ internal fun NimbusAdItem(
                 }
                 // Storing the holder right after showAd makes later compositions take the display
                 // branch instead of requesting again.
-                NimbusHolderStateUpdater.instance.put(
+                NimbusHolderStateUpdater.instance.putIfAbsent(
                     adConfig,
                     NimbusHolderData(
                         adConfig.id,
@@ -212,8 +212,8 @@ internal fun NimbusAdItem(
             if (height != null) {
                 val getAdView = remember { { NimbusHolderStateUpdater.instance.get(adConfig)?.adView } }
                 val adContainer = controller.adContainer
-                val isAdVisible = uiState.isVisible
-                val isAdInteractive = uiState.isInteractive
+                val isAdVisible = uiState.isLoading
+                val isAdInteractive = uiState.isShown
                 var containerModifier: Modifier = Modifier
                 // Interactive ads are left unsized so they can take their own dimensions.
                 if (!isAdInteractive) {
@@ -235,8 +235,8 @@ internal fun NimbusAdItem(
                     },
                     isAdVisible,
                     isAdInteractive,
-                    listener.onAdShown,
-                    listener.onAdOpportunityView,
+                    listener.onDismiss,
+                    listener.onReward,
                     screenInteractionStore,
                     obstructionStore,
                     containerModifier,

@@ -14,4 +14,7 @@ object DeviceInfo {
     fun setAdvertisingIdInfo(info: AdvertisingIdClient.Info) {
         instance = info
     }
+
+    /** The device's HTTP user agent, sent with tracker requests; empty where the platform sets none. */
+    fun userAgent(): String = System.getProperty("http.agent") ?: ""
 }

@@ -2,7 +2,7 @@ package app.videoads
 
 import ads.config3.AdFormat
 import ads.config3.AdSdkProvider
-import ads.valuation.AdDimensions
+import fetching.AdDimensions
 import app.ads.mappers.ViewTypeMapper
 import app.device.DateFormatter
 import app.feed.ads.GoogleNativeAdItemModel
@@ -58,40 +58,40 @@ internal class VideoFeedAdMapper(
         return when (adItem.layout) {
             GoogleLayoutType.GOOGLE_LAYOUT_TYPE_MPU -> GoogleMpuAdItemModel(
                 id = id,
-                videoId = videoId,
-                rpcRequestId = null,
-                placement = placement,
-                adUnit = adItem.adUnitId,
+                parentId = videoId,
+                index = null,
+                adPlacement = placement,
+                adUnitId = adItem.adUnitId,
                 provider = AdSdkProvider.ADMOB_SDK,
                 fallbackItems = mapItems(fallbackItems, videoId, placement),
-                customVideoFeedAd = null,
-                format = null,
+                categoryId = null,
+                parentLayoutType = null,
                 null,
-                gamCustomKeyValuePairs = emptyList(),
+                keyValuePairs = emptyList(),
             )
             GoogleLayoutType.GOOGLE_LAYOUT_TYPE_BANNER -> GoogleBannerAdItemModel(
                 provider = AdSdkProvider.ADMOB_SDK,
-                type = ViewTypeMapper.mapViewType(adItem.viewType, null),
+                viewType = ViewTypeMapper.mapGoogleViewType(adItem.viewType, null),
                 id = id,
-                videoId = videoId,
-                placement = placement,
-                adUnit = adItem.adUnitId,
+                parentId = videoId,
+                adPlacement = placement,
+                adUnitId = adItem.adUnitId,
                 fallbackItems = mapItems(fallbackItems, videoId, placement),
             )
             GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE_ADAPTIVE, GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE ->
                 GoogleNativeAdItemModel(
                     id = id,
-                    videoId = videoId,
-                    rpcRequestId = null,
-                    placement = placement,
-                    adUnit = adItem.adUnitId,
+                    parentId = videoId,
+                    index = null,
+                    adPlacement = placement,
+                    adUnitId = adItem.adUnitId,
                     provider = AdSdkProvider.ADMOB_SDK,
                     fallbackItems = mapItems(fallbackItems, videoId, placement),
-                    customVideoFeedAd = null,
+                    categoryId = null,
                     null,
-                    type = ViewTypeMapper.mapViewType(adItem.viewType, FeedViewType.VIEW_TYPE_LARGE),
-                    isAdaptive = false,
-                    gamCustomKeyValuePairs = emptyList(),
+                    viewType = ViewTypeMapper.mapGoogleViewType(adItem.viewType, FeedViewType.VIEW_TYPE_LARGE),
+                    supportsDisplayAds = false,
+                    keyValuePairs = emptyList(),
                 )
             // Unspecified, unrecognized or unset layouts produce no item, and no log entry is
             // written.
@@ -114,45 +114,45 @@ internal class VideoFeedAdMapper(
         return when (gamItem.layout) {
             GoogleLayoutType.GOOGLE_LAYOUT_TYPE_MPU -> GoogleMpuAdItemModel(
                 id = id,
-                videoId = videoId,
-                rpcRequestId = null,
-                placement = placement,
-                adUnit = gamItem.adUnitId,
+                parentId = videoId,
+                index = null,
+                adPlacement = placement,
+                adUnitId = gamItem.adUnitId,
                 provider = AdSdkProvider.GAM_SDK,
                 fallbackItems = mapItems(fallbackItems, videoId, placement),
-                customVideoFeedAd = null,
-                format = null,
+                categoryId = null,
+                parentLayoutType = null,
                 null,
-                gamCustomKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker.first(),
+                keyValuePairs = adsKeyValuePairsCacheRepository.adTracker().first(),
             )
             GoogleLayoutType.GOOGLE_LAYOUT_TYPE_BANNER -> GoogleBannerAdItemModel(
                 id = id,
-                videoId = videoId,
-                rpcRequestId = null,
-                placement = placement,
-                adUnit = gamItem.adUnitId,
+                parentId = videoId,
+                index = null,
+                adPlacement = placement,
+                adUnitId = gamItem.adUnitId,
                 provider = AdSdkProvider.GAM_SDK,
                 fallbackItems = mapItems(fallbackItems, videoId, placement),
                 null,
                 null,
-                type = ViewTypeMapper.mapViewType(gamItem.viewType, null),
+                viewType = ViewTypeMapper.mapGoogleViewType(gamItem.viewType, null),
                 null,
-                gamCustomKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker.first(),
+                keyValuePairs = adsKeyValuePairsCacheRepository.adTracker().first(),
             )
             GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE_ADAPTIVE, GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE ->
                 GoogleNativeAdItemModel(
                     id = id,
-                    videoId = videoId,
-                    rpcRequestId = null,
-                    placement = placement,
-                    adUnit = gamItem.adUnitId,
+                    parentId = videoId,
+                    index = null,
+                    adPlacement = placement,
+                    adUnitId = gamItem.adUnitId,
                     provider = AdSdkProvider.GAM_SDK,
                     fallbackItems = mapItems(fallbackItems, videoId, placement),
-                    customVideoFeedAd = null,
+                    categoryId = null,
                     null,
-                    type = ViewTypeMapper.mapViewType(gamItem.viewType, FeedViewType.VIEW_TYPE_LARGE),
-                    isAdaptive = gamItem.layout == GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE_ADAPTIVE,
-                    gamCustomKeyValuePairs = adsKeyValuePairsCacheRepository.adTracker.first(),
+                    viewType = ViewTypeMapper.mapGoogleViewType(gamItem.viewType, FeedViewType.VIEW_TYPE_LARGE),
+                    supportsDisplayAds = gamItem.layout == GoogleLayoutType.GOOGLE_LAYOUT_TYPE_NATIVE_ADAPTIVE,
+                    keyValuePairs = adsKeyValuePairsCacheRepository.adTracker().first(),
                 )
             GoogleLayoutType.GOOGLE_LAYOUT_TYPE_UNSPECIFIED, GoogleLayoutType.UNRECOGNIZED, null -> null
         }
@@ -167,11 +167,11 @@ internal class VideoFeedAdMapper(
 
         return NimbusAdItem(
             id = id,
-            videoId = videoId,
-            placement = placement,
+            parentId = videoId,
+            adPlacement = placement,
             adUnitId = adItem.adUnitId,
             null,
-            format = ViewTypeMapper.mapNimbusLayoutType(adItem.layout),
+            adType = ViewTypeMapper.mapNimbusLayoutType(adItem.layout),
             fallbackItems = mapItems(fallbackItems, videoId, placement),
             null,
             null,
@@ -199,12 +199,12 @@ internal class VideoFeedAdMapper(
 
         return PlaceholderAdItemModel(
             id = id,
-            videoId = videoId,
+            parentId = videoId,
             null,
-            placement = placement,
+            adPlacement = placement,
             adUnitId = adUnitId,
-            format = formatType,
-            dimensions = AdDimensions(
+            adType = formatType,
+            fetchingContentParams = AdDimensions(
                 valuationEngineItem.layoutValue,
                 valuationEngineItem.positionValue,
                 adUnitId,
@@ -233,34 +233,34 @@ internal class VideoFeedAdMapper(
             // Only hero and standard video layouts are shown; anything else is dropped silently.
             VIDEO_ITEM -> when (item.videoItem.layout) {
                 LAYOUT_TYPE_HERO -> WatchHeaderItemModel(
-                    videoId = null,
+                    index = null,
                     id = id,
                     title = item.videoItem.details.title,
                     videoUrl = item.videoItem.details.videoUrl,
-                    duration = DateFormatter.formatDuration(item.videoItem.details.duration.seconds),
+                    durationTime = DateFormatter.formatDuration(item.videoItem.details.duration.seconds),
                     imageUrl = item.videoItem.details.imageUrl,
-                    source = item.videoItem.source,
+                    provider = item.videoItem.source,
                     publisherImageUrl = item.videoItem.details.publisher.imageUrl,
-                    publisherName = item.videoItem.details.publisher.name,
-                    timePosted = dateFormatter.formatTimestamp(item.videoItem.details.publishTimestamp.seconds),
+                    publisher = item.videoItem.details.publisher.name,
+                    publishTime = dateFormatter.formatRelativeTime(item.videoItem.details.publishTimestamp.seconds),
                     categoryImageUrl = item.videoItem.details.category.imageUrl,
                     categoryName = item.videoItem.details.category.name,
                 )
 
                 LAYOUT_TYPE_STANDARD -> WatchVideoItemModel(
                     id = id,
-                    videoId = null,
+                    index = null,
                     title = item.videoItem.details.title,
                     videoUrl = item.videoItem.details.videoUrl,
-                    duration = DateFormatter.formatDuration(item.videoItem.details.duration.seconds),
+                    durationTime = DateFormatter.formatDuration(item.videoItem.details.duration.seconds),
                     imageUrl = item.videoItem.details.imageUrl,
-                    source = item.videoItem.source,
+                    provider = item.videoItem.source,
                     publisherImageUrl = item.videoItem.details.publisher.imageUrl,
-                    publisherName = item.videoItem.details.publisher.name,
-                    timePosted = dateFormatter.formatTimestamp(item.videoItem.details.publishTimestamp.seconds),
+                    publisher = item.videoItem.details.publisher.name,
+                    publishTime = dateFormatter.formatRelativeTime(item.videoItem.details.publishTimestamp.seconds),
                     categoryImageUrl = item.videoItem.details.category.imageUrl,
                     categoryName = item.videoItem.details.category.name,
-                    durationElapsed = 0L,
+                    lastPlayedPosition = 0L,
                 )
 
                 LAYOUT_TYPE_UNSPECIFIED,

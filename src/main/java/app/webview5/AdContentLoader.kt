@@ -1,6 +1,7 @@
 package app.webview5
 
 import timber.log.Timber
+import com.lanvora.content.R
 import android.content.Context
 import android.text.TextUtils
 import app.ads.exposure.TrackingComponents
@@ -19,7 +20,7 @@ class AdContentLoader(
     override fun run() {
         // The screen state is set to loading before any HTML is built, so the bridge sees that
         // status first.
-        session.screenState.update(MraidAdState(LoadStatus.LOADING))
+        session.screenState.state = MraidAdState(LoadStatus.LOADING)
         val viewabilityTracker = session.viewabilityTracker
         val html = content.content.let {
             Timber.d("html content - $it")
@@ -41,7 +42,7 @@ class AdContentLoader(
         val environment = viewabilityTracker.bridge
         // A value of -1 means there is no head tag, and the environment script is then put first.
         val injectionPosition = html.indexOf("<head>")
-        val appInfo = environment.appConfigHolder.value
+        val appInfo = environment.mraidAppConfigHolder.value
         // The MRAID version and app details are passed as format arguments; missing app info
         // becomes empty text.
         val mraidEnvJsTag = environment.context.getString(

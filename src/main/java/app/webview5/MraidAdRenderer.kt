@@ -6,13 +6,13 @@ import android.content.Context
 import android.widget.FrameLayout
 import app.ads.exposure.TrackingComponents
 import app.event2.AppEvent
-import app.event2.MraidEventRelay
+import app.event2.ProviderHolder
 import app.holder.Holder
 import app.webbridge.MraidAd
 import app.webview7.ConsoleLogChromeClient
 import app.webview7.MraidWebViewClient
 import mraid.MraidJsInterface
-import omid.LifecycleObserverHolder
+import ads.lifecycle.LifecycleObserverHolder
 
 class MraidAdRenderer(
     val appConfigHolder: Holder,
@@ -51,13 +51,13 @@ class MraidAdRenderer(
         // The view is added before the session exists, so early layout callbacks find a null
         // session.
         adContainer.addView(webView)
-        val eventRelay = MraidEventRelay(onEvent)
+        val eventRelay = ProviderHolder(onEvent)
         val components = TrackingComponents(
             context,
             webView,
-            sdkComponents.pixelConverter,
-            sdkComponents.screenMetrics,
-            sdkComponents.bridge,
+            sdkComponents.request,
+            sdkComponents.slotConfig,
+            sdkComponents.cacheStore,
             eventRelay
         )
         session = components

@@ -5,8 +5,8 @@ import android.content.Context
 import android.widget.FrameLayout
 import app.event2.AppEvent
 import app.webbridge.MraidAd
-import app.logging2.ServiceLoader
-import omid.LifecycleObserverHolder
+import dagger.hilt.android.EntryPointAccessors
+import ads.lifecycle.LifecycleObserverHolder
 
 object MraidAds {
     lateinit var entryPoint: WebViewProvider
@@ -24,7 +24,7 @@ object MraidAds {
             if (!::entryPoint.isInitialized) {
                 // The provider is looked up once and kept; the renderer is fetched again on every
                 // call.
-                entryPoint = ServiceLoader.load(WebViewProvider::class.java, context)
+                entryPoint = EntryPointAccessors.fromApplication(context, WebViewProvider::class.java)
             }
             mraidSdk = entryPoint.provide()
             // The application context is passed down so the ad objects do not keep the caller's

@@ -16,9 +16,9 @@ class SizeChangeHandler(
     override fun invoke(size: Size2) {
         owner.session?.webViewReporter?.apply {
             // MRAID sizes are in dp; for example 720 px at density 2.0 gives 360.
-            val widthInDp = pixelConverter.pixelsToDp(size.width)
-            val heightInDp = pixelConverter.pixelsToDp(size.height)
-            eventDispatcher.dispatchEvent(
+            val widthInDp = dipConverter.pixelsToDp(size.width)
+            val heightInDp = dipConverter.pixelsToDp(size.height)
+            viewTracker.dispatchEvent(
                 MraidEvent(
                     "sizeChange",
                     listOf(

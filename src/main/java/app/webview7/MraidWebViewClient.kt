@@ -9,7 +9,7 @@ import com.iab.omid.library.taboola.Omid
 import com.iab.omid.library.taboola.adsession.AdEvents
 import com.iab.omid.library.taboola.adsession.AdSession
 import com.iab.omid.library.taboola.adsession.AdSessionContext
-import omid.OmidSessionUtil
+import ads.lifecycle.LifecycleObserverHolder
 import partner.PartnerHolder
 import android.content.Context
 import android.graphics.Bitmap
@@ -30,7 +30,7 @@ class MraidWebViewClient(
     private val context: Context,
     private val onEvent: MraidEventHandler,
     private val omSdkSession: MraidAd,
-    private val omidSessionUtil: OmidSessionUtil
+    private val omidSessionUtil: LifecycleObserverHolder
 ) : WebViewClient() {
 
     /**

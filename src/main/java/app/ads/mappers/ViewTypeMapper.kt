@@ -5,6 +5,8 @@ import ads.config2.ArticleViewType
 import ads.config3.AdSdkProvider
 import app.feed.view.FeedViewType
 import com.lanvora.contentapp.proto.GoogleViewType
+import com.lanvora.contentapp.proto.NimbusItem
+import ads.config3.AdFormat
 
 object ViewTypeMapper {
 
@@ -54,4 +56,14 @@ object ViewTypeMapper {
             AdProvider.GAM_APS -> AdSdkProvider.GAM_APS
         }
 
+    /**
+     * Nimbus layouts other than banner, MPU and dynamic, unrecognised ones included, become UNSPECIFIED.
+     */
+    fun mapNimbusLayoutType(layoutType: NimbusItem.LayoutType?): AdFormat =
+        when (layoutType) {
+            NimbusItem.LayoutType.LAYOUT_TYPE_BANNER -> AdFormat.BANNER
+            NimbusItem.LayoutType.LAYOUT_TYPE_MPU -> AdFormat.MPU
+            NimbusItem.LayoutType.LAYOUT_TYPE_DYNAMIC -> AdFormat.DYNAMIC
+            else -> AdFormat.UNSPECIFIED
+        }
 }
