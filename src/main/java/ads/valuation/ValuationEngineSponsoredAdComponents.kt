@@ -2,12 +2,13 @@ package ads.valuation
 
 import ad.listeners.AdCallbacks
 import ads.view.AdTag
-import ads.view.AdTagColors
+import ads.view.AdColors
+import com.lanvora.content.R
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.ShapesDefaults
-import app.theme3.captionStyle
-import app.theme3.subtitleStyle
-import app.theme3.white
+import app.theme3.ThemeDefaults.captionStyle
+import app.theme3.ThemeDefaults.subtitleStyle
+import app.theme3.White as white
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
 import androidx.compose.foundation.Image
@@ -26,12 +27,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -123,22 +126,22 @@ private fun ValuationEngineAdContainer(
                     .clip(shapes.medium)
                     .clickable { callbacks.onClick() }
                     .onAcceptedAreaVisible(
-                        isVisible = isVisible,
-                        onImpression = callbacks.onDismiss,
-                        store = screenInteractionStore,
-                        info = Interaction.InteractionInfo(
-                            id = itemId,
-                            type = Interaction.InteractionType.VIEW
+                        enabled = isVisible,
+                        onAcceptedAreaVisible = callbacks.onDismiss,
+                        screenInteractionStore = screenInteractionStore,
+                        screenKey = Interaction.InteractionInfo(
+                            itemId = itemId,
+                            interactionType = Interaction.InteractionType.VIEW
                         ),
                         obstructionStore = obstructionStore,
                     )
                     .onVisible(
                         isViewVisibleForAdImpression,
                         callbacks.onAdImpression,
-                        store = screenInteractionStore,
+                        screenInteractionStore,
                         Interaction.InteractionInfo(
-                            id = itemId,
-                            type = Interaction.InteractionType.IMPRESSION
+                            itemId = itemId,
+                            interactionType = Interaction.InteractionType.IMPRESSION
                         ),
                         obstructionStore = obstructionStore,
                     ),
@@ -192,7 +195,7 @@ private fun ValuationEngineBannerAdContent(
         // The tag sits after the weighted column, so it stays at the right edge however long the
         // title is.
         AdTag(
-            color = AdTagColors.darkColor, shape = ShapesDefaults.roundedRightDiagonalShape(10),
+            paddingCompensation = Color(AdColors.darkColor.toULong()), shape = ShapesDefaults.RoundedRightDiagonalShape(10f, currentComposer),
         )
     }
 }
@@ -314,7 +317,7 @@ private fun ValuationEngineMpuAdContent(
         ) {
             AdTag(
                 modifier = Modifier
-                    .align(Alignment.TopEnd), color = AdTagColors.darkColor, shape = ShapesDefaults.roundedRightDiagonalShape(10),
+                    .align(Alignment.TopEnd), paddingCompensation = Color(AdColors.darkColor.toULong()), shape = ShapesDefaults.RoundedRightDiagonalShape(10f, currentComposer),
             )
         }
         // The text column is aligned to the bottom over the image. Its surface background keeps
