@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Finishes the host activity whenever the collected flow emits, whatever the value.
  */
-public final class ActivityFinisher extends SuspendLambda implements Function2 {
+public final class ActivityFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryPagerBaseActivity host;
 
     public ActivityFinisher(StoryPagerBaseActivity host, Continuation sourceCont) {

@@ -26,7 +26,7 @@ private class CurrentFragmentCollector(
             ?: return
 
         if (fragment.isAdded) {
-            val inner = fragment.pager ?: return
+            val inner = fragment.getPager() ?: return
             val innerPos = inner.currentItem
             val pagerAdapter = fragment.pagerAdapter ?: return
             val child = pagerAdapter.fragment.childFragmentManager

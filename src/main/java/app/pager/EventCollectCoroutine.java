@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Coroutine that starts collecting page change requests in the given scope.
  */
-public final class EventCollectCoroutine extends SuspendLambda implements Function2 {
+public final class EventCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final StoryFragment viewModel;

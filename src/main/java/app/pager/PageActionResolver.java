@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Resolves the display action for the current page when actions are shown. For sheet actions with
  * a URL, it also starts preloading the web content.
  */
-public final class PageActionResolver extends SuspendLambda implements Function3 {
+public final class PageActionResolver extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean showAction;
     public Page page;
     public final StoryViewModel state;

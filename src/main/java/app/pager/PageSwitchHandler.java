@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Updates control visibility from a visible flag and the current page.
  */
-public final class PageSwitchHandler extends SuspendLambda implements Function3 {
+public final class PageSwitchHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Page page;
     public final StoryFragment viewModel;
@@ -39,7 +39,6 @@ public final class PageSwitchHandler extends SuspendLambda implements Function3 
         ResultKt.throwOnFailure(obj);
         boolean z = this.visible;
         Page page = this.page;
-        StoryFragment.Companion.getClass();
         StoryFragment storyFragment = this.viewModel;
         // Search permission is worked out for the same page passed in, so both stay in step.
         storyFragment.updateControlsVisibility(page, storyFragment.isSearchAllowed(page), z);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * On each trigger, marks the fragment as not resumed and sets the pager's displayed state to
  * false.
  */
-public final class PagerResetCollector extends SuspendLambda implements Function2 {
+public final class PagerResetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StoryFragment viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Sets the visibility of the section, progress and counter views from the countdown bar state and
  * the current pager activity.
  */
-public final class PagerViewVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class PagerViewVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final StoryFragment viewModel;
 

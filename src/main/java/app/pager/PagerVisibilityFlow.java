@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Combines two boolean flows into one "shown" value: true when the pager is visible and theme
  * tiles are enabled, otherwise it follows the loading flag.
  */
-public final class PagerVisibilityFlow extends SuspendLambda implements Function3 {
+public final class PagerVisibilityFlow extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public boolean pagerVisible;
     public boolean loading;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies a pair of visibility and countdown flags to the banner layout.
  */
-public final class PairStateCollector extends SuspendLambda implements Function2 {
+public final class PairStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pair;
     public final BannerLayoutController viewModel;
     public final LayoutTarget tracker;

@@ -5,6 +5,6 @@ import android.view.View
 class PrimaryActionClickListener(private val fragment:StoryFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         // Requires the fragment to be attached, or requireActivity throws.
-        fragment.storyViewModel.value.onActionButtonTapped(fragment.requireActivity())
+        fragment.storyViewModel.onActionButtonTapped(fragment.requireActivity())
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pushes each page progress update onto the bottom sheet's progress bar, if that view exists.
  */
-public final class ProgressUpdater extends SuspendLambda implements Function2 {
+public final class ProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object progressState;
 
     public final StoryFragment viewModel;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows or hides the sheet view from a visible flag.
  */
-public final class ProgressVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class ProgressVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StoryFragment viewModel;
     public boolean visible;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * When launched, sets the story list's reset flag to true. It ignores its scope argument.
  */
-public final class ResetFlagCollector extends SuspendLambda implements Function2 {
+public final class ResetFlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StoryViewModel2 owner;
 

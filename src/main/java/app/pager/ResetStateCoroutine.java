@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Coroutine that cancels the view model's scope and then mutes it.
  */
-public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StoryViewModel2 viewModel;
 
@@ -36,9 +36,9 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         StoryViewModel2 storyViewModel2 = this.viewModel;
         // Cancelling first stops work in that scope before the mute flag is written.
-        CoroutineScopeKt.cancel(storyViewModel2.scope, null);
+        CoroutineScopeKt.cancel(storyViewModel2.getScope(), null);
         // Muting is set after cancel, so later state reads see it muted.
-        storyViewModel2.isMuted.setValue(Boolean.TRUE);
+        storyViewModel2.getIsMuted().setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

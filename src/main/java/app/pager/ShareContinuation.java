@@ -24,6 +24,6 @@ public final class ShareContinuation extends ContinuationImpl {
         // Marks the next call as a resumption of this continuation.
         this.labelState |= Integer.MIN_VALUE;
         // The null argument is ignored when collect resumes from this continuation.
-        return this.source.collect(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that publishes a share action into the sheet state, or null when the feature or
  * its state flag is off.
  */
-public final class SheetStateUpdater extends SuspendLambda implements Function2 {
+public final class SheetStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public final StoryFragment viewModel;

@@ -14,7 +14,7 @@ class StoryChangeFilterCollector(
     override suspend fun emit(value: Story) {
         // Compared against the current value at emission time, so a later id change affects
         // subsequent stories only.
-        if (value.id == viewModel.storyId.value) {
+        if (value.id == viewModel.storyId) {
             delegate.emit(value)
         }
     }

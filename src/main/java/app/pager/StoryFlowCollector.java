@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * In the given scope, combines the active story and active page and hands each pair to
  * StoryPageLoader.
  */
-public final class StoryFlowCollector extends SuspendLambda implements Function2 {
+public final class StoryFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final StoryPagerViewModel repository;

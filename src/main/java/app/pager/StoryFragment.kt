@@ -114,7 +114,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
     /**
      * A missing storyId argument is treated as an empty string.
      */
-    private val storyId: String by lazy { requireArguments().getString("ARG_STORY_ID").orEmpty() }
+    internal val storyId: String by lazy { requireArguments().getString("ARG_STORY_ID").orEmpty() }
 
     private val scopeHandle = ScopeHandle("StoryFragment")
 
@@ -330,7 +330,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
      * @param isSearchVisible Whether the search button may be shown.
      * @param hideControls Whether the controls were asked to be hidden.
      */
-    private fun updateControlsVisibility(page: Page, isSearchVisible: Boolean, hideControls: Boolean) {
+    fun updateControlsVisibility(page: Page, isSearchVisible: Boolean, hideControls: Boolean) {
         // Controls stay visible when not hidden, when the drag handler keeps them, or while
         // loading.
         val areControlsVisible =
@@ -367,7 +367,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
      * @param page The page to bind.
      */
     @Synchronized
-    private fun bindStoryPage(story: Story, page: Page?) {
+    internal fun bindStoryPage(story: Story, page: Page?) {
         // A null page counts as content unless the story itself is an ad.
         val isContentPage = !story.isAd && (page == null || !page.isAd)
         val showLiveIndicator = story.isLive && isContentPage
@@ -441,7 +441,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
         )
     }
 
-    private fun isSearchAllowed(page: Page): Boolean {
+    fun isSearchAllowed(page: Page): Boolean {
         if (!page.isAd && !storyViewModel.storyPageState.story.isAd) {
             val scope = storyScope
             // Search is offered only outside a search scope with an active query, when enabled,
@@ -460,7 +460,7 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
     /**
      * Updates the sound button based on the current settings and page type.
      */
-    private fun updateSoundButton(page: Page?) {
+    internal fun updateSoundButton(page: Page?) {
         if (page == null) {
             return
         }

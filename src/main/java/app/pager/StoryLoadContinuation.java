@@ -24,6 +24,6 @@ public final class StoryLoadContinuation extends ContinuationImpl {
         // Marks the next call as a resumption of this continuation.
         this.labelState |= Integer.MIN_VALUE;
         // The null collector argument is ignored on resumption.
-        return this.loader.collect(null, this);
+        return this.loader.emit(null, this);
     }
 }

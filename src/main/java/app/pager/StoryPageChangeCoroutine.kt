@@ -5,11 +5,11 @@ import com.torsano.domain.entities.stories.Story
 
 suspend fun onStoryPageChanged(viewModel: StoryFragment, story: Story?, page: Page) {
     // A null story never matches, so controls stay unchanged until the story is known.
-    if (story?.id == viewModel.storyId.value) {
+    if (story?.id == viewModel.storyId) {
         viewModel.updateControlsVisibility(
             page = page,
-            searchButtonVisible = viewModel.isSearchAllowed(page),
-            userInteractionsPrompt = false,
+            isSearchVisible = viewModel.isSearchAllowed(page),
+            hideControls = false,
         )
         viewModel.updateSoundButton(page)
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
  * Reacts to each active story and page pair. It finishes the activity when either is missing,
  * otherwise restarts playback loading.
  */
-public final class StoryPageLoader extends SuspendLambda implements Function3 {
+public final class StoryPageLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Story story;
     public Page page;
     public final StoryPagerActivity activity;

@@ -13,7 +13,7 @@ import extensions.setFragmentArgs
 class StoryPagerAdapter(
     private val scope: Query,
     private val playbackMode: PlaybackMode,
-    private val activity: StoryPagerActivity
+    internal val activity: StoryPagerActivity
 ) : FragmentStateAdapter(
     activity
 ), PageListListener {

@@ -26,7 +26,7 @@ class StoryPagerAdapter2(
     private val scope: Query,
     private val storyId: String,
     private val playbackMode: PlaybackMode,
-    private val fragment: StoryFragment,
+    internal val fragment: StoryFragment,
     private val analyticsContext: HashMap<*, *>?,
 ) : FragmentStateAdapter(
     fragment.childFragmentManager,

@@ -78,7 +78,7 @@ class StoryViewModel2 internal constructor(
      * Child of the viewModelScope job under a SupervisorJob, so a failure in one child does not
      * cancel its siblings, and it is cancelled when the view model is cleared.
      */
-    internal val scope = CoroutineScope(
+    val scope = CoroutineScope(
         viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext.job)
     )
 

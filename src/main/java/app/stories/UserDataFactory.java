@@ -26,6 +26,6 @@ public final class UserDataFactory implements Factory {
     return new InMemoryUserStatusStore(
         (ReadStatusService) firstProvider.get(),
         (Store) secondProvider.get(),
-        (AdRequestLambda) thirdProvider.get());
+        (ClipSharedStatusContract) thirdProvider.get());
   }
 }

@@ -19,6 +19,6 @@ public final class ConfigContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Placeholder arguments are ignored on resume, since the state lives in this frame.
-        return this.owner.loadClip(0, null, this, null, false);
+        return this.owner.loadClip(null, null, 0, false, this);
     }
 }

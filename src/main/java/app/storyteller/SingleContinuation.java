@@ -20,6 +20,6 @@ public final class SingleContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The null argument is a placeholder; resumption relies on the stored label and result.
-        return this.owner.map(null, this);
+        return this.owner.emit(null, this);
     }
 }

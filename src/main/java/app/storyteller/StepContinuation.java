@@ -21,6 +21,6 @@ public final class StepContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The null argument is a placeholder on resume.
-        return this.owner.fetchBraneTra(null, this);
+        return this.owner.loadBraneTraModel(null, this);
     }
 }

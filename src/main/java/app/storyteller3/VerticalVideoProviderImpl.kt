@@ -5,10 +5,10 @@ import app.markers.StorytellerVideoConfig
 import app.storyteller.ui.StorytellerGridComponent
 import app.storyteller.ui.StorytellerRowComponent
 import app.storyteller.ui.StorytellerVerticalVideoScreen
-import app.storyteller5.CarouselViewConfigData
-import app.storyteller5.StorytellerError2
+import app.storyteller5.StorytellerCarouselViewConfigData as CarouselViewConfigData
+import app.storyteller5.StorytellerError as StorytellerError2
 import app.storyteller5.StorytellerGridViewConfig
-import app.storyteller5.VerticalVideoViewConfigData
+import app.storyteller5.StorytellerVerticalVideoViewConfigData as VerticalVideoViewConfigData
 import app.storyteller5.VideoLoadState
 import app.ui3.ComposableHandler
 import com.torsano.Storyteller
@@ -20,7 +20,7 @@ class VerticalVideoProviderImpl : ComposableHandler {
         // the SDK components need Storyteller to be initialized first.
         when (val marker = videoConfig.data) {
             is CarouselViewConfigData -> {
-                if (!Storyteller.isInitialized()) {
+                if (!Storyteller.isInitialized) {
                     // The carousel reports failure through its own callback and returns, so no row
                     // is composed.
                     marker.onCarouselItemsLoadFailed.invoke(
@@ -34,7 +34,7 @@ class VerticalVideoProviderImpl : ComposableHandler {
                 StorytellerRowComponent(marker)
             }
             is VerticalVideoViewConfigData ->
-                if (!Storyteller.isInitialized()) {
+                if (!Storyteller.isInitialized) {
                     // The vertical video screen reports through onFail instead of rendering.
                     marker.onFail.invoke(
                         StorytellerError2(
@@ -46,7 +46,7 @@ class VerticalVideoProviderImpl : ComposableHandler {
                     StorytellerVerticalVideoScreen(marker)
                 }
             is StorytellerGridViewConfig ->
-                if (!Storyteller.isInitialized()) {
+                if (!Storyteller.isInitialized) {
                     // The grid has no failure callback, so an uninitialized SDK surfaces as an
                     // exception during composition.
                     throw NullPointerException()

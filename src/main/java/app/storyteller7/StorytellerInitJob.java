@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body that runs the Storyteller init action once; create copies the
  * captured holder and action for each new start.
  */
-public final class StorytellerInitJob extends SuspendLambda implements Function2 {
+public final class StorytellerInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StorytellerHolder holder;
     public final s_2 initAction;

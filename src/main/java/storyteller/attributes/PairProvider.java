@@ -22,7 +22,7 @@ implements Provider {
     public final Object get() {
         AttributesSyncer syncer = (AttributesSyncer)this.firstProvider.get();
         CoroutineScope coroutineScope = (CoroutineScope)this.secondProvider.get();
-        DeviceEntry deviceEntry = new DeviceEntry(syncer, coroutineScope);
+        UserAttributesStore deviceEntry = new UserAttributesStore(syncer, coroutineScope);
         return deviceEntry;
     }
 }

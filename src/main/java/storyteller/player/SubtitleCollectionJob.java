@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Starts collecting the subtitle flow in the given scope, feeding results to the page.
  */
-public final class SubtitleCollectionJob extends SuspendLambda implements Function2 {
+public final class SubtitleCollectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

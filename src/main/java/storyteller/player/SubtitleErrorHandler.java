@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Catch handler for the subtitle flow: it logs the error and lets the flow complete normally.
  */
-public final class SubtitleErrorHandler extends SuspendLambda implements Function3 {
+public final class SubtitleErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Throwable error;
 

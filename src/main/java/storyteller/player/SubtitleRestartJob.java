@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
 /**
  * Launches a new subtitle collection and replaces the player's stored job with it.
  */
-public final class SubtitleRestartJob extends SuspendLambda implements Function2 {
+public final class SubtitleRestartJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

@@ -7,7 +7,7 @@ internal class ClientAdsLoadCallback(
     private val adsCachedStorage: StoryAdsLoader,
     private val story: Story,
     private val index: Int,
-    private val categories: List<Page>
+    private val categories: List<String>
 ) : () -> Unit {
     /**
      * Index is the ads version snapshot, used to tie the result to its request.

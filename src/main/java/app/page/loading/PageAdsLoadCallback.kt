@@ -8,7 +8,7 @@ internal class PageAdsLoadCallback(
     private val story: Story,
     private val page: Page,
     private val index: Int,
-    private val categories: List<Page>
+    private val categories: List<String>
 ) : () -> Unit {
     /**
      * The index argument is the ads version snapshot taken by the collector, not a page position.

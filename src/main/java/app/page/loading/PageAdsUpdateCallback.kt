@@ -7,7 +7,7 @@ internal class PageAdsUpdateCallback(
     private val adsCachedStorage: StoryAdsLoader,
     private val story: Story,
     private val index: Int,
-    private val categories: List<Page>
+    private val categories: List<String>
 ) : () -> Unit {
     /**
      * Index carries the ads version snapshot from the collector.

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes a (story, page) pair downstream only when shouldRequestPageAdUseCase allows it; other
  * pages are dropped quietly.
  */
-class PageFilterFlow(
+internal class PageFilterFlow(
     private val upstream: FlowCollector<Pair<Story, Page>>,
     private val owner: StoryAdsManager
 ) : FlowCollector<Pair<Story, Page>> {
     override suspend fun emit(value: Pair<Story, Page>) {
         val (currentStory, page) = value
-        if (owner.shouldRequestPageAdUseCase(page)) {
+        if (owner.shouldRequestAdForPageUseCase.shouldShowPageAd(page)) {
             upstream.emit(Pair(currentStory, page))
         }
     }

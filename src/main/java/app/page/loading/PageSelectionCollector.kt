@@ -4,13 +4,13 @@ import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import kotlinx.coroutines.flow.FlowCollector
 
-class PageSelectionCollector(private val upstream: FlowCollector<Any?>, private val storyAdsManager: StoryAdsManager, private val categories: List<String>) : FlowCollector<Any?> {
+internal class PageSelectionCollector(private val upstream: FlowCollector<Any?>, private val storyAdsManager: StoryAdsManager, private val categories: List<String>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         value as Pair<Story?, Page?>
         val (story, page) = value
-        storyAdsManager.cleanAdsUseCase(story, page)
+        storyAdsManager.cleanAdsUseCase.refreshStoryAds(story, page)
         // A page counts as an ad when either the page or its story is flagged.
-        val isAd = page?.isAd.isTrue() || story?.isAd.isTrue()
+        val isAd = page?.isAd == true || story?.isAd == true
         // A null page uses an empty id, so consecutive null pages are one change.
         val pageId = page?.id ?: ""
         storyAdsManager.betweenStoryPagesAdsCounter.run {
@@ -28,10 +28,10 @@ class PageSelectionCollector(private val upstream: FlowCollector<Any?>, private 
             val version = storyAdsManager.adsVersion
             storyAdsManager.adsCachedStorage.run {
                 // Each loader runs only when its ad slot is empty, all using one captured version.
-                StoryAdsLoader.runIfNoAd(adForStory, pageAdJob, PageUpdateAction(this, story, page, version, categories))
-                StoryAdsLoader.runIfNoAd(adForPage, pageLoadJob, PageUpdateCallback(this, story, page, version, categories))
-                StoryAdsLoader.runIfNoAd(nextStoryAd, storyAdJob, StoryIndexAction(this, story, version, categories))
-                StoryAdsLoader.runIfNoAd(nextPageAd, storyLoadJob, StoryAdsInvoker(this, story, version, categories))
+                StoryAdsLoader.requestIfMissing(adForStory, pageAdJob, PageUpdateAction(this, story, page, version, categories))
+                StoryAdsLoader.requestIfMissing(adForPage, pageLoadJob, PageUpdateCallback(this, story, page, version, categories))
+                StoryAdsLoader.requestIfMissing(nextStoryAd, storyAdJob, StoryIndexAction(this, story, version, categories))
+                StoryAdsLoader.requestIfMissing(nextPageAd, storyLoadJob, ClientAdsLoadCallback(this, story, version, categories))
             }
             upstream.emit(Pair(story, page))
         }

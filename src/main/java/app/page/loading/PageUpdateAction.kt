@@ -10,6 +10,6 @@ import com.torsano.domain.entities.stories.Story
 class PageUpdateAction(private val controller: StoryAdsLoader, private val story: Story, private val page: Page, private val index: Int, private val categories: List<String>) : () -> Unit {
 
     override fun invoke() {
-        controller.loadBetweenPagesAds(story, page, index, categories)
+        controller.requestPageAds(story, page, index, categories)
     }
 }

@@ -20,7 +20,7 @@ import resources.ResultListener;
  * Opens the player in SINGLE mode for one story with the given options, reason, extras and
  * receiver.
  */
-public final class PlaybackLaunchSuspend extends SuspendLambda implements Function1 {
+public final class PlaybackLaunchSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final Activity activity;
     public final StorytellerDataSource host;
     public final OpenedReason reason;

@@ -17,7 +17,7 @@ import resources.ErrorEventListener;
  * Opens the player in SINGLE mode with no story id and the default reason, sending errors through
  * flow.
  */
-public final class PlaybackLauncherDefault extends SuspendLambda implements Function1 {
+public final class PlaybackLauncherDefault extends SuspendLambda implements Function1<Object, Object> {
     public final Activity activity;
     public final OpenedReason reason;
     public final Function1 flow;

@@ -17,7 +17,7 @@ import resources.ErrorEventListener;
  * Opens the player in SINGLE mode for storyId with the default opened reason, reporting errors
  * through an ErrorEventListener built from flow.
  */
-public final class PlaybackLauncherSuspend extends SuspendLambda implements Function1 {
+public final class PlaybackLauncherSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final Activity activity;
     public final OpenedReason reason;
     public final String storyId;

@@ -20,7 +20,7 @@ import resources.ResultListener;
  * Like PlaybackLaunchSuspend but passes DefaultOpenedReason.DEFAULT and puts storyId in the fourth
  * slot, with no callback built.
  */
-public final class PlaybackLauncherWithMode extends SuspendLambda implements Function1 {
+public final class PlaybackLauncherWithMode extends SuspendLambda implements Function1<Object, Object> {
     public final Activity activity;
     public final StorytellerDataSource host;
     public final OpenedReason reason;

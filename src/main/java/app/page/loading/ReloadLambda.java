@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 /**
  * Coroutine that rebuilds the combined story-and-page ads collection and replaces any earlier one.
  */
-public final class ReloadLambda extends SuspendLambda implements Function2 {
+public final class ReloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
     public Object obj;
     public final StoryAdsManager session;

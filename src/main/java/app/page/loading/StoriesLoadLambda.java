@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
  * Coroutine that wires the story-ads and page-ads pipelines into the given scope and keeps one job
  * of each kind on the manager.
  */
-public final class StoriesLoadLambda extends SuspendLambda implements Function2 {
+public final class StoriesLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
     public Object obj;
     public final StoryAdsManager session;

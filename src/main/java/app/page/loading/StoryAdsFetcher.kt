@@ -19,7 +19,7 @@ internal class StoryAdsFetcher(
             pageId = story?.id.orEmpty(),
             categories = categories,
         )
-        withContext(navigator.mainDispatcher) {
+        withContext(navigator.main) {
             adRequest.invoke()
         }
 

@@ -6,14 +6,14 @@ class StoryAdsLoadLambda(
     private val useCase: StoryAdsLoader,
     private val story: Story,
     private val index: Int,
-    private val list: List<Any?>
+    private val list: List<String>
 ) {
     /**
      * Stores the fetched ad as the next page ad, replacing any earlier one.
      */
     suspend operator fun invoke() {
         val loader = useCase
-        val loaderUseCase = loader.loadBetweenStoriesAds
+        val loaderUseCase = loader.loadAdsBetweenStoriesUseCase
         val storyAd = loaderUseCase.getStoryAd(story, index, list)
         loader.nextPageAd = storyAd
     }

@@ -12,18 +12,18 @@ import kotlinx.coroutines.launch
 import storyteller.ads.StorytellerAd2
 
 class StoryAdsLoader(
-    private val loadAdsBetweenPagesUseCase: PageAdsUseCase,
-    private val loadAdsBetweenStoriesUseCase: StoryAdsUseCase
+    val loadAdsBetweenPagesUseCase: PageAdsUseCase,
+    val loadAdsBetweenStoriesUseCase: StoryAdsUseCase
 ) {
     private val scope = CoroutineScope(Dispatchers.IO + ServiceFactory.createService())
-    private var adForStory: StorytellerAd2? = null
-    private var adForPage: StorytellerAd2? = null
-    private var nextStoryAd: StorytellerAd2? = null
-    private var nextPageAd: StorytellerAd2? = null
-    private var storyLoadJob: Job? = null
-    private var storyAdJob: Job? = null
-    private var pageLoadJob: Job? = null
-    private var pageAdJob: Job? = null
+    var adForStory: StorytellerAd2? = null
+    var adForPage: StorytellerAd2? = null
+    var nextStoryAd: StorytellerAd2? = null
+    var nextPageAd: StorytellerAd2? = null
+    var storyLoadJob: Job? = null
+    var storyAdJob: Job? = null
+    var pageLoadJob: Job? = null
+    var pageAdJob: Job? = null
 
     /**
      * Hands back the ad already fetched for this story; when there is none and no request is

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Tags every story with its story ad eligibility instead of filtering it, so the downstream still
  * sees all stories.
  */
-class StoryFlowMapper(
+internal class StoryFlowMapper(
     private val upstream: FlowCollector<Pair<Story, Boolean>>,
     private val owner: StoryAdsManager
 ) : FlowCollector<Story> {
     override suspend fun emit(value: Story) {
-        upstream.emit(Pair(value, owner.shouldRequestStoryAdUseCase(value)))
+        upstream.emit(Pair(value, owner.shouldRequestAdForStoryUseCase.isAdStory(value)))
     }
 }

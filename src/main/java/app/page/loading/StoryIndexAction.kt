@@ -8,6 +8,6 @@ import com.torsano.domain.entities.stories.Story
 class StoryIndexAction(private val controller: StoryAdsLoader, private val story: Story, private val index: Int, private val categories: List<String>) : () -> Unit {
 
     override fun invoke() {
-        controller.loadBetweenStoriesAds(story, index, categories)
+        controller.requestStoryAds(story, index, categories)
     }
 }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class StoryPageCollector(
     private val next: FlowCollector<Any>,
     private val loader: StoryAdsManager,
-    private val args: List<Any>,
+    private val args: List<String>,
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // Each value must be a Pair whose first element is a Story; anything else fails the cast
         // and throws.
         val s = (value as Pair<*, *>).first as Story
         val result: Any =
-            loader.loadStoryAdsUseCase.invoke(story = s, operation = (loader).adsVersion, args = args)
+            loader.loadAdsBetweenStoriesUseCase.getStoryAd(s, loader.adsVersion, args)
                 ?: return
         next.emit(result)
     }

@@ -9,7 +9,7 @@ internal class StoryPageLoadCoroutine(
   private val story: Story,
   private val page: Page,
   private val index: Int,
-  private val modules: List<StorytellerModule>
+  private val modules: List<String>
 ) {
 
   suspend operator fun invoke() {

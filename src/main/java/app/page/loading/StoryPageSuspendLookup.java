@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Same as StoryPageSuspendPair: pairs a Story and a Page with no suspension.
  */
-public final class StoryPageSuspendLookup extends SuspendLambda implements Function3 {
+public final class StoryPageSuspendLookup extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Story story;
     public Page page;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Suspend lambda that pairs a Story with a Page; it never suspends, so the Pair is returned
  * directly.
  */
-public final class StoryPageSuspendPair extends SuspendLambda implements Function3 {
+public final class StoryPageSuspendPair extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Story story;
     public Page page;
 

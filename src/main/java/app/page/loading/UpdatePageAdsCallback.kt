@@ -8,7 +8,7 @@ internal class UpdatePageAdsCallback(
     private val story: Story,
     private val page: Page,
     private val index: Int,
-    private val categories: List<Page>
+    private val categories: List<String>
 ) : () -> Unit {
     /**
      * The index passed in is the ads version snapshot captured by the collector.

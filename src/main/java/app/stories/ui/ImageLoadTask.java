@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import categories.StoryCategoryItem;
+import stories.StoryCategoryItem;
 
 import com.taboola.android.utils.g_2;
 

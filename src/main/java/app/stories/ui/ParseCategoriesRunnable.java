@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
-import categories.StoryCategoryItem;
+import stories.StoryCategoryItem;
 
 import com.taboola.android.utils.g_2;
 

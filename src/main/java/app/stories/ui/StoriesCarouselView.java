@@ -10,8 +10,8 @@ import android.widget.Space;
 
 import util.DimenUtil;
 
-import categories.CategoryTracker;
-import categories.StoryCategoryItem;
+import stories.CategoryTracker;
+import stories.StoryCategoryItem;
 
 import imageloader.ImageLoader;
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import categories.StoryCategoryItem;
+import stories.StoryCategoryItem;
 
 import imageloader.ImageLoader;
 

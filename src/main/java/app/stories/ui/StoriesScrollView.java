@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
-import categories.CategoryTracker;
+import stories.CategoryTracker;
 
 import com.taboola.android.utils.g_2;
 

@@ -36,6 +36,6 @@ public final class ServiceAContinuation extends ContinuationImpl {
         // Here flags, not state, is the label that receives the sign bit. The resumed value is
         // stored in input, not result.
         this.flags |= Integer.MIN_VALUE;
-        return service.loadBraneTra(0, null, this, null, false);
+        return service.loadBraneTra(0, null, null, false, this);
     }
 }

@@ -10,7 +10,7 @@ import com.torsano.domain.entities.StorytellerListViewCellType
 import com.torsano.domain.entities.StorytellerListViewStyle
 import app.config.ConfigHelper
 import app.lambda.StorytellerListCallbacks
-import app.storyteller5.CarouselViewConfigData
+import app.storyteller5.StorytellerCarouselViewConfigData as CarouselViewConfigData
 import app.ui.lists.StorytellerClipsRow
 import app.ui.lists.StorytellerListState
 import kotlinx.coroutines.launch

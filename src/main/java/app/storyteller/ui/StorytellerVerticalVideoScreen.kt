@@ -13,8 +13,8 @@ import com.torsano.ui.compose.embedded.rememberStorytellerEmbeddedClipsState
 import com.torsano.ui.pager.StorytellerClipsFragment
 import app.config.ConfigHelper
 import app.logging.AppLogger
-import app.storyteller5.StorytellerError2
-import app.storyteller5.VerticalVideoViewConfigData
+import app.storyteller5.StorytellerError as StorytellerError2
+import app.storyteller5.StorytellerVerticalVideoViewConfigData as VerticalVideoViewConfigData
 import app.storyteller5.VideoLoadState
 import app.video.screenwake.ScreenWakeLock
 
