@@ -23,6 +23,6 @@ public final class GatewayContinuation extends ContinuationImpl {
         // Marks the next call as a resumption of this continuation.
         this.labelState |= Integer.MIN_VALUE;
         // The null argument is ignored when collect resumes from this continuation.
-        return this.gateway.collect(null, this);
+        return this.gateway.emit(null, this);
     }
 }

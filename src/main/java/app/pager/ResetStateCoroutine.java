@@ -38,7 +38,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
         // Cancelling first stops work in that scope before the mute flag is written.
         CoroutineScopeKt.cancel(storyViewModel2.getScope(), null);
         // Muting is set after cancel, so later state reads see it muted.
-        storyViewModel2.getIsMuted().setValue(Boolean.TRUE);
+        storyViewModel2.isMuted().setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

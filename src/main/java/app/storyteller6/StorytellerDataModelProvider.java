@@ -15,6 +15,6 @@ public final class StorytellerDataModelProvider implements Provider {
     @Override
     public final Object get()
     {
-        return new ComponentScope(this.component.b);
+        return new ComponentScope(this.component);
     }
 }

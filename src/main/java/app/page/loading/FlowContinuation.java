@@ -24,6 +24,6 @@ public final class FlowContinuation extends ContinuationImpl {
         this.ownerValue = obj;
         // Marks the call as a resumption of the suspended call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }
