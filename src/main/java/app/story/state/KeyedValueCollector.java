@@ -1,6 +1,6 @@
 package app.story.state;
 
-import flow.SourceFlow;
+import app.search.SourceFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
