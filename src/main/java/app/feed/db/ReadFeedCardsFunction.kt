@@ -5,18 +5,19 @@ import androidx.compose.runtime.MutableState
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import app.feed.entity.ArticleEntity
+import app.feed.entity.MinusOneArticleEntity as ArticleEntity
 import app.feed.entity.MinusOneFeedCard
 import app.feed.entity.MinusOneFeedCardEntity as FeedCardEntity
 import app.feed.entity.SectionType
-import app.feed.entity.GarretixEntity
+import app.feed.entity.MinusOneGarretixEntity as GarretixEntity
 import app.models.ReadConfigurationModel
 import app.read.viewmodel.ReadViewState
 import app.result3.DomainResult
 import org.orbitmvi.orbit.syntax.IntentContext
-import xml.NamespaceScope
+import nl.adaptivity.xmlutil.SimpleNamespaceContext
 
 // `kind` selects which body runs.
+@OptIn(nl.adaptivity.xmlutil.XmlUtilInternal::class)
 class ReadFeedCardsFunction(
     val owner: Any,
     val kind: Int,
@@ -111,23 +112,23 @@ class ReadFeedCardsFunction(
         2 -> {
             // True when the prefix is not bound to a namespace.
             val prefix = p0 as String
-            val _this = owner as NamespaceScope
+            val _this = owner as SimpleNamespaceContext
             // Pairs are counted as half the backing array size, e.g. 6 entries give 3 prefixes to
             // check.
-            val _pOffset: Int = _this.namespaceContext.i.size / 2
+            val _pOffset: Int = _this.buffer.size / 2
             var _it: Int? = null
             var _i: Int = 0
             // Scans all entries without breaking, so the last matching index wins when a prefix
             // appears twice.
             while (_i < _pOffset) {
-                if (prefix == _this.namespaceContext.d(_i)) {
+                if (prefix == _this.getPrefix(_i)) {
                     _it = _i
                 }
                 _i = _i + 1
             }
             // Result is true when no index matched or when b returns null for the match.
             _it?.let {
-                _this.namespaceContext.b(it)
+                _this.getNamespaceURI(it)
             } == null
         }
 

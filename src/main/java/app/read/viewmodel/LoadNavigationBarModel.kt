@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowScope<ReadViewState, ReadAction>.loadNavigationBarModel(viewModel: ReadViewModel) {
     // Collects for as long as the repository flow keeps emitting; each emission, including null,
     // is reduced into state.
-    viewModel.appConfigurationCacheRepository.navigationBarModels()
+    viewModel.appConfigurationCacheRepository.themeFlow()
         .collect(NavigationBarModelCollector(this))
 }
 
@@ -16,6 +16,6 @@ private class NavigationBarModelCollector(
 ) : FlowCollector<NavigationBarModel?> {
     override suspend fun emit(value: NavigationBarModel?) {
         // A null model is passed through unchanged to the handler.
-        scope.reduce(FlagAndBundleHandler(value, 2))
+        scope.reduce { state.copy(navigationBarModel = value as NavigationBarModel) }
     }
 }

@@ -93,7 +93,7 @@ internal class ReadViewModel @Inject constructor(
     val readConfigurationUseCase: ReadConfigurationUseCase,
     private val modularFeedRemover: ModularFeedRemover,
     private val modularFeedBulkRemover: ModularFeedBulkRemover,
-    private val privacyPolicySnackbarConfigurationUseCase: PrivacyPolicySnackbarConfigurationUseCase,
+    val privacyPolicySnackbarConfigurationUseCase: PrivacyPolicySnackbarConfigurationUseCase,
     private val getEvroNoConfigurationUseCase: GetEvroNoConfigurationUseCase,
     private val sessionCleaner: SessionCleaner,
     val inAppUpdater: InAppUpdater,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowScope<ReadViewState, ReadAction>.showPrivacyPolicySnackbar(viewModel: ReadViewModel) {
     // Only snapshots for the feed placement are collected, until that flow completes.
-    viewModel.sessionRefresher.flowFor(SnackbarPlacement.FEED)
+    viewModel.privacyPolicySnackbarConfigurationUseCase.observeSnackbarConfiguration(SnackbarPlacement.FEED)
         .collect(PrivacyPolicySnackbarCollector(this))
 }
 
