@@ -1,9 +1,8 @@
 package app.action
 
-import app.clip.logError
 import com.torsano.domain.entities.StorytellerError
 
-class CollectionOpenErrorLogger(
+internal class CollectionOpenErrorLogger(
     private val actionManager: ActionManager,
     private val action: PendingStoryAction,
 ) : (StorytellerError) -> Unit {

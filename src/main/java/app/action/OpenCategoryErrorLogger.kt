@@ -1,6 +1,5 @@
 package app.action
 
-import app.clip.logError
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.StorytellerError
 

@@ -1,9 +1,8 @@
 package app.action
 
-import app.clip.logError
 import com.torsano.domain.entities.StorytellerError
 
-class StoryOpenErrorLogger(
+internal class StoryOpenErrorLogger(
         private val actionManager: ActionManager,
         private val action: PendingStoryAction,
 ) : (StorytellerError) -> Unit {

@@ -326,7 +326,7 @@ internal fun GarretixScreen(
                 Modifier.padding(vertical = AppTheme.spacing.smallSpacing),
             )
         },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
+        snackbarHost = { SnackbarHost(snackbarHostState, snackbar = GarretixScreenSingletons.snackbarHostLambda) },
         containerColor = backgroundColor,
     ) { paddingValues ->
         LazyColumn(

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.SnackbarData
-import snackbar.SuccessContentSnackbar
+import app.ui6.SuccessContentSnackbar
 
 /**
  * Holds composable lambdas as single instances so callers pass the same reference every time.

@@ -8,7 +8,7 @@ class EvroNoOverlayListener(
     private val viewModel: WatchViewModel
 ) {
     suspend fun listen(scope : FlowScope<WatchFeedViewState, WatchAction>) = with(viewModel) {
-        trackingRepository.getEvroNoConfiguration().collect(
+        trackingRepository.observeEvroNoConfiguration().collect(
             EvroNoOverlayCollector(
                 scope
             )

@@ -1,6 +1,6 @@
 package app.watch.viewmodel
 
-import app.flow.core.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 import infobar.InfobarModel
 import app.notifications.model.PrivacyPolicySnackbarModel
@@ -13,13 +13,13 @@ class ShowPrivacyPolicySnackbarCoroutine(private val viewModel: WatchViewModel) 
         override suspend fun emit(value: PrivacyPolicySnackbarModel) {
             val messageInfobar = InfobarModel.MessageInfobar(
                 message = value.disclaimerText,
-                isVisible = value.isSnackbarVisible
+                dismissible = value.isSnackbarVisible
             )
 
             // A visible CtaInfobar is never replaced by the privacy message; the emission is
             // dropped, not queued.
-            if (scope.currentState().infobar !is InfobarModel.CtaInfobar) {
-                scope.update { state.copy(infobar = messageInfobar) }
+            if (scope.state.infobar !is InfobarModel.CtaInfobar) {
+                scope.reduce { state.copy(infobar = messageInfobar) }
             }
         }
     }
@@ -28,7 +28,7 @@ class ShowPrivacyPolicySnackbarCoroutine(private val viewModel: WatchViewModel) 
         scope: FlowScope<WatchFeedViewState, WatchAction>
     ) {
         // Collection lasts as long as the feed placement flow keeps emitting.
-        viewModel.consentManager.snackbarFlow(SnackbarPlacement.FEED)
+        viewModel.consentManager.observeSnackbarConfiguration(SnackbarPlacement.FEED)
             .collect(PrivacyConsentCollector(scope))
     }
 }
