@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * ClipsSelectionCoroutine - Effect for selection changes.
  */
-public final class ClipsSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class ClipsSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.foundation.pager.PagerState pager;
     public final BraneTraModel clips;
     public final ApplyClipToState onSelected;
@@ -54,7 +54,7 @@ public final class ClipsSelectionCoroutine extends SuspendLambda implements Func
         // Selection is skipped while a scroll is in progress, so only a settled page is reported.
         if (!pager.isScrollInProgress()) {
             int currentPosition = pager.getCurrentPage();
-            List list = this.clips.clips;
+            List list = this.clips.getClips();
 
             // Returns null for an index outside the list instead of throwing.
             Object clip = kotlin.collections.CollectionsKt.getOrNull(list, currentPosition);

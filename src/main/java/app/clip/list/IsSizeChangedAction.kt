@@ -1,15 +1,15 @@
 package app.clip.list
 
-class IsSizeChangedAction(
-    private val viewModel: BraneTraViewModel,
+internal class IsSizeChangedAction(
+    private val viewModel: ClipViewModel,
 ) : Function0<Boolean> {
 
     /**
      * True when the event count has changed since it was last stored in the UI state.
      */
     override fun invoke(): Boolean {
-        val statesEventsSize = viewModel.uiStateHolder.state.value.customAttributesEventsSize
-        val customAttsEventsSize = viewModel.customAttributes.eventsSize()
+        val statesEventsSize = viewModel.uiState.value.customAttributesEventsSize
+        val customAttsEventsSize = viewModel.userAttributeCounter.countCustomAttributes()
 
         return statesEventsSize != customAttsEventsSize
     }

@@ -1,16 +1,16 @@
 package app.clip.list
 
 /** Records the playback start time once. */
-class RecordStartTimeAction(
-    val viewModel: BraneTraViewModel
+internal class RecordStartTimeAction(
+    val viewModel: ClipViewModel
 ): () -> Unit {
 
     override fun invoke() {
         // The active flag makes repeated calls keep the first start time until something resets
         // it.
-        if(!viewModel.playbackTiming.isActive){
-            viewModel.playbackTiming.startTimeMillis = System.currentTimeMillis()
-            viewModel.playbackTiming.isActive=true
+        if(!viewModel.analyticsTimer.isActive){
+            viewModel.analyticsTimer.startTime = System.currentTimeMillis()
+            viewModel.analyticsTimer.running = true
         }
     }
 }

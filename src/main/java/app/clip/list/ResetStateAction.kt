@@ -2,15 +2,15 @@ package app.clip.list
 
 import kotlinx.coroutines.flow.update
 
-class ResetStateAction(
-    private val viewModel: BraneTraViewModel
+internal class ResetStateAction(
+    private val viewModel: ClipViewModel
 ) : Function0<Unit> {
     /**
      * Stores the current custom-attribute event count so later size checks compare against it.
      */
     override fun invoke() {
-        viewModel.uiStateFlow.update { current ->
-            val size = viewModel.customAttributes.eventsSize()
+        viewModel._uiState.update { current ->
+            val size = viewModel.userAttributeCounter.countCustomAttributes()
             current.copy(customAttributesEventsSize = size)
         }
     }

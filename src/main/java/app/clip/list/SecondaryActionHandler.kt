@@ -3,9 +3,9 @@ package app.clip.list
 import app.clip.tabs.ActionHandler
 import com.torsano.domain.entities.Action
 
-class SecondaryActionHandler(
+internal class SecondaryActionHandler(
     private val onSecondaryActionClick: ActionHandler,
-    private val stateHolders: BraneTraViewModel,
+    private val stateHolders: ClipViewModel,
 ) : (Int, Action) -> Unit {
 
     /**
@@ -15,24 +15,24 @@ class SecondaryActionHandler(
     override fun invoke(index: Int, action: Action) {
         onSecondaryActionClick(action)
         stateHolders.apply {
-            val braneTra = braneTraStateHolder.value.braneTra ?: return
+            val braneTra = uiState.value.braneTra ?: return
             val clip = braneTra.clips.find { it.id == action.clipId } ?: return
             // Ad clips trigger the external handler but are not logged as secondary actions.
             if (!clip.isAd) {
-                clipEventLogger.onActionClicked(
-                    clip = clip,
-                    clipNumber = clip.initFlag,
-                    collection = clipKey.collection,
-                    category = estimatedPriceUpdater,
-                    collectionType = clipKey.type,
-                    totalClips = braneTra.total,
-                    clipTitle = clip.title,
-                    isRead = clip.isViewed,
-                    action = "secondary",
-                    index = index + 1,
-                    actionBarModel = clip.primaryAction,
-                    isMutedFlag = isMuted(),
-                    clipsPlayedMap = clipTrackingState.clipsById,
+                clipAnalyticsHolder.clipAnalyticsManager.onActionButtonTapped(
+                    clip,
+                    clip.position,
+                    clipSource.collection,
+                    feedSource,
+                    clipSource.type,
+                    braneTra.total,
+                    clip.title,
+                    clip.isViewed,
+                    "secondary",
+                    index + 1,
+                    clip.primaryAction,
+                    shouldMuteClips(),
+                    clipAnalyticsHolder.clipsById as HashMap<String, Any?>?,
                 )
             }
         }

@@ -3,7 +3,7 @@ package app.clip.list
 import com.torsano.domain.entities.OpenedReason
 import kotlinx.coroutines.flow.update
 
-fun setOpenedReason(viewModel: BraneTraViewModel, reason: OpenedReason) {
+internal fun setOpenedReason(viewModel: ClipViewModel, reason: OpenedReason) {
     // The update is atomic on the state flow, so concurrent callers don't lose each other's
     // fields.
     viewModel._uiState.update { it.copy(openedReason = reason) }

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Copies the non-skippable ad showing flag from the tabs state into the embedded clips state.
  */
-public final class AdShowingSync extends SuspendLambda implements Function2 {
+public final class AdShowingSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorytellerEmbeddedClipsState state;
     public final androidx.compose.runtime.MutableState stateFlow;
 
@@ -42,7 +42,7 @@ public final class AdShowingSync extends SuspendLambda implements Function2 {
             // The value is read when the coroutine runs, so the flag reflects the state at that
             // moment, not at construction.
             ClipTabsState state = (ClipTabsState) mutableState.getValue();
-            this.state.setNonSkippableAdShowing$Storyteller_sdk_release(state.nonSkippableAdsProgress.isShowing);
+            this.state.setNonSkippableAdShowing$app(state.getNonSkippableAdsProgress().shouldShowProgress);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.clip.tabs
 
+import activity.StorytellerClipEventLogger
 import app.branetra.ClipModel
 
 /**
@@ -15,18 +16,18 @@ class CategoryTrackingLambda(
         // logged.
         val current = s.currentClip ?: return
         val category = current.firstClipCategory ?: return
-        viewModel.clipAnalyticsManager.onCategoryUnfollowed(
-            category = category,
+        (viewModel.clipAnalyticsManager as StorytellerClipEventLogger).onCategoryUnfollowed(
+            clipCategory = category,
             clip = current,
-            isPreload = current.initFlag,
-            clipCategoryTitle = viewModel.clipKey.collection,
-            currentTab = s.currentTabType,
-            exitReason = "Category Screen",
-            adPlayer = viewModel.getAdDurationSeconds(),
-            braneTraSource = viewModel.categoryModel,
-            autoPlay = current.isSelected,
-            isMuted = viewModel.computeMuteState(),
-            paramsDto = viewModel.extraParams
+            index = current.position,
+            sessionId = viewModel.clipKey.collection,
+            braneTraType = s.currentTabType,
+            categoryId = "Category Screen",
+            clipStackPosition = viewModel.getAdDurationSeconds(),
+            category = viewModel.categoryModel,
+            isAutoBase = current.isSelected,
+            isOffline = viewModel.computeMuteState(),
+            metadata = viewModel.extraParams
         )
     }
 }

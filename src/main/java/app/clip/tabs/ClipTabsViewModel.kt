@@ -18,6 +18,8 @@ import app.mute.FeatureFlag
 import app.mute.MuteStateCoordinator
 import app.pager.ClosedSheetState
 import app.pager.CountdownBarState
+import app.player4.PlaybackState
+import app.progress.AdsProgress
 import app.prefs.SettingsRepositoryHolder
 import app.search.CategoryModel
 import app.settings2.SettingsHolder
@@ -36,6 +38,7 @@ import cues.CueTimeline
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import theme2.ThemeResolver
 
@@ -52,7 +55,7 @@ class ClipTabsViewModel internal constructor(
     @JvmField val extraParams: HashMap<String, Any?>?,
     private val themeRepository: ThemeResolver,
     private val adsRepository: StorytellerAdsManager,
-    private val braneTraList: BraneTraList,
+    internal val braneTraList: BraneTraList,
     private val cueTimeline: CueTimeline,
     internal val clipRepository: ClipLoader,
     private val clipFeedReader: OverlayHolder,
@@ -63,7 +66,7 @@ class ClipTabsViewModel internal constructor(
     @JvmField val clipAdsAnalyticsManager: StoryPlaybackPolicy,
     private val clipFlowHolder: FlowHolder,
     private val clipFeedSource: OverlayWrapper,
-    private val braneTraRepository: BraneTraRepository,
+    internal val braneTraRepository: BraneTraRepository,
     themeProvider: ThemeProvider,
     @JvmField val globalMuteStateManager: MuteStateCoordinator,
     val volumeChangeManager: AdsHolder,
@@ -107,10 +110,50 @@ class ClipTabsViewModel internal constructor(
     @JvmField
     val uiStateFlow = uiState.asStateFlow()
 
+    /**
+     * The non-skippable ad's countdown: while it runs, each tick goes to NonSkippableAdsTicker,
+     * which moves the progress bar and ends the countdown at the configured duration.
+     */
+    private val nonSkippableAdsTimer = AdsProgress(viewModelScope).also {
+        it.durationMs = nonSkippableAdsConfig.displayDurationMillis
+        it.listener = NonSkippableAdsTicker(this, it, nonSkippableAdsConfig.displayDurationMillis)
+    }
+
     init {
         // The card events of the view model's actions (a clip's share action among them) are
         // handled for as long as the view model lives.
         viewModelScope.launch(block = EventCollectionCoroutine(this))
+        // The mute changes the audio focus controller reports are applied (and logged) by the
+        // clips toggle handler.
+        viewModelScope.launch(block = ShowStateCollectionCoroutine(this))
+    }
+
+    /**
+     * Runs the non-skippable ad countdown while the current clip is an ad that is fully visible
+     * (the last fully visible clip id) and playing (its last playback state, not paused), and
+     * holds it otherwise; once a countdown has ended (adButtonTapped) it stays off for the clip.
+     */
+    fun updateAdPlayback() {
+        val state = uiState.value
+        val clip = state.currentClip
+        val isVisible = clip != null && state.fullyVisibleClipId == clip.id
+        val isPlaying = clip != null && state.playbackStateClipId == clip.id &&
+            state.currentPlaybackState != null && state.currentPlaybackState != PlaybackState.PAUSED
+        uiState.update { it.copy(isClipFullyVisible = isVisible) }
+        if (clip != null && clip.isAd && nonSkippableAdsConfig.enabled && !adButtonTapped && isVisible && isPlaying) {
+            nonSkippableAdsTimer.resume()
+        } else {
+            nonSkippableAdsTimer.pause()
+        }
+    }
+
+    /** Stops the non-skippable ad countdown, clears its elapsed time and hides its progress bar. */
+    fun resetAdState() {
+        nonSkippableAdsTimer.pause()
+        nonSkippableAdsTimer.elapsedMs = 0L
+        nonSkippableAdsTimer.isFinished = false
+        nonSkippableAdsTimer.completed.value = false
+        uiState.update { it.copy(nonSkippableAdsProgress = CountdownBarState(false, 0.0f, 0, false)) }
     }
 
     /** The non-skippable ad's display duration, in whole seconds, that the clip events report. */

@@ -1,8 +1,8 @@
 package app.clip.tabs;
 
 import kotlin.coroutines.Continuation;
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import resources.LoadedStatus;
 /**
  * Coroutine body that sends a LOADED status to the event callback each time it runs.
  */
-public final class CloseEventContinuation extends SuspendLambda implements Function2 {
+public final class CloseEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 onEvent;
 
    public CloseEventContinuation(Function1 onEvent, Continuation completion) {
@@ -37,7 +37,7 @@ public final class CloseEventContinuation extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown here, so LOADED is never emitted in that case.
       ResultKt.throwOnFailure(result);
-      this.onEvent.invoke(LoadedStatus.LOADED);
+      this.onEvent.invoke(LoadedStatus.INSTANCE);
       return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package app.clip.tabs
 
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
 
 class ConditionalBottomPaddingModifier(
@@ -10,7 +11,7 @@ class ConditionalBottomPaddingModifier(
     override fun invoke(modifier: Modifier): Modifier {
         // Throws if clipsState is null; callers must apply this only when a state exists.
         return modifier.padding(
-            bottom = clipsState!!.getBottomInsetState().currentInset()
+            bottom = clipsState!!.bottomInsetState.intValue.dp
         )
     }
 }

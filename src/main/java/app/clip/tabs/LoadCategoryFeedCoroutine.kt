@@ -21,7 +21,7 @@ internal class LoadCategoryFeedCoroutine(
         viewModel.uiState.update {
             it.copy(isLoading = true, isError = false)
         }
-        val operationResult = viewModel.clipRepository.getNoAdUseCase(category)
+        val operationResult = viewModel.braneTraList.loadBraneTraModel(category)
         // The result type decides the update; a result that is neither Success nor Failure leaves
         // isLoading true.
         if (operationResult is OperationResult.Success) {

@@ -12,7 +12,7 @@ internal class LoadClipsState(
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed fetch is not shown as an error. It becomes a model whose followCategoryStatus
         // is null, so the UI state always gets a value.
-        val opResult = viewModel.clipCacheRepository.delegate.fetchFollowStatus()
+        val opResult = viewModel.braneTraRepository.fetchFollowStatus()
 
         val status: FollowCategoryStatusModel =
             when (opResult) {

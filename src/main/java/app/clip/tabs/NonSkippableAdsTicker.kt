@@ -1,6 +1,6 @@
 package app.clip.tabs
 
-import ads.AdsProgress
+import app.progress.AdsProgress
 import app.pager.CountdownBarState
 import app.player4.PlaybackState
 import kotlinx.coroutines.flow.update
@@ -16,7 +16,7 @@ class NonSkippableAdsTicker(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        var elapsedMillis = progress.elapsedMillis
+        var elapsedMillis = progress.elapsedMs
         val config = viewModel.nonSkippableAdsConfig
         val state = viewModel.uiStateFlow.value
         val clip = state.currentClip
@@ -60,7 +60,7 @@ class NonSkippableAdsTicker(
         }
         // This check uses this ticker's own duration rather than the configured one, and it runs
         // even when the clip is not an ad or not visible.
-        if (progress.elapsedMillis >= durationMillis) {
+        if (progress.elapsedMs >= durationMillis) {
             viewModel.adButtonTapped = true
             viewModel.resetAdState()
         }

@@ -2,7 +2,7 @@ package app.clip.tabs;
 
 import audio.focus.Strategy;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.retry.SwipeDismissState;

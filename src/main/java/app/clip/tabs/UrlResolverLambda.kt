@@ -6,6 +6,6 @@ class UrlResolverLambda(
 
     override fun invoke(p1: String): Any? {
         // The result is returned untyped, exactly as the preloader gives it.
-        return viewModel.__webViewPreloader.resolveUrl(p1)
+        return viewModel.webViewPool.getPageState(p1)
     }
 }
