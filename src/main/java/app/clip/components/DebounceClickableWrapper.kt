@@ -20,6 +20,6 @@ internal fun Modifier.debounceClickableWrapper(holder: BoolHolder): Modifier = c
         indication = null,
         enabled = true,
         role = Role.Image,
-        onClick = ThrottledClickAction(0, lastClickTime, holder)
+        onClick = ThrottledActionRunner(lastClickTime, holder)
     )
 }

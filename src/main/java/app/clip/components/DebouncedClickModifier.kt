@@ -17,6 +17,6 @@ class DebouncedClickModifier(private val onClick: () -> Unit) {
         // Remembered so the last-click time survives recomposition; 0 lets the first click
         // through.
         val lastClick = remember { mutableLongStateOf(0L) }
-        return Modifier.clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, enabled = true, role = Role.Image, onClick = ClickThrottler(lastClick, onClick))
+        return Modifier.clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, enabled = true, role = Role.Image, onClick = DebouncedClickLambda(lastClick, onClick))
     }
 }

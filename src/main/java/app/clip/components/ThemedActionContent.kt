@@ -9,6 +9,6 @@ import com.torsano.domain.entities.theme.builders.UiTheme
 class ThemedActionContent(private val index: Int, private val theme: UiTheme.Theme, private val isSelected: Boolean, private val onClick: () -> Unit) {
     @Composable
     fun invoke() {
-        ClipShareAction(index = index, theme = theme, isSelected = isSelected, onClick = onClick)
+        ClipShareAction(mNumberedIndex = index, theme = theme, isSelected = isSelected, onClickAction = onClick)
     }
 }

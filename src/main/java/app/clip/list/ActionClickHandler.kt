@@ -3,9 +3,9 @@ package app.clip.list
 import app.clip.tabs.ActionHandler
 import com.torsano.domain.entities.Action
 
-class ActionClickHandler(
+internal class ActionClickHandler(
     private val onActionClick: ActionHandler,
-    private val claimStateHandler: BraneTraViewModel,
+    private val claimStateHandler: ClipViewModel,
 ) : (Action) -> Unit {
 
     /**
@@ -17,51 +17,51 @@ class ActionClickHandler(
         claimStateHandler.apply {
             // Within apply, return exits invoke itself, so a missing feed or clip skips all
             // logging.
-            val braneTra = braneTraStateHolder.value.braneTra ?: return
+            val braneTra = uiState.value.braneTra ?: return
             val clip = braneTra.clips.find { it.id == action.clipId } ?: return
             val isAd = clip.isAd
-            val clipLoadState = clipTrackingState
-            val clipUiStateKey = clipKey
+            val clipLoadState = clipAnalyticsHolder
+            val clipUiStateKey = clipSource
             // Ad clips report through the ad tracker with click-through and ad metadata; other
             // clips report a "primary" action through the clip logger.
             if (isAd) {
                 val cta = clip.primaryAction
-                adEventTracker.onAdActionClicked(
-                    adErrorsEntry = clip.lastError,
-                    clipTitle = clip.title,
-                    clipId = clip.contentId,
-                    hasClickThroughUrl = cta != null,
-                    clickThroughType = cta?.type?.name,
-                    clickThroughUrl = cta?.url,
-                    buttonText = cta?.text,
-                    collection = clipUiStateKey.collection,
-                    category = estimatedPriceUpdater,
-                    adChoicesUrl = clip.standardAdMetaData?.adFormat,
-                    adId = clip.standardAdMetaData?.googleAdResponseId,
-                    pageType = clip.pageType,
-                    collectionType = clipUiStateKey.type,
-                    clipNumber = clip.initFlag,
-                    clipCategories = clip.categories,
-                    totalClips = braneTra.total,
-                    isMutedFlag = isMuted(),
-                    lastSeekPosition = clip.lastWatchedSecond,
-                    clipsPlayedMap = clipLoadState.clipsById,
+                clipLoadState.clipAdsAnalyticsManager.trackAdActionButtonTapped(
+                    clip.lastError,
+                    clip.title,
+                    clip.adId,
+                    cta != null,
+                    cta?.type?.name,
+                    cta?.url,
+                    cta?.text,
+                    clipUiStateKey.collection,
+                    feedSource,
+                    clip.standardAdMetaData?.adFormat,
+                    clip.standardAdMetaData?.googleAdResponseId,
+                    clip.pageType,
+                    clipUiStateKey.type,
+                    clip.position,
+                    clip.categories,
+                    braneTra.total,
+                    shouldMuteClips(),
+                    clip.lastWatchedSecond,
+                    clipLoadState.clipsById as HashMap<String, Any?>?,
                 )
             } else {
-                clipEventLogger.onActionClicked(
-                    clip = clip,
-                    clipNumber = clip.initFlag,
-                    collection = clipUiStateKey.collection,
-                    category = estimatedPriceUpdater,
-                    collectionType = clipUiStateKey.type,
-                    totalClips = braneTra.total,
-                    clipTitle = clip.title,
-                    isRead = clip.isViewed,
-                    action = "primary",
-                    index = null,
-                    actionBarModel = clip.primaryAction,
-                    isMutedFlag = isMuted(),
-                    clipsPlayedMap = clipLoadState.clipsById,
+                clipLoadState.clipAnalyticsManager.onActionButtonTapped(
+                    clip,
+                    clip.position,
+                    clipUiStateKey.collection,
+                    feedSource,
+                    clipUiStateKey.type,
+                    braneTra.total,
+                    clip.title,
+                    clip.isViewed,
+                    "primary",
+                    null,
+                    clip.primaryAction,
+                    shouldMuteClips(),
+                    clipLoadState.clipsById as HashMap<String, Any?>?,
                 )
             }
         }

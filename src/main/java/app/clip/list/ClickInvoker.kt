@@ -1,13 +1,13 @@
 package app.clip.list
 
 import app.clip.tabs.DispatchLambda2
-import ui.geometry.Position
+import androidx.compose.ui.geometry.Offset
 
 /**
  * The position is ignored, and clickAction runs on every call.
  */
-class ClickInvoker(private val clickAction: DispatchLambda2) : (Position) -> Unit {
-    override fun invoke(self: Position) {
+class ClickInvoker(private val clickAction: DispatchLambda2) : (Offset) -> Unit {
+    override fun invoke(self: Offset) {
         clickAction()
     }
 }

@@ -1,18 +1,18 @@
 package app.clip.list
 
-import app.activity.GestureScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.clip.tabs.DispatchLambda2
-import ui.gestures.detectDrags
+import androidx.compose.foundation.gestures.detectDragGestures
 
 class ClipFlowCollector(private val clickAction: DispatchLambda2) :
-    suspend (GestureScope) -> Unit {
+    suspend (PointerInputScope) -> Unit {
     /**
      * The first callback runs clickAction, and the second ignores every event.
      */
-    override suspend fun invoke(self: GestureScope) {
-        self.detectDrags(
-            ClickInvoker(clickAction),
-            NoOpParamsAction,
+    override suspend fun invoke(self: PointerInputScope) {
+        self.detectDragGestures(
+            onDragStart = ClickInvoker(clickAction),
+            onDrag = NoOpParamsAction,
         )
     }
 }

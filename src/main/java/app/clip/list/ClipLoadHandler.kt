@@ -5,7 +5,7 @@ import app.branetra.ClipModel
 import app.search.CategoryModel
 import app.search.SearchArgsProvider
 import app.player.MultiValueProvider
-import app.clip.analytics.ClipAdsParams
+import app.clip.analytics.ClipEventData
 import app.clip.analytics.ClipTrackingState
 import app.clip.tabs.TabSelectionHandler
 import androidx.compose.runtime.MutableState
@@ -15,18 +15,18 @@ import kotlinx.coroutines.flow.update
  * Receives the clip now at the centre of the feed, or null when none is; records it in the view
  * model, updates tab tracking and, for a non-null clip, prepares ad tracking parameters.
  */
-class ClipLoadHandler(
-    private val viewModelState: BraneTraViewModel,
+internal class ClipLoadHandler(
+    private val viewModelState: ClipViewModel,
     private val trackingConfig: TabSelectionHandler,
     private val onPreNavigate: (isLoading: Boolean) -> Unit,
     private val clipTrackingState: ClipTrackingState,
     private val clipUiStateKey: ClipKey,
     private val estimatedPriceUpdater: CategoryModel,
-    private val uiState: MutableState<ClipsUiState>,
+    private val uiState: MutableState<ClipListState>,
 ) : (ClipModel?) -> Unit {
 
     override fun invoke(clip: ClipModel?) {
-        viewModelState._uiState.update { state -> state.copy(moderationState = clip) }
+        viewModelState._uiState.update { state -> state.copy(currentClip = clip) }
         trackingConfig(clip)
         // True when there is no feed yet or the feed has no clips, so navigation starts in a
         // loading state.
@@ -38,20 +38,20 @@ class ClipLoadHandler(
             val isMuted = uiState.value.isMuted
             // The providers are built on every non-null clip but only kept for clips with a
             // non-empty id.
-            val adsStateProvider = SearchArgsProvider(viewModelState, 1)
+            val adsStateProvider = SearchArgsProvider(1, viewModelState)
             val viewStateProvider = MultiValueProvider(viewModelState, 1)
             // Clips without an id get no load state; the providers are only set when one is created
-            clipTrackingState.loadState = if (clip.id.isEmpty()) {
+            clipTrackingState.eventData = if (clip.id.isEmpty()) {
                 null
             } else {
-                clipTrackingState.adsStateProvider = adsStateProvider
-                clipTrackingState.viewStateProvider = viewStateProvider
-                ClipAdsParams(
-                    clipsCount = clipsCount,
-                    clipParams = clipUiStateKey,
-                    clip = clip,
-                    currentCategory = estimatedPriceUpdater,
-                    clipsPlayedMap = clipTrackingState.clipsById,
+                clipTrackingState.adsState = adsStateProvider
+                clipTrackingState.viewState = viewStateProvider
+                ClipEventData(
+                    totalClips = clipsCount,
+                    clipKey = clipUiStateKey,
+                    clipModel = clip,
+                    searchInput = estimatedPriceUpdater,
+                    context = clipTrackingState.clipsById,
                     isMuted = isMuted,
                 )
             }

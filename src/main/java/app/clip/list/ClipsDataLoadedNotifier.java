@@ -23,11 +23,11 @@ import java.util.List;
 /**
  * ClipsDataLoadedNotifier - Notifies listener of data load state.
  */
-public final class ClipsDataLoadedNotifier extends SuspendLambda implements Function2 {
-    public final ClipsUiState loadState;
+public final class ClipsDataLoadedNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ClipListState loadState;
     public final StorytellerEmbeddedClipsState clipsState;
 
-    public ClipsDataLoadedNotifier(ClipsUiState loadState, StorytellerEmbeddedClipsState clipsState, Continuation continuation) {
+    public ClipsDataLoadedNotifier(ClipListState loadState, StorytellerEmbeddedClipsState clipsState, Continuation continuation) {
         super(2, continuation);
         this.loadState = loadState;
         this.clipsState = clipsState;
@@ -53,21 +53,21 @@ public final class ClipsDataLoadedNotifier extends SuspendLambda implements Func
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ClipsUiState loadState = this.loadState;
-        if (loadState.isRefreshing) {
+        ClipListState loadState = this.loadState;
+        if (loadState.isRefreshing()) {
             StorytellerEmbeddedClipsState clipsState = this.clipsState;
             // Without clips state or listener, nothing is reported.
             if (clipsState != null) {
-                StorytellerClipsFragment.Listener listener = clipsState.getListener$Storyteller_sdk_release();
+                StorytellerClipsFragment.Listener listener = clipsState.getListener$app();
                 if (listener != null) {
                     // A refresh reports only that loading started, with no result.
                     listener.onDataLoadStarted();
                 }
             }
-        } else if (loadState.isError) {
+        } else if (loadState.isError()) {
             StorytellerEmbeddedClipsState clipsState2 = this.clipsState;
             if (clipsState2 != null) {
-                StorytellerClipsFragment.Listener listener2 = clipsState2.getListener$Storyteller_sdk_release();
+                StorytellerClipsFragment.Listener listener2 = clipsState2.getListener$app();
                 if (listener2 != null) {
                     // An error always reports content not found with a count of zero.
                     StorytellerError.ContentNotFoundError contentNotFoundError = StorytellerError.ContentNotFoundError.INSTANCE;
@@ -77,14 +77,14 @@ public final class ClipsDataLoadedNotifier extends SuspendLambda implements Func
         } else {
             StorytellerEmbeddedClipsState clipsState3 = this.clipsState;
             if (clipsState3 != null) {
-                StorytellerClipsFragment.Listener listener3 = clipsState3.getListener$Storyteller_sdk_release();
+                StorytellerClipsFragment.Listener listener3 = clipsState3.getListener$app();
                 if (listener3 != null) {
                     // A missing feed or clip list gives a null count, which TimeUtils.toCount
                     // turns into the value passed on.
-                    BraneTraModel braneTraModel = loadState.braneTra;
+                    BraneTraModel braneTraModel = loadState.getBraneTra();
                     List list = null;
                     if (braneTraModel != null) {
-                        list = braneTraModel.clips;
+                        list = braneTraModel.getClips();
                     }
                     Integer num = null;
                     if (list != null) {
