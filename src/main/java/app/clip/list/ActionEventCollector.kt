@@ -1,16 +1,18 @@
 package app.clip.list
 
 import clip.navigation.ActionResultCallback
-import app.clip.pager.ClipPager
+import pager.ClipPager
 import app.clip.tabs.DispatchLambda2
 import app.branetra.ClipKey
 import app.branetra.BraneTraModel
 import app.clip.analytics.ClipTrackingState
 import audio.focus.StrategyChannelHolder
+import audio.focus.Strategy
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import androidx.compose.runtime.MutableState
 
-class ActionEventCollector(
+internal class ActionEventCollector(
     private val channelHolder: StrategyChannelHolder,
     private val disableAutoSwipe: Boolean,
     private val requestAutoSwipe: DispatchLambda2,
@@ -27,7 +29,7 @@ class ActionEventCollector(
      * its own long-lived coroutine such as a launched effect.
      */
     suspend operator fun invoke() {
-        channelHolder.channel
+        (channelHolder.channel as MutableSharedFlow<Strategy>)
             .asSharedFlow()
             .collect(
                 ActionFlowCollector(

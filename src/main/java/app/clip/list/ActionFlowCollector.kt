@@ -1,7 +1,7 @@
 package app.clip.list
 
 import clip.navigation.ActionResultCallback
-import app.clip.pager.ClipPager
+import pager.ClipPager
 import app.clip.tabs.DispatchLambda2
 import app.branetra.ClipKey
 import app.branetra.BraneTraModel
@@ -12,7 +12,7 @@ import audio.focus.Strategy
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
 
-class ActionFlowCollector(
+internal class ActionFlowCollector(
     private val disableAutoSwipe: Boolean,
     private val requestAutoSwipe: DispatchLambda2,
     private val clipUiStateKey: ClipKey,
@@ -27,10 +27,10 @@ class ActionFlowCollector(
     override suspend fun emit(value: Strategy) {
         // The branches are checked in order and exactly one runs for each emitted strategy. The
         // auto-swipe request wins whenever it is disabled and the alternate strategy arrives.
-        if (disableAutoSwipe && value == AlternateStrategy) {
+        if (disableAutoSwipe && value == AlternateStrategy.INSTANCE) {
             requestAutoSwipe()
-        } else if (clipUiStateKey.type is ClipKey.ClipType.FollowingType && braneTraStateHolder.clips[clipPager.currentIndex()].initFlag == 1) {
-            if (value == DefaultStrategy) {
+        } else if (clipUiStateKey.type is ClipKey.ClipType.FollowingType && braneTraStateHolder.clips[clipPager.currentIndex()].position == 1) {
+            if (value == DefaultStrategy.INSTANCE) {
                 isTabLoaded.value = true
             } else {
                 reloadAction?.invoke()

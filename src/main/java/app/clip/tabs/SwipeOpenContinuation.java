@@ -3,8 +3,8 @@ package app.clip.tabs;
 import com.torsano.domain.entities.OpenedReason;
 
 import kotlin.coroutines.Continuation;
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * Runs after a swipe. It records the open reason and flag, clears the closed state, and reports
  * the settled page.
  */
-public final class SwipeOpenContinuation extends SuspendLambda implements Function2 {
+public final class SwipeOpenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ClipPager pager;
    public final TabSelection onSwiped;
    public final MutableState isClosed;
@@ -54,7 +54,7 @@ public final class SwipeOpenContinuation extends SuspendLambda implements Functi
       // true only when the current page is 1.
       if (!closed) {
          this.openReason.setValue(OpenedReason.SWIPE);
-         Boolean flagged = pager.getCurrentPage() == 1;
+         Boolean flagged = pager.currentPage() == 1;
          this.isFlagged.setValue(flagged);
       }
 
@@ -62,8 +62,8 @@ public final class SwipeOpenContinuation extends SuspendLambda implements Functi
       isClosed.setValue(Boolean.FALSE);
       // onSwiped is only invoked when the pager's scroll state is 2, and it receives the current
       // page boxed as an Integer.
-      if (pager.getScrollState() == 2) {
-         int currentPage = pager.getCurrentPage();
+      if (pager.getState().getPageCount() == 2) {
+         int currentPage = pager.currentPage();
          Integer page = new Integer(currentPage);
          this.onSwiped.invoke(page);
       }
