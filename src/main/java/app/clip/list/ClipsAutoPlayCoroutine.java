@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * ClipsAutoPlayCoroutine - Effect coroutine for auto-play.
  */
-public final class ClipsAutoPlayCoroutine extends SuspendLambda implements Function2 {
+public final class ClipsAutoPlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipModel reason;
     public final androidx.compose.runtime.MutableState isVisibleFlow;
     public final boolean enabled;

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * ClipsOpenedCoroutine - Passes the empty clip to the handler when enabled.
  */
-public final class ClipsOpenedCoroutine extends SuspendLambda implements Function2 {
+public final class ClipsOpenedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final ClipLoadHandler onOpen;
 
