@@ -1,5 +1,6 @@
 package callbacks
 
+import app.events.AppEventListener
 import app.feed.ads.FeedItem2
 import app.feed.chip.ChipModel
 import app.feed.model.ArticleFeedItemModel
@@ -13,8 +14,13 @@ import filterresult.FiltersResult
  * What the briefings screen and its feed report to their view model: clicks on the header's
  * buttons, chips and feed items, items and chips coming into view, the filters tooltip and
  * choice, the ads shown and their fallbacks, scrolling, and leaving the screen.
+ * As the ads' event listener, a shown ad's config update is the ad displayed and an ad's message is its url clicked.
  */
-interface BriefingsFeedCallbacks {
+interface BriefingsFeedCallbacks : AppEventListener {
+    override fun onConfigUpdated(adSizeProviderProvider: FeedItem2) = onAdDisplayed(adSizeProviderProvider)
+
+    override fun onMessage(msg: String) = onUrlClicked(msg)
+
     fun onScreenShown()
 
     fun onBriefingsMoreNewsClicked(title: String)
