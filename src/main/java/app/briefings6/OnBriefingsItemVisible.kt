@@ -81,7 +81,7 @@ class OnBriefingsItemVisible(
         // Runs after the analytics branch and independent of it, so any ContentCard type reaches
         // the interstitial provider even if no event was logged.
         if(item is ContentCard) {
-            viewModel.interstitialProvider.fetchItemVisible(item.id, item.tags)
+            viewModel.interstitialProvider.prefetchIfNew(item.id, item.tags)
         }
     }
 }

@@ -16,7 +16,7 @@ class SettingsTooltipContinuation(
 		{
 			return Unit
 		}
-		var shouldShowTooltip: Boolean = viewModel.feedRepository.shouldShowTooltip((self.state as BriefingsViewState).popupConfigurationModel.id)
+		var shouldShowTooltip: Boolean = viewModel.tooltipRepository.fetchWithRetry((self.state as BriefingsViewState).popupConfigurationModel.maxDisplayCount)
 		self.reduce(SetTooltipVisibleUpdate(shouldShowTooltip) as (IntentContext<BriefingsViewState>) -> BriefingsViewState)
 		return Unit
 	}

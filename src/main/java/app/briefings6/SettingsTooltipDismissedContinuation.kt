@@ -18,11 +18,11 @@ class SettingsTooltipDismissedContinuation(
 		// the same tooltip.
 		if (clicked)
 		{
-			viewModel.feedRepository.markTooltipClicked()
+			viewModel.tooltipRepository.sendRequest()
 		}
 		else
 		{
-			viewModel.feedRepository.markTooltipDismissed()
+			viewModel.tooltipRepository.fetchResponse()
 		}
 		// Only the click event carries the CTA label as "title"; the dismiss event sends header
 		// and message alone.

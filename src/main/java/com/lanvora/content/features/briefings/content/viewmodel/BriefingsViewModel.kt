@@ -103,11 +103,14 @@ import widget.WidgetScroller
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * View model that manages the logic to present the list of articles of the current briefing.
  */
-class BriefingsViewModel(
+@HiltViewModel
+class BriefingsViewModel @Inject constructor(
     private val screenRouter: BriefingsFeedRepository,
     private val briefingsSettings: BriefingsSettings,
     private val briefingsEnabledRepository: BriefingsEnabledRepository,
@@ -143,6 +146,8 @@ class BriefingsViewModel(
     val firebaseCmpHelper: app.consent.FirebaseCmpHelper,
     val privacy: app.privacy2.GetPrivacyPolicySnackbarConfigurationUseCase,
     internal val heroRepository: app.briefings9.BriefingsLauncherRepository,
+    val tooltipRepository: app.briefings4.FailureThresholdChecker,
+    val briefingsOnboardingRepository: app.briefings4.BriefingsOnboardingRepository,
 ) : ViewModel(), ContainerHost<BriefingsViewState, BriefingsAction>, BriefingsFeedCallbacks, InfobarCallbacks {
 
     override val container: Container<BriefingsViewState, BriefingsAction>
@@ -629,4 +634,7 @@ class BriefingsViewModel(
     fun onBriefingsItemVisible(itemId: String) {
         intent { app.briefings6.OnBriefingsItemVisible(this@BriefingsViewModel, itemId).invoke(this) }
     }
+
+    /** The item visibility step prefetches a shown card's impression urls through the same prefetcher. */
+    val interstitialProvider: ItemTracker get() = itemTracker
 }
