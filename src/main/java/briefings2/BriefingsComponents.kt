@@ -50,7 +50,7 @@ import app.events.AppEventListener as BriefingPlacement
 import placeholder.PlaceholderType as Shimmer
 import com.lanvora.lib.designsystem.theme.AppTheme
 import theme.CardCornerRadius
-import theme.TooltipBackground
+import app.theme3.TooltipBackground
 import app.theme3.onBackgroundSecondary
 import briefings.di.briefingsButtonColors
 import app.ui6.clickableRipple as preventPropagationClick
