@@ -1,5 +1,6 @@
 package selbenia;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -67,5 +68,15 @@ public final class SelbeNiaManager {
         // Handler is bound to the main looper, so posted tasks run on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.sequenceNumber = 0L;
+    }
+
+    /**
+     * Prepares the binder a bind returns: one content manager stub, made on the first bind and
+     * kept for every later bind.
+     */
+    public void handleOnBind(Intent intent) {
+        if (this.contentManagerStub == null) {
+            this.contentManagerStub = new SelbeNiaContentManagerStub(this);
+        }
     }
 }

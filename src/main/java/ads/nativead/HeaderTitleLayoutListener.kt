@@ -23,10 +23,10 @@ class HeaderTitleLayoutListener(
         // Removing itself first makes this a one-shot listener, so the indent is applied only
         // after the first layout, once sizes are known.
         view.removeOnLayoutChangeListener(this)
-        NativeAdController.applyIndent(
-            viewHolder.storytellerAdFragmentHeaderTitle,
+        FontHelper.applyIndent(
+            viewHolder.title,
             nativeAd.headline,
-            viewHolder.storytellerAdFragmentHeaderAdBadge,
+            viewHolder.smallTitle,
         )
     }
 }

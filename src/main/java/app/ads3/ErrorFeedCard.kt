@@ -9,7 +9,7 @@ import android.widget.RemoteViews
 import com.lanvora.content.features.minusone.receiver.ContentRetryReceiver
 import com.lanvora.content.R
 import selbenia.SelbeNiaManager.ContentPayload
-import retry.RetryActionSource
+import app.context.ContextHolder as RetryActionSource
 
 data class ErrorFeedCard(
     val intentBuilder: RetryActionSource,

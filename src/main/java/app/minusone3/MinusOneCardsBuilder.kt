@@ -1,6 +1,6 @@
 package app.minusone3
 
-import app.ads3.EmptyFeedCard
+import app.ads3.EmptyCard as EmptyFeedCard
 import app.ads3.ErrorFeedCard
 import app.ads3.AdConfigProvider
 import app.ads3.HeaderFeedCard
@@ -11,14 +11,14 @@ import app.feed.ui.MinusOneHeaderArticleModel
 import app.feed.ui.MinusOneRegularArticleGroupModel as RegularArticleGroupModel
 import intents.PendingIntentBuilder
 import minusone.MinusOneArticleMapper
-import app.minusone.retry.RetryActionSource
+import app.context.ContextHolder as RetryActionSource
 import app.minusone2.MaxDelayUseCase
 import app.result3.DomainResult
 import app.widget2.PublisherIconsRemoteViews
 import analytics.model.AnalyticsTracker
 import minusone.data.MinusOneFeedRepository
 
-class MinusOneCardsBuilder(
+class MinusOneCardsBuilder internal constructor(
     val repository: MinusOneFeedRepository,
     private val bannerCache: RetryActionSource,
     private val cardFactory: PendingIntentBuilder,
@@ -33,12 +33,13 @@ class MinusOneCardsBuilder(
      * empty padding; on any non-success result, eight empty cards and an error card last.
      */
     suspend fun loadCards(): List<AdConfigProvider> {
-        val result = repository.getFeed()
+        val result = repository.fetch(null)
         return when (result) {
-            is DomainResult.Success -> result.value.map {
+            is DomainResult.Success.Value -> result.value.map {
                 when (it) {
                     is MinusOneHeaderArticleModel -> listOf(it.id)
                     is RegularArticleGroupModel -> it.feedItems.map { feedItem -> feedItem.id }
+                    else -> emptyList()
                 }
             }.flatten().let { ids ->
                 // exclusive + 1 because the last one is going to be the see more card

@@ -8,7 +8,7 @@ import app.read.viewmodel.ReadViewModel
          * Forwards each feed ad item to the provider, tagging every request with the fixed source
          * "article_feed".
          */
-        class CacheWriteAction(
+        internal class CacheWriteAction(
             private val provider: AdComponentProviderImpl,
             private val viewModel: ReadViewModel
         ) : Function1<FeedItem2, Unit> {
@@ -16,8 +16,8 @@ import app.read.viewmodel.ReadViewModel
                 
                 provider.requestAd(
                     adItem = adItem,
-                    adSource = "article_feed",
-                    viewModel = viewModel
+                    screenName = "article_feed",
+                    adScreenActions = viewModel
                 )
             }
         }
