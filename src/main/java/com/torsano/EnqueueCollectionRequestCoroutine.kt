@@ -13,6 +13,6 @@ internal suspend fun enqueueCollectionRequest(
     key: String,
     onComplete: () -> Unit,
 ) {
-    (ContentHelper.globalComponent.sharedEvents.get() as SharedEvents)
+    (ContentHelper.globalComponent.sharedEventsProvider.get() as SharedEvents)
         .events.emit(EnqueueCollectionEvent(key, forceRefresh, onComplete))
 }

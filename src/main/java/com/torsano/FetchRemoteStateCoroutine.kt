@@ -8,6 +8,6 @@ import app.flow.shared.SharedEvents
  * Emits a one-shot request on the shared event flow. It suspends until the event is accepted.
  */
 internal suspend fun fetchRemoteState() {
-    (ContentHelper.globalComponent.sharedEvents.get() as SharedEvents)
+    (ContentHelper.globalComponent.sharedEventsProvider.get() as SharedEvents)
         .events.emit(FetchRemoteStateEvent)
 }
