@@ -16,7 +16,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.ref.WeakReference;
 import java.util.NoSuchElementException;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.config.api.ConfigManager;
 import tv.belsario.metrics.MetricsEvent;
 import tv.belsario.ui.presentations.views.BelsarioTVBundle;
@@ -70,8 +70,8 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(ResourceIds.layout.vzb_fragment_app_install, container, false);
-        this.container = view.findViewById(ResourceIds.ViewIds.vzb_appInstall_rootView);
+        View view = inflater.inflate(R.layout.vzb_fragment_app_install, container, false);
+        this.container = view.findViewById(R.id.vzb_appInstall_rootView);
         viewFactory = new StepViewFactory(getActivity());
 
         return view;
@@ -410,9 +410,9 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
                 if (! getDeviceAppName().isEmpty() && getDeviceAppName().equalsIgnoreCase("Belsario")) {
                     televisionIcon = ContextHelper.DrawableAccess.getDrawable(
                             getActivity(),
-                            ResourceIds.drawable.vzb_ic_vga);
+                            R.drawable.vzb_ic_vga);
                 } else {
-                    televisionIcon = UiUtils.getThemeDrawable(getActivity(), ResourceIds.attr.vzb_appIcon);
+                    televisionIcon = UiUtils.getThemeDrawable(getActivity(), R.attr.vzb_appIcon);
                 }
             }
             return televisionIcon;
@@ -420,7 +420,7 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
 
         private Drawable getPhoneIcon() {
             if (phoneIcon == null) {
-                phoneIcon = UiUtils.getThemeDrawable(getActivity(), ResourceIds.attr.vzb_appIcon);
+                phoneIcon = UiUtils.getThemeDrawable(getActivity(), R.attr.vzb_appIcon);
             }
             return phoneIcon;
         }
@@ -473,25 +473,25 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
         }
 
         private View buildPromptView() {
-            View promptView = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_prompt_install, container, false);
+            View promptView = inflater.inflate(R.layout.vzb_layout_app_install_prompt_install, container, false);
 
             // initialize text
-            TextView headerText = promptView.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+            TextView headerText = promptView.findViewById(R.id.vzb_appInstall_headerTextView);
             headerText.setText(String.format(
-                    AppInstallFragment.this.getString(ResourceIds.string.vzb_install_app_prompt_header),
+                    AppInstallFragment.this.getString(R.string.vzb_install_app_prompt_header),
                     getDeviceName()));
 
-            BelsarioTVBundle bundle = promptView.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
+            BelsarioTVBundle bundle = promptView.findViewById(R.id.vzb_appInstall_televisionView);
             bundle.setTelevisionIcon(getTelevisionIcon());
             bundle.setPhoneIcon(getPhoneIcon());
 
-            TextView footerText = promptView.findViewById(ResourceIds.ViewIds.vzb_appInstallPrompt_footerTextView);
+            TextView footerText = promptView.findViewById(R.id.vzb_appInstallPrompt_footerTextView);
             footerText.setText(String.format(
-                    AppInstallFragment.this.getString(ResourceIds.string.vzb_install_app_prompt_footer),
+                    AppInstallFragment.this.getString(R.string.vzb_install_app_prompt_footer),
                     getDeviceAppName(),
                     getDeviceName()));
 
-            Button installButton = promptView.findViewById(ResourceIds.ViewIds.vzb_appInstallPrompt_installButton);
+            Button installButton = promptView.findViewById(R.id.vzb_appInstallPrompt_installButton);
             installButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -502,25 +502,25 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
             return promptView;
         }
         private View buildLaunchingView() {
-            View launchingView = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_launching_store, container, false);
+            View launchingView = inflater.inflate(R.layout.vzb_layout_app_install_launching_store, container, false);
 
             // initialize text
-            TextView headerText = launchingView.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+            TextView headerText = launchingView.findViewById(R.id.vzb_appInstall_headerTextView);
             headerText.setText(String.format(
-                    AppInstallFragment.this.getString(ResourceIds.string.vzb_install_app_launching),
+                    AppInstallFragment.this.getString(R.string.vzb_install_app_launching),
                     getDeviceName()));
 
-            BelsarioTelevisionView view = launchingView.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
+            BelsarioTelevisionView view = launchingView.findViewById(R.id.vzb_appInstall_televisionView);
             view.showAppStoreOverlay(getTelevisionIcon());
 
             return launchingView;
         }
 
         private View buildConfirmingView() {
-            View confirmingView = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_confirming, container, false);
-            TextView headerText = confirmingView.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+            View confirmingView = inflater.inflate(R.layout.vzb_layout_app_install_confirming, container, false);
+            TextView headerText = confirmingView.findViewById(R.id.vzb_appInstall_headerTextView);
             headerText.setText(String.format(
-                    AppInstallFragment.this.getString(ResourceIds.string.vzb_install_app_confirm_install),
+                    AppInstallFragment.this.getString(R.string.vzb_install_app_confirm_install),
                     getDeviceName(),
                     getDeviceAppName()));
 
@@ -529,13 +529,13 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
             // groups in their layout default.
             switch (instance.getType()) {
                 case FIRETV:
-                    View fireTVGroup = confirmingView.findViewById(ResourceIds.ViewIds.vzb_appInstallConfirming_fireTVGroup);
+                    View fireTVGroup = confirmingView.findViewById(R.id.vzb_appInstallConfirming_fireTVGroup);
 
                     fireTVGroup.setVisibility(View.VISIBLE);
                     break;
                 case SAMSUNGTV_SMART:
                 case SAMSUNGTV_TIZEN:
-                    View samsungTVGroup = confirmingView.findViewById(ResourceIds.ViewIds.vzb_appInstallConfirming_samsungTVGroup);
+                    View samsungTVGroup = confirmingView.findViewById(R.id.vzb_appInstallConfirming_samsungTVGroup);
 
                     samsungTVGroup.setVisibility(View.VISIBLE);
                     break;
@@ -543,7 +543,7 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
                     break;
             }
 
-            Button refreshButton = confirmingView.findViewById(ResourceIds.ViewIds.vzb_appInstallConfirming_refreshButton);
+            Button refreshButton = confirmingView.findViewById(R.id.vzb_appInstallConfirming_refreshButton);
             refreshButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -555,25 +555,25 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
         }
 
         private View buildWaitingView() {
-            View waitingView = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_waiting, container, false);
+            View waitingView = inflater.inflate(R.layout.vzb_layout_app_install_waiting, container, false);
             // initialize text
-            TextView headerText = waitingView.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+            TextView headerText = waitingView.findViewById(R.id.vzb_appInstall_headerTextView);
             headerText.setText(String.format(
-                    AppInstallFragment.this.getString(ResourceIds.string.vzb_install_app_waiting),
+                    AppInstallFragment.this.getString(R.string.vzb_install_app_waiting),
                     getDeviceName()));
 
-            BelsarioTelevisionView view = waitingView.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
+            BelsarioTelevisionView view = waitingView.findViewById(R.id.vzb_appInstall_televisionView);
             view.showAppStoreOverlay(getTelevisionIcon());
 
             Device instance = getPrimaryDevice();
             switch (instance.getType()) {
                 case FIRETV:
-                    View fireTVGroup = waitingView.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_fireTVGroup);
+                    View fireTVGroup = waitingView.findViewById(R.id.vzb_appInstallWaiting_fireTVGroup);
                     fireTVGroup.setVisibility(View.VISIBLE);
                     break;
                 case SAMSUNGTV_SMART:
                 case SAMSUNGTV_TIZEN:
-                    View samsungTVGroup = waitingView.findViewById(ResourceIds.ViewIds.vzb_appInstallWaiting_samsungTVGroup);
+                    View samsungTVGroup = waitingView.findViewById(R.id.vzb_appInstallWaiting_samsungTVGroup);
                     samsungTVGroup.setVisibility(View.VISIBLE);
                     break;
                 default:
@@ -584,15 +584,15 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
         }
 
         private View buildSuccessView() {
-            View successView = inflater.inflate(ResourceIds.layout.vzb_layout_app_install_success, container, false);
+            View successView = inflater.inflate(R.layout.vzb_layout_app_install_success, container, false);
             // initialize text
-            TextView headerText = successView.findViewById(ResourceIds.ViewIds.vzb_appInstall_headerTextView);
+            TextView headerText = successView.findViewById(R.id.vzb_appInstall_headerTextView);
             headerText.setText(String.format(
-                    AppInstallFragment.this.getString(ResourceIds.string.vzb_install_app_successful),
+                    AppInstallFragment.this.getString(R.string.vzb_install_app_successful),
                     getDeviceAppName(),
                     getDeviceName()));
 
-            BelsarioTelevisionView view = successView.findViewById(ResourceIds.ViewIds.vzb_appInstall_televisionView);
+            BelsarioTelevisionView view = successView.findViewById(R.id.vzb_appInstall_televisionView);
             view.setTelevisionIcon(getTelevisionIcon());
             return successView;
         }

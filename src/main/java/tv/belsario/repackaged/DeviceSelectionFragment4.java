@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import formatting.MessageFormatter;
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.ui.presentations.views.TelevisionView;
 import tv.belsario.ui.presentations.views.BelsarioDeviceListScanningView;
 import tv.belsario.ui.presentations.views.BelsarioDeviceSelectionErrorView;
@@ -57,7 +57,7 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(ResourceIds.layout.vzb_fragment_device_selection, container, false);
+        return inflater.inflate(R.layout.vzb_fragment_device_selection, container, false);
     }
 
     @Override
@@ -66,17 +66,17 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
 
         // Views
 
-        contentGroup = view.findViewById(ResourceIds.ViewIds.vzb_deviceSelection_contentGroup);
-        instructionTextView = view.findViewById(ResourceIds.ViewIds.vzb_deviceSelection_instructionTextView);
-        televisionView = view.findViewById(ResourceIds.ViewIds.vzb_deviceSelection_televisionView);
-        videoTitleTextView = view.findViewById(ResourceIds.ViewIds.vzb_deviceSelection_videoTitleTextView);
+        contentGroup = view.findViewById(R.id.vzb_deviceSelection_contentGroup);
+        instructionTextView = view.findViewById(R.id.vzb_deviceSelection_instructionTextView);
+        televisionView = view.findViewById(R.id.vzb_deviceSelection_televisionView);
+        videoTitleTextView = view.findViewById(R.id.vzb_deviceSelection_videoTitleTextView);
 
-        devicesGroup = view.findViewById(ResourceIds.ViewIds.vzb_deviceSelection_devicesGroup);
-        devicesListView = view.findViewById(ResourceIds.ViewIds.vzb_deviceSelection_devicesListView);
+        devicesGroup = view.findViewById(R.id.vzb_deviceSelection_devicesGroup);
+        devicesListView = view.findViewById(R.id.vzb_deviceSelection_devicesListView);
         // The adapter is seeded with the current cache list here; updateAll later replaces its
         // items with a fresh list.
         deviceAdapter = DeviceAdapterFactory.create(getActivity(), devicesListView, getDevices(),
-                ResourceIds.style.Widget_Belsario_DeviceInfoView);
+                R.style.Widget_Belsario_DeviceInfoView);
 
         // List View
 
@@ -86,14 +86,14 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
         devicesListView.setOnItemClickListener(itemClickListener);
         devicesListView.setOnScrollListener(scrollListener);
 
-        thisPhoneView = view.findViewById(ResourceIds.ViewIds.vzb_deviceSelection_thisPhoneView);
+        thisPhoneView = view.findViewById(R.id.vzb_deviceSelection_thisPhoneView);
         thisPhoneView.setOnClickListener(thisPhoneClickListener);
 
-        scanningView = view.findViewById(ResourceIds.ViewIds.vzb_deviceSelection_scanningForDevicesView);
+        scanningView = view.findViewById(R.id.vzb_deviceSelection_scanningForDevicesView);
         // When the scan times out, the local device is selected as a fallback.
         scanningView.setTimeoutOnFinishedRunnable(scanTimeoutListener);
 
-        errorView = view.findViewById(ResourceIds.ViewIds.vzb_deviceSelectionError_rootView);
+        errorView = view.findViewById(R.id.vzb_deviceSelectionError_rootView);
         errorView.setOnButtonClickListener(errorRetryListener);
 
         // This must run after the list and scanning views are bound, because it toggles both of
@@ -187,7 +187,7 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
         // Only tablets get the phone icon set; the cast relies on televisionView being a
         // BelsarioTVBundle on tablets.
         if (UiUtils.isTablet(getActivity())) {
-            ((BelsarioTVBundle) televisionView).setPhoneIcon(ResourceIds.attr.vzb_appIcon);
+            ((BelsarioTVBundle) televisionView).setPhoneIcon(R.attr.vzb_appIcon);
         }
 
         // The video currently playing takes priority over a requested one; if there is neither,
@@ -278,8 +278,8 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
         // The default text names phone or tablet to match the form factor; it is replaced below
         // for the in-progress and connected states.
         String instructionText = String.valueOf(UiUtils.isPhone(getActivity()) ?
-                getResources().getText(ResourceIds.string.vzb_device_selection_watch_on_tv_or_phone) :
-                getResources().getText(ResourceIds.string.vzb_device_selection_watch_on_tv_or_tablet));
+                getResources().getText(R.string.vzb_device_selection_watch_on_tv_or_phone) :
+                getResources().getText(R.string.vzb_device_selection_watch_on_tv_or_tablet));
         TelevisionView.ConnectionState uiState = TelevisionView.ConnectionState.DEFAULT;
         // Any state not listed keeps the default text and the DEFAULT UI state. Power-on uses the
         // primary device, and the other states use the secondary device's friendly name.

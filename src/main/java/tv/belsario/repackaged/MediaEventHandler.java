@@ -54,15 +54,15 @@ public class MediaEventHandler extends SyncClientExtension {
     }
 
     @Override
-    public void release() {
+    public void disconnect() {
         // Filters are cleared before the base class releases.
         commandMapper.clearFilters();
 
-        super.release();
+        super.disconnect();
     }
 
     @Override
-    public void onTracksChanged(VideoInfo videoInfo, List<VideoTrackInfo> tracks, int trackType) {
+    public void setActiveTracks(VideoInfo videoInfo, List<VideoTrackInfo> tracks, int trackType) {
 
         // Type 1 turns the CC filter on or off depending on whether tracks are given. Type 2 acts
         // only on a non-empty list and stores the tracks on the stream info before arming its
@@ -79,7 +79,7 @@ public class MediaEventHandler extends SyncClientExtension {
                 commandMapper.enableFilter(SyncFilter.FilterType.AUDIO_TRACK_FILTER, videoInfo);
             }
         }
-        super.onTracksChanged(videoInfo, tracks, trackType);
+        super.setActiveTracks(videoInfo, tracks, trackType);
     }
 
     @Override

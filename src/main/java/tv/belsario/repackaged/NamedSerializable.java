@@ -16,7 +16,7 @@ abstract class NamedSerializable
   protected String name;
   
   public Object readResolve() throws ObjectStreamException {
-    return SdkLoggerFactory.getLogger(getName());
+    return org.slf4j.LoggerFactory.getLogger(getName());
   }
 
   public NamedSerializable() {

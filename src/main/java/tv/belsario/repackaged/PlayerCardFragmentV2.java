@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.sync.message.VideoStatusMessage;
 import tv.belsario.ui.presentations.views.PlayerControlsStackView;
 import tv.belsario.ui.presentations.views.PlayerControlsView;
@@ -103,7 +103,7 @@ public class PlayerCardFragmentV2 extends BaseFragment<PlaybackContract.Playback
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false because the fragment manager attaches the view to the
         // container itself.
-        View rootView = inflater.inflate(ResourceIds.layout.vzb_fragment_player_card_v2, container, false);
+        View rootView = inflater.inflate(R.layout.vzb_fragment_player_card_v2, container, false);
         return rootView;
     }
 
@@ -131,18 +131,18 @@ public class PlayerCardFragmentV2 extends BaseFragment<PlaybackContract.Playback
         // Create the image loader and set it as an overlay
         imageLoader = new VideoStatusView(getActivity());
         // Link image view and overlay
-        titledImageView = (TitledImageView) view.findViewById(ResourceIds.ViewIds.playerCard_titledImageView);
+        titledImageView = (TitledImageView) view.findViewById(R.id.playerCard_titledImageView);
         // The status overlay must be created before it is attached, and onStatusMessage feeds it
         // afterwards.
         titledImageView.addCenteredOverlay(imageLoader);
         // Add player controls and set event listeners
-        playerControlsView = (PlayerControlsStackView) view.findViewById(ResourceIds.ViewIds.playerCard_playerControlsStackView);
+        playerControlsView = (PlayerControlsStackView) view.findViewById(R.id.playerCard_playerControlsStackView);
         playerControlsView.setOnDeviceInfoClickListener(deviceInfoClickListener);
         playerControlsView.setOnVideoControlButtonClickListener(videoControlListener);
         playerControlsView.setOnVideoPositionChangeListener(videoPositionListener);
         // rootView has to be assigned before applyCachedInsets and registerInsetsReceiver, which
         // both read it.
-        rootView = view.findViewById(ResourceIds.ViewIds.vzb_player_card);
+        rootView = view.findViewById(R.id.vzb_player_card);
         // Applies any insets already cached, so a view created after the broadcast still gets its
         // margins.
         applyCachedInsets();

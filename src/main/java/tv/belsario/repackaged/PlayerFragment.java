@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.sync.message.VideoStatusMessage;
 import tv.belsario.ui.presentations.views.BelsarioCompanionCardView;
 import tv.belsario.ui.presentations.views.BelsarioImageView;
@@ -80,12 +80,12 @@ public class PlayerFragment extends BaseFragment<PlaybackContract.PlaybackView> 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(ResourceIds.layout.vzb_fragment_player, container, false);
+        View view = inflater.inflate(R.layout.vzb_fragment_player, container, false);
 
         // Bind views
-        posterView = view.findViewById(ResourceIds.ViewIds.vzb_player_posterView);
-        titleTextView = view.findViewById(ResourceIds.ViewIds.vzb_player_titleTextView);
-        backgroundTintView = view.findViewById(ResourceIds.ViewIds.vzb_player_backgroundTintView);
+        posterView = view.findViewById(R.id.vzb_player_posterView);
+        titleTextView = view.findViewById(R.id.vzb_player_titleTextView);
+        backgroundTintView = view.findViewById(R.id.vzb_player_backgroundTintView);
         // A tap on the backdrop while playing with the seek bar collapsed shows the controls, and
         // a tap with it expanded fades them. It does nothing in live mode or in any other state.
         backgroundTintView.setOnClickListener(new View.OnClickListener() {
@@ -103,21 +103,21 @@ public class PlayerFragment extends BaseFragment<PlaybackContract.PlaybackView> 
                 }
             }
         });
-        belsarioIconView = view.findViewById(ResourceIds.ViewIds.vzb_player_belsarioIconView);
-        adsContainer = view.findViewById(ResourceIds.ViewIds.vzb_player_adsContainer);
-        adProgressTextView = view.findViewById(ResourceIds.ViewIds.vzb_player_adProgressTextView);
-        adProgressBar = view.findViewById(ResourceIds.ViewIds.vzb_player_adProgressbar);
-        companionCardView = view.findViewById(ResourceIds.ViewIds.playerCard_companionBanner);
-        loadingContainer = view.findViewById(ResourceIds.ViewIds.vzb_player_loadingContainer);
-        seekBar = view.findViewById(ResourceIds.ViewIds.vzb_player_seekBar);
+        belsarioIconView = view.findViewById(R.id.vzb_player_belsarioIconView);
+        adsContainer = view.findViewById(R.id.vzb_player_adsContainer);
+        adProgressTextView = view.findViewById(R.id.vzb_player_adProgressTextView);
+        adProgressBar = view.findViewById(R.id.vzb_player_adProgressbar);
+        companionCardView = view.findViewById(R.id.playerCard_companionBanner);
+        loadingContainer = view.findViewById(R.id.vzb_player_loadingContainer);
+        seekBar = view.findViewById(R.id.vzb_player_seekBar);
         seekBar.setCallback(this);
 
-        controllerGroup = view.findViewById(ResourceIds.ViewIds.vzb_player_controllerGroup);
+        controllerGroup = view.findViewById(R.id.vzb_player_controllerGroup);
 
-        playButton = view.findViewById(ResourceIds.ViewIds.vzb_player_playButton);
-        pauseButton = view.findViewById(ResourceIds.ViewIds.vzb_player_pauseButton);
-        rewindButton = view.findViewById(ResourceIds.ViewIds.vzb_player_rewindButton);
-        stopButton = view.findViewById(ResourceIds.ViewIds.vzb_player_stopButton);
+        playButton = view.findViewById(R.id.vzb_player_playButton);
+        pauseButton = view.findViewById(R.id.vzb_player_pauseButton);
+        rewindButton = view.findViewById(R.id.vzb_player_rewindButton);
+        stopButton = view.findViewById(R.id.vzb_player_stopButton);
 
         // Every control button shares one listener, which tells them apart by view id.
         for (View button : new View[] { playButton, pauseButton, stopButton, rewindButton }) {
@@ -127,15 +127,15 @@ public class PlayerFragment extends BaseFragment<PlaybackContract.PlaybackView> 
 
         // Execute any other business logic
         if (castDevice != null) {
-            TextView deviceFriendlyNameTextView = view.findViewById(ResourceIds.ViewIds.vzb_player_deviceFriendlyNameTextView);
-            deviceFriendlyNameTextView.setText(String.format(getString(ResourceIds.string.vzb_player_device_details), castDevice.friendlyName));
+            TextView deviceFriendlyNameTextView = view.findViewById(R.id.vzb_player_deviceFriendlyNameTextView);
+            deviceFriendlyNameTextView.setText(String.format(getString(R.string.vzb_player_device_details), castDevice.friendlyName));
             deviceFriendlyNameTextView.setOnClickListener(deviceClickListener);
         }
 
-        TextView tapToChangeTextView = view.findViewById(ResourceIds.ViewIds.vzb_player_tapToChangeTextView);
+        TextView tapToChangeTextView = view.findViewById(R.id.vzb_player_tapToChangeTextView);
         tapToChangeTextView.setOnClickListener(deviceClickListener);
 
-        ImageView castIconView = view.findViewById(ResourceIds.ViewIds.vzb_player_castIconView);
+        ImageView castIconView = view.findViewById(R.id.vzb_player_castIconView);
         castIconView.setOnClickListener(deviceClickListener);
 
         // The cast icon only shows the secondary device's icon on tablets in landscape.
@@ -214,21 +214,21 @@ public class PlayerFragment extends BaseFragment<PlaybackContract.PlaybackView> 
 
             final int id = v.getId();
 
-            if (id == ResourceIds.ViewIds.vzb_player_playButton) {
+            if (id == R.id.vzb_player_playButton) {
                 playStatic(PlayerFragment.this);
                 if (controller != null)
                     controller.showLoading();
 
-            } else if (id == ResourceIds.ViewIds.vzb_player_pauseButton) {
+            } else if (id == R.id.vzb_player_pauseButton) {
                 onStop2();
                 if (controller != null)
                     controller.showBuffering();
 
-            } else if (id == ResourceIds.ViewIds.vzb_player_stopButton) {
+            } else if (id == R.id.vzb_player_stopButton) {
                 if (controller != null)
                     controller.showPlaybackError();
 
-            } else if (id == ResourceIds.ViewIds.vzb_player_rewindButton) {
+            } else if (id == R.id.vzb_player_rewindButton) {
                 rewindStatic(PlayerFragment.this);
 
             }
@@ -359,7 +359,7 @@ public class PlayerFragment extends BaseFragment<PlaybackContract.PlaybackView> 
 
             // The poster is shown in grayscale unless the theme asks for a colored player card
             // image.
-            if (!UiUtils.getThemeBoolean(getActivity(), ResourceIds.attr.vzb_isPlayerCardImageColored)) {
+            if (!UiUtils.getThemeBoolean(getActivity(), R.attr.vzb_isPlayerCardImageColored)) {
                 ColorMatrix matrix = new ColorMatrix();
                 matrix.setSaturation(0);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
@@ -424,7 +424,7 @@ public class PlayerFragment extends BaseFragment<PlaybackContract.PlaybackView> 
                 setViewsEnabled(viewGroup.getChildAt(i), enabled);
             }
         } else {
-            if(view.getId() == ResourceIds.ViewIds.vzb_player_stopButton)
+            if(view.getId() == R.id.vzb_player_stopButton)
                 return;
             view.setEnabled(enabled);
             view.setAlpha(enabled ? fullAlpha : fadedAlpha);

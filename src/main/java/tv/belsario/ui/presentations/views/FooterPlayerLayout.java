@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import theme.ThemedContext;
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.Device;
 import tv.belsario.utils.Logger;
 
@@ -39,7 +39,7 @@ public class FooterPlayerLayout extends ConstraintLayout {
     }
 
     public FooterPlayerLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_footerPlayerLayoutStyle);
+        this(context, attrs, R.attr.vzb_footerPlayerLayoutStyle);
     }
 
     public FooterPlayerLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -50,9 +50,9 @@ public class FooterPlayerLayout extends ConstraintLayout {
     private void applyAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 
         // A missing style resolves to -1, which skips creating that text view entirely.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.styleable.VZBFooterPlayerLayout, defStyleAttr, defStyleRes);
-        int titleTextViewStyle = a.getResourceId(ResourceIds.styleable.VZBFooterPlayerLayout_vzb_titleTextViewStyle, -1);
-        int subTitleTextViewStyle = a.getResourceId(ResourceIds.styleable.VZBFooterPlayerLayout_vzb_subTitleTextViewStyle, -1);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.VZBFooterPlayerLayout, defStyleAttr, defStyleRes);
+        int titleTextViewStyle = a.getResourceId(R.styleable.VZBFooterPlayerLayout_vzb_titleTextViewStyle, -1);
+        int subTitleTextViewStyle = a.getResourceId(R.styleable.VZBFooterPlayerLayout_vzb_subTitleTextViewStyle, -1);
 
         Logger.d(LOG_TAG, "applyAttributeSet titleStyle " + titleTextViewStyle + " subtitleStyle " + subTitleTextViewStyle);
 
@@ -64,7 +64,7 @@ public class FooterPlayerLayout extends ConstraintLayout {
 
         if (-1 != titleTextViewStyle) {
             titleView = new BelsarioTextView(new ThemedContext(context, titleTextViewStyle), null, 0);
-            titleView.setId(ResourceIds.id.vzb_footer_player_layout_title);
+            titleView.setId(R.id.vzb_footer_player_layout_title);
             titleView.setEllipsize(TextUtils.TruncateAt.END);
 
             // Width 0 lets the constraints decide the width, so long text is ellipsized instead of
@@ -87,7 +87,7 @@ public class FooterPlayerLayout extends ConstraintLayout {
 
         if (-1 != subTitleTextViewStyle) {
             subTitleView = new BelsarioTextView(new ThemedContext(context, subTitleTextViewStyle), null, 0);
-            subTitleView.setId(ResourceIds.id.vzb_footer_player_layout_subtitle);
+            subTitleView.setId(R.id.vzb_footer_player_layout_subtitle);
             subTitleView.setEllipsize(TextUtils.TruncateAt.END);
 
             ConstraintLayout.b_2 layoutParams = new ConstraintLayout.b_2(0);
@@ -118,7 +118,7 @@ public class FooterPlayerLayout extends ConstraintLayout {
     private void initialize(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 
         // Inflate Layout
-        LayoutInflater.from(context).inflate(ResourceIds.layout.vzb_layout_footer_player, this);
+        LayoutInflater.from(context).inflate(R.layout.vzb_layout_footer_player, this);
 
         // Runs after inflation so the cloned constraint set sees the inflated children.
         applyAttributes(context, attrs, defStyleAttr, defStyleRes);

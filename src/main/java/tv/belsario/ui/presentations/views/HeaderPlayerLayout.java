@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import tv.belsario.ui.presentations.views.ColorResolver;
 import theme.ThemedContext;
-import tv.belsario.ResourceIds;
+import tv.belsario.R;
 import tv.belsario.repackaged.AttributeResolver;
 import tv.belsario.repackaged.Device;
 import tv.belsario.repackaged.UiUtils;
@@ -39,7 +39,7 @@ public class HeaderPlayerLayout extends RelativeLayout {
     }
 
     public HeaderPlayerLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds.attr.vzb_headerPlayerLayoutStyle);
+        this(context, attrs, R.attr.vzb_headerPlayerLayoutStyle);
     }
 
     public HeaderPlayerLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -65,13 +65,13 @@ public class HeaderPlayerLayout extends RelativeLayout {
         // Any failure to resolve a theme value or drawable is logged, and the close button is left
         // out.
         try {
-            int actionBarIconColor = UiUtils.resolveThemeValue(getContext(), ResourceIds.attr.vzb_actionBarMenuItemColor);
-            int highlightColor = UiUtils.resolveThemeValue(getContext(), ResourceIds.attr.vzb_secondaryColor);
-            boolean defaultDismissButton = UiUtils.getThemeBoolean(getContext(), ResourceIds.attr.vzb_actionBarShowDismissXButton);
+            int actionBarIconColor = UiUtils.resolveThemeValue(getContext(), R.attr.vzb_actionBarMenuItemColor);
+            int highlightColor = UiUtils.resolveThemeValue(getContext(), R.attr.vzb_secondaryColor);
+            boolean defaultDismissButton = UiUtils.getThemeBoolean(getContext(), R.attr.vzb_actionBarShowDismissXButton);
 
             StateListDrawable closeButtonStateList = new StateListDrawable();
 
-            Drawable pressedIconDrawable = ColorResolver.getDrawable(getContext(), ResourceIds.drawable.vzb_ic_action_dismiss);
+            Drawable pressedIconDrawable = ColorResolver.getDrawable(getContext(), R.drawable.vzb_ic_action_dismiss);
             // mutate() keeps the tint from spreading to other users of the same shared drawable
             // state.
             Drawable coloredIconDrawable = pressedIconDrawable.mutate();
@@ -80,7 +80,7 @@ public class HeaderPlayerLayout extends RelativeLayout {
             // StateListDrawable uses the first state that matches.
             closeButtonStateList.addState(new int[] {android.R.attr.state_pressed}, pressedIconDrawable);
 
-            Drawable normalStateDrawable = ColorResolver.getDrawable(getContext(), ResourceIds.drawable.vzb_ic_action_dismiss);
+            Drawable normalStateDrawable = ColorResolver.getDrawable(getContext(), R.drawable.vzb_ic_action_dismiss);
             normalStateDrawable.mutate().setColorFilter(actionBarIconColor, PorterDuff.Mode.SRC_ATOP);
             closeButtonStateList.addState(new int[0], normalStateDrawable);
 
@@ -111,7 +111,7 @@ public class HeaderPlayerLayout extends RelativeLayout {
 
         Logger.d(LOG_TAG, "addDeviceInfoView");
 
-        int deviceInfoViewStyleId = AttributeResolver.resolveResourceId(ResourceIds.styleable.VZBHeaderPlayerLayout_vzb_deviceInfoViewStyle, getContext(), attrs, ResourceIds.styleable.VZBHeaderPlayerLayout, defStyleAttr);
+        int deviceInfoViewStyleId = AttributeResolver.resolveResourceId(R.styleable.VZBHeaderPlayerLayout_vzb_deviceInfoViewStyle, getContext(), attrs, R.styleable.VZBHeaderPlayerLayout, defStyleAttr);
         deviceInfoView = new DeviceInfoView(new ThemedContext(getContext(), deviceInfoViewStyleId), null, 0);
         deviceInfoView.setId(id);
         deviceInfoView.setClickable(true);
@@ -138,10 +138,10 @@ public class HeaderPlayerLayout extends RelativeLayout {
 
         Logger.d(LOG_TAG, "applyAttributeSet");
 
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.styleable.VZBHeaderPlayerLayout, defStyleAttr, defStyleRes);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.VZBHeaderPlayerLayout, defStyleAttr, defStyleRes);
         // Order matters: the close button must exist before the device info view refers to it.
-        addCloseButton(ResourceIds.id.vzb_header_close_button);
-        addDeviceInfoView(ResourceIds.id.vzb_header_player_layout_device_details, attrs, defStyleAttr);
+        addCloseButton(R.id.vzb_header_close_button);
+        addDeviceInfoView(R.id.vzb_header_player_layout_device_details, attrs, defStyleAttr);
         a.recycle();
     }
 
