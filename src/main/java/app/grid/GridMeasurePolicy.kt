@@ -68,15 +68,15 @@ internal class GridMeasurePolicy(
             var rowMainAxisSize = 0
             for (slotIndex in 0 until slotCount) {
                 if (measuredCount < itemCount) {
-                    val crossAxisMax = bounds.crossAxisMax.coerceAtLeast(0)
+                    val crossAxisMax = bounds.crossAxisMaxSize.coerceAtLeast(0)
                     val measurable = measurables[measuredCount]
                     val slotSize = measureInput.spanSizes[slotIndex].coerceAtLeast(0)
                     // An unbounded height stays unbounded; otherwise the item gets only the height
                     // left below the rows already measured.
-                    val mainAxisMax = if (bounds.mainAxisMax == Constraints.Infinity) {
+                    val mainAxisMax = if (bounds.mainAxisMaxSize == Constraints.Infinity) {
                         Constraints.Infinity
                     } else {
-                        (bounds.mainAxisMax - mainAxisOffset).coerceAtLeast(0)
+                        (bounds.mainAxisMaxSize - mainAxisOffset).coerceAtLeast(0)
                     }
                     // The slot size is clamped to the available width unless the width is
                     // unbounded.
@@ -104,7 +104,7 @@ internal class GridMeasurePolicy(
             // row.
             mainAxisOffset = min(
                 if (rowIndex == mainAxisCount - 1) 0 else mainAxisSpacingPx,
-                bounds.mainAxisMax - mainAxisOffset - rowMainAxisSize
+                bounds.mainAxisMaxSize - mainAxisOffset - rowMainAxisSize
             ) + rowMainAxisSize + mainAxisOffset
             mainAxisLayoutSize = max(mainAxisLayoutSize, mainAxisOffset)
             rowIndex++
@@ -114,8 +114,8 @@ internal class GridMeasurePolicy(
             bounds,
             mainAxisCount,
             measureInput.slotCount,
-            mainAxisLayoutSize.coerceIn(bounds.mainAxisMin, bounds.mainAxisMax),
-            crossAxisLayoutSize.coerceIn(bounds.crossAxisMin, bounds.crossAxisMax)
+            mainAxisLayoutSize.coerceIn(bounds.mainAxisMinSize, bounds.mainAxisMaxSize),
+            crossAxisLayoutSize.coerceIn(bounds.crossAxisMinSize, bounds.crossAxisMaxSize)
         )
 
         val mainAxisPositions = IntArray(mainAxisCount) { 0 }
@@ -133,11 +133,11 @@ internal class GridMeasurePolicy(
         val resultBounds = measureResult.constraints
         // The height is at least the sum of the row heights, then clamped to the constraints.
         val mainAxisSize = max(rowSizes.sum(), measureResult.mainAxisLayoutSize)
-            .coerceIn(resultBounds.mainAxisMin, resultBounds.mainAxisMax)
+            .coerceIn(resultBounds.mainAxisMinSize, resultBounds.mainAxisMaxSize)
         measureInput.mainAxisArrangement(mainAxisSize, rowSizes, layoutDirection, this, mainAxisPositions)
         // The width is at least the sum of the slot sizes, then clamped to the constraints.
         val crossAxisSize = max(measureInput.spanSizes.sum(), measureResult.crossAxisLayoutSize)
-            .coerceIn(resultBounds.crossAxisMin, resultBounds.crossAxisMax)
+            .coerceIn(resultBounds.crossAxisMinSize, resultBounds.crossAxisMaxSize)
         measureInput.crossAxisArrangement(
             crossAxisSize,
             measureInput.spanSizes.toIntArray(),
@@ -145,11 +145,11 @@ internal class GridMeasurePolicy(
             this,
             crossAxisPositions
         )
-        val placementOffsets = GridPlacementOffsets(
-            mainAxisSize,
+        val placementOffsets = PlacementOffsets(
             crossAxisSize,
-            mainAxisPositions,
-            crossAxisPositions
+            mainAxisSize,
+            crossAxisPositions,
+            mainAxisPositions
         )
         // Width is the cross axis and height is the main axis.
         return layout(crossAxisSize, mainAxisSize) {
@@ -161,8 +161,8 @@ internal class GridMeasurePolicy(
                         // below placeables.size was filled.
                         measureInput.placeables[it++]!!
                             .place(
-                                x = placementOffsets.crossAxisPositions[crossAxisIndex],
-                                y = placementOffsets.mainAxisPositions[mainAxisIndex]
+                                x = placementOffsets.columns[crossAxisIndex],
+                                y = placementOffsets.rows[mainAxisIndex]
                             )
                     }
                 }

@@ -48,8 +48,8 @@ public final class SizeBounds {
         // Fields feed the hash in declaration order. Keep it in step with equals so that equal
         // bounds hash equally.
         int hash = Integer.hashCode(this.mainAxisMinSize) * 31;
-        hash = BaseImageDecoder.hashCombine(this.mainAxisMaxSize, hash);
-        int combined = BaseImageDecoder.hashCombine(this.crossAxisMinSize, hash);
+        hash = BaseImageDecoder.combineHash(hash, this.mainAxisMaxSize);
+        int combined = BaseImageDecoder.combineHash(hash, this.crossAxisMinSize);
         int last = Integer.hashCode(this.crossAxisMaxSize);
         return combined + last;
     }
