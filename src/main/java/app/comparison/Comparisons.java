@@ -1,7 +1,5 @@
 package app.comparison;
 
-import formatting.FloatFormatter;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +21,7 @@ public class Comparisons {
     }
 
     @NotNull
-    public static Comparable maxOf(@NotNull FloatFormatter a, @NotNull FloatFormatter b) {
+    public static Comparable maxOf(@NotNull Comparable a, @NotNull Comparable b) {
         // Ties return a.
         return (a.compareTo(b) >= 0) ? a : b;
     }

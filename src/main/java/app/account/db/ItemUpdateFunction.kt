@@ -15,7 +15,7 @@ import app.ui.compose.getOrNull
 import app.watch.model.WatchHeaderItemModel
 import app.watch.model.WatchVideoItemModel
 import app.watch.viewmodel.WatchViewModel
-import lists.IndexedItem
+import kotlin.collections.IndexedValue
 import androidx.collection.ArrayMap
 import androidx.sqlite.SQLiteConnection
 
@@ -46,7 +46,7 @@ class ItemUpdateFunction(val tag: Int, val owner: Any, val argument: Any) : Func
                 // index is reported once per occurrence.
                 val alteredItems = ArrayList<Int>(alteredValue)
                 for (item in preloadItems) {
-                    val n = item as IndexedItem
+                    val n = item as IndexedValue<*>
                     alteredItems.add(n.index)
                 }
 

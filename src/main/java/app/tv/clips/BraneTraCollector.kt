@@ -1,5 +1,6 @@
 package app.tv.clips
 
+import app.clip.list.LoadState as LoadingState
 import app.branetra.BraneTraModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update

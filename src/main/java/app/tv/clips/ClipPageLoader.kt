@@ -1,5 +1,6 @@
 package app.tv.clips
 
+import app.clip.list.LoadState as LoadingState
 import com.torsano.remote.common.result.OperationResult
 import kotlinx.coroutines.flow.update
 

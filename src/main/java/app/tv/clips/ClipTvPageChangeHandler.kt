@@ -1,5 +1,6 @@
 package app.tv.clips
 
+import app.clip.list.LoadState as LoadingState
 import androidx.lifecycle.viewModelScope
 import app.branetra.ClipModel
 import com.torsano.domain.settings.entities.ClipPagingConfig

@@ -2,7 +2,7 @@ package app.tv.clips
 
 import app.branetra.BraneTraModel
 import app.branetra.ClipModel
-import app.clips.tv.LoadingState
+import app.clip.list.LoadState as LoadingState
 import com.torsano.domain.settings.entities.ClipPagingConfig
 
 data class ClipTvState(

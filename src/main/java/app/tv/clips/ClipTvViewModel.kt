@@ -1,5 +1,6 @@
 package app.tv.clips
 
+import app.clip.list.LoadState as LoadingState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.clip.feed.ClipCacheStore
