@@ -18,7 +18,7 @@ private class LoadSheetAction(
         val id = sheetId
         val reason = openedReason
         val model = viewModel
-        model.state.update { ClosedViewerState }
+        model.state.update { ClosedViewerState.INSTANCE }
         // Loading and logging run on the view model scope, outliving the calling composition.
         model.viewModelScope.launch {
             OpenedSheetLogger(model, id, reason)()

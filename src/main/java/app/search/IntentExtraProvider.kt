@@ -1,7 +1,6 @@
 package app.search
 
-import actions.PendingAction
-import actions.perform
+import app.ui.state.PendingAction
 import androidx.core.content.IntentCompat
 import com.torsano.ui.search.SearchActivity
 
@@ -24,7 +23,7 @@ private class IntentExtraProvider(private val target: Any, private val id: Int) 
         // mismatched pair throws ClassCastException.
         0 -> {
             val intent = (target as SearchActivity).intent
-            IntentCompat.getParcelableExtra(intent, "ARG_STORY_PARCEL", StoryParcel::class.java)
+            IntentCompat.getParcelableExtra(intent, "ARG_STORY_PARCEL", SearchArgs::class.java)
         }
         else -> {
             (target as PendingAction).perform()

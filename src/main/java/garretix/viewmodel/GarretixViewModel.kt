@@ -215,7 +215,7 @@ internal class GarretixViewModel(
         )
     }
 
-    private fun showInterstitialAd() = launchInScope {
+    fun showInterstitialAd() = launchInScope {
         postSideEffect(CloseScreen.instance)
     }
 

@@ -2,13 +2,13 @@ package app.category.view;
 
 import app.category.CategoryViewModel;
 
-import runtime.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Callback run when a disposable result is dismissed; it hands dismissal to the view model it was
  * built with.
  */
-public final class DismissAction implements DisposableResult {
+public final class DismissAction implements DisposableEffectResult {
     public final CategoryViewModel state;
 
     public DismissAction(CategoryViewModel state) {
@@ -16,7 +16,7 @@ public final class DismissAction implements DisposableResult {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void dispose() {
         // Passes false, the same value the refresh click uses before refreshing paging.
         state.destroyAndResetFallbacks(false);
     }

@@ -24,7 +24,7 @@ public final class ReadBackAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Returns true only while the error bar is hidden.
-                return Boolean.valueOf(!((ReadViewState) this.invoke).isErrorBarVisible);
+                return Boolean.valueOf(!((ReadViewState) this.invoke).isErrorBarVisible());
             default:
                 ReadArticleTracker.DismissAction dismissAction = ReadArticleTracker.DismissAction.BACK;
                 ((ReadArticleViewModel) this.invoke).navigateBack(dismissAction);

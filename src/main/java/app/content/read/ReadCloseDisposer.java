@@ -1,12 +1,12 @@
 package app.content.read;
 
-import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.read.viewmodel.ReadViewModel;
 
 /**
  * Updates the feed with false when removed from composition.
  */
-public final class ReadCloseDisposer implements RememberObserver {
+public final class ReadCloseDisposer implements DisposableEffectResult {
     public final ReadViewModel model;
 
     public ReadCloseDisposer(ReadViewModel readViewModel) {
@@ -14,7 +14,7 @@ public final class ReadCloseDisposer implements RememberObserver {
     }
 
     @Override
-    public void onForgotten() {
-        this.model.updateFeed(false);
+    public void dispose() {
+        this.model.onFeedVisibilityChanged(false);
     }
 }

@@ -10,7 +10,7 @@ internal class SearchViewStateObserver(
      * lives with the activity.
      */
     suspend operator fun invoke() {
-        activity.viewModel.value.searchBarState.collect(
+        activity.viewModel.searchBarState.collect(
             SearchViewStateCollector(
                 activity
             )
