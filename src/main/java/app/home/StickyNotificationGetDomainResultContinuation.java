@@ -42,6 +42,6 @@ public final class StickyNotificationGetDomainResultContinuation extends Continu
         // The sign bit marks a resumption so getDomainResult reuses this object instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.self.getDomainResult(this);
+        return this.self.createSyncedState(this);
     }
 }
