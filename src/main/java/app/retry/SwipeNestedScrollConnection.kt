@@ -21,7 +21,7 @@ internal class SwipeNestedScrollConnection(
     override suspend fun onPreFling(available: Velocity): Velocity {
         val maxX = maxOffsetState.value
         val reset = ResetSwipeStateAction(swipeState)
-        val callback = SnapshotForUndoLambda(swipeState)
+        val callback = ExpandLambda(swipeState)
         // At the start of a fling, an offset above 100 settles at max and then resets. Otherwise
         // it settles at 0 and then runs the undo snapshot.
         if (offset.value > 100) {

@@ -16,7 +16,7 @@ internal class SwipeToggleAction(
         // The max is read once here, so the target of an animation already launched does not
         // follow later changes.
         val maxX = maxOffsetState.value
-        val collapse = CollapseLambda(swipeState)
+        val collapse = ResetSwipeStateAction(swipeState)
         val expand = ExpandLambda(swipeState)
         // Above 100 the offset animates to the max and then runs the collapse callback; at 100 or
         // below it returns to 0 and runs the expand one.

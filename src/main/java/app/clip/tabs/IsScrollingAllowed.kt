@@ -9,14 +9,14 @@ import app.clip.components.ClipsColumnController
  */
 class IsScrollingAllowed(
     private val listState: ClipsColumnController,
-    private val stateHolder: State<ClipsUiState>,
+    private val stateHolder: State<ClipTabsState>,
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        val clip = stateHolder.value.clip ?: return false
+        val clip = stateHolder.value.currentClip ?: return false
         if (clip.isLive) {
             return false
         }
-        val category = stateHolder.value.clip?.category ?: return false
+        val category = stateHolder.value.currentClip?.firstClipCategory ?: return false
         return category != null && !listState.scrollState.isScrollInProgress
     }
 }

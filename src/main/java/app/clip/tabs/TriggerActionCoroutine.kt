@@ -2,13 +2,13 @@ package app.clip.tabs
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import app.retry.RetryAction
-import app.retry.RetryType
+import app.retry.SwipeDismissState
+import app.retry.SwipeReactionType
 import kotlinx.coroutines.CoroutineScope
 
 class TriggerActionCoroutine(
-    private val trigger: RetryAction,
-    private val stateHolder: MutableState<ClipsUiState>,
+    private val trigger: SwipeDismissState,
+    private val stateHolder: MutableState<ClipTabsState>,
     private val viewModel: ClipTabsViewModel,
     private val activity: Activity,
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,13 +17,13 @@ class TriggerActionCoroutine(
      * category or action; every other type retries.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        if (trigger.type == RetryType.TriggerAction) {
-            val action = stateHolder.value.clip?.category?.action
+        if (trigger.type == SwipeReactionType.TriggerAction) {
+            val action = stateHolder.value.currentClip?.firstClipCategory?.action
             if (action != null) {
                 viewModel.handleAction(activity, action)
             }
         } else {
-            trigger.retry()
+            trigger.expand()
         }
     }
 }

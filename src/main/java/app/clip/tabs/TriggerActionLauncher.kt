@@ -2,7 +2,7 @@ package app.clip.tabs
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import app.retry.RetryAction
+import app.retry.SwipeDismissState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  */
 class TriggerActionLauncher(
     private val scope: CoroutineScope,
-    private val trigger: RetryAction,
-    private val stateHolder: MutableState<ClipsUiState>,
+    private val trigger: SwipeDismissState,
+    private val stateHolder: MutableState<ClipTabsState>,
     private val viewModel: ClipTabsViewModel,
     private val activity: Activity,
 ) : () -> Unit {
