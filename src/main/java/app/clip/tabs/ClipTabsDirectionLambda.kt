@@ -56,7 +56,7 @@ class ClipTabsDirectionLambda(
         val viewModelLaunchAction = ViewModelLaunchAction(tabsHolder)
         // ClipClickHandler gets the coroutine scope and activity, so its work runs in that scope
         // and can act on the activity.
-        val clipClickHandler = ClipClickHandler(
+        val clipClickHandler = TriggerActionLauncher(
             scope,
             tabsViewModel,
             visibleState,
