@@ -4,7 +4,7 @@ import app.clip.list.SecondaryActionHandler
 import app.branetra.ClipModel
 import com.torsano.domain.entities.Action
 
-class ActionHandler(
+internal class ActionHandler(
     private val onActionClick: SecondaryActionHandler,
     private val clip: ClipModel
 ) : (Int, Action) -> Unit {

@@ -4,7 +4,7 @@ import app.clip.list.ActionClickHandler
 import app.branetra.ClipModel
 import com.torsano.domain.entities.Action
 
-class ClipActionCallback(
+internal class ClipActionCallback(
     private val clip: ClipModel,
     private val onActionSelected: ActionClickHandler
 ) : () -> Unit {

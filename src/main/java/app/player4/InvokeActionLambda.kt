@@ -3,7 +3,7 @@ package app.player4
 /**
  * Wraps the action so it can be passed wherever a () -> Unit is expected.
  */
-class InvokeActionLambda(private val action: ClipActionCallback) : () -> Unit {
+internal class InvokeActionLambda(private val action: ClipActionCallback) : () -> Unit {
     override fun invoke(): Unit {
         action.invoke()
     }

@@ -3,7 +3,7 @@ package app.player4
 import androidx.compose.runtime.MutableState
 
 class PositionChangeHandler(
-    private val onSeek: ActionEvent,
+    private val onSeek: (Long, Long) -> Unit,
     private val positionState: MutableState<ClipPlaybackState>
 ) : (Long, Long) -> Unit {
     override fun invoke(currentPositionMs: Long, totalDurationMs: Long) {
