@@ -4,13 +4,14 @@ import android.content.IntentFilter
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import app.clip.player.ClipComposables
+import app.clip.player.restartJob
 import app.branetra.ClipModel
 import app.player2.ClipOverlayConfig
 import app.player2.PlayerState
 import app.player2.StoryPlayerManager
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class HeadsetReceiverEffect : Function1<DisposableEffectScope, DisposableEffectResult> {
     private val playerSetup: ClipOverlayConfig
@@ -18,10 +19,10 @@ class HeadsetReceiverEffect : Function1<DisposableEffectScope, DisposableEffectR
     private val config: ClipModel
     private val receiverRegistrar: PlayerState
     private val scope: CoroutineScope
-    private val isPlayingState: MutableState<Boolean>
+    private val isPlayingState: MutableState<Job?>
     private val isMutedState: MutableState<Boolean>
 
-    constructor(playerSetup: ClipOverlayConfig, player: ExoPlayer, config: ClipModel, receiverRegistrar: PlayerState, scope: CoroutineScope, isPlayingState: MutableState<Boolean>, isMutedState: MutableState<Boolean>): super() {
+    constructor(playerSetup: ClipOverlayConfig, player: ExoPlayer, config: ClipModel, receiverRegistrar: PlayerState, scope: CoroutineScope, isPlayingState: MutableState<Job?>, isMutedState: MutableState<Boolean>): super() {
         this.playerSetup = playerSetup
         this.player = player
         this.config = config
@@ -36,7 +37,7 @@ class HeadsetReceiverEffect : Function1<DisposableEffectScope, DisposableEffectR
      * for headset changes.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        ClipComposables.restartJob(this.scope, this.isPlayingState, this.isMutedState)
+        restartJob(this.scope, this.isPlayingState, this.isMutedState)
         val config: ClipModel = this.config
         val playerSetup: ClipOverlayConfig = this.playerSetup
         val player: ExoPlayer = this.player

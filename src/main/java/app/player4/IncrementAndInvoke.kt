@@ -4,7 +4,7 @@ import app.branetra.ClipModel
 
 internal class IncrementAndInvoke(
     private val clip: ClipModel,
-    private val onComplete: AdLoadingPlaceholderLambda
+    private val onComplete: () -> Unit
 ) : Function0<Unit> {
     override fun invoke() {
         // Position is advanced before the completion callback, so the callback sees the new value.

@@ -7,6 +7,7 @@ import app.player2.ClipOverlayConfig
 import app.player2.delayedReload
 import app.player2.StoryPlayerManager
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import storyteller.player.PlayerState
 import storyteller.player.PlayingPlayerState
@@ -20,7 +21,7 @@ internal class PlaybackErrorHandler(
     private val loader: ClipOverlayConfig,
     private val player: ExoPlayer,
     private val clip: ClipModel,
-    private val loadingFlag: MutableState<Boolean>,
+    private val loadingFlag: MutableState<Job?>,
     private val resetFlag: MutableState<Boolean>,
     private val retryFlag: MutableState<Boolean>,
     private val fatalFlag: MutableState<Boolean>,
@@ -28,8 +29,8 @@ internal class PlaybackErrorHandler(
     override fun invoke(error: PlayerState) {
         // Runs for every state, including ones matched by neither branch below.
         cancelJobAndReset(
-            loadingFlag = loadingFlag,
-            resetFlag = resetFlag,
+            loadingFlag,
+            resetFlag,
         )
         when (error) {
             is ReadyPlayerState -> {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.clip.player.cancelJobAndReset
 import app.branetra.ClipModel
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.Job
 
 /**
  * Handles a play or pause toggle from the UI. Pausing only reports the change; playing also clears
@@ -14,7 +15,7 @@ internal class PlaybackToggleHandler(
     private val onPlay: (ClipModel, ExoPlayer) -> Unit,
     private val clip: ClipModel,
     private val player: ExoPlayer,
-    private val hasStarted: MutableState<Boolean>,
+    private val hasStarted: MutableState<Job?>,
     private val wasPaused: MutableState<Boolean>,
     private val showsSpinner: MutableState<Boolean>,
     private val showsError: MutableState<Boolean>,

@@ -68,7 +68,7 @@ public final class ReloadSuspend extends SuspendLambda implements Function2<Obje
         if (this.isEnabled && (boolean) this.isReady.getValue()) {
             // Restarts the job before the reload, so loading and error state begin fresh.
             ClipComposables.restartJob(this.scope, this.isLoading, this.hasError);
-            ((StoryPlayerManager) this.adLoader).resetAndLoad(this.player, this.playbackInfo.stream, this.playbackInfo.isLive);
+            ((StoryPlayerManager) this.adLoader).resetAndLoad(this.player, this.playbackInfo.getUrl(), this.playbackInfo.isLive());
         }
         return Unit.INSTANCE;
     }

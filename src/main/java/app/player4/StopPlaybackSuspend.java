@@ -58,7 +58,7 @@ public final class StopPlaybackSuspend extends SuspendLambda implements Function
         ResultKt.throwOnFailure(o);
         // Live streams and background clips are left untouched, so a live stream keeps its
         // position.
-        if (!this.isBackground && !this.playbackState.isLive) {
+        if (!this.isBackground && !this.playbackState.isLive()) {
             ClipComposables.restartJob(this.scope, this.isPlayingState, this.volumeState);
             // The seek to zero comes before stop, so the next play starts from the beginning.
             this.player.seekTo(0L);

@@ -1,13 +1,15 @@
 package app.player4
 
 import androidx.compose.runtime.MutableState
-import app.clip.player.ClipComposables
+import app.clip.player.cancelJobAndReset
+import app.clip.player.restartJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class ToggleEffectLambda(
     private val isEnabledState: MutableState<Boolean>,
     private val coroutineScope: CoroutineScope,
-    private val playingState: MutableState<Boolean>,
+    private val playingState: MutableState<Job?>,
     private val visibilityState: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     /**
@@ -16,9 +18,9 @@ class ToggleEffectLambda(
      */
     override fun invoke(enabled: Boolean): Unit {
         if (enabled && isEnabledState.value) {
-            ClipComposables.restartJob(coroutineScope, playingState, visibilityState)
+            restartJob(coroutineScope, playingState, visibilityState)
         } else if (!enabled) {
-            ClipComposables.cancelJobAndReset(playingState, visibilityState)
+            cancelJobAndReset(playingState, visibilityState)
         }
     }
 }
