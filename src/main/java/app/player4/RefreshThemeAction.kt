@@ -1,6 +1,6 @@
 package app.player4
 
-import app.mute.MuteFeature
+import app.mute.FeatureFlag
 import kotlin.jvm.functions.Function0
 
 internal class RefreshThemeAction(val viewModel: ClipViewModel) : Function0<Unit> {
@@ -8,21 +8,21 @@ internal class RefreshThemeAction(val viewModel: ClipViewModel) : Function0<Unit
         val clips = viewModel.uiState
         // Both casts throw if uiState holds something other than ClipState; a missing settings
         // theme means no shared toggle and no persistence.
-        val enableCheckbox = (clips.value as ClipState).settingsTheme?.showMuteToggle() ?: false
-        val savedState = (clips.value as ClipState).settingsTheme?.persistMuteState() ?: false
+        val enableCheckbox = (clips.value as ClipState).settingsTheme?.isShowMuteToggle ?: false
+        val savedState = (clips.value as ClipState).settingsTheme?.isPersistMuteState ?: false
 
-        val feature = MuteFeature.CLIPS
+        val feature = FeatureFlag.CLIPS
         val audioManager = viewModel.globalMuteStateManager
 
         // The new state is the current clips mute inverted, read before either manager changes.
         val newState = !audioManager.isMuted(feature)
-        val botPriortoAppState = audioManager.clipMuteManager
+        val botPriortoAppState = audioManager.clipMuteStateManager
 
         // With the mute toggle shown, clips and stories are set to the same value so both stay in
         // step.
         if (enableCheckbox) {
             botPriortoAppState.setMuted(newState, savedState)
-            val audioManager2 = audioManager.storiesMuteManager
+            val audioManager2 = audioManager.storiesMuteStateManager
             val newState2 = newState
             audioManager2.setMuted(newState2, savedState)
         } else {
