@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 import app.di.module.ModuleProvider;
 import app.home.data.HomeDataProvider;
 import app.util.ProviderWiringSpec;
-import theme2.ThemeDefaults;
+import theme2.ThemeHolder;
 
 public final class ProviderWiring implements ProviderWiringSpec {
     public final Provider primaryProvider;
@@ -21,6 +21,6 @@ public final class ProviderWiring implements ProviderWiringSpec {
                 dagger.internal.Providers.asDaggerProvider(new HomeDataProvider(modulesProvider)));
 
         this.secondaryProvider = dagger.internal.DoubleCheck.provider(
-                dagger.internal.Providers.asDaggerProvider(ThemeDefaults.a));
+                dagger.internal.Providers.asDaggerProvider(ThemeHolder.factory));
     }
 }

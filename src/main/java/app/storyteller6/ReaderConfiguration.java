@@ -3,7 +3,7 @@ package app.storyteller6;
 import app.branetra.ClipKey;
 import dagger.internal.Provider;
 import app.util.ReaderConfigSpec;
-import theme2.ThemeDefaults;
+import theme2.ThemeHolder;
 
 public final class ReaderConfiguration implements ReaderConfigSpec {
 
@@ -26,6 +26,6 @@ public final class ReaderConfiguration implements ReaderConfigSpec {
       this.clipId = clipId;
       // The theme defaults provider is wrapped so that it is built once and reused.
       this.defaultProvider = dagger.internal.DoubleCheck.provider(
-              dagger.internal.Providers.asDaggerProvider(ThemeDefaults.a));
+              dagger.internal.Providers.asDaggerProvider(ThemeHolder.factory));
    }
 }

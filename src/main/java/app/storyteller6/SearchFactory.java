@@ -2,9 +2,9 @@ package app.storyteller6;
 
 import dagger.internal.Provider;
 
-import app.util.SearchComponent;
+import searchdi.SearchComponent;
 
-import theme2.ThemeDefaults;
+import theme2.ThemeHolder;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public final class SearchFactory implements SearchComponent {
         this.sessionId = sessionId;
         this.extras = options;
         // The theme defaults provider is wrapped so that it is built once and reused.
-        this.defaultProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ThemeDefaults.a));
+        this.defaultProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ThemeHolder.factory));
     }
 
 }

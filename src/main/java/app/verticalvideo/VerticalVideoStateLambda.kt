@@ -17,7 +17,7 @@ class VerticalVideoStateLambda(private val captured: Any?, private val index: In
                 val vs = v.state as VerticalVideoViewState
                 // A successful result whose data is null sets the video model to null while still
                 // reporting LOADED.
-                val model = (captured as DomainResult.Completed.Success<*>).data as VideoWebViewModel?
+                val model = (captured as DomainResult.Success.Value<*>).value as VideoWebViewModel?
                 val r = vs.copy(
                     dataLoadingStatus = LoadState.LOADED,
                     videoWebViewModel = model

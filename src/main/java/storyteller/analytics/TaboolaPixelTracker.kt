@@ -4,6 +4,6 @@ package storyteller.analytics
  * Wraps a ViewTimer. The class body declares no members.
  */
 class TaboolaPixelTracker(
-    private val taboolaPixelHandler: ViewTimer
+    val taboolaPixelHandler: ViewTimer
 ) {
 }

@@ -31,9 +31,9 @@ import analytics.AnalyticsEvent;
 public final class TrackEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserActivity.EventType $type;
     public final UserActivity $activity;
-    public final StorytellerEventTracker this$0;
+    public final StorytellerAnalyticsTracker this$0;
 
-    public TrackEventSuspendLambda(UserActivity.EventType type, UserActivity activity, StorytellerEventTracker tracker, Continuation<? super TrackEventSuspendLambda> continuation) {
+    public TrackEventSuspendLambda(UserActivity.EventType type, UserActivity activity, StorytellerAnalyticsTracker tracker, Continuation<? super TrackEventSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.$type = type;
         this.$activity = activity;
@@ -43,7 +43,7 @@ public final class TrackEventSuspendLambda extends SuspendLambda implements Func
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         UserActivity activity = this.$activity;
-        StorytellerEventTracker tracker = this.this$0;
+        StorytellerAnalyticsTracker tracker = this.this$0;
         return (Continuation<Unit>) (Continuation) new TrackEventSuspendLambda(this.$type, activity, tracker, (Continuation) continuation);
     }
 
@@ -62,7 +62,7 @@ public final class TrackEventSuspendLambda extends SuspendLambda implements Func
         StringBuilder builder = MessageBuilder.create("EventType: ", type.name(), " params:");
         UserActivity activity = this.$activity;
         logger.log(builder.append(activity).toString());
-        StorytellerEventTracker tracker = this.this$0;
+        StorytellerAnalyticsTracker tracker = this.this$0;
         AnalyticsEvent event;
         // Ad types use adParams and the listed clip types use clipParams. Any other type sends no
         // analytics event but still reaches the timer switch.
@@ -117,14 +117,14 @@ public final class TrackEventSuspendLambda extends SuspendLambda implements Func
                 break;
         }
         if (event != null) {
-            tracker.analytics.track(event);
+            tracker.getFirebaseAnalytics().track(event);
         }
         // Timer handling runs for every type, whether or not an analytics event was sent.
-        TrackerDependencies dependencies = tracker.taboolaPixelSender;
+        TrackerDependencies dependencies = tracker.getPixelSender();
         ImpressionCheckAction action = new ImpressionCheckAction(dependencies, activity);
         TaboolaPixelTracker timer = dependencies.timer;
         int ordinal = type.ordinal();
-        ViewTimer viewTimer = timer.viewTimer;
+        ViewTimer viewTimer = timer.getTaboolaPixelHandler();
         // Ordinals of the event types that start, pause, resume or stop the view timer.
         switch (ordinal) {
             case 37:
