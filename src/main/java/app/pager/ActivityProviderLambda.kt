@@ -1,10 +1,10 @@
 package app.pager
 
 import app.ui.components.ContentSource
-import app.content.NameFactory
+import app.ui.components.ButtonGroupController
 
-class ActivityProviderLambda(private val fragment: StoryFragment) : Function0<NameFactory?> {
-    override fun invoke(): NameFactory? {
+class ActivityProviderLambda(private val fragment: StoryFragment) : Function0<ButtonGroupController?> {
+    override fun invoke(): ButtonGroupController? {
         // Throws IllegalStateException if the fragment is detached; an activity that is not a
         // ContentSource gives null.
         val activity = fragment.requireActivity()

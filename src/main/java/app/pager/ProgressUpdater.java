@@ -45,7 +45,7 @@ public final class ProgressUpdater extends SuspendLambda implements Function2<Ob
         PageProgressUpdate progress = (PageProgressUpdate) this.progressState;
         // The navigation bridge is null while no bottom sheet views are bound. Updates that arrive
         // then are dropped, not queued.
-        BottomSheetViews views = viewModel.navigationBridge;
+        BottomSheetViews views = viewModel.getViewBinding$app();
         StoryProgressBar progressBar;
         if (views != null) {
             progressBar = views.progressBar;
