@@ -1,32 +1,10 @@
 package com.lanvora.content.features.briefings.content.viewmodel
 
 import ad.components.AdComponentProviderImpl as AdComponentProvider
-import app.feed.ads.GoogleNativeAdItemModel as AdaptiveBannerAdItem
-import app.feed.ads.GoogleBannerAdItemModel as BannerAdItem
-import app.feed.ads.NimbusAdItem as DirectAdItem
-import app.feed.ads.ValuationEngineBannerAdItemModel as DisplayAdItem
-import app.feed.ads.NativeAdItemModel as HeaderBiddingAdItem
 import app.feed.ads.FeedItem2 as AdFeedItem
-import app.feed.ads.GoogleMpuAdItemModel as NativeAdItem
-import app.feed.ads.PlaceholderAdItemModel as PlaceholderAdItem
-import app.feed.ads.MpuAdItemModel as VideoAdItem
-import app.feed.ads.ValuationEngineSponsoredBannerAdItemModel as WebAdItem
-import app.feed.ads.ValuationEngineSponsoredMpuAdItemModel as WebVideoAdItem
+import app.read.viewmodel.fallbackAdConfig
 import app.adslot.AdSlot as AdManager
 import adpreload.BriefingsAdsPreloader
-import ads.config3.GoogleNativeConfig as AdaptiveBannerAd
-import ads.config3.GoogleBannerConfig as BannerAd
-import ads.config3.NimbusAdConfig as DirectAd
-import ads.config3.ValuationEngineBannerConfig as DisplayAd
-import ads.config3.NativeConfig as HeaderBiddingAd
-import ads.config3.GoogleMpuConfig as NativeAd
-import ads.config3.PlaceholderConfig as PlaceholderAd
-import ads.config3.MpuConfig as VideoAd
-import ads.config3.SponsoredBannerConfig as WebAd
-import ads.config3.SponsoredMpuConfig as WebVideoAd
-import ads.config3.GoogleAdaptiveBannerConfig
-import app.feed.view.FeedViewType
-import app.feed.view.toCornerPosition
 import analytics.AnalyticsEvent
 import androidx.lifecycle.ViewModel
 import app.device.AppSession as AppInfoUtil
@@ -437,60 +415,9 @@ class BriefingsViewModel @Inject constructor(
     }
 
     override fun destroyAds() {
+        // Each drained ad's config as the preload built it (the read screen's fallbackAdConfig); Taboola groups are not destroyed here
         val ads = feedItemTracker.drainItems(false).mapNotNullTo(LinkedHashSet()) { ad ->
-            when (ad) {
-                is BannerAdItem -> when (ad.viewType) {
-                    // Built as the preload built them (equal configs): adaptive view types as adaptive banners, card view types not at all
-                    FeedViewType.VIEW_TYPE_SMALL, FeedViewType.VIEW_TYPE_MEDIUM, FeedViewType.VIEW_TYPE_ARTICLE, FeedViewType.VIEW_TYPE_LARGE,
-                    FeedViewType.VIEW_TYPE_ADAPTIVE, FeedViewType.VIEW_TYPE_HALF_SCREEN ->
-                        GoogleAdaptiveBannerConfig(ad.id, ad.adUnitId, ad.adPlacement, ad.provider, ad.viewType, amazonSlotUUID = ad.amazonSlotUUID, kvp = ad.keyValuePairs)
-                    FeedViewType.VIEW_TYPE_CARD, FeedViewType.VIEW_TYPE_COLLAPSIBLE, FeedViewType.VIEW_TYPE_UNSPECIFIED, FeedViewType.UNRECOGNIZED ->
-                        BannerAd(ad.id, ad.adUnitId, ad.adPlacement, ad.provider, kvp = ad.keyValuePairs)
-                    else -> null
-                }
-                is NativeAdItem -> NativeAd(ad.id, ad.adUnitId, ad.adPlacement, ad.provider, amazonSlotUUID = ad.amazonSlotUUID, kvp = ad.keyValuePairs)
-                is AdaptiveBannerAdItem -> AdaptiveBannerAd(ad.id, ad.adUnitId, ad.adPlacement, ad.provider, ad.viewType, ad.viewType.toCornerPosition(), ad.supportsDisplayAds, ad.keyValuePairs)
-                is DisplayAdItem -> DisplayAd(ad.id, ad.adUnitId, ad.adPlacement, ad.markup, ad.contentType, ad.height, ad.width)
-                is VideoAdItem -> VideoAd(ad.height, ad.width, ad.id, ad.adUnitId, ad.adPlacement, ad.markup)
-                is HeaderBiddingAdItem -> HeaderBiddingAd(
-                    ad.id,
-                    ad.adUnitId,
-                    ad.adPlacement,
-                    ad.adType,
-                    ad.logoIconUrl,
-                    ad.imageUrl,
-                    ad.title,
-                    ad.description,
-                    ad.adChoiceUrl,
-                )
-                is WebAdItem -> WebAd(
-                    ad.id,
-                    ad.adUnitId,
-                    ad.adPlacement,
-                    ad.imageUrl,
-                    ad.title,
-                    ad.publisher,
-                    ad.url,
-                    ad.adChoiceUrl,
-                    ad.impressionTrackerUrls,
-                    ad.clickTrackerUrls,
-                )
-                is WebVideoAdItem -> WebVideoAd(
-                    ad.id,
-                    ad.adUnitId,
-                    ad.adPlacement,
-                    ad.imageUrl,
-                    ad.title,
-                    ad.publisher,
-                    ad.url,
-                    ad.adChoiceUrl,
-                    ad.impressionTrackerUrls,
-                    ad.clickTrackerUrls,
-                )
-                is PlaceholderAdItem -> PlaceholderAd(ad.id, ad.adUnitId, ad.adPlacement, ad.adType)
-                is DirectAdItem -> DirectAd(ad.id, ad.adUnitId, ad.adPlacement, ad.adType, ad.refreshInterval)
-                else -> null
-            }
+            if (ad is TaboolaModularGroupItem) null else fallbackAdConfig(ad)
         }
         // preloadAds hands the set to the ad slots, which destroy the ads of those configs
         adComponentProvider.preloadAds(ads)
