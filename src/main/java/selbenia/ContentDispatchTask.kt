@@ -101,14 +101,14 @@ class ContentDispatchTask : Runnable
             val contentReq = payload as SelbeNiaCallback
             // The callback is wrapped before being handed to the coroutine that fetches full
             // contents.
-            val registry = selbenia.CallbackRegistry(contentReq)
+            val registry = manager.CallbackRegistry(contentReq)
 
             Logger2.tree.log("SelbeNiaService: " + svc + " SelbeNia requested Full screen contents")
             val handler = svc.coroutineScopeDefault
 
             // The request is handled asynchronously on the service's default scope, so run returns
             // before contents are produced.
-            handler.launch(block = FullContentsRequested(svc, registry))
+            handler.launch { FullContentsRequested(svc, registry).run() }
         }
     }
 }

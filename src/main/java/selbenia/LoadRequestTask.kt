@@ -19,10 +19,10 @@ class LoadRequestTask(
     override fun run() {
         val outerInst = requestOwner.manager
         val service = outerInst.service
-        val holder = selbenia.CallbackHolder(requestCallback)
+        val holder = outerInst.CallbackHolder(requestCallback)
         val scope = service.coroutineScopeDefault
 
         // Loading happens asynchronously on the service's default scope; run returns immediately.
-        scope.launch(block = SingleContentRequested(service, code, holder))
+        scope.launch { SingleContentRequested(service, code, holder).run() }
     }
 }

@@ -33,6 +33,10 @@ public final class SelbeNiaManager {
         public CallbackRegistry(SelbeNiaCallback callback) {
             this.callback = callback;
         }
+
+        public SelbeNiaManager getManager() {
+            return SelbeNiaManager.this;
+        }
     }
 
     public final class CallbackHolder {

@@ -4,7 +4,6 @@ import kotlinx.coroutines.launch
 import logging.Logger2
 import app.minusone3.OnScreenVisibilityChangedAction
 import analytics.AnalyticsEvent
-import util.EventParams
 
 class VisibilityChangeTask : Runnable
 {
@@ -33,7 +32,7 @@ class VisibilityChangeTask : Runnable
 
         val event = AnalyticsEvent(
             eventName,
-            EventParams.of("screen", "-1:tab")
+            mapOf("screen" to "-1:tab")
         )
 
         // The analytics event is sent before the visibility action is launched, so it is recorded
@@ -47,7 +46,7 @@ class VisibilityChangeTask : Runnable
         )
 
         // The action runs asynchronously on the view model's scope; timestamp is only logged.
-        viewModel.coroutineScope.launch(block = action)
+        viewModel.coroutineScope.launch { action() }
 
 
         Logger2.tree.tag("SelbeNiaService")

@@ -1,6 +1,9 @@
 package analytics.model
 
 import analytics.AnalyticsEvent
+import app.analytics5.DynamicItemEventParams
+import app.analytics5.toMap
+import app.analytics5.withScreenName
 import app.analytics9.FirebaseAnalyticsStrategy
 import app.refresh.RefreshSource
 import app.result3.DomainResult
@@ -45,5 +48,15 @@ class AnalyticsTracker(
                 ),
             )
         )
+    }
+
+    /** Reports a tap on the lock-screen feed's "see more" card, which opens the main screen. */
+    fun trackLockScreenMoreButtonClick() {
+        firebaseAnalyticsStrategy.track(AnalyticsEvent("c_lockscreen_m1_click", mapOf("screen" to "-1:tab")))
+    }
+
+    /** Reports a tap on one of the feed's articles, with the article's params. */
+    internal fun trackDynamicItemClick(params: DynamicItemEventParams) {
+        firebaseAnalyticsStrategy.track(AnalyticsEvent("c_dynamic_item_click", params.toMap().withScreenName("-1:tab")))
     }
 }

@@ -13,8 +13,8 @@ import com.lanvora.content.MainActivity
  * Creates the intent and the launch options used to open MainActivity.
  * */
 class MainActivityLauncher(
-    private val context: Context,
-    private val launchDependency: UriFactory,
+    val context: Context,
+    val uriFactory: UriFactory,
     versionUtils: VersionUtils
 ) {
 

@@ -14,8 +14,8 @@ class FullContentsRequested(val service: MinusOneService,
      */
     suspend fun run() {
         val allSelbeNiaItems = service.viewModel.loadCards()
-        val payloads = allSelbeNiaItems.map { it.resolveConfig(service) }.toTypedArray()
-        callback.selbeNiaManager.handler.post(
+        val payloads = allSelbeNiaItems.mapNotNull { it.resolveConfig(service) }.toTypedArray()
+        callback.manager.handler.post(
             ContentDispatchTask(
                 callback,
                 payloads

@@ -20,7 +20,7 @@ class SingleContentRequested(val service: MinusOneService,
         // later fails.
         Logger2.i("SelbeNiaService: SelbeNia requested content piece for index "
                 + requestedIndex)
-        callback.selbeNiaManager.handler.post(
+        callback.outer.handler.post(
             ContentUpdateTask(
                 callback,
                 allSelbeNiaItems[requestedIndex].resolveConfig(service)

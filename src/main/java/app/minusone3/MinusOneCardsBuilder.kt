@@ -24,9 +24,9 @@ class MinusOneCardsBuilder internal constructor(
     private val cardFactory: PendingIntentBuilder,
     private val adCache: MinusOneArticleMapper,
     private val trackerCache: PublisherIconsRemoteViews,
-    private val sessionCache: AnalyticsTracker,
+    val sessionCache: AnalyticsTracker,
     val visibilityTracker: MaxDelayUseCase,
-    private val coroutineScope: AppScope
+    val coroutineScope: AppScope
 ) {
     /**
      * Always returns nine cards: on success, up to eight content cards, one see-more card and

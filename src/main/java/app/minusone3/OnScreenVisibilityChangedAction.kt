@@ -13,11 +13,11 @@ class OnScreenVisibilityChangedAction(private val isVisible: Boolean, private va
         if (isVisible) {
             Logger2.tag("MINUS_ONE_REPOSITORY")
             Logger2.d("M1 tab is visible so we check if new content is available due to background refresh")
-            viewModel.repository.checkForNewContent()
+            viewModel.repository.notifyIfNewContentAvailable()
         }
         // Stored on every visibility change, visible or not
-        viewModel.visibilityTracker.preferences.put(
-            RefreshPreferences.LAST_VISIBILITY_CHANGE_TIME,
+        viewModel.visibilityTracker.minusOneActionsDataSource.setValue(
+            RefreshPreferences.lastVisibilityEventKey,
             CalendarUtils.currentCalendar().timeInMillis
         )
     }

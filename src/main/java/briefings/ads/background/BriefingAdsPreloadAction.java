@@ -31,11 +31,11 @@ public final class BriefingAdsPreloadAction implements Function0 {
     public final Object invoke() {
         // Clock and ads are updated before the coroutine is launched, so the coroutine sees the
         // new state.
-        this.timers.clock.update(SetsKt.setOf(this.request));
-        this.timers.setAds(SetsKt.setOf(this.consumer));
-        ReloadOrRetryCoroutine block = new ReloadOrRetryCoroutine(this.timers, this.consumer, null);
+        this.timers.getClock().preloadAds(SetsKt.setOf(this.request));
+        this.timers.resetAdFallbacks(SetsKt.setOf(this.consumer));
         // Launched in the timers' own schedule scope; the call returns at once without waiting.
-        BuildersKt.launch(this.timers.scheduleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(this.timers.getScheduleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> ReloadOrRetryCoroutineKt.reloadOrRetryCoroutine(this.timers, this.consumer, continuation));
         return Unit.INSTANCE;
     }
 }

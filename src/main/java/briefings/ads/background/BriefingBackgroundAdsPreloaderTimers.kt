@@ -196,14 +196,14 @@ internal class BriefingBackgroundAdsPreloaderTimers(
         // The CTA text is again the scheduler key, matching the one used for reloads and
         // fallbacks.
         val id = item.adItem.getCtaText()
-        val callback = ActionsCallback(this, adRequestInfo, item)
+        val callback = BriefingAdsPreloadAction(this, adRequestInfo, item)
         val scheduler = briefingsBackgroundAdsScheduler
-        scheduler.ad(id, callback)
+        LaunchAdsJobAction(scheduler, id, callback).invoke()
     }
 
     /** Cancels all outstanding ad timers. */
     override fun release() {
-        briefingsBackgroundAdsScheduler.adMobSelectionLogic()
+        briefingsBackgroundAdsScheduler.timers.run { values.forEach { it.cancel() }; clear() }
     }
 
 

@@ -24,7 +24,8 @@ public final class LaunchAdsJobAction implements Function0 {
     @Override
     public final Object invoke() {
         // Fire-and-forget: the started job is not kept, so it cannot be cancelled from here.
-        BuildersKt.launch(this.scheduler.ioDispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadAfterExpiryAction(this.windowId, this.action, null));
+        BuildersKt.launch(this.scheduler.getIoDispatcher(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> ReloadAfterExpiryCoroutineKt.scheduleReloadAfterExpiry(this.scheduler, this.windowId, this.action, continuation));
         return Unit.INSTANCE;
     }
 }

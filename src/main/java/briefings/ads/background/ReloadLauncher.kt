@@ -1,7 +1,6 @@
 package briefings.ads.background
 
 import ads.briefing.BriefingBackgroundAd
-import ads.valuation.BackoffReloadAction
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +18,7 @@ internal class ReloadLauncher(
             // The CTA text serves as the scheduler key, so items sharing it share one fallback
             // entry.
             val id = item.adItem.getCtaText()
-            scheduler.adFallbackPolicyUseCase(id, BackoffReloadAction(1, preloader, item))
+            scheduler.scheduleRetryLoadAfterError(id) { preloader.scheduleScope.launch { preloader.reloadOrRetryCoroutine(item) } }
         }
     }
 }

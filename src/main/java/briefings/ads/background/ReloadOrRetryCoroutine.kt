@@ -1,7 +1,6 @@
 package briefings.ads.background
 
 import ads.briefing.BriefingBackgroundAd
-import ads.valuation.ScreenStateAction
 import app.notification9.TimedItem.TimingType
 import kotlinx.coroutines.launch
 
@@ -24,7 +23,7 @@ internal suspend fun BriefingBackgroundAdsPreloaderTimers.reloadOrRetryCoroutine
                     if (reloadDelay != null) {
                         val scheduler = preloader.briefingsBackgroundAdsScheduler
                         val id = feedItem.adItem.getCtaText()
-                        scheduler.launchFeedSnapshot(id, reloadDelay, ScreenStateAction(1, preloader, feedItem))
+                        scheduler.setCustomScheduleReload(id, reloadDelay) { preloader.enqueueItem(feedItem) }
                     }
                 }
                 return

@@ -9,6 +9,7 @@ import app.device.VersionUtils
 import app.feed.ui.ArticleType
 import app.launch.MainActivityLauncher
 import minusone.MinusOneArticleMapper
+import minusone.mapToMinusOneArticle
 import app.minusone.InjectableActivity
 import javax.inject.Inject
 
@@ -30,14 +31,14 @@ class MinusOneActivity : InjectableActivity() {
 
         // On legacy Android, finishing is deferred to the end of handleIntent; otherwise each
         // branch finishes before starting the next activity.
-        val shouldFinishOnStartForLegacy = androidVersionUtil.isLegacyAndroid
+        val shouldFinishOnStartForLegacy = !androidVersionUtil.isAndroid12OrLater
         // A missing extra becomes an empty string, which matches no branch and only finishes.
         val eventName = intent.getStringExtra("event_name").orEmpty()
         if (eventName == "c_lockscreen_m1_click") {
             minusOneEventsTracker.trackLockScreenMoreButtonClick()
             navigationManager.createMainActivityIntent().also { intent ->
                 if (!shouldFinishOnStartForLegacy) finish()
-                val readUri = navigationManager.uriFactory.createUri("read")
+                val readUri = navigationManager.uriFactory.buildUri("read")
                 intent.action = Intent.ACTION_VIEW
                 intent.data = readUri
                 navigationManager.context.startActivity(intent, navigationManager.createActivityOptions())
@@ -57,19 +58,19 @@ class MinusOneActivity : InjectableActivity() {
                     ArticleType.GARRETIX -> {
                         minusOneEventsTracker.trackDynamicItemClick(
                             DynamicItemEventParams(
-                                itemId = articleId,
+                                id = articleId,
                                 title = article.title,
-                                provider = "GARRETIX",
+                                type = "GARRETIX",
                                 publisher = "northwind",
-                                link = articleLink.toUri(),
-                                viewMode = "readerview",
-                                position = articleIndex.toString(),
+                                itemUri = articleLink.toUri(),
+                                target = "readerview",
+                                index = articleIndex.toString(),
                                 category = "all",
                             )
                         )
                         // Smarticles open in reader view keyed only by id, so no URL or publisher
                         // goes into the URI.
-                        val intentUriStr = navigationManager.uriFactory.createUri(
+                        val intentUriStr = navigationManager.uriFactory.buildUri(
                             "garretix",
                             "garretix_id" to articleId,
                         )
@@ -82,23 +83,23 @@ class MinusOneActivity : InjectableActivity() {
                     ArticleType.ARTICLE, null -> {
                         minusOneEventsTracker.trackDynamicItemClick(
                             DynamicItemEventParams(
-                                itemId = articleId,
+                                id = articleId,
                                 title = article.title,
-                                provider = "PERIGON",
-                                publisher = article.publisher,
-                                link = articleLink.toUri(),
-                                viewMode = "webview",
-                                position = articleIndex.toString(),
+                                type = "PERIGON",
+                                publisher = article.publisherName,
+                                itemUri = articleLink.toUri(),
+                                target = "webview",
+                                index = articleIndex.toString(),
                                 category = "all",
                             )
                         )
                         // Web articles carry URL, publisher and provider in the URI so the main
                         // activity can open them without another lookup.
-                        val intentUriStr = navigationManager.uriFactory.createUri(
+                        val intentUriStr = navigationManager.uriFactory.buildUri(
                             "read-article",
                             "article_id" to articleId,
                             "article_url" to articleLink,
-                            "article_publisher" to article.publisher,
+                            "article_publisher" to article.publisherName,
                             "article_provider" to "PERIGON",
                         )
                         val mainIntent = navigationManager.createMainActivityIntent()

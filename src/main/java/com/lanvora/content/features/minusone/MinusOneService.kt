@@ -16,10 +16,10 @@ import timber.log.Timber
 class MinusOneService : InjectableService() {
 
     @Inject
-    lateinit var selbeNiaManager: MinusOneCardsBuilder
+    lateinit var viewModel: MinusOneCardsBuilder
 
     @Inject
-    lateinit var coroutineScope: CoroutineScope
+    lateinit var coroutineScopeDefault: CoroutineScope
 
     /**
      * Built at construction, so one binder instance serves every bind and rebind of this service.
