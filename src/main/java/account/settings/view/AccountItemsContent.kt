@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-class AccountItemsContent constructor(
+internal class AccountItemsContent constructor(
     val items: List<SettingsEntry>,
     val viewModel: AccountViewModel,
 ) {
@@ -17,7 +17,7 @@ class AccountItemsContent constructor(
         // items.size.
         val item1 = items[index]
      // Fills the row width so every entry spans the full list.
-     accountItem(
+     AccountItem(
             item = item1,
             viewModel = viewModel,
             modifier = Modifier.fillMaxWidth()

@@ -171,7 +171,7 @@ private fun InAppDestinationItem(
 }
 
 @Composable
-private fun VersionNumber(
+internal fun VersionNumber(
     accountViewState: AccountViewState,
     onTap: () -> Unit,
     onLongClickListener: () ->

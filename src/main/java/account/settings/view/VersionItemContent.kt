@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-class VersionItemContent constructor(
+internal class VersionItemContent constructor(
     val navigator: AccountViewState,
     val viewModel: AccountViewModel,
 )
@@ -18,6 +18,6 @@ class VersionItemContent constructor(
         val onVersionClicked: () -> Unit = remember(viewModel) { viewModel::onVersionClicked }
         val onVersionLongClicked: () -> Unit =
             remember(viewModel) { viewModel::onVersionLongClicked }
-        versionNumber(navigator, onVersionClicked, onVersionLongClicked)
+        VersionNumber(navigator, onVersionClicked, onVersionLongClicked)
     }
 }
