@@ -15,7 +15,7 @@ class ThemeTintModifier(private val theme: UiTheme.Theme) : Function1<Modifier, 
         // whose colour follows the theme's dark or light setting.
         return modifier.border(
             2.dp,
-            Color(if (isDark) colors.dark.color else colors.light.color),
+            Color(if (isDark) colors.white.primary else colors.black.primary),
             RectangleShape
         )
     }
