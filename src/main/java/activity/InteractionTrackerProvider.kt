@@ -9,7 +9,7 @@ import providers.UserService
  * Provides a StorytellerClipEventLogger, which is the concrete type that UserActivityEvents casts
  * the state to.
  */
-class InteractionTrackerProvider(
+internal class InteractionTrackerProvider(
     private val userService: Provider<UserService>,
     private val interactionRepository: Provider<InteractionService>,
     private val daemonController: Provider<InteractionsDaemon>

@@ -26,7 +26,7 @@ public final class StoryShareSession extends ActivityLogger implements StoryShar
         if (page == null || (action = page.getAction()) == null) {
             actionType = null;
         } else {
-            actionType = action.j;
+            actionType = action.getType();
         }
         if (actionType == ActionType.SHARE) {
             return null;

@@ -3,7 +3,7 @@ package app.storyteller3
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
-import app.config.ConfigHelper
+import com.torsano.Storyteller as ConfigHelper
 import kotlinx.coroutines.CoroutineScope
 import app.lambda.StorytellerDelegateImpl
 import app.theme2.ThemeMode
@@ -12,7 +12,7 @@ import app.verticalvideo2.VerticalVideoInitializerData
 import com.torsano.Storyteller
 import com.torsano.domain.entities.StorytellerUserInput
 import com.torsano.domain.entities.theme.builders.UiThemeBuilder
-import com.torsano.domain.entities.theme.builders.a_2
+import com.torsano.domain.entities.theme.builders.*
 import com.torsano.modules.ads.StorytellerGamModule
 import kotlinx.coroutines.launch
 
@@ -25,8 +25,8 @@ class VerticalVideoInitializer(
         // The whole setup is guarded by the SDK's own initialized flag, so repeated calls after a
         // successful start do nothing. The flag is only set once the launched coroutine reaches
         // Storyteller.initialize, so two calls in quick succession can both pass this check.
-        if (!Storyteller.isInitialized()) {
-            val storytellerData = data.storytellerData
+        if (!Storyteller.isInitialized) {
+            val storytellerData = data.storytellerVerticalVideoInitializerData
 
             // Without Storyteller data nothing is launched and the SDK stays uninitialized. The
             // provider then reports NOT_INITIALISED to every marker it renders.
@@ -172,7 +172,7 @@ class VerticalVideoInitializer(
                                         readBorderWidth = lightTheme.tiles.circularTile.readBorderWidth
                                         // Live chip settings are copied with a helper rather than
                                         // field by field, unlike the other dark values.
-                                        a_2.a(liveChip, lightTheme.tiles.circularTile.liveChip)
+                                        liveChip.copyFrom(lightTheme.tiles.circularTile.liveChip)
                                         unreadIndicatorGradient = lightTheme.tiles.circularTile.unreadIndicatorGradient
                                     }
                                     rectangularTile {
@@ -188,7 +188,7 @@ class VerticalVideoInitializer(
                                         chip {
                                             alignment = lightTheme.tiles.rectangularTile.chip.alignment
                                         }
-                                        a_2.a(liveChip, lightTheme.tiles.rectangularTile.liveChip)
+                                        liveChip.copyFrom(lightTheme.tiles.rectangularTile.liveChip)
                                     }
                                     chip {
                                         textSize = lightTheme.tiles.chip.textSize
@@ -257,25 +257,25 @@ class VerticalVideoInitializer(
 
                     // The delegate is registered before initialize so callbacks raised during
                     // startup reach it.
-                    Storyteller.setStorytellerDelegate(delegate)
+                    Storyteller.storytellerDelegate = delegate
                     Storyteller.initialize(
-                        data = storytellerData.apiKey,
+                        apiKey = storytellerData.apiKey,
                         userInput = data.userId?.let { StorytellerUserInput(it) },
-                        actionsCallback = ActionsCallback(storytellerData),
-                        activityTracker = ActivityTracker(storytellerData),
+                        onSuccess = ActionsCallback(storytellerData),
+                        onFailure = ActivityTracker(storytellerData),
                     )
 
                     // The ads module is set up after the SDK starts and then registered as its
                     // only module; setModules replaces the list with just this one.
                     val gamModule = StorytellerGamModule.getInstance(context)
                     gamModule.init(
-                        feedRequestHandler = FeedRequestHandler(storytellerData),
-                        keyValueMap = storytellerData.onKeyValuePairs,
-                        analyticsLogger = AccountAnalytics(storytellerData),
+                        adUnit = FeedRequestHandler(storytellerData),
+                        keyValuePairs = storytellerData.onKeyValuePairs,
+                        bottomBannerAdUnit = AccountAnalytics(storytellerData),
                     )
                     // Registered last, after init, so the SDK never sees a module that has not
                     // been given its handlers.
-                    Storyteller.setModules(listOf(gamModule))
+                    Storyteller.modules = listOf(gamModule)
                 }
             }
         }

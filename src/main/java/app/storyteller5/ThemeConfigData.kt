@@ -5,17 +5,17 @@ package app.storyteller5
  */
 data class StorytellerThemeConfigData(
     val fontId: Int? = null,
-    private val componentHorizontalPadding: Int? = null,
-    private val primaryColorHex: String? = null,
+    val componentHorizontalPadding: Int? = null,
+    val primaryColorHex: String? = null,
     private val cardTitleTextColor: String? = null,
-    private val cardTitleTextSize: Int? = null,
-    private val cardTitleTextLineHeight: Int? = null,
-    private val cardItemsSpacing: Int = 8,
+    val cardTitleTextSize: Int? = null,
+    val cardTitleTextLineHeight: Int? = null,
+    val cardItemsSpacing: Int = 8,
     private val cardRadius: Int? = null,
     private val buttonsBackgroundColor: String? = null,
     private val buttonsTextColor: String? = null,
     private val buttonsRadius: Int? = null,
-    private val showNewTag: Boolean = true,
-    private val useStorytellerCardClickBehaviour: Boolean = true,
+    val showNewTag: Boolean = true,
+    val useStorytellerCardClickBehaviour: Boolean = true,
     val showPlayerShareButton: Boolean = true
 )

@@ -21,12 +21,12 @@ internal class SingleStoryFallbackHandler(
         // Only ContentNotFoundError with a story id takes the retry. A failure of that retry goes
         // to fallback, so it is never retried again.
         if (error is StorytellerError.ContentNotFoundError && storyId != null) {
-            (Storyteller.singleStoryDataSource.get() as StorytellerLauncher).openStory(
+            (Storyteller.getSingleStoryDataSource().get() as StorytellerLauncher).openStory(
                 activity,
                 storyId,
                 openedReason = OpenedReason.DEEPLINK,
                 listener = ErrorEventListener(fallback),
-                categoryId = null,
+                userProperties = null,
             )
         } else {
             fallback(error)

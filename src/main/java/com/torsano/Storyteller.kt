@@ -196,7 +196,7 @@ class Storyteller {
         internal val disabledFunctionalFeatures =
             AtomicReference<List<StorytellerDisabledFunctionalFeature>>(emptyList())
 
-        private fun getSingleStoryDataSource() = ContentHelper.getGlobalComponent().singleStoryDataSourceProvider
+        internal fun getSingleStoryDataSource() = ContentHelper.getGlobalComponent().singleStoryDataSourceProvider
 
         private fun getInteractionService() = ContentHelper.getGlobalComponent().interactionServiceProvider
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.torsano.data.StorytellerClipsDataModel
 import com.torsano.domain.entities.StorytellerListViewCellType
 import com.torsano.domain.entities.StorytellerListViewStyle
-import app.config.ConfigHelper
+import com.torsano.Storyteller as ConfigHelper
 import app.lambda.StorytellerListCallbacks
 import app.storyteller5.StorytellerGridViewConfig
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClips
 import com.torsano.ui.compose.embedded.rememberStorytellerEmbeddedClipsState
 import com.torsano.ui.pager.StorytellerClipsFragment
-import app.config.ConfigHelper
+import com.torsano.Storyteller as ConfigHelper
 import app.logging.AppLogger
 import app.storyteller5.StorytellerError as StorytellerError2
 import app.storyteller5.StorytellerVerticalVideoViewConfigData as VerticalVideoViewConfigData

@@ -20,7 +20,7 @@ open class StorytellerClipsRowView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : StorytellerClipsView(context, attrs, defStyleAttr) {
-    private val state = StorytellerListState(0)
+    private val state = StorytellerListState()
 
     @Composable
     override fun Content() {
@@ -30,9 +30,8 @@ open class StorytellerClipsRowView @JvmOverloads constructor(
             StorytellerClipsRow(
                 modifier = Modifier.fillMaxSize(),
                 state = state,
-                dataModel = model,
-                delegate = internalDelegate,
-                isUsingDarkMode = false
+                model = model,
+                delegate = internalDelegate
             )
         } ?: run {
             Placeholder(modifier = Modifier.fillMaxSize())

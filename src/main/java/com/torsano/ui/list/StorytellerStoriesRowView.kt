@@ -25,7 +25,7 @@ open class StorytellerStoriesRowView @JvmOverloads constructor(
      * Held on the view, so the row keeps its position across recomposition and reloadData can
      * reset it.
      */
-    private val state = StorytellerListState(0)
+    private val state = StorytellerListState()
 
     @Composable
     override fun Content() {
@@ -41,7 +41,7 @@ open class StorytellerStoriesRowView @JvmOverloads constructor(
                 state = state,
                 model = data,
                 delegate = internalDelegate,
-                searchInput = searchInputState.value
+                categoryModel = searchInputState.value
             )
         }
     }
