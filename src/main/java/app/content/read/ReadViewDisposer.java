@@ -2,7 +2,7 @@ package app.content.read;
 
 import androidx.compose.runtime.RememberObserver;
 import app.read.viewmodel.ReadViewModel;
-import app.read.viewmodel.ShowPrivacyPolicySnackbar;
+import app.read.viewmodel.ShowPrivacyPolicySnackbarKt;
 
 /**
  * Runs a view-model action when this object leaves composition.
@@ -15,11 +15,19 @@ public final class ReadViewDisposer implements RememberObserver {
     }
 
     /**
-     * Only onForgotten is overridden, so nothing happens when the object is remembered or
+     * Only onForgotten acts, so nothing happens when the object is remembered or
      * abandoned.
      */
     @Override
     public void onForgotten() {
-        this.model.launchAction(new ShowPrivacyPolicySnackbar(this.model, null));
+        this.model.launchAction((scope, continuation) -> ShowPrivacyPolicySnackbarKt.showPrivacyPolicySnackbar(scope, this.model, continuation));
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onAbandoned() {
     }
 }
