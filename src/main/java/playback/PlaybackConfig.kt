@@ -1,0 +1,6 @@
+package playback
+
+/**
+ * The playback config that ads.playback.ConfigHolder holds.
+ */
+class PlaybackConfig
