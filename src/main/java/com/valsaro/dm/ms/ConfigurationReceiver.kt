@@ -1,6 +1,6 @@
 package com.valsaro.dm.ms
 
-import settings.PackageSettings
+import app.clip.ClipHelpers
 
 import logging.Logger2 as Logger
 
@@ -61,7 +61,7 @@ class ConfigurationReceiver :
                     //
                     val removedPackageName = intent.data?.schemeSpecificPart
                     val testAppPackageName =
-                        PackageSettings.getConfiguredPackageName(
+                        ClipHelpers.getFrameworkClientPackage(
                             context,
                             false
                         )

@@ -1,6 +1,6 @@
 package com.valsaro.dm.ms.configuration
 
-import settings.PackageSettings
+import app.clip.ClipHelpers
 
 import logging.Logger2 as Logger
 
@@ -28,7 +28,7 @@ class ConfigurationWork(
         // Check if the configured package is set and is not this package
         //
         val testAppPackageName
-            = PackageSettings.getConfiguredPackageName(
+            = ClipHelpers.getFrameworkClientPackage(
                 appContext,
                 false
             )
