@@ -35,6 +35,6 @@ public final class TabDataProvider implements Provider {
     public final Object get() {
         // The argument order must match the constructor; each cast throws if a provider is bound
         // to the wrong type.
-        return new FollowedAttributesSync((UserAttributesStore) this.configProvider.get(), (FollowedCategoriesStore) this.itemsProvider.get(), (SettingsRepository) this.settingsProvider.get(), (FeedCommand) this.cacheProvider.get(), (FeedEvent) this.storeProvider.get());
+        return new FollowedAttributesSync((UserAttributesStore) this.configProvider.get(), (FollowedCategoriesStore) this.itemsProvider.get(), (SettingsRepository) this.settingsProvider.get(), (app.store.ClipCache) this.cacheProvider.get(), (app.clip.feed.BraneTraRepository) this.storeProvider.get());
     }
 }

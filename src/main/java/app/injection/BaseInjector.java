@@ -126,7 +126,7 @@ public final class BaseInjector implements Injector {
     // Nothing is checked at this point, so a wrong element type shows up only when get() is later
     // called on them.
     repositoryFactoryProvider = new RepositoryFactory(
-        (Provider<ZalmeBexRepository>) (Provider) component.tabNavigator, (Provider<Listener>) (Provider) listenerRegistry);
+        (javax.inject.Provider<ZalmeBexRepository>) (javax.inject.Provider) component.tabNavigator, (javax.inject.Provider<Listener>) (javax.inject.Provider) listenerRegistry);
     DatabaseProvider appsDatabaseProvider = new DatabaseProvider(databaseProvider, 1);
     NetworkCallAuthenticatorFactory appsAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);

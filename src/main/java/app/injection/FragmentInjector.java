@@ -114,8 +114,8 @@ public final class FragmentInjector implements Injector {
       // These unchecked double casts only fail when the provider's value is used with the wrong
       // type.
       this.analytics = new RepositoryFactory(
-        (Provider<ZalmeBexRepository>) (Provider) component.tabNavigator,
-        (Provider<CoroutineDispatcher>) (Provider) listenerRegistry
+        (javax.inject.Provider<ZalmeBexRepository>) (javax.inject.Provider) component.tabNavigator,
+        (javax.inject.Provider<CoroutineDispatcher>) (javax.inject.Provider) listenerRegistry
       );
       DatabaseProvider databaseProvider = new DatabaseProvider(database, 1);
       NetworkCallAuthenticatorFactory cacheAuthenticatorFactory = new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);

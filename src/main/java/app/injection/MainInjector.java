@@ -118,8 +118,8 @@ public final class MainInjector implements Injector {
       // They are checked only when the provider's value is used, so a mismatch shows up there as a
       // ClassCastException and not here.
       this.analytics = new RepositoryFactory(
-        (Provider<ZalmeBexRepository>) (Provider) component.tabNavigator,
-        (Provider<CoroutineDispatcher>) (Provider) listenerRegistry
+        (javax.inject.Provider<ZalmeBexRepository>) (javax.inject.Provider) component.tabNavigator,
+        (javax.inject.Provider<CoroutineDispatcher>) (javax.inject.Provider) listenerRegistry
       );
       DatabaseProvider databaseProvider = new DatabaseProvider(database, 1);
       NetworkCallAuthenticatorFactory cacheAuthenticatorFactory = new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
