@@ -5,5 +5,6 @@ package adscreen
  */
 enum class AdScreen {
     Garretix,
-    ReadArticle
+    ReadArticle,
+    Briefings
 }

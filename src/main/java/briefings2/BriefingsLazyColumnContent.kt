@@ -4,11 +4,9 @@ import app.lifecycle3.PlayerViewLambda
 import ad.components.AdComponentProviderImpl
 import ad.components.FeedAdContract
 import adscreen.AdScreen
-import clip.navigation.DisposableOrItemLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import app.briefings6.BriefingsViewState
 import placeholder.PlaceholderType
@@ -16,7 +14,7 @@ import placeholder.PlaceholderType
 internal class BriefingsLazyColumnContent(private val state: BriefingsViewState, private val listState: LazyListState, private val viewModel: BriefingsViewModel, private val detailViewModel: BriefingsViewModel, private val adComponentProvider: AdComponentProviderImpl, private val contentPadding: PaddingValues, private val onRetry: () -> Unit, private val onRefresh: () -> Unit, private val onItemClick: (Any?) -> Unit) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         val headerItem = ActivityReporter(state, contentPadding, onRetry, onRefresh, onItemClick)
-        lazyListScope.item(content = composableLambdaInstance(-1736637510, true, headerItem))
+        lazyListScope.item { headerItem() }
         // Branches follow the load state's ordinal, so reordering that enum changes which branch
         // runs.
         when (state.contentState.ordinal) {
@@ -34,7 +32,7 @@ internal class BriefingsLazyColumnContent(private val state: BriefingsViewState,
                 val count = feedItems.size
                 // Keys come from each item's id through the selector, keeping item state tied to
                 // identity across updates.
-                val keyLambda = DisposableOrItemLambda(keySelector, feedItems, 1)
+                val keyLambda = { index: Int -> keySelector(index, feedItems[index]) }
                 val contentTypeLambda = PlayerViewLambda(feedItems, 1)
                 val feedItem = BriefingsFeedItem(feedItems, listState, viewModel, detailViewModel, feedAdContract)
                 // One lazy item per feed entry, with keys and content types so items of matching
@@ -42,9 +40,8 @@ internal class BriefingsLazyColumnContent(private val state: BriefingsViewState,
                 lazyListScope.items(
                     count,
                     keyLambda,
-                    contentTypeLambda,
-                    composableLambdaInstance(-1091073711, true, feedItem)
-                )
+                    { index -> contentTypeLambda(index) },
+                ) { index -> feedItem(index) }
             }
             // The third state shows the background placeholder.
             2 -> briefingNonContentComponent(lazyListScope, PlaceholderType.BACKGROUND)
@@ -54,8 +51,8 @@ internal class BriefingsLazyColumnContent(private val state: BriefingsViewState,
         // Info bar and footer are always appended after the state-dependent body, whatever the
         // load state.
         val infoBarItem = BriefingsInfoBarItem(viewModel, state)
-        lazyListScope.item(content = composableLambdaInstance(-1166412381, true, infoBarItem))
+        lazyListScope.item { infoBarItem() }
         val footerItem = BriefingsFooterItem(contentPadding)
-        lazyListScope.item(content = composableLambdaInstance(1196597634, true, footerItem))
+        lazyListScope.item { footerItem() }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.theme3.TooltipBackground
 import com.skydoves.balloon.compose.Balloon
@@ -83,7 +84,7 @@ private fun createBalloonBuilder(): com.skydoves.balloon.Balloon.Builder {
     val verticalPadding = AppTheme.spacing.extraSmallSpacing.value.toInt()
     val arrowSize = AppTheme.spacing.largeSpacing.value.toInt()
     // The balloon is capped at the gap between the large and medium size tokens.
-    val maxWidth = AppTheme.sizes.large - AppTheme.sizes.medium
+    val maxWidth = AppTheme.iconsSizes.large.dp - AppTheme.iconsSizes.medium.dp
     val textColor = Color.White
     val backgroundColor = TooltipBackground
 

@@ -1,6 +1,8 @@
 package briefings2
 
 import ad.components.AdComponentProviderImpl
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -13,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The briefings screen: a scaffold whose snackbar host draws the app's snackbars
- * (BriefingsScaffoldLambda) and whose content is the briefings column (BriefingsScreenContent).
+ * (BriefingsScaffoldLambda) and whose content is the briefings list (BriefingsLazyColumnContent): its header's settings
+ * cog and close button first hide a showing snackbar (DismissDialogAndOpenAction, DismissDialogAction).
  * The view model is taken twice, as the screen's state holder and as the sink of its events.
  */
 @Composable
@@ -40,8 +43,17 @@ fun BriefingsScreen(
         snackbarHost = {
             BriefingsScaffoldLambda(snackbarHostState) {}.invoke(currentComposer, 0)
         },
-        content = { _ ->
-            BriefingsScreenContent(containerColor.value.toLong(), state, adComponentProvider, viewModel).invoke(currentComposer, 0)
+        content = { padding ->
+            val listState = rememberLazyListState()
+            LazyColumn(
+                state = listState,
+                content = BriefingsLazyColumnContent(
+                    state, listState, viewModel, eventSink, adComponentProvider, padding,
+                    { DismissDialogAndOpenAction(snackbarHostState, viewModel).invoke() },
+                    { DismissDialogAction(snackbarHostState, viewModel).invoke() },
+                    { clicked -> eventSink.onFiltersTooltipDismissed(clicked as Boolean, state.popupConfigurationModel) },
+                ),
+            )
         },
     )
 }

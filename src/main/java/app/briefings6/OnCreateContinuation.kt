@@ -1,6 +1,8 @@
 package app.briefings6
 
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
+import briefings.ads.requestBannerRefresh
+import data.remote.FeedItemType
 
 class OnCreateContinuation(
     val viewModel: BriefingsViewModel
@@ -9,8 +11,8 @@ class OnCreateContinuation(
 	{
 		// Passes true on create and false on resume, so creation is the only caller that loads
 		// with the flag set.
-		viewModel.load.load(true)
-		viewModel.refresh.refresh()
+		viewModel.load(true)
+		viewModel.adCacheManager.requestBannerRefresh(FeedItemType.BRIEFING)
 		return Unit
 	}
 }

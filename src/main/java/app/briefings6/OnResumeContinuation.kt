@@ -1,6 +1,8 @@
 package app.briefings6
 
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
+import briefings.ads.requestBannerRefresh
+import data.remote.FeedItemType
 
 import briefing2.BriefingsViewsEntity
 import logging.Logger2
@@ -11,7 +13,7 @@ class OnResumeContinuation(
 ) {
 	suspend fun run()
 	{
-		viewModel.load.load(false)
+		viewModel.load(false)
 		var currentWindow: String = viewModel.heroRepository.getWindowReason()
 		// The sentinel only logs an error, so the visit is still saved with "outside_window" as
 		// its window.
@@ -26,7 +28,7 @@ class OnResumeContinuation(
         currentWindow)
 		viewModel.heroRepository.windowSource.dao.upsertConfiguration(visit)
 		viewModel.analytics.trackBriefingResume()
-		viewModel.refresh.refresh()
+		viewModel.adCacheManager.requestBannerRefresh(FeedItemType.BRIEFING)
 		// The resumed flag makes the placeholder load once per view model, not on every resume.
 		if (!(viewModel.resumed))
 		{

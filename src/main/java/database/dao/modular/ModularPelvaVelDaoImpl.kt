@@ -562,8 +562,8 @@ public class ModularPelvaVelDaoImpl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfFeedCategoryId: Int = getColumnIndexOrThrow(_stmt, "feed_category_id")
-        val _columnIndexOfNextPageToken: Int = getColumnIndexOrThrow(_stmt, "next_page_token")
-        val _columnIndexOfLastUpdated: Int = getColumnIndexOrThrow(_stmt, "last_updated")
+        val _columnIndexOfNextPageToken: Int = getColumnIndexOrThrow(_stmt, "last_user_session")
+        val _columnIndexOfLastUpdated: Int = getColumnIndexOrThrow(_stmt, "last_fetch_timestamp_in_millis")
         val _collectionModularItems: ArrayMap<String, MutableList<ModularItemEntityWrapper>> =
             ArrayMap<String, MutableList<ModularItemEntityWrapper>>()
         // First pass only gathers feed category ids so that all sessions' modular items are
@@ -892,12 +892,12 @@ public class ModularPelvaVelDaoImpl(
   }
 
   /**
-   * Under INSERT OR REPLACE an existing row with the same feed_category_id is deleted first. The
-   * returned id is the rowid of the newly inserted row.
+   * Under INSERT OR IGNORE (PelvaVelInsertAdapter, over the schema's session columns) an existing row with the
+   * same feed_category_id stays and -1 is returned; else the rowid of the newly inserted row.
    */
   public override suspend fun fetchLastFetchTimestamp(session: ModularPelvaVelEntity): Long =
       performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfModularPelvaVelEntity.insertAndReturnId(_connection, session)
+    PelvaVelInsertAdapter().insertAndReturnId(_connection, session)
   }
 
   public suspend fun getModularItems(feedCategoryId: String): List<ModularItemEntityWrapper> {
@@ -1407,7 +1407,7 @@ public class ModularPelvaVelDaoImpl(
   }
 
   /**
-   * All three values are written in one statement, so the token and the timestamp never disagree.
+   * Both values are written in one statement, so the session and the timestamp never disagree.
    * A missing session row makes this a no-op.
    */
   public override suspend fun saveSession(
@@ -1415,22 +1415,8 @@ public class ModularPelvaVelDaoImpl(
     nextPageToken: String?,
     lastUpdated: Long,
   ) {
-    val _sql: String = "UPDATE modular_feed_sessions SET next_page_token = ?, last_updated = ? WHERE feed_category_id = ?"
-    performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        if (nextPageToken == null) {
-          _stmt.bindNull(1)
-        } else {
-          _stmt.bindText(1, nextPageToken)
-        }
-        _stmt.bindLong(2, lastUpdated)
-        _stmt.bindText(3, feedCategoryId)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    // The schema's session columns (last_user_session, last_fetch_timestamp_in_millis), as UpdatePelvaVelAction writes them
+    performSuspending(__db, false, true, UpdatePelvaVelAction(lastUpdated, nextPageToken, feedCategoryId))
   }
 
   /**

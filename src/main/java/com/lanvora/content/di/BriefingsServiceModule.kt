@@ -3,6 +3,8 @@ package com.lanvora.content.di
 import android.app.NotificationManager
 import android.content.Context
 import app.device.StringResolver
+import app.misc.placeholder.IntentFactory
+import app.misc.placeholder.PlaceholderSource
 import app.notification7.NotificationPendingIntentFactory
 import app.notifications5.NotificationChannelSetup
 import app.notifications5.ServiceLauncher
@@ -36,9 +38,9 @@ object BriefingsServiceModule {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "",
     )
 
-    /** The app's launch intents (InterimBindings.kt's interim until IntentFactory compiles). */
+    /** The app's launch intents: MainActivity's, and BriefingsActivity's for a briefing with its extras. */
     @Provides
-    fun launchIntentFactory(@ApplicationContext context: Context): LaunchIntentFactory = LaunchIntentFactoryInterim(context)
+    fun launchIntentFactory(@ApplicationContext context: Context): LaunchIntentFactory = IntentFactory(context, PlaceholderSource())
 
     /** The notifications' intents (the briefings' and the in-app update's), opened through the launch intents. */
     @Provides

@@ -154,6 +154,10 @@ class BriefingsViewModel @Inject constructor(
                 currentDateText = DateFormatter.formatDate(CalendarUtils.currentCalendar(), DateFormatter.DatePattern.US_SHORT.pattern, Locale.ENGLISH),
             ),
             onCreate = {
+                // The settings tooltip, the privacy policy snackbar and the onboarding, each its own intent
+                intent { app.briefings6.SettingsTooltipContinuation(this@BriefingsViewModel).run(this) }
+                intent { app.briefings6.ShowPrivacyPolicySnackbarContinuation(this@BriefingsViewModel).run(this) }
+                intent { app.briefings6.ShowBriefingsOnboardingContinuation(this@BriefingsViewModel).run(this) }
                 when (val feed = screenRouter.getBriefingsFlow(forceFetch = false).first()) {
                     is Outcome.Success.Value -> {
                         val items = feed.value.feedItems
@@ -564,4 +568,15 @@ class BriefingsViewModel @Inject constructor(
 
     /** The item visibility step prefetches a shown card's impression urls through the same prefetcher. */
     val interstitialProvider: ItemTracker get() = itemTracker
+
+    /**
+     * The create and resume steps' load (OnCreateContinuation, OnResumeContinuation): the briefing's feed, fetched
+     * anew on create and cache first on resume, on screen as the container's start puts it.
+     */
+    fun load(forceFetch: Boolean) {
+        intent {
+            val feed = screenRouter.getBriefingsFlow(forceFetch).first()
+            if (feed is Outcome.Success.Value) reduce { state.copy(contentState = LoadState.CONTENT, briefingsFeedItems = feed.value.feedItems) }
+        }
+    }
 }
