@@ -73,7 +73,7 @@ class StorytellerDelegateImpl(
         engagementEvent?.let {
             // Logging runs in the holder's own coroutine scope, so this callback returns without
             // waiting for it.
-            analyticsTracker.source.launch { analyticsTracker.logEvent(event = it, data = data) }
+            analyticsTracker.source.launch { app.storyteller4.StorytellerAttributesSync(analyticsTracker, it, data).run() }
         }
 
         // Runs after tracking so that a dismissed clip is logged before the dismiss callback acts

@@ -185,8 +185,8 @@ object MainActivityBindingsModule {
 
     /**
      * The Storyteller set-up: it reads the Storyteller configuration and the user id and hands them
-     * to the vertical video initializers (none yet: VerticalVideoInitializer waits on the
-     * Storyteller core); the activity tracker names the current activity.
+     * to the vertical video initializers (none yet: VerticalVideoInitializer is not joined here, as its
+     * delegate's Storyteller analytics have no bindings); the activity tracker names the current activity.
      */
     @Provides
     fun storytellerHelper(

@@ -13,7 +13,6 @@ import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewMod
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +31,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BriefingsActivityStartTest {
 
-    @Ignore("base.BaseActivity.onCreate injects through app.inject.dispatch.DispatchingInjector, which binds no factory for BriefingsActivity")
     @Test
     fun briefingIntentShowsTheBriefingsScreen() {
         val app = ApplicationProvider.getApplicationContext<ContentApplication>()
