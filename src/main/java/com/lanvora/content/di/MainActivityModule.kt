@@ -35,6 +35,12 @@ import app.feed.fetch.BriefingsModularFeedFetcher
 import app.feed.mapping.ModularItemMapper
 import auth.NetworkCallAuthenticator
 import briefing.ads.polling.BriefingAdsPreloaderPolling
+import briefings.ads.background.BriefingBackgroundAdsPreloaderTimers
+import briefings.ads.background.BriefingsBackgroundAdsScheduler
+import app.content.preload.PreloadStrategySelector
+import app.notification9.TimedItem
+import data.remote.PreferencesSource
+import settings.analytics.SettingsAnalytics
 import briefings.BriefingsNewsRepositoryImpl
 import briefings.ads.FailedAdItemsCollector
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
@@ -204,8 +210,8 @@ object MainActivityModule {
     )
 
     /**
-     * One preloader for the app, so the one that is stopped is the one that loads. The polling one: the
-     * timers one (briefings.ads.background) is not in the build yet.
+     * One preloader for the app, so the one that is stopped is the one that loads: the polling or the
+     * timers one, as remote config's preload strategy chooses (PreloadStrategySelector).
      */
     @Provides
     @Singleton
@@ -218,20 +224,41 @@ object MainActivityModule {
         briefingsAdConfigHolder: BriefingsAdConfigHolder,
         failedAdItemsCollector: FailedAdItemsCollector,
         modularFeedRepository: KeyValueStore,
-    ): BriefingsBackgroundAdsPreloaderStrategy = BriefingAdsPreloaderPolling(
-        scope,
-        scope,
-        ScreenStateChecker(
-            context.getSystemService(KeyguardManager::class.java)!!,
-            context.getSystemService(PowerManager::class.java)!!,
-            context.getSystemService(DisplayManager::class.java)!!,
+        accountAnalytics: SettingsAnalytics,
+        remoteConfigRepository: ConsentSource,
+        briefingsValidationRepository: PreferencesSource,
+        fullScreenValidatorStrategy: TimedItem,
+        deviceInfo: DeviceInfo2,
+    ): BriefingsBackgroundAdsPreloaderStrategy = PreloadStrategySelector.selectPreloadStrategy(
+        accountAnalytics,
+        remoteConfigRepository,
+        BriefingAdsPreloaderPolling(
+            scope,
+            scope,
+            ScreenStateChecker(
+                context.getSystemService(KeyguardManager::class.java)!!,
+                context.getSystemService(PowerManager::class.java)!!,
+                context.getSystemService(DisplayManager::class.java)!!,
+            ),
+            clock,
+            NextAdSelector(adPreloadConfigProvider),
+            adComponentProvider,
+            briefingsAdConfigHolder,
+            failedAdItemsCollector,
+            modularFeedRepository,
         ),
-        clock,
-        NextAdSelector(adPreloadConfigProvider),
-        adComponentProvider,
-        briefingsAdConfigHolder,
-        failedAdItemsCollector,
-        modularFeedRepository,
+        BriefingBackgroundAdsPreloaderTimers(
+            briefingsValidationRepository,
+            fullScreenValidatorStrategy,
+            adComponentProvider,
+            BriefingsBackgroundAdsScheduler(scope, scope, NextAdSelector(adPreloadConfigProvider)),
+            scope,
+            scope,
+            deviceInfo,
+            modularFeedRepository,
+            failedAdItemsCollector,
+            briefingsAdConfigHolder,
+        ),
     )
 
     @Provides
