@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 import app.briefing.ads.BackgroundAdsScheduler as BriefingsBackgroundAdsPreloader
 import adconfig.BriefingsAdConfigHolder
 import launcher.BriefingsActivityViewModel
