@@ -44,8 +44,13 @@ public enum BriefingOnboardingChoice {
             return null;
         }
 
+        /**
+         * Nothing stored (the empty default) or a value that names no choice reads as NA, no answer.
+         */
+        @NotNull
         public final BriefingOnboardingChoice fromStorage(@NotNull String value) {
-            return fromId(value);
+            BriefingOnboardingChoice choice = fromId(value);
+            return choice != null ? choice : NA;
         }
     }
 }
