@@ -147,7 +147,7 @@ class MainActivity : Hilt_MainActivity() {
         adViewProvider.destroy()
         interstitialProvider.destroy()
         taboolaSdkModularProvider.refresh()
-        appNavigator.clear()
+        appNavigator.reset()
         super.onDestroy()
     }
 

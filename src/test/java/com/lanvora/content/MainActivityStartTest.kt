@@ -32,7 +32,8 @@ class MainActivityStartTest {
 
     @Test
     fun startShowsTheStartScreenWithItsViewModel() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = launch.get()
 
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         assertTrue(content.getChildAt(0) is ComposeView)
@@ -72,5 +73,9 @@ class MainActivityStartTest {
         println("my data screen ${myData.destination.route}, its view models ${myData.viewModelStore.keys()}")
         assertEquals("account/my-data", myData.destination.route)
         assertTrue(myData.viewModelStore.keys().contains(myDataKey))
+
+        // Closing it ends the composition and its animations (the shared UI dispatcher's pending frame runs).
+        launch.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }

@@ -1,0 +1,74 @@
+package com.lanvora.content.features.briefings.launcher.view
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import app.misc.placeholder.IntentFactory
+import app.misc.placeholder.PlaceholderSource
+import com.lanvora.content.ContentApplication
+import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
+
+/**
+ * A briefing's launch: the launch intents' createIntentWithExtras (what the start binds as LaunchIntentFactory)
+ * names BriefingsActivity, which Robolectric starts from the manifest and takes to resumed. Its Compose content's
+ * nav host shows the briefings screen, whose view model Hilt makes; the screen's lifecycle runs the view model's
+ * create and resume steps on its container. Prints what the start logged.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BriefingsActivityStartTest {
+
+    @Test
+    fun briefingIntentShowsTheBriefingsScreen() {
+        val app = ApplicationProvider.getApplicationContext<ContentApplication>()
+        val intent = IntentFactory(app, PlaceholderSource()).createIntentWithExtras(bundleOf("source" to "alarm"))
+        assertEquals(BriefingsActivity::class.java.name, intent.component!!.className)
+
+        // The screen's loading placeholders animate for ever: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        val launch = Robolectric.buildActivity(BriefingsActivity::class.java, intent).setup()
+        val activity = launch.get()
+        assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
+
+        // The nav host keeps each destination's view models in its NavControllerViewModel, in the activity's store.
+        fun briefingsViewModel(): BriefingsViewModel? {
+            val navKey = activity.viewModelStore.keys().firstOrNull { it.endsWith("NavControllerViewModel") } ?: return null
+            val nav = activity.viewModelStore[navKey]!!
+            val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<*, *>
+            return stores.values.filterIsInstance<ViewModelStore>().firstNotNullOfOrNull { store ->
+                store.keys().firstOrNull { it.endsWith(BriefingsViewModel::class.java.name) }?.let { store[it] as BriefingsViewModel }
+            }
+        }
+        var waited = 0
+        while (briefingsViewModel()?.resumed != true && waited++ < 150) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        println("== the start of ${activity.javaClass.name}")
+        ShadowLog.getLogs().forEach { println("logged   ${it.tag}: ${it.msg}") }
+        val viewModel = briefingsViewModel()
+        assertNotNull(viewModel)
+        println("view state ${viewModel!!.container.stateFlow.value}")
+        // The resume step (load, campaign window, visit, banner refresh) ran through to its end.
+        assertTrue(viewModel.resumed)
+        assertTrue(viewModel.container.stateFlow.value.currentDateText.isNotEmpty())
+
+        // Closing it ends the composition and its animations (the shared UI dispatcher's pending frame runs).
+        launch.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
