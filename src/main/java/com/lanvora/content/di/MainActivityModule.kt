@@ -171,10 +171,18 @@ object MainActivityModule {
     @Singleton
     fun adsPreferences(@ApplicationContext context: Context): AdsPreferences = AdsPreferences(context, "ads_preferences")
 
+    /** Whether the device is unlocked and its screen on, which both briefings ads preloaders ask. */
+    @Provides
+    fun screenStateChecker(@ApplicationContext context: Context): ScreenStateChecker = ScreenStateChecker(
+        context.getSystemService(KeyguardManager::class.java)!!,
+        context.getSystemService(PowerManager::class.java)!!,
+        context.getSystemService(DisplayManager::class.java)!!,
+    )
+
     /** Preloads the briefings' ads from the cached briefings while the device is locked or its screen is off. */
     @Provides
     fun briefingsBackgroundAdsPreloader(
-        @ApplicationContext context: Context,
+        screenStateChecker: ScreenStateChecker,
         briefingsNewsRepository: BriefingsNewsRepositoryImpl,
         remoteConfigRepository: ConsentSource,
         adsConfigurationRepository: FeedRepository,
@@ -184,11 +192,7 @@ object MainActivityModule {
         remoteConfigRepository,
         adsConfigurationRepository,
         preloadStrategy,
-        ScreenStateChecker(
-            context.getSystemService(KeyguardManager::class.java)!!,
-            context.getSystemService(PowerManager::class.java)!!,
-            context.getSystemService(DisplayManager::class.java)!!,
-        ),
+        screenStateChecker,
     )
 
     /** The briefings modular feed, fetched from the content server and kept as the "briefings" feed session. */
@@ -216,7 +220,7 @@ object MainActivityModule {
     @Provides
     @Singleton
     internal fun briefingsBackgroundAdsPreloaderStrategy(
-        @ApplicationContext context: Context,
+        screenStateChecker: ScreenStateChecker,
         scope: CoroutineScope,
         clock: ClockProvider,
         adPreloadConfigProvider: AdPreloadConfigProvider,
@@ -235,11 +239,7 @@ object MainActivityModule {
         BriefingAdsPreloaderPolling(
             scope,
             scope,
-            ScreenStateChecker(
-                context.getSystemService(KeyguardManager::class.java)!!,
-                context.getSystemService(PowerManager::class.java)!!,
-                context.getSystemService(DisplayManager::class.java)!!,
-            ),
+            screenStateChecker,
             clock,
             NextAdSelector(adPreloadConfigProvider),
             adComponentProvider,

@@ -37,11 +37,12 @@ object MinusOneModule {
         tracker: AnalyticsTracker,
         maxDelayUseCase: MaxDelayUseCase,
         scope: CoroutineScope,
+        articleMapper: MinusOneArticleMapper,
     ): MinusOneCardsBuilder = MinusOneCardsBuilder(
         repository,
         ContextHolder(context),
         MinusOneActivityPendingIntentBuilder(context),
-        MinusOneArticleMapper(),
+        articleMapper,
         PublisherIconsRemoteViews(stringResolver),
         tracker,
         maxDelayUseCase,
