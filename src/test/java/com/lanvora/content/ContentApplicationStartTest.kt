@@ -8,8 +8,10 @@ import androidx.work.WorkQuery
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.lanvora.content.workers.DailyWorker
 import com.lanvora.content.workers.entrypointsrestartworker.EntryPointsRestartWorker
+import contentserver.LocalContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +25,11 @@ import timber.log.Timber
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentApplicationStartTest {
+
+    companion object {
+        /** The start reads the content server: its local replacement (stubs/contentserver) starts before the app. */
+        @BeforeClass @JvmStatic fun startContentServer() { LocalContentServer.start() }
+    }
 
     @Test
     fun startSchedulesItsWorkAndRegistersItsReceivers() {

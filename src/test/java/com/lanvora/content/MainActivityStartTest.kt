@@ -7,8 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import app.content.mainactivity.MainActivityViewModel
 import app.navigation6.NavControllerFactoryImpl
+import contentserver.LocalContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,11 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
+
+    companion object {
+        /** The start reads the content server: its local replacement (stubs/contentserver) starts before the app. */
+        @BeforeClass @JvmStatic fun startContentServer() { LocalContentServer.start() }
+    }
 
     @Test
     fun startShowsTheStartScreenWithItsViewModel() {

@@ -5385,6 +5385,7 @@ public final class FeedItem extends GeneratedMessageLite<FeedItem, FeedItem.Buil
       private static final Component DEFAULT_INSTANCE;
       static {
         DEFAULT_INSTANCE = new Component();
+        GeneratedMessageLite.registerDefaultInstance(Component.class, DEFAULT_INSTANCE);
       }
 
       public static Component defaultInstanceForBuilder() {

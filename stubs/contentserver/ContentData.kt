@@ -1,0 +1,79 @@
+// The local replacement of the content server that the app reads (contentappapi.ContentAppAPI at
+// backend_base_url, localhost:8443), for the start and the tests: the data it serves, read from
+// content-data.json beside this file. No part of the app; the app's own client code calls it.
+package contentserver
+
+import com.google.gson.Gson
+import java.io.File
+
+/** What content-data.json holds: the categories, publishers, articles, chips, videos and pushes the server answers from. */
+class ContentData(
+    val categories: List<Category> = emptyList(),
+    val publishers: List<Publisher> = emptyList(),
+    val articles: List<Article> = emptyList(),
+    val chips: List<Chip> = emptyList(),
+    val chipsTitle: String = "",
+    val videos: List<Video> = emptyList(),
+    val notifications: List<Notification> = emptyList(),
+    val entryPoints: EntryPoints? = null,
+    val application: Application? = null,
+    val privacy: Privacy? = null,
+    val account: List<AccountSection> = emptyList(),
+) {
+    class Category(val id: String, val name: String, val imageUrl: String, val popularity: Int)
+    class Publisher(val id: String, val name: String, val domain: String, val imageUrl: String)
+    class Article(
+        val id: String,
+        val categoryId: String,
+        val publisherId: String,
+        val publishedAt: Long,
+        val title: String,
+        val body: String,
+    ) {
+        val imageUrl get() = "$BASE_URL/img/$id.png"
+        val itemUrl get() = "$BASE_URL/articles/$id"
+        val paragraphs get() = body.split("\n\n")
+    }
+    class Chip(val id: String, val title: String, val subtitle: String, val categoryId: String?, val webviewUrl: String?)
+    class Video(
+        val id: String,
+        val categoryId: String,
+        val publisherId: String,
+        val title: String,
+        val durationSeconds: Long,
+        val priority: Int,
+        val publishedAt: Long,
+    ) {
+        val imageUrl get() = "$BASE_URL/img/$id.png"
+        val videoUrl get() = "$BASE_URL/video/$id.mp4"
+    }
+    class Notification(val messageId: String, val articleId: String, val itemType: String)
+    class EntryPoints(val title: String, val description: String, val items: List<EntryPoint>)
+    class EntryPoint(val id: String, val type: String, val defaultSelection: Boolean, val title: String, val description: String)
+    class Application(
+        val noFeedErrorText: String,
+        val noFeedDataText: String,
+        val privacyPolicyDisclaimer: String,
+        val initialLoadSize: Int,
+        val pageSize: Int,
+        val prefetchDistance: Int,
+        val cachingFrequencyHours: Int,
+        val watchInitialLoadSize: Int,
+        val watchPageSize: Int,
+        val watchPrefetchDistance: Int,
+        val navigationBar: List<String>,
+    )
+    class Privacy(val doNotSellData: Boolean, val expiryInMinutes: Int, val regionCode: String)
+    class AccountSection(val id: String, val title: String, val links: List<AccountLink>)
+    class AccountLink(val id: String, val label: String, val url: String)
+
+    fun category(id: String) = categories.firstOrNull { it.id == id }
+    fun publisher(id: String) = publishers.first { it.id == id }
+    fun article(id: String) = articles.firstOrNull { it.id == id }
+
+    companion object {
+        const val BASE_URL = "https://localhost:8443"
+
+        fun read(file: File): ContentData = file.reader().use { Gson().fromJson(it, ContentData::class.java) }
+    }
+}

@@ -1,0 +1,286 @@
+// The local replacement of the content server that the app reads (contentappapi.ContentAppAPI at
+// backend_base_url, localhost:8443), for the start and the tests: the service's calls, each answer
+// computed from the request and content-data.json, on the app's own message classes and descriptors.
+package contentserver
+
+import com.auth0.jwt.JWT
+import com.auth0.jwt.algorithms.Algorithm
+import com.auth0.jwt.exceptions.JWTVerificationException
+import com.google.protobuf.Duration
+import com.google.protobuf.Timestamp
+import com.lanvora.contentapp.proto.AppContext
+import com.lanvora.contentapp.proto.AuthenticateRequest
+import com.lanvora.contentapp.proto.AuthenticateResponse
+import com.lanvora.contentapp.proto.ContentAppAPIGrpc
+import com.lanvora.contentapp.proto.FeedItem
+import com.lanvora.contentapp.proto.FeedItem.ArticleItem.ArticleDetails
+import com.lanvora.contentapp.proto.GetCategoriesRequest
+import com.lanvora.contentapp.proto.GetCategoriesResponse
+import com.lanvora.contentapp.proto.GetContentByIDRequest
+import com.lanvora.contentapp.proto.GetContentByIDResponse
+import com.lanvora.contentapp.proto.GetContentModularFeedRequest
+import com.lanvora.contentapp.proto.GetContentModularFeedResponse
+import com.lanvora.contentapp.proto.GetNotificationRequest
+import com.lanvora.contentapp.proto.GetNotificationResponse
+import com.lanvora.contentapp.proto.GetVideoFeedRequest
+import com.lanvora.contentapp.proto.GetVideoFeedResponse
+import com.lanvora.contentapp.proto.ModularItem
+import com.lanvora.contentapp.proto.VideoFeedItem
+import io.grpc.Status
+import io.grpc.StatusException
+import io.grpc.stub.StreamObserver
+import java.security.SecureRandom
+import java.util.Date
+import java.util.UUID
+
+/**
+ * ContentAppAPI over [data]. Authenticate signs a token (HS256, with the user and profile ids and an expiry an hour
+ * on); every other call takes only a request whose app context carries an unexpired token of this server, and
+ * answers UNAUTHENTICATED otherwise (the app then authenticates again and retries). Feeds page by a token that is
+ * the offset of the next item ("" at the end); an unknown category is NOT_FOUND, an unknown id too.
+ */
+class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.ContentAppAPIImplBase() {
+
+    private val signing = Algorithm.HMAC256(ByteArray(32).also { SecureRandom().nextBytes(it) })
+
+    override fun authenticate(request: AuthenticateRequest, responseObserver: StreamObserver<AuthenticateResponse>) =
+        answer(responseObserver) {
+            // One user per device (its id in the request's device info), one profile per user and app.
+            val device = request.appInfo.deviceInfo.deviceId.ifBlank { request.appInfo.deviceInfo.userAgent }
+            val userId = UUID.nameUUIDFromBytes("user:$device".toByteArray()).toString()
+            val profileId = UUID.nameUUIDFromBytes("profile:$userId:${request.appInfo.appPackageName}".toByteArray()).toString()
+            val now = System.currentTimeMillis()
+            val token = JWT.create()
+                .withClaim("user_id", userId)
+                .withClaim("profile_id", profileId)
+                .withIssuedAt(Date(now))
+                .withExpiresAt(Date(now + TOKEN_LIFETIME_MILLIS))
+                .sign(signing)
+            AuthenticateResponse.newBuilder().setAuthToken(token).build()
+        }
+
+    override fun getContentModularFeed(
+        request: GetContentModularFeedRequest,
+        responseObserver: StreamObserver<GetContentModularFeedResponse>,
+    ) = answer(responseObserver) {
+        checkToken(request.appContext)
+        // The whole feed opens with the chips; a category's feed is its articles.
+        val items = if (request.categoryId.isBlank()) {
+            listOf(chipGroup()) + data.articles.map(::articleItem)
+        } else {
+            val category = data.category(request.categoryId) ?: throw notFound("category", request.categoryId)
+            data.articles.filter { it.categoryId == category.id }.map(::articleItem)
+        }
+        val (page, next) = page(items, request.nextPageToken, request.itemCount)
+        GetContentModularFeedResponse.newBuilder().addAllItems(page).setNextPageToken(next).build()
+    }
+
+    override fun getCategories(request: GetCategoriesRequest, responseObserver: StreamObserver<GetCategoriesResponse>) =
+        answer(responseObserver) {
+            checkToken(request.appContext)
+            GetCategoriesResponse.newBuilder().addAllCategories(
+                data.categories.sortedByDescending { it.popularity }.map {
+                    GetCategoriesResponse.Category.newBuilder()
+                        .setId(it.id)
+                        .setName(it.name)
+                        .setImageUrl(it.imageUrl)
+                        .setImageUrlNoCircle(it.imageUrl)
+                        .setPopularity(it.popularity)
+                        .build()
+                },
+            ).build()
+        }
+
+    override fun getNotification(request: GetNotificationRequest, responseObserver: StreamObserver<GetNotificationResponse>) =
+        answer(responseObserver) {
+            checkToken(request.appContext)
+            val push = data.notifications.firstOrNull { it.messageId == request.messageId }
+                ?: throw notFound("notification", request.messageId)
+            val article = data.article(push.articleId) ?: throw notFound("article", push.articleId)
+            GetNotificationResponse.newBuilder()
+                .setTitle(article.title)
+                .setBody(article.paragraphs.first())
+                .setImageUrl(article.imageUrl)
+                .setItemId(article.id)
+                .setItemUrl(article.itemUrl)
+                .setPublisherDomain(data.publisher(article.publisherId).domain)
+                .setItemType(
+                    if (push.itemType == "garretix") GetNotificationResponse.ItemType.ITEM_TYPE_GARRETIX
+                    else GetNotificationResponse.ItemType.ITEM_TYPE_ARTICLE,
+                )
+                .setDeduplicationSession(request.deduplicationSession.ifBlank { push.messageId })
+                .build()
+        }
+
+    override fun getContentByID(request: GetContentByIDRequest, responseObserver: StreamObserver<GetContentByIDResponse>) =
+        answer(responseObserver) {
+            checkToken(request.appContext)
+            if (request.contentType == GetContentByIDRequest.ContentType.UNRECOGNIZED) {
+                throw Status.INVALID_ARGUMENT.withDescription("unknown content type").asException()
+            }
+            val article = data.article(request.id) ?: throw notFound("content", request.id)
+            GetContentByIDResponse.newBuilder().setGarretix(garretix(article)).build()
+        }
+
+    override fun getVideoFeed(request: GetVideoFeedRequest, responseObserver: StreamObserver<GetVideoFeedResponse>) =
+        answer(responseObserver) {
+            checkToken(request.appContext)
+            // A blank category is every video; one that no video has gives an empty page. The session is the order
+            // and the offset ("priority:4"): later pages keep the first page's order.
+            val session = request.userSession.split(':', limit = 2)
+            val byPriority = if (session.size == 2) session[0] == "priority" else request.sortByPriority
+            val videos = data.videos
+                .filter { request.categoryId.isBlank() || it.categoryId == request.categoryId }
+                .sortedWith(
+                    if (byPriority) compareByDescending<ContentData.Video> { it.priority }.thenByDescending { it.publishedAt }
+                    else compareByDescending { it.publishedAt },
+                )
+            val (page, next) = page(videos.map(::videoItem), session.last(), request.itemsCount)
+            GetVideoFeedResponse.newBuilder()
+                .addAllFeedItems(page)
+                .setUserSession(if (next.isEmpty()) "" else (if (byPriority) "priority:" else "recent:") + next)
+                .setHasNextPage(next.isNotEmpty())
+                .build()
+        }
+
+    /** The items from the token's offset ("" is the start), [count] of them (or [DEFAULT_PAGE_SIZE]), and the next token. */
+    private fun <T> page(items: List<T>, token: String, count: Int): Pair<List<T>, String> {
+        val from = if (token.isEmpty()) 0 else token.toIntOrNull()?.takeIf { it in 0..items.size }
+            ?: throw Status.INVALID_ARGUMENT.withDescription("bad page token $token").asException()
+        val to = minOf(items.size, from + if (count > 0) count else DEFAULT_PAGE_SIZE)
+        return items.subList(from, to) to (if (to < items.size) to.toString() else "")
+    }
+
+    private fun checkToken(context: AppContext) {
+        try {
+            JWT.require(signing).build().verify(context.authToken)
+        } catch (e: JWTVerificationException) {
+            throw Status.UNAUTHENTICATED.withDescription(e.message).asException()
+        }
+    }
+
+    private fun notFound(what: String, id: String) = Status.NOT_FOUND.withDescription("no $what $id").asException()
+
+    private fun chipGroup(): ModularItem = ModularItem.newBuilder()
+        .setId("chips")
+        .setChipGroup(
+            ModularItem.ChipGroup.newBuilder()
+                .setTitle(data.chipsTitle)
+                .setLayout(ModularItem.ChipGroup.LayoutType.LAYOUT_TYPE_PILL)
+                .addAllItems(
+                    data.chips.map { chip ->
+                        val action = ModularItem.ChipGroup.Chip.Action.newBuilder()
+                        chip.categoryId?.let { action.setCategoryId(it) }
+                        chip.webviewUrl?.let { action.setWebviewUrl(it) }
+                        ModularItem.ChipGroup.Chip.newBuilder()
+                            .setId(chip.id)
+                            .setTitle(chip.title)
+                            .setSubtitle(chip.subtitle)
+                            .setBackgroundUrl("${ContentData.BASE_URL}/img/${chip.id}.png")
+                            .setClickAction(action.build())
+                            .build()
+                    },
+                )
+                .build(),
+        )
+        .build()
+
+    private fun articleItem(article: ContentData.Article): ModularItem {
+        val publisher = data.publisher(article.publisherId)
+        val details = ArticleDetails.newBuilder()
+            .setTitle(article.title)
+            .setBody(article.body)
+            .setImageUrl(article.imageUrl)
+            .setItemUrl(article.itemUrl)
+            .setCategory(category(article.categoryId))
+            .setPublishTimestamp(Timestamp.newBuilder().setSeconds(article.publishedAt))
+            .setPublisherDomain(publisher.domain)
+            .setPublisher(ArticleDetails.Publisher.newBuilder().setName(publisher.name).setImageUrl(publisher.imageUrl))
+        return ModularItem.newBuilder()
+            .setId(article.id)
+            .setContentItem(
+                ModularItem.ContentItem.newBuilder()
+                    .setId(article.id)
+                    .setSourceName(publisher.name)
+                    .setArticle(FeedItem.ArticleItem.newBuilder().setSource(publisher.id).setDetails(details.build()).build())
+                    .build(),
+            )
+            .build()
+    }
+
+    private fun category(id: String): ArticleDetails.Category {
+        val category = data.category(id)!!
+        return ArticleDetails.Category.newBuilder().setName(category.name).setImageUrl(category.imageUrl).build()
+    }
+
+    /** An article as the garretix screen shows it: its paragraphs, under its category, publisher and image. */
+    private fun garretix(article: ContentData.Article): FeedItem.Garretix {
+        val publisher = data.publisher(article.publisherId)
+        // The message's builder sets only its lists; its own static setters set the rest.
+        val garretix = FeedItem.Garretix.newBuilder()
+            .setCategory(category(article.categoryId))
+            .addAllComponents(
+                article.paragraphs.mapIndexed { index, text ->
+                    FeedItem.Garretix.Component.Builder()
+                        .setId("${article.id}-p$index")
+                        .setParagraph(
+                            FeedItem.Garretix.ParagraphComponent.newBuilder().addParagraphSubComponent(
+                                FeedItem.Garretix.ParagraphComponent.ParagraphSubComponent.newBuilder()
+                                    .setText(FeedItem.Garretix.ParagraphComponent.Text.newBuilder().setText(text)),
+                            ),
+                        )
+                        .build()
+                },
+            )
+            .build()
+        FeedItem.Garretix.setTitle(garretix, article.title)
+        FeedItem.Garretix.setSubtitle(garretix, publisher.name)
+        FeedItem.Garretix.setTag(garretix, data.category(article.categoryId)!!.name)
+        FeedItem.Garretix.setPrimaryImageUrl(garretix, article.imageUrl)
+        FeedItem.Garretix.setProvider(garretix, publisher.name)
+        return garretix
+    }
+
+    private fun videoItem(video: ContentData.Video): VideoFeedItem {
+        val publisher = data.publisher(video.publisherId)
+        val category = data.category(video.categoryId)!!
+        val details = VideoFeedItem.VideoItem.VideoDetails.newBuilder()
+            .setTitle(video.title)
+            .setVideoUrl(video.videoUrl)
+            .setImageUrl(video.imageUrl)
+            .setCategory(VideoFeedItem.VideoItem.VideoDetails.Category.newBuilder().setName(category.name).setImageUrl(category.imageUrl))
+            .setPublisher(VideoFeedItem.VideoItem.VideoDetails.Publisher.newBuilder().setName(publisher.name).setImageUrl(publisher.imageUrl))
+            .setDuration(Duration.newBuilder().setSeconds(video.durationSeconds))
+            .setPublishTimestamp(Timestamp.newBuilder().setSeconds(video.publishedAt))
+            .setPriority(video.priority)
+        return VideoFeedItem.newBuilder()
+            .setId(video.id)
+            .setSourceName(publisher.name)
+            .setVideoItem(
+                VideoFeedItem.VideoItem.newBuilder()
+                    .setSource(publisher.id)
+                    .setLayout(VideoFeedItem.VideoItem.LayoutType.LAYOUT_TYPE_STANDARD)
+                    .setDetails(details.build())
+                    .build(),
+            )
+            .build()
+    }
+
+    /** Sends [answer]'s message, or its gRPC status; any other failure is INTERNAL. */
+    private fun <T> answer(observer: StreamObserver<T>, answer: () -> T) {
+        val reply = try {
+            answer()
+        } catch (e: StatusException) {
+            return observer.onError(e)
+        } catch (e: RuntimeException) {
+            return observer.onError(Status.INTERNAL.withDescription(e.toString()).withCause(e).asException())
+        }
+        observer.onNext(reply)
+        observer.onCompleted()
+    }
+
+    companion object {
+        const val TOKEN_LIFETIME_MILLIS = 60 * 60 * 1000L
+        const val DEFAULT_PAGE_SIZE = 10
+    }
+}
