@@ -18,7 +18,7 @@ class ContentData(
     val entryPoints: EntryPoints? = null,
     val application: Application? = null,
     val privacy: Privacy? = null,
-    val account: List<AccountSection> = emptyList(),
+    val account: Account? = null,
 ) {
     class Category(val id: String, val name: String, val imageUrl: String, val popularity: Int)
     class Publisher(val id: String, val name: String, val domain: String, val imageUrl: String)
@@ -49,23 +49,41 @@ class ContentData(
     }
     class Notification(val messageId: String, val articleId: String, val itemType: String)
     class EntryPoints(val title: String, val description: String, val items: List<EntryPoint>)
+    /** [type]: an EntryPointType's name. */
     class EntryPoint(val id: String, val type: String, val defaultSelection: Boolean, val title: String, val description: String)
     class Application(
         val noFeedErrorText: String,
         val noFeedDataText: String,
-        val privacyPolicyDisclaimer: String,
-        val initialLoadSize: Int,
-        val pageSize: Int,
-        val prefetchDistance: Int,
-        val cachingFrequencyHours: Int,
-        val watchInitialLoadSize: Int,
-        val watchPageSize: Int,
-        val watchPrefetchDistance: Int,
+        val privacyPolicyDisclaimerText: String,
+        val privacyPolicyDisclaimerCcpa: String,
+        val initialLoadSize: Long,
+        val pageSize: Long,
+        val prefetchDistance: Long,
+        val cachingFrequencyHours: Long,
+        val watchInitialLoadSize: Long,
+        val watchPageSize: Long,
+        val watchPrefetchDistance: Long,
+        /** NavigationBarConfiguration.Item.Type names. */
         val navigationBar: List<String>,
+        val notificationGroups: List<NotificationGroup>,
+        val notificationChannels: List<NotificationChannel>,
     )
-    class Privacy(val doNotSellData: Boolean, val expiryInMinutes: Int, val regionCode: String)
-    class AccountSection(val id: String, val title: String, val links: List<AccountLink>)
-    class AccountLink(val id: String, val label: String, val url: String)
+    class NotificationGroup(val id: String, val name: String, val description: String)
+    class NotificationChannel(val id: String, val name: String, val description: String, val groupId: String)
+    /** The regions (a locale's country) where data is not sold, and how long that answer holds. */
+    class Privacy(val doNotSellRegions: List<String>, val expiryInMinutes: Int)
+    class Account(val sections: List<AccountSection>, val myData: MyData)
+    class AccountSection(val id: String, val title: String, val items: List<AccountItem>)
+    /** A link ([url]) or an in-app destination ([destination]: an InAppDestinationType's name). */
+    class AccountItem(val id: String, val label: String, val secondaryLabel: String?, val url: String?, val destination: String?)
+    class MyData(
+        val description: String,
+        val resetButtonLabel: String,
+        val modalHeader: String,
+        val modalDescription: String,
+        val modalCancelButtonLabel: String,
+        val modalResetButtonLabel: String,
+    )
 
     fun category(id: String) = categories.firstOrNull { it.id == id }
     fun publisher(id: String) = publishers.first { it.id == id }

@@ -14,17 +14,28 @@ import com.lanvora.contentapp.proto.AuthenticateResponse
 import com.lanvora.contentapp.proto.ContentAppAPIGrpc
 import com.lanvora.contentapp.proto.FeedItem
 import com.lanvora.contentapp.proto.FeedItem.ArticleItem.ArticleDetails
+import com.lanvora.contentapp.proto.GetAccountConfigurationRequest
+import com.lanvora.contentapp.proto.GetAccountConfigurationResponse
+import com.lanvora.contentapp.proto.GetApplicationConfigurationRequest
+import com.lanvora.contentapp.proto.GetApplicationConfigurationResponse
 import com.lanvora.contentapp.proto.GetCategoriesRequest
 import com.lanvora.contentapp.proto.GetCategoriesResponse
 import com.lanvora.contentapp.proto.GetContentByIDRequest
 import com.lanvora.contentapp.proto.GetContentByIDResponse
 import com.lanvora.contentapp.proto.GetContentModularFeedRequest
 import com.lanvora.contentapp.proto.GetContentModularFeedResponse
+import com.lanvora.contentapp.proto.GetEntryPointsConfigurationRequest
+import com.lanvora.contentapp.proto.GetEntryPointsConfigurationResponse
 import com.lanvora.contentapp.proto.GetNotificationRequest
 import com.lanvora.contentapp.proto.GetNotificationResponse
+import com.lanvora.contentapp.proto.GetPrivacyConfigurationRequest
+import com.lanvora.contentapp.proto.GetPrivacyConfigurationResponse
 import com.lanvora.contentapp.proto.GetVideoFeedRequest
 import com.lanvora.contentapp.proto.GetVideoFeedResponse
 import com.lanvora.contentapp.proto.ModularItem
+import com.lanvora.contentapp.proto.NotificationChannel
+import com.lanvora.contentapp.proto.NotificationChannelGroup
+import com.lanvora.contentapp.proto.NotificationConfiguration
 import com.lanvora.contentapp.proto.VideoFeedItem
 import io.grpc.Status
 import io.grpc.StatusException
@@ -37,7 +48,9 @@ import java.util.UUID
  * ContentAppAPI over [data]. Authenticate signs a token (HS256, with the user and profile ids and an expiry an hour
  * on); every other call takes only a request whose app context carries an unexpired token of this server, and
  * answers UNAUTHENTICATED otherwise (the app then authenticates again and retries). Feeds page by a token that is
- * the offset of the next item ("" at the end); an unknown category is NOT_FOUND, an unknown id too.
+ * the offset of the next item ("" at the end); an unknown category is NOT_FOUND, an unknown id too. The configurations
+ * (entry points, application, privacy, account) come from the same file; the privacy answers hold for the region of
+ * the request's device locale.
  */
 class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.ContentAppAPIImplBase() {
 
@@ -142,6 +155,167 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
                 .setHasNextPage(next.isNotEmpty())
                 .build()
         }
+
+    override fun getEntryPointsConfiguration(
+        request: GetEntryPointsConfigurationRequest,
+        responseObserver: StreamObserver<GetEntryPointsConfigurationResponse>,
+    ) = answer(responseObserver) {
+        checkToken(request.appContext)
+        val entryPoints = data.entryPoints ?: throw notFound("entry points", "configuration")
+        GetEntryPointsConfigurationResponse.newBuilder()
+            .setTitle(entryPoints.title)
+            .setDescription(entryPoints.description)
+            .addAllEntryPointItems(
+                entryPoints.items.map {
+                    GetEntryPointsConfigurationResponse.EntryPointItem.newBuilder()
+                        .setId(it.id)
+                        .setType(GetEntryPointsConfigurationResponse.EntryPointItem.EntryPointType.valueOf(it.type))
+                        .setDefaultSelection(it.defaultSelection)
+                        .setTitle(it.title)
+                        .setDescription(it.description)
+                        .setImageUrl("${ContentData.BASE_URL}/img/${it.id}.png")
+                        .build()
+                },
+            )
+            .build()
+    }
+
+    override fun getApplicationConfiguration(
+        request: GetApplicationConfigurationRequest,
+        responseObserver: StreamObserver<GetApplicationConfigurationResponse>,
+    ) = answer(responseObserver) {
+        checkToken(request.appContext)
+        val app = data.application ?: throw notFound("application", "configuration")
+        GetApplicationConfigurationResponse.newBuilder()
+            .setRead(
+                GetApplicationConfigurationResponse.ReadConfiguration.newBuilder()
+                    .setNoFeedErrorText(app.noFeedErrorText)
+                    .setNoFeedErrorImageUrl("${ContentData.BASE_URL}/img/no-feed-error.png")
+                    .setNoFeedDataText(app.noFeedDataText)
+                    .setNoFeedDataImageUrl("${ContentData.BASE_URL}/img/no-feed-data.png")
+                    .setPrivacyPolicyDisclaimerText(app.privacyPolicyDisclaimerText)
+                    .setPrivacyPolicyDisclaimerCcpa(app.privacyPolicyDisclaimerCcpa)
+                    .setInitialLoadSize(app.initialLoadSize)
+                    .setPageSize(app.pageSize)
+                    .setPrefetchDistance(app.prefetchDistance)
+                    .setCachingFrequencyHours(app.cachingFrequencyHours)
+                    .build(),
+            )
+            .setWatch(
+                GetApplicationConfigurationResponse.WatchConfiguration.newBuilder()
+                    .setInitialLoadSize(app.watchInitialLoadSize)
+                    .setPageSize(app.watchPageSize)
+                    .setPrefetchDistance(app.watchPrefetchDistance)
+                    .build(),
+            )
+            .setNavigationBar(
+                GetApplicationConfigurationResponse.NavigationBarConfiguration.newBuilder().addAllItems(
+                    app.navigationBar.map {
+                        GetApplicationConfigurationResponse.NavigationBarConfiguration.Item.newBuilder()
+                            .setItemType(GetApplicationConfigurationResponse.NavigationBarConfiguration.Item.Type.valueOf(it))
+                            .build()
+                    },
+                ).build(),
+            )
+            .setNotifications(
+                NotificationConfiguration.newBuilder()
+                    .addAllGroups(app.notificationGroups.map { NotificationChannelGroup.newBuilder().setId(it.id).setName(it.name).setDescription(it.description).build() })
+                    .addAllChannels(
+                        app.notificationChannels.map {
+                            NotificationChannel.newBuilder().setId(it.id).setName(it.name).setDescription(it.description).setChannelGroupId(it.groupId).build()
+                        },
+                    )
+                    .build(),
+            )
+            .setDoNotSellData(region(request.appContext) in data.privacy?.doNotSellRegions.orEmpty())
+            .build()
+    }
+
+    override fun getPrivacyConfiguration(
+        request: GetPrivacyConfigurationRequest,
+        responseObserver: StreamObserver<GetPrivacyConfigurationResponse>,
+    ) = answer(responseObserver) {
+        checkToken(request.appContext)
+        val privacy = data.privacy ?: throw notFound("privacy", "configuration")
+        // The answer holds for the region of the device's locale.
+        val region = region(request.appContext)
+        GetPrivacyConfigurationResponse.newBuilder().setStateSuppression(
+            GetPrivacyConfigurationResponse.StateSuppression.newBuilder()
+                .setRegionCode(region)
+                .setDoNotSellData(region in privacy.doNotSellRegions)
+                .setExpiryInMinutes(privacy.expiryInMinutes)
+                .build(),
+        ).build()
+    }
+
+    override fun getAccountConfiguration(
+        request: GetAccountConfigurationRequest,
+        responseObserver: StreamObserver<GetAccountConfigurationResponse>,
+    ) = answer(responseObserver) {
+        checkToken(request.appContext)
+        val account = data.account ?: throw notFound("account", "configuration")
+        GetAccountConfigurationResponse.newBuilder()
+            .addAllSectionItems(
+                account.sections.map { section ->
+                    GetAccountConfigurationResponse.Section.newBuilder()
+                        .setId(section.id)
+                        .setTitle(section.title)
+                        .addAllActionItems(section.items.map(::accountItem))
+                        .build()
+                },
+            )
+            .setMyDataDetails(
+                GetAccountConfigurationResponse.MyDataDetails.newBuilder()
+                    .setScreenDetails(
+                        GetAccountConfigurationResponse.MyDataDetails.Screen.newBuilder()
+                            .setImageUrl("${ContentData.BASE_URL}/img/my-data.png")
+                            .setDescription(account.myData.description)
+                            .setResetButtonLabel(account.myData.resetButtonLabel)
+                            .build(),
+                    )
+                    .setModalDetails(
+                        GetAccountConfigurationResponse.MyDataDetails.Modal.newBuilder()
+                            .setHeader(account.myData.modalHeader)
+                            .setDescription(account.myData.modalDescription)
+                            .setCancelButtonLabel(account.myData.modalCancelButtonLabel)
+                            .setResetButtonLabel(account.myData.modalResetButtonLabel)
+                            .build(),
+                    )
+                    .build(),
+            )
+            .build()
+    }
+
+    /** An account item that no consent regulation hides. */
+    private fun accountItem(item: ContentData.AccountItem): GetAccountConfigurationResponse.Section.ActionItem {
+        val action = GetAccountConfigurationResponse.Section.ActionItem.newBuilder()
+        if (item.url != null) {
+            action.setLinkItem(
+                GetAccountConfigurationResponse.Section.ActionItem.LinkItem.newBuilder()
+                    .setId(item.id)
+                    .setDisplayLabel(item.label)
+                    .setSecondaryDisplayLabel(item.secondaryLabel.orEmpty())
+                    .setLinkUrl(item.url)
+                    .build(),
+            )
+        } else {
+            action.setInAppDestinationItem(
+                GetAccountConfigurationResponse.Section.ActionItem.InAppDestinationItem.newBuilder()
+                    .setId(item.id)
+                    .setDisplayLabel(item.label)
+                    .setSecondaryDisplayLabel(item.secondaryLabel.orEmpty())
+                    .setDestinationType(
+                        GetAccountConfigurationResponse.Section.ActionItem.InAppDestinationItem.InAppDestinationType.valueOf(item.destination!!),
+                    )
+                    .build(),
+            )
+        }
+        return action.build()
+    }
+
+    /** The country of the request's device locale ("en-US": "US"), "" when it names none. */
+    private fun region(context: AppContext) =
+        context.appInfo.deviceInfo.locale.split('-', '_').getOrNull(1).orEmpty().uppercase()
 
     /** The items from the token's offset ("" is the start), [count] of them (or [DEFAULT_PAGE_SIZE]), and the next token. */
     private fun <T> page(items: List<T>, token: String, count: Int): Pair<List<T>, String> {
