@@ -12,12 +12,16 @@ import com.lanvora.contentapp.proto.AppContext
 import com.lanvora.contentapp.proto.AuthenticateRequest
 import com.lanvora.contentapp.proto.AuthenticateResponse
 import com.lanvora.contentapp.proto.ContentAppAPIGrpc
+import com.lanvora.contentapp.proto.DeleteUserDataRequest
+import com.lanvora.contentapp.proto.DeleteUserDataResponse
 import com.lanvora.contentapp.proto.FeedItem
 import com.lanvora.contentapp.proto.FeedItem.ArticleItem.ArticleDetails
 import com.lanvora.contentapp.proto.GetAccountConfigurationRequest
 import com.lanvora.contentapp.proto.GetAccountConfigurationResponse
 import com.lanvora.contentapp.proto.GetApplicationConfigurationRequest
 import com.lanvora.contentapp.proto.GetApplicationConfigurationResponse
+import com.lanvora.contentapp.proto.GetBriefingsModularFeedRequest
+import com.lanvora.contentapp.proto.GetBriefingsModularFeedResponse
 import com.lanvora.contentapp.proto.GetCategoriesRequest
 import com.lanvora.contentapp.proto.GetCategoriesResponse
 import com.lanvora.contentapp.proto.GetContentByIDRequest
@@ -36,6 +40,10 @@ import com.lanvora.contentapp.proto.ModularItem
 import com.lanvora.contentapp.proto.NotificationChannel
 import com.lanvora.contentapp.proto.NotificationChannelGroup
 import com.lanvora.contentapp.proto.NotificationConfiguration
+import com.lanvora.contentapp.proto.SetNotificationDataRequest
+import com.lanvora.contentapp.proto.SetNotificationDataResponse
+import com.lanvora.contentapp.proto.SetNotificationPreferencesRequest
+import com.lanvora.contentapp.proto.SetNotificationPreferencesResponse
 import com.lanvora.contentapp.proto.VideoFeedItem
 import io.grpc.Status
 import io.grpc.StatusException
@@ -43,6 +51,7 @@ import io.grpc.stub.StreamObserver
 import java.security.SecureRandom
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * ContentAppAPI over [data]. Authenticate signs a token (HS256, with the user and profile ids and an expiry an hour
@@ -50,11 +59,17 @@ import java.util.UUID
  * answers UNAUTHENTICATED otherwise (the app then authenticates again and retries). Feeds page by a token that is
  * the offset of the next item ("" at the end); an unknown category is NOT_FOUND, an unknown id too. The configurations
  * (entry points, application, privacy, account) come from the same file; the privacy answers hold for the region of
- * the request's device locale.
+ * the request's device locale. A briefing is the newest article of each category; the push key and notification
+ * opt-in that a user sets are kept by user id, until DeleteUserData.
  */
 class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.ContentAppAPIImplBase() {
 
     private val signing = Algorithm.HMAC256(ByteArray(32).also { SecureRandom().nextBytes(it) })
+
+    /** What each user (the token's user id) set: the push key and the notification opt-in; DeleteUserData forgets it. */
+    class UserSettings(var pushKey: String = "", var notificationsEnabled: Boolean = true)
+
+    private val settings = ConcurrentHashMap<String, UserSettings>()
 
     override fun authenticate(request: AuthenticateRequest, responseObserver: StreamObserver<AuthenticateResponse>) =
         answer(responseObserver) {
@@ -317,6 +332,38 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
     private fun region(context: AppContext) =
         context.appInfo.deviceInfo.locale.split('-', '_').getOrNull(1).orEmpty().uppercase()
 
+    override fun getBriefingsModularFeed(
+        request: GetBriefingsModularFeedRequest,
+        responseObserver: StreamObserver<GetBriefingsModularFeedResponse>,
+    ) = answer(responseObserver) {
+        checkToken(request.appContext)
+        // A briefing: the newest article of each category, newest first.
+        val newest = data.articles.groupBy { it.categoryId }.values.map { articles -> articles.maxBy { it.publishedAt } }
+        GetBriefingsModularFeedResponse.newBuilder()
+            .addAllItems(newest.sortedByDescending { it.publishedAt }.map(::articleItem))
+            .build()
+    }
+
+    override fun setNotificationData(request: SetNotificationDataRequest, responseObserver: StreamObserver<SetNotificationDataResponse>) =
+        answer(responseObserver) {
+            settings.getOrPut(checkToken(request.appContext)) { UserSettings() }.pushKey = request.fcmKey
+            SetNotificationDataResponse.getDefaultInstance()
+        }
+
+    override fun setNotificationPreferences(
+        request: SetNotificationPreferencesRequest,
+        responseObserver: StreamObserver<SetNotificationPreferencesResponse>,
+    ) = answer(responseObserver) {
+        settings.getOrPut(checkToken(request.appContext)) { UserSettings() }.notificationsEnabled = request.enabled
+        SetNotificationPreferencesResponse.getDefaultInstance()
+    }
+
+    override fun deleteUserData(request: DeleteUserDataRequest, responseObserver: StreamObserver<DeleteUserDataResponse>) =
+        answer(responseObserver) {
+            settings.remove(checkToken(request.appContext))
+            DeleteUserDataResponse.getDefaultInstance()
+        }
+
     /** The items from the token's offset ("" is the start), [count] of them (or [DEFAULT_PAGE_SIZE]), and the next token. */
     private fun <T> page(items: List<T>, token: String, count: Int): Pair<List<T>, String> {
         val from = if (token.isEmpty()) 0 else token.toIntOrNull()?.takeIf { it in 0..items.size }
@@ -325,12 +372,11 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
         return items.subList(from, to) to (if (to < items.size) to.toString() else "")
     }
 
-    private fun checkToken(context: AppContext) {
-        try {
-            JWT.require(signing).build().verify(context.authToken)
-        } catch (e: JWTVerificationException) {
-            throw Status.UNAUTHENTICATED.withDescription(e.message).asException()
-        }
+    /** The user id of the context's token, if it is an unexpired token of this server; else UNAUTHENTICATED. */
+    private fun checkToken(context: AppContext): String = try {
+        JWT.require(signing).build().verify(context.authToken).getClaim("user_id").asString()
+    } catch (e: JWTVerificationException) {
+        throw Status.UNAUTHENTICATED.withDescription(e.message).asException()
     }
 
     private fun notFound(what: String, id: String) = Status.NOT_FOUND.withDescription("no $what $id").asException()
