@@ -30,6 +30,8 @@ import com.lanvora.contentapp.proto.GetContentModularFeedRequest
 import com.lanvora.contentapp.proto.GetContentModularFeedResponse
 import com.lanvora.contentapp.proto.GetEntryPointsConfigurationRequest
 import com.lanvora.contentapp.proto.GetEntryPointsConfigurationResponse
+import com.lanvora.contentapp.proto.GetMinusOneFeedRequest
+import com.lanvora.contentapp.proto.GetMinusOneFeedResponse
 import com.lanvora.contentapp.proto.GetNotificationRequest
 import com.lanvora.contentapp.proto.GetNotificationResponse
 import com.lanvora.contentapp.proto.GetPrivacyConfigurationRequest
@@ -60,7 +62,7 @@ import java.util.concurrent.ConcurrentHashMap
  * the offset of the next item ("" at the end); an unknown category is NOT_FOUND, an unknown id too. The configurations
  * (entry points, application, privacy, account) come from the same file; the privacy answers hold for the region of
  * the request's device locale. A briefing is the newest article of each category; the push key and notification
- * opt-in that a user sets are kept by user id, until DeleteUserData.
+ * opt-in that a user sets are kept by user id, until DeleteUserData. The minus-one feed is the articles by category.
  */
 class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.ContentAppAPIImplBase() {
 
@@ -364,6 +366,25 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
             DeleteUserDataResponse.getDefaultInstance()
         }
 
+    override fun getMinusOneFeed(request: GetMinusOneFeedRequest, responseObserver: StreamObserver<GetMinusOneFeedResponse>) =
+        answer(responseObserver) {
+            checkToken(request.appContext)
+            // The home screen's cards: one container a category (the most popular first), with its articles.
+            GetMinusOneFeedResponse.newBuilder().addAllContainers(
+                data.categories.sortedByDescending { it.popularity }.map { category ->
+                    GetMinusOneFeedResponse.Container.newBuilder().addAllItems(
+                        data.articles.filter { it.categoryId == category.id }.map {
+                            FeedItem.newBuilder()
+                                .setId(it.id)
+                                .setSourceName(data.publisher(it.publisherId).name)
+                                .setArticleItem(article(it))
+                                .build()
+                        },
+                    ).build()
+                },
+            ).build()
+        }
+
     /** The items from the token's offset ("" is the start), [count] of them (or [DEFAULT_PAGE_SIZE]), and the next token. */
     private fun <T> page(items: List<T>, token: String, count: Int): Pair<List<T>, String> {
         val from = if (token.isEmpty()) 0 else token.toIntOrNull()?.takeIf { it in 0..items.size }
@@ -405,7 +426,18 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
         )
         .build()
 
-    private fun articleItem(article: ContentData.Article): ModularItem {
+    private fun articleItem(article: ContentData.Article): ModularItem = ModularItem.newBuilder()
+        .setId(article.id)
+        .setContentItem(
+            ModularItem.ContentItem.newBuilder()
+                .setId(article.id)
+                .setSourceName(data.publisher(article.publisherId).name)
+                .setArticle(article(article))
+                .build(),
+        )
+        .build()
+
+    private fun article(article: ContentData.Article): FeedItem.ArticleItem {
         val publisher = data.publisher(article.publisherId)
         val details = ArticleDetails.newBuilder()
             .setTitle(article.title)
@@ -416,16 +448,7 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
             .setPublishTimestamp(Timestamp.newBuilder().setSeconds(article.publishedAt))
             .setPublisherDomain(publisher.domain)
             .setPublisher(ArticleDetails.Publisher.newBuilder().setName(publisher.name).setImageUrl(publisher.imageUrl))
-        return ModularItem.newBuilder()
-            .setId(article.id)
-            .setContentItem(
-                ModularItem.ContentItem.newBuilder()
-                    .setId(article.id)
-                    .setSourceName(publisher.name)
-                    .setArticle(FeedItem.ArticleItem.newBuilder().setSource(publisher.id).setDetails(details.build()).build())
-                    .build(),
-            )
-            .build()
+        return FeedItem.ArticleItem.newBuilder().setSource(publisher.id).setDetails(details.build()).build()
     }
 
     private fun category(id: String): ArticleDetails.Category {
