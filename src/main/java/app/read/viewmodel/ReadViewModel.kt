@@ -155,6 +155,14 @@ internal class ReadViewModel @Inject constructor(
         ),
         onCreate = {
             uiState.emit(LoadState.LOADED)
+            // The trace starts before any load is launched; LoadFeed stops it. Each start piece
+            // runs in its own intent, in the order of the compiled start (ReadContainerInitializer).
+            pageLoader.loadingTrace.start()
+            launchAction { InitLoadingStateCoroutine(this@ReadViewModel).run(this) }
+            launchAction { loadReadConfiguration(this@ReadViewModel) }
+            launchAction(LoadFeed(this@ReadViewModel))
+            launchAction { showPrivacyPolicySnackbar(this@ReadViewModel) }
+            launchAction { loadNavigationBarModel(this@ReadViewModel) }
         }
     )
 
@@ -541,6 +549,10 @@ internal class ReadViewModel @Inject constructor(
     override fun dismiss() {
         launchAction { postSideEffect(Dismiss) }
     }
+
+    // The names the start pieces (LoadFeed) read these members by.
+    internal val feedRepository get() = loadModularFeedUseCase
+    internal val loadingTrace get() = pageLoader
 }
 
 /**

@@ -7,7 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import app.content.mainactivity.MainActivityViewModel
 import app.navigation6.NavControllerFactoryImpl
+import app.read.viewmodel.ReadViewModel
+import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +26,8 @@ import java.time.Duration
  * it to resumed and visible, as Android would. Its onCreate sets its Compose content, whose first
  * composition makes its view model through Hilt; the view model's start work (the cached app
  * configuration read, off the main thread) then loads the app content, whose nav host shows the start
- * screen ("read", in the "read-route" graph), whose view model Hilt makes, and its notification prompt's
- * (TelvaRixViewModel); then the nav controller opens the my data screen ("account/my-data"), whose view model
+ * screen ("read", in the "read-route" graph), whose view model Hilt makes and whose start hands the screen
+ * the feed's paging flow, and its notification prompt's (TelvaRixViewModel); then the nav controller opens the my data screen ("account/my-data"), whose view model
  * Hilt makes. Prints what the start logged.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,16 @@ class MainActivityStartTest {
         assertEquals("read", entry.destination.route)
         assertTrue(entry.viewModelStore.keys().contains("androidx.lifecycle.ViewModelProvider.DefaultKey:app.read.viewmodel.ReadViewModel"))
         assertTrue(entry.viewModelStore.keys().contains("androidx.lifecycle.ViewModelProvider.DefaultKey:app.notifications.prompt.TelvaRixViewModel"))
+
+        // The read view model's start (LoadFeed) hands the read screen the feed's paging flow in place
+        // of the empty initial one.
+        val read = ViewModelProvider(entry)[ReadViewModel::class.java]
+        waited = 0
+        while (read.container.stateFlow.value.readItemsFlow === emptyFlow<Nothing>() && waited++ < 50) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertNotSame(emptyFlow<Nothing>(), read.container.stateFlow.value.readItemsFlow)
 
         // The my data screen, on its route: Hilt makes its view model (over the my data repository).
         controller()!!.navigate("account/my-data")
