@@ -69,8 +69,11 @@ import app.feed.view.toCornerPosition
 import kotlinx.coroutines.launch
 import analytics3.FirebaseUserPropertiesTracker
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class ReadArticleViewModel(
+@HiltViewModel
+internal class ReadArticleViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   uriDecoder: UriDecoder,
   private val analytics: ReadArticleTracker,

@@ -22,8 +22,11 @@ import app.privacy2.GetPrivacyPolicySnackbarConfigurationUseCase as PrivacyPolic
 import app.privacy2.SnackbarPlacement
 import direction.ScrollDirection
 import app.ui.compose.ObstructionStoreImpl
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class PlexViewModel(
+@HiltViewModel
+internal class PlexViewModel @Inject constructor(
     internal val session: ObstructionStoreImpl,
     internal val interactor: PlexAnalyticsTracker,
     private val infobarRepository: PrivacyPolicySnackbarConfigurationUseCase,

@@ -61,6 +61,7 @@ import data.remote.SettingsRepository
 import data.remote.StatsSource
 import direction.ScrollDirection
 import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.Container as StateContainer
 import org.orbitmvi.orbit.viewmodel.container
@@ -68,12 +69,17 @@ import garretix.navigation.GarretixNavArgs
 import garretix.view.ItemListener
 import garretix.view.GarretixViewModel as GarretixAdsPreloader
 import garretix.view.GarretixCallbacks
+import app.cache.ResourceFlow
+import app.result3.DomainResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * ViewModel for a garretix screen, hosting an MVI container: state changes go through reduce and
  * one-off navigation goes out as NavigateEvent side effects.
  */
-internal class GarretixViewModel(
+@HiltViewModel
+internal class GarretixViewModel @Inject constructor(
     private val repository: ResourceLoader,
     savedStateHandle: SavedStateHandle,
     internal val stringResolver: StringResolver,
@@ -128,6 +134,20 @@ internal class GarretixViewModel(
                 GarretixGaldefenConfigModel.EMPTY
             ),
             onCreate = {
+                // The start: the engagement icon's config, then the garretix by its id, first from
+                // the cache, then from the content server (getContentByID); each model it emits is
+                // shown with its position, a failure shows the error state.
+                reduce(ReplaceBannerReducer(galdefenRepository.statsFlow()) as (IntentContext<GarretixViewState>) -> GarretixViewState)
+                reduce(LoadingStateReducer())
+                var position = 0
+                @Suppress("UNCHECKED_CAST")
+                (repository.loadResource(navArgs.garretixId) as ResourceFlow<GarretixModel>).collect { result ->
+                    when (result) {
+                        is DomainResult.Failure -> reduce(ErrorStateReducer())
+                        is DomainResult.Success.Value -> refreshGarretixContent(result.value, position++)
+                        is DomainResult.Success.Empty -> Unit
+                    }
+                }
             }
         )
 
@@ -157,6 +177,7 @@ internal class GarretixViewModel(
                 garretixModel = currentGarretixModel
             )
         }
+        reduce(PublishersReducer(this@GarretixViewModel, currentGarretixModel, articlePosition))
 
         savedItemsRepository.onArticleRead(
             category = currentGarretixModel.categoryName,

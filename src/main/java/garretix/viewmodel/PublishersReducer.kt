@@ -7,11 +7,11 @@ internal class PublishersReducer(
     private val viewModel: GarretixViewModel,
     private val garretixModel: GarretixModel,
     private val mode: Int,
-) : Function1<IntentContext, GarretixViewState> {
+) : Function1<IntentContext<GarretixViewState>, GarretixViewState> {
     /**
      * Always resets to collapsed and ends loading; isError is left as it was.
      */
-    override fun invoke(state: IntentContext): GarretixViewState {
+    override fun invoke(state: IntentContext<GarretixViewState>): GarretixViewState {
         // Only mode 0 also launches ActionManager; other modes just rebuild the publisher fields.
         if (mode == 0) {
             viewModel.launchInScope(ActionManager(viewModel, garretixModel))
@@ -37,7 +37,7 @@ internal class PublishersReducer(
                     }
                 },
             collapsePublishersLabel =
-                viewModel.stringResolver.invoke(
+                viewModel.stringResolver.getString2(
                     2132017881,
                 ),
             isLoading = false,

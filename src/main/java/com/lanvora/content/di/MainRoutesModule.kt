@@ -1,0 +1,54 @@
+package com.lanvora.content.di
+
+import ad.components.AdComponentProviderImpl
+import app.analytics11.NotificationAnalytics
+import app.analytics9.FirebaseAnalyticsStrategy
+import app.device.VersionUtils
+import app.engagement.ArticleEngagementIconProvider
+import app.engagement.GarretixEngagementIconProvider
+import app.notifications2.AndroidVersionProvider
+import app.remoteconfig.ConfigValueReader
+import app.remoteconfig3.ConfigHolder
+import app.remoteconfig3.GarretixConfigHolder
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import data.remote.ShortcutSource
+import data.remote.StatsSource
+import events.CombinedAnalyticsStrategy
+import garretix.view.GarretixAdCollector
+import garretix.view.GarretixViewModel as GarretixAdsPreloader
+
+/**
+ * What the garretix and read-article screens' view models take beside the bindings the other
+ * screens share: the garretix analytics, the garretix screen's ad collector, the two engagement
+ * icon configs (read from the remote config) and the Android version provider.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object MainRoutesModule {
+
+    @Provides
+    fun notificationAnalytics(
+        combinedStrategy: CombinedAnalyticsStrategy,
+        firebaseStrategy: FirebaseAnalyticsStrategy,
+    ): NotificationAnalytics = NotificationAnalytics(combinedStrategy, firebaseStrategy)
+
+    /** A new collector for each view model: it gathers that screen's ad requests until cleared. */
+    @Provides
+    internal fun garretixAdsPreloader(adComponentProvider: AdComponentProviderImpl): GarretixAdsPreloader =
+        GarretixAdCollector(adComponentProvider)
+
+    @Provides
+    fun garretixEngagementIcon(remoteConfig: ConfigValueReader): StatsSource =
+        GarretixEngagementIconProvider(GarretixConfigHolder(remoteConfig))
+
+    @Provides
+    fun articleEngagementIcon(remoteConfig: ConfigValueReader): ShortcutSource =
+        ArticleEngagementIconProvider(ConfigHolder(remoteConfig))
+
+    @Provides
+    internal fun androidVersionProvider(versionUtils: VersionUtils): AndroidVersionProvider =
+        AndroidVersionProvider(versionUtils)
+}
