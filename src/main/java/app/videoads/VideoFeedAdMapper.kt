@@ -39,8 +39,8 @@ import logging.Logger2
  * Maps a [VideoFeedItem] list as provided by the feed server to a [List] of [Identifiable] models. Ads that the
  * server has specified will be present in the original [VideoFeedItem] as well as a list of fallback items.
  */
-internal class VideoFeedAdMapper(
-    private val dateFormatter: DateFormatter,
+class VideoFeedAdMapper(
+    val dateFormatter: DateFormatter,
     private val adsKeyValuePairsCacheRepository: AdTrackerSource,
 ) {
 

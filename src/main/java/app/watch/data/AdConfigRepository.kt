@@ -54,7 +54,7 @@ class AdConfigRepository(
      * load 50.
      */
     private suspend fun fetchRemoteConfig(): PagingConfig {
-        val body = configSource.watchConfigurationDao.getWatchConfiguration()
+        val body = configSource.watchConfigurationDao.await()
         return PagingConfig(
             pageSize = body?.pageSize ?: 20,
             prefetchDistance = body?.prefetchDistance ?: 20,

@@ -16,6 +16,7 @@ import com.lanvora.contentapp.proto.VideoFeedItem
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import video.model.VideoModel
+import app.feed.model.Identifiable
 
 /**
  * Paging source for video feed with priority content logic.
@@ -32,23 +33,23 @@ class VideoFeedPagingSource(
     private val mapper: VideoFeedAdMapper,
     private val categoryId: String,
     private val clock: DeviceInfo2,
-) : PagingSource<String, VideoModel>() {
+) : PagingSource<String, Identifiable>() {
 
     /**
      * True only while loading a first page whose priority video is older than eight hours.
      */
     private var isStale = false
 
-    override fun getRefreshKey(state: PagingState<String, VideoModel>): String? {
+    override fun getRefreshKey(state: PagingState<String, Identifiable>): String? {
         // Refresh always restarts from the empty key, which is treated as the first page.
         return ""
     }
 
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, VideoModel> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, Identifiable> {
         return try {
             // Must run before the request is built, because setSortByPriority reads isStale.
             refreshStaleFlag(params.key)
-            val result = feedClient.invokeAuthenticated(
+            val result = feedClient(
                 GetVideoFeedRequest.newBuilder()
                     .setUserSession(params.key.orEmpty())
                     .setCategoryId(categoryId)
@@ -62,12 +63,13 @@ class VideoFeedPagingSource(
                 is Success -> {
                     // Runs before the page is built so the stored publish time matches what this
                     // load returned.
-                    saveLatestPublishTime(isStale, params.key, result.data.feedItemsList)
+                    saveLatestPublishTime(isStale, params.key, result.value.feedItemsList)
                     // Every loaded page is appended to the shared playlist, including pages
                     // reloaded on refresh.
-                    VideoPlaylist.playlist.addAll(result.data.feedItemsList.toVideoItems())
-                    result.data.toPage()
+                    VideoPlaylist.playlist.addAll(result.value.feedItemsList.toVideoItems())
+                    result.value.toPage()
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         } catch (e: Exception) {
             LoadResult.Error(e)
@@ -118,7 +120,7 @@ class VideoFeedPagingSource(
         }
     }
 
-    private suspend fun GetVideoFeedResponse.toPage(): LoadResult.Page<String, VideoModel> {
+    private suspend fun GetVideoFeedResponse.toPage(): LoadResult.Page<String, Identifiable> {
         val items = mapper.mapVideoFeedItems(feedItemsList)
         // The response's userSession becomes the next key; without a next page, null ends paging.
         val nextSession = if (hasNextPage) userSession else null
@@ -139,17 +141,17 @@ class VideoFeedPagingSource(
                     val details = item.videoItem
                     VideoModel(
                         id = item.id,
-                        uuid = UUID.randomUUID().toString(),
+                        streamId = UUID.randomUUID().toString(),
                         title = item.videoItem.details.title,
                         url = item.videoItem.details.videoUrl,
-                        thumbnailUrl = null,
-                        author = item.videoItem.details.publisher.name,
-                        publishedAt = mapper.dateFormatter.format(details.details.publishTimestamp.seconds),
-                        source = item.videoItem.source,
-                        lastPlayedTs = 0L,
+                        adTagUri = null,
+                        publisher = item.videoItem.details.publisher.name,
+                        timeAgo = mapper.dateFormatter.formatRelativeTime(details.details.publishTimestamp.seconds),
+                        provider = item.videoItem.source,
+                        duration = 0L,
                         category = item.videoItem.details.category.name,
-                        categoryThumbnailUrl = item.videoItem.details.category.imageUrl,
-                        duration = item.videoItem.details.duration.seconds.toString(),
+                        categoryImageUrl = item.videoItem.details.category.imageUrl,
+                        length = item.videoItem.details.duration.seconds.toString(),
                     )
                 }
 

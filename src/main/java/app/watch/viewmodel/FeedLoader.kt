@@ -10,7 +10,7 @@ class FeedLoader(
     suspend fun load(scope : FlowScope<WatchFeedViewState, WatchAction>) = with(viewModel){
         scope.reduce(
             FeedRequestHandler(
-                sharedFlow = feedRepository.getFeed("all").cachedIn(viewModelScope),
+                sharedFlow = feedRepository("all").cachedIn(viewModelScope),
             )
         )
     }

@@ -66,6 +66,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import watch.usecase.GetWatchFeedUseCase
 
 /**
  * ViewModel for the Watch (video feed) screen.
@@ -80,7 +81,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 public class WatchViewModel @Inject constructor(
-public val feedRepository: FeedRepository,
+public val feedRepository: GetWatchFeedUseCase,
 public val watchInteractor: VideoFeedAnalytics,
 public val infobarHelper: ErrorAnalytics,
 public val inAppUpdater: InAppUpdater,
@@ -132,7 +133,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
                     ),
                 gamificationConfiguration = GamificationConfiguration.DISABLED,
                 ),
-            onCreate = { },
+            onCreate = { launchWatchTask { FeedLoader(this@WatchViewModel).load(this) } },
         )
 
     /**

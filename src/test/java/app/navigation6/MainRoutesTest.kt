@@ -1,0 +1,83 @@
+package app.navigation6
+
+import android.os.Looper
+import androidx.navigation.NavHostController
+import com.lanvora.content.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/**
+ * The main screen's other routes (NavHostBuilder and ReadNavBuilder): from the running MainActivity, the nav
+ * controller opens each, which composes its destination, and Hilt makes the destination's view model.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainRoutesTest {
+
+    @Test
+    fun watchOpensWithItsViewModel() = opens("watch", "watch", "app.watch.viewmodel.WatchViewModel")
+
+    @Test
+    fun garretixOpensWithItsViewModel() =
+        opens("garretix?garretix_id=g-1", "garretix", "garretix.viewmodel.GarretixViewModel")
+
+    @Test
+    fun plexOpensWithItsViewModel() = opens("plex", "plex", "app.navigation4.PlexViewModel")
+
+    @Test
+    fun readArticleOpensWithItsViewModel() = opens(
+        "read-article?article_id=a-1&category_id=c-1&article_url=https%3A%2F%2Fexample.com%2Fa-1&article_publisher=p-1",
+        "read-article",
+        "readarticle.ReadArticleViewModel",
+    )
+
+    /** Starts MainActivity, waits for its start screen, opens [route] and checks its destination and view model. */
+    private fun opens(route: String, routeStart: String, viewModelClass: String) {
+        val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val controller = startScreenController(launch)
+            controller.navigate(route)
+            val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$viewModelClass"
+            val entry = waitFor(50) { controller.currentBackStackEntry?.takeIf { key in it.viewModelStore.keys() } }
+            println("$route: ${controller.currentBackStackEntry?.destination?.route}, its view models ${controller.currentBackStackEntry?.viewModelStore?.keys()}")
+            assertTrue(entry!!.destination.route!!.startsWith(routeStart))
+            assertTrue(key in entry.viewModelStore.keys())
+        } finally {
+            close(launch)
+        }
+    }
+
+    private fun startScreenController(launch: ActivityController<MainActivity>): NavHostController {
+        val bridge = (launch.get().navControllerFactory as NavControllerFactoryImpl).navGraph
+        fun controller() = bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
+        // The start screen's loading placeholders animate for ever: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        val controller = waitFor(150) { controller()?.takeIf { it.currentBackStackEntry?.destination?.route == "read" } }
+        assertEquals("read", controller?.currentBackStackEntry?.destination?.route)
+        return controller!!
+    }
+
+    private fun <T> waitFor(steps: Int, value: () -> T?): T? {
+        var waited = 0
+        var found = value()
+        while (found == null && waited++ < steps) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            found = value()
+        }
+        return found
+    }
+
+    /** Closing ends the composition and its animations (the shared UI dispatcher's pending frame runs). */
+    private fun close(launch: ActivityController<MainActivity>) {
+        launch.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
