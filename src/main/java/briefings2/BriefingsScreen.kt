@@ -56,4 +56,5 @@ fun BriefingsScreen(
             )
         },
     )
+    BriefingsOnboardingHost(state, eventSink)
 }

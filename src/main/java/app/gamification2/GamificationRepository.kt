@@ -13,7 +13,7 @@ class GamificationRepository(
     clockProvider: ClockProvider,
     val dao: GamificationDao,
     private val gamificationLoader: GamificationLoader,
-    private val gamificationLocalDataSource: WelcomePrefs
+    val dataSource: WelcomePrefs
 ) {
 
     suspend fun countItems(): Int {

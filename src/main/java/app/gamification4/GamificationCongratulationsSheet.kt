@@ -19,6 +19,9 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import ui.theme.AppThemeDefaults
+import com.lanvora.content.R
+import app.gamification6.GamificationBottomViewState
+import org.orbitmvi.orbit.OrbitContainerHost
 
 @Composable
 private fun BoxScope.EmojiOverlay(emoji: String?, modifier: Modifier = Modifier) {
@@ -51,21 +54,21 @@ fun GamificationCongratulationsSheet(
     GamificationBottomSheet(
         data = containerState.data,
         callbacks = viewModel,
-        111,
-        78,
+        111.dp,
+        78.dp,
         modifier = modifier,
-        content = {
+        trailingContent = {
             EmojiOverlay(
                 emoji = containerState.emoji,
             )
         },
-        0.dp,
-        true,
-        onDismissed = viewModel::onDismissed,
+        bottomPadding = 0.dp,
+        skipPartiallyExpanded = true,
+        onAction = viewModel::onDismissed,
         viewModel = bottomSheetViewModel
     )
 
-    val bottomSheetState by bottomSheetViewModel.container.stateFlow.collectAsStateWithLifecycle()
+    val bottomSheetState by (bottomSheetViewModel as OrbitContainerHost<GamificationBottomViewState, GamificationBottomViewState, Any>).container.stateFlow.collectAsStateWithLifecycle()
 
     // Confetti plays only once the sheet is showing and its image has loaded, so the animation
     // does not run over an empty sheet.
@@ -79,7 +82,7 @@ fun GamificationCongratulationsSheet(
     // Throttled so repeated side effects in quick succession do not navigate more than once.
     viewModel.collectThrottledSideEffect {
         when (it) {
-            Navigation.GamificationDefaults -> navigateToBadges()
+            GamificationDefaults.INSTANCE -> navigateToBadges()
         }
     }
 }

@@ -11,19 +11,24 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
+import app.gamification3.scheduleIfNeeded
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import onboarding.WelcomePrefs
 
-internal class GamificationCongratulationsViewModel(
+@HiltViewModel
+class GamificationCongratulationsViewModel @Inject constructor(
     private val dataSource: GamificationRepository,
-    private val badgeStore: BottomSheetWebViewCallback,
+    private val badgeStore: GamificationAnalytics,
     private val notificationPolicy: GamificationDependencies,
 ) : ViewModel(),
-    ContainerHost<GamificationCongratulationsViewState, EvroNoEvent>,
+    ContainerHost<GamificationCongratulationsViewState, GamificationSheetState>,
     SheetCallbacks {
 
     /**
      * Starts from INITIAL with empty sheet data until configuration loads.
      */
-    override val container = container<GamificationCongratulationsViewState, EvroNoEvent>(
+    override val container = container<GamificationCongratulationsViewState, GamificationSheetState>(
         GamificationCongratulationsViewState.INITIAL,
     ) {
         // Badge observation starts only after configuration succeeds; when gamification is off or
@@ -38,8 +43,13 @@ internal class GamificationCongratulationsViewModel(
         // mark-as-presented work.
         intent {
             badgeStore.trackButtonClick(state.data.buttonLabel)
-            intent { postSideEffect(DismissCongratulations) }
+            intent { postSideEffect(GamificationDefaults.INSTANCE) }
         }
+    }
+
+    /** A congratulation dismissed by swipe or back counts as presented, as one closed by its button does. */
+    override fun onDismissed() {
+        markBadgeAsPresented()
     }
 
     override fun onShown() {
@@ -53,7 +63,7 @@ internal class GamificationCongratulationsViewModel(
 
     private fun getConfiguration(onConfigured: () -> Unit) = intent {
         val gamificationState = dataSource.observeState()
-        if (!gamificationState.enabled) {
+        if (!gamificationState.isEnabled) {
             return@intent
         }
 
@@ -61,7 +71,7 @@ internal class GamificationCongratulationsViewModel(
         val content = gamificationState.congratulations ?: return@intent
 
         reduce {
-            state.copy(data = content)
+            state.copy(data = state.data.copy(imageUrl = content.imageUrl, buttonLabel = content.buttonLabel), titlePrefix = content.titlePrefix)
         }
 
         notificationPolicy.scheduleIfNeeded()
@@ -70,7 +80,7 @@ internal class GamificationCongratulationsViewModel(
 
     private fun markBadgeAsPresented() = intent {
         // Clearing badgeId afterwards stops a second click from marking the same badge again.
-        state.badgeId?.let { dataSource.badgeRepository.markAsPresented(it) }
+        state.badgeId?.let { dataSource.dao.saveSetting(it) }
         reduce { state.copy(badgeId = null) }
     }
 
@@ -80,28 +90,28 @@ internal class GamificationCongratulationsViewModel(
             // Only the first unpresented badge counts; distinctUntilChanged stops an unchanged
             // badge from redoing the lookup and reduce, while a change in the flag still re-emits.
             combine(
-                dataSource.achievedBadges()
-                    .map { badges -> badges.filter { !it.isPresented }.firstOrNull() }
+                dataSource.dao.getEvents()
+                    .map { badges -> badges.filter { !it.presented }.firstOrNull() }
                     .filterNotNull()
                     .distinctUntilChanged(),
-                dataSource.observeFlag(false),
+                dataSource.dataSource.observeValue(WelcomePrefs.welcomeSeenKey, false),
             ) { badge, hasPending ->
                 badge to hasPending
             }
                 .collect { (badge, hasPending) ->
-                    val badgeDetails = dataSource.findBadge(badge.id) ?: return@collect
+                    val badgeDetails = dataSource.observeState().badges.firstOrNull { it.primaryText == badge.badgeId } ?: return@collect
                     // titlePrefix is empty in INITIAL, so unless state sets it the title is just
                     // the badge name followed by "!".
-                    val title = "${state.titlePrefix}${badgeDetails.name}!"
+                    val title = "${state.titlePrefix}${badgeDetails.secondaryText}!"
                     reduce {
                         state.copy(
                             data = state.data.copy(
-                                hasPending = hasPending,
+                                shouldShow = hasPending,
                                 title = title,
-                                description = badgeDetails.description,
+                                message = badgeDetails.description,
                             ),
-                            badgeId = badge.id,
-                            emoji = badgeDetails.emoji,
+                            badgeId = badge.badgeId,
+                            emoji = badgeDetails.iconUrl,
                         )
                     }
                 }

@@ -29,11 +29,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import coil.compose.AsyncImage
-import components.PrimaryButton
+import app.ui6.actionButton as PrimaryButton
 import kotlinx.coroutines.Job
 import com.lanvora.lib.designsystem.theme.AppTheme
-import theme.SheetBackground
-import theme.secondaryTextColor
+import app.theme3.Grey13 as SheetBackground
+import app.theme3.onBackgroundSecondary as secondaryTextColor
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -53,7 +53,7 @@ fun ColumnScope.BottomSheetContent2(
 
     Box(modifier = Modifier.background(SheetBackground)) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Spacer(Modifier.height(AppTheme.dimensions.spacingMedium))
+            Spacer(Modifier.height(AppTheme.spacing.mediumSpacing))
 
             // Image area; horizontalPadding and topPadding give its width and height
             Box(modifier = Modifier.requiredWidth(horizontalPadding).requiredHeight(topPadding)) {
@@ -76,36 +76,36 @@ fun ColumnScope.BottomSheetContent2(
                 text = data.title,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.dimensions.spacingLarge),
+                    .padding(horizontal = AppTheme.spacing.largeSpacing),
                 color = AppTheme.colors.onBackground,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
                 style = AppTheme.typography.headlineLarge
             )
-            Spacer(Modifier.height(AppTheme.dimensions.spacingMedium))
+            Spacer(Modifier.height(AppTheme.spacing.mediumSpacing))
             // The message is cut at three lines with an ellipsis.
             Text(
                 text = data.message,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.dimensions.spacingLarge),
+                    .padding(horizontal = AppTheme.spacing.largeSpacing),
                 color = AppTheme.colors.secondaryTextColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
                 style = AppTheme.typography.bodyLarge
             )
-            Spacer(Modifier.height(AppTheme.dimensions.spacingLarge))
+            Spacer(Modifier.height(AppTheme.spacing.largeSpacing))
 
             PrimaryButton(
                 text = data.buttonLabel,
-                onClick = remember(owner) { { onDismiss(); owner.onButtonClicked() } },
+                onClick = remember(owner) { { onDismiss(); owner.onPrimaryButtonClicked() } },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.dimensions.spacingLarge),
-                contentColor = AppTheme.colors.onPrimary,
+                    .padding(horizontal = AppTheme.spacing.largeSpacing),
+                textColor = AppTheme.colors.onPrimary,
                 colors = ButtonDefaults.buttonColors(containerColor = AppTheme.colors.primary)
             )
-            Spacer(Modifier.height(AppTheme.dimensions.spacingMedium))
+            Spacer(Modifier.height(AppTheme.spacing.mediumSpacing))
             // Adds space equal to the system bar inset, so the button clears the navigation bar.
             Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.systemBars))
         }

@@ -1,6 +1,7 @@
 package app.gamification6
 
 import coil.compose.AsyncImagePainter
+import org.orbitmvi.orbit.OrbitContainerHost
 
 class ExpandSheetCallback(val viewModel: GamificationBottomSheetViewModel) :
     (AsyncImagePainter.State.Success) -> Unit {
@@ -8,6 +9,6 @@ class ExpandSheetCallback(val viewModel: GamificationBottomSheetViewModel) :
      * Runs only on a successful image load; a failed load never sets isReady.
      */
     override fun invoke(state: AsyncImagePainter.State.Success) {
-        viewModel.updateState(true) { copy(isReady = true) }
+        (viewModel as OrbitContainerHost<GamificationBottomViewState, GamificationBottomViewState, Any>).intent { onImageLoaded() }
     }
 }

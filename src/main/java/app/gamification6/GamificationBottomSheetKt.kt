@@ -1,3 +1,5 @@
+@file:JvmName("GamificationBottomSheetKt")
+
 package app.gamification6
 
 import androidx.compose.foundation.layout.Column
@@ -17,36 +19,41 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lanvora.lib.designsystem.theme.AppTheme
-import app.theme3.BottomSheetBackground
+import app.theme3.Grey13 as BottomSheetBackground
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.OrbitContainerHost
 
 /**
  * Shows a modal sheet for gamification data once both the data asks for it and the view model
  * reports the image as loaded; the sheet has no drag handle and rounded top corners.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("GamificationBottomSheet")
 fun GamificationBottomSheet(
     data: GamificationBottomSheetData,
-    callbacks: GamificationBottomSheetCallbacks,
+    callbacks: SheetCallbacks,
     horizontalPadding: Dp,
     topPadding: Dp,
     modifier: Modifier,
-    trailingContent: @Composable (ColumnScope.() -> Unit)? = {},
+    trailingContent: @Composable (BoxScope.() -> Unit)? = {},
     bottomPadding: Dp = AppTheme.spacing.defaultSpacing,
     skipPartiallyExpanded: Boolean = false,
     onAction: () -> Unit,
     viewModel: GamificationBottomSheetViewModel = hiltViewModel()
 ) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
-    val viewState by viewModel.container.stateFlow.collectAsStateWithLifecycle()
-    val isShown = data.isShown
+    val viewState by (viewModel as OrbitContainerHost<GamificationBottomViewState, GamificationBottomViewState, Any>).container.stateFlow.collectAsStateWithLifecycle()
+    val isShown = data.shouldShow
 
     // Keyed on both flags so the sheet opens only after the image has loaded, and is reported as
     // shown once per change of either flag.
     LaunchedEffect(isShown, viewState.isImageLoaded) {
         if (isShown && viewState.isImageLoaded) {
             sheetState.show()
-            callbacks.onShown(data)
+            callbacks.onShown()
         }
     }
 
@@ -71,17 +78,9 @@ fun GamificationBottomSheet(
             containerColor = BottomSheetBackground,
             dragHandle = null
         ) {
-            Column(
-                modifier = Modifier.padding(
-                    start = horizontalPadding,
-                    top = topPadding,
-                    end = horizontalPadding,
-                    bottom = bottomPadding
-                )
-            ) {
-                // Null content leaves an empty padded column.
-                trailingContent?.invoke(this)
-            }
+            // The image box is horizontalPadding wide and topPadding high; the content is drawn over it.
+            BottomSheetContent2(sheetState, { scope.launch { sheetState.hide() } }, horizontalPadding, topPadding,
+                bottomPadding, data, callbacks, viewModel, trailingContent ?: sheetLambda)
         }
     }
 }

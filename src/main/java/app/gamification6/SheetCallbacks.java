@@ -7,4 +7,6 @@ public interface SheetCallbacks {
     void onShown();
 
     void onDismissed();
+
+    void onPrimaryButtonClicked();
 }

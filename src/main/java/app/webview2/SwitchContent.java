@@ -38,7 +38,7 @@ public final class SwitchContent implements kotlin.jvm.functions.Function2 {
             // Variant 0 expects a kotlin.jvm.functions.Function0 back callback and a WebViewViewModel.
             case 0: {
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                WebViewDestinationKt.WebViewDestination((kotlin.jvm.functions.Function0) this.$content, (WebViewViewModel) this.$owner, composer, $dirty);
+                WebViewDestinationKt.WebViewDestination((kotlin.jvm.functions.Function0) this.$content, (WebViewViewModel) this.$owner, composer, $dirty, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -24,8 +24,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import com.lanvora.lib.designsystem.theme.AppTheme
-import app.theme.textSecondary
-import app.ui.actionButton
+import app.theme3.onBackgroundSecondary
+import app.theme3.primaryVariant
+import app.ui6.actionButton
 import app.ui.noRippleClickable
 import coil.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +64,7 @@ internal fun BriefingsOnboardingSheetContent(
             onVisibilityChange(false)
         }
     }
-    Box(modifier = Modifier.background(Color.c)) {
+    Box(modifier = Modifier.background(Color.Gray)) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             // The sheet is shown only after imageLoaded becomes true, so a hero image that never
             // loads keeps the whole sheet hidden.
@@ -74,7 +75,7 @@ internal fun BriefingsOnboardingSheetContent(
                 onSuccess = {
                     contentViewModel.intent { reduce { state.copy(isImageLoaded = true) } }
                 },
-                contentScale = ContentScale.b,
+                contentScale = ContentScale.Fit,
             )
             Spacer(Modifier.height(AppTheme.spacing.largeSpacing))
             // Title is limited to one line with no ellipsis, so longer text is cut off.
@@ -95,7 +96,7 @@ internal fun BriefingsOnboardingSheetContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = AppTheme.spacing.largeSpacing),
-                color = AppTheme.colors.textSecondary,
+                color = AppTheme.colors.onBackgroundSecondary(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
                 style = AppTheme.typography.bodyLarge,
@@ -104,9 +105,9 @@ internal fun BriefingsOnboardingSheetContent(
             // The primary button closes the sheet through the same hide-then-clear sequence as
             // back.
             actionButton(
-                label = primaryButtonLabel,
-                colors = ButtonDefaults.buttonColors(containerColor = Color.e),
-                backgroundColor = Color.b,
+                text = primaryButtonLabel,
+                colors = ButtonDefaults.buttonColors(containerColor = Color.White),
+                textColor = Color.DarkGray,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = AppTheme.spacing.largeSpacing),
@@ -132,7 +133,7 @@ internal fun BriefingsOnboardingSheetContent(
                             }
                         }
                         .padding(horizontal = AppTheme.spacing.largeSpacing),
-                    color = AppTheme.colors.link,
+                    color = AppTheme.colors.primaryVariant,
                     style = AppTheme.typography.bodyLarge,
                 )
             }

@@ -38,8 +38,8 @@ fun BriefingsOnboardingSheet(
 
     // Keyed on both flags so the sheet opens when the later of the two turns true; isVisible(true)
     // is reported before the show animation starts.
-    LaunchedEffect(uiState.value.show, uiState.value.imageLoaded) {
-        if (uiState.value.show && uiState.value.imageLoaded) {
+    LaunchedEffect(uiState.value.show, uiState.value.isImageLoaded) {
+        if (uiState.value.show && uiState.value.isImageLoaded) {
             isVisible(true)
             sheetState.show()
         }
@@ -56,7 +56,7 @@ fun BriefingsOnboardingSheet(
     val uiModel = uiState.value
     // Composing the sheet only under the same condition keeps it out of the tree until the image
     // is ready.
-    if (uiModel.show && uiModel.imageLoaded) {
+    if (uiModel.show && uiModel.isImageLoaded) {
         // Swipe or outside-tap dismissal only reports false and leaves show set; the content's
         // buttons and back also clear show.
         ModalBottomSheet(
@@ -66,7 +66,7 @@ fun BriefingsOnboardingSheet(
             modifier = modifier,
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 30.dp, topEnd = 30.dp),
-            containerColor = Color.c,
+            containerColor = Color.Gray,
             dragHandle = null,
         ) {
             BriefingsOnboardingSheetContent(

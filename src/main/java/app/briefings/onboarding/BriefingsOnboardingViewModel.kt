@@ -3,10 +3,11 @@ package app.briefings.onboarding
 import analytics3.FirebaseUserPropertiesTracker
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.remote.OnboardingRepository
-import images.ImageLoader
+import app.briefings4.BriefingsOnboardingRepository as OnboardingRepository
+import images.ImagePreloader as ImageLoader
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
@@ -17,11 +18,12 @@ class BriefingsOnboardingViewModel @Inject constructor(
 ): ViewModel(), ContainerHost<BriefingsOnboardingViewState, Any> {
 
     /**
-     * Starts from EMPTY; on creation first runs the PlaybackFragment intent, then loads the
-     * onboarding model.
+     * Starts from EMPTY; on creation loads the onboarding model.
      */
     override val container = container<BriefingsOnboardingViewState, Any>(BriefingsOnboardingViewState.EMPTY) {
-        this@BriefingsOnboardingViewModel.intent(transformer = PlaybackFragment(this@BriefingsOnboardingViewModel))
         this@BriefingsOnboardingViewModel.getOnboardingModel()
     }
+
+    /** Runs [transformer] as an intent of this view model (the sheet's steps launch through it). */
+    fun launchIntent(transformer: suspend Syntax<BriefingsOnboardingViewState, Any>.() -> Unit) = intent(transformer = transformer)
 }

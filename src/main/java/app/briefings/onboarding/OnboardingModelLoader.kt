@@ -4,8 +4,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 /**
- * Loads the model, waits its own delay, applies it to state, then starts a title intent with the
- * loaded title.
+ * Loads the model, waits its own delay, applies it to state, then starts an intent that preloads
+ * the loaded hero image.
  */
 internal fun BriefingsOnboardingViewModel.getOnboardingModel(): Job = intent {
     val titleUIModel = this@getOnboardingModel.onboardingRepository.loadOnboarding()
@@ -14,6 +14,6 @@ internal fun BriefingsOnboardingViewModel.getOnboardingModel(): Job = intent {
     delay(titleUIModel.delay)
     reduce { titleUIModel.toState(state) }
     this@getOnboardingModel.intent(
-        transformer = OnboardingTitleIntent(this@getOnboardingModel, titleUIModel.title)
+        transformer = { PreloadImageContinuation(this@getOnboardingModel, titleUIModel.heroUrl)(this) }
     )
 }

@@ -7,13 +7,13 @@ import org.orbitmvi.orbit.syntax.Syntax
 class PrimaryButtonClickedContinuation(
     val onboardingStateMapper: BriefingsOnboardingViewModel
 ) {
-    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingViewState>) {
+    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingViewState, Any>) {
         // State is read before the sheet hides, so tracking gets the label that was shown.
-        val state = flowScope.currentState<BriefingsOnboardingViewState>()
+        val state = flowScope.state
         onboardingStateMapper.navigator.trackCtaClick(state, state.primaryButtonLabel, CtaType.OPT_IN)
-        flowScope.update { (it.state as BriefingsOnboardingViewState).copy(show = false) }
+        flowScope.reduce { state.copy(show = false) }
         onboardingStateMapper.onboardingRepository.saveOnboardingChoice(BriefingOnboardingChoice.OPT_IN)
         // Properties are refreshed only after the opt-in choice is stored.
-        onboardingStateMapper.settings.updateProperties()
+        onboardingStateMapper.settings.trackUserProperties()
     }
 }

@@ -7,17 +7,17 @@ import org.orbitmvi.orbit.syntax.Syntax
 class SecondaryButtonClickedContinuation(
     val onboardingStateMapper: BriefingsOnboardingViewModel
 ) {
-    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingViewState>) {
-        val state = flowScope.currentState<BriefingsOnboardingViewState>()
+    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingViewState, Any>) {
+        val state = flowScope.state
         // The secondary label is nullable; an empty label is tracked when none is set.
         onboardingStateMapper.navigator.trackCtaClick(
             state,
             state.secondaryButtonLabel ?: "",
             CtaType.REMIND_ME_LATER
         )
-        flowScope.update { (it.state as BriefingsOnboardingViewState).copy(show = false) }
+        flowScope.reduce { state.copy(show = false) }
         // Same order as the primary button: track, hide, save the choice, then refresh properties.
         onboardingStateMapper.onboardingRepository.saveOnboardingChoice(BriefingOnboardingChoice.REMIND_ME_LATER)
-        onboardingStateMapper.settings.updateProperties()
+        onboardingStateMapper.settings.trackUserProperties()
     }
 }

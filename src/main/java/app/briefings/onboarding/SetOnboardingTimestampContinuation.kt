@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 class SetOnboardingTimestampContinuation(
     val viewModel: BriefingsOnboardingViewModel
 ) {
-    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingViewState>) {
+    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingViewState, Any>) {
         // flowScope is unused; state stays unchanged here.
         viewModel.onboardingRepository.completeOnboarding()
     }

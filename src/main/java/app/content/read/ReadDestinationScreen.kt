@@ -46,6 +46,7 @@ internal fun ReadDestination(
         interstitialProvider = viewModel.interstitialProvider,
         snackbarHostState = snackBarHostState,
     )
+    ReadGamificationSheets(deps)
 
     val effectHandler =
         remember(cmp, deps, context, activity) {

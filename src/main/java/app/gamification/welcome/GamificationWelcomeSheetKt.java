@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import kotlin.reflect.KFunction;
 
-import lifecyclecompose.StateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -29,7 +29,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
@@ -63,7 +63,7 @@ public final class GamificationWelcomeSheetKt {
                 composerImpl.startReplaceableGroup(1890788296);
                 // The view model is scoped to the nearest store owner, so it survives
                 // recomposition.
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner != null) {
                     HiltViewModelFactory factory = (HiltViewModelFactory) HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                     composerImpl.startReplaceableGroup(1729797275);
@@ -71,8 +71,8 @@ public final class GamificationWelcomeSheetKt {
                     // empty extras.
                     CreationExtras defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel viewModel2 = ViewModelKt.viewModel(GamificationWelcomeViewModel.class, viewModelStoreOwner, null, factory, defaultExtras, composerImpl, 36936, 0);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     viewModel = (GamificationWelcomeViewModel) viewModel2;
                     changed2 &= -113;
                 } else {
@@ -87,8 +87,8 @@ public final class GamificationWelcomeSheetKt {
             }
             // Reading this state makes the sheet recompose every time the view model emits a new
             // state.
-            GamificationWelcomeViewState state = (GamificationWelcomeViewState) StateCollector.collectAsState(viewModel.container.getStateFlow(), null, composerImpl, 0, 7).getValue();
-            GamificationBottomSheetData data = state.data;
+            GamificationWelcomeViewState state = (GamificationWelcomeViewState) SnapshotStateKt.collectAsState(viewModel.getContainer().getStateFlow(), null, composerImpl, 0, 1).getValue();
+            GamificationBottomSheetData data = state.getData();
             float image = 213;
             float imageWidth = 83;
             composerImpl.startReplaceGroup(5004770);
@@ -96,12 +96,12 @@ public final class GamificationWelcomeSheetKt {
             Object value$iv = composerImpl.rememberedValue();
             // The click handler is only rebuilt when the view model changes, so it keeps the same
             // identity across recompositions.
-            if (invalid$iv || value$iv == Composer.Companion.Empty) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new ActionReference(0, viewModel, SheetCallbacks.class, "onPrimaryButtonClicked", "onPrimaryButtonClicked()V", 0, 0);
                 composerImpl.updateRememberedValue(value$iv);
             }
             KFunction handler = (KFunction) value$iv;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
             GamificationBottomSheetKt.GamificationBottomSheet(data, viewModel, image, imageWidth, modifier2, null, 0.0F, false, (Function0) handler, null, composerImpl, 28032, 736);
             if (ComposerKt.isTraceInProgress()) {
@@ -112,7 +112,7 @@ public final class GamificationWelcomeSheetKt {
         // scope is invalidated.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchContent(modifier2, viewModel, changed, 1);
+            endRestartGroup.updateScope(new SwitchContent(modifier2, viewModel, changed, 1));
         }
     }
 }

@@ -8,11 +8,15 @@ import app.gamification6.SheetCallbacks
 import app.onboarding2.GetEvroNoConfigurationUseCase
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flowOf
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import onboarding.WelcomePrefs
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 
-class GamificationWelcomeViewModel(
+@HiltViewModel
+class GamificationWelcomeViewModel @Inject constructor(
 	private val rewardsRepository: GetEvroNoConfigurationUseCase,
 	private val gamificationSource: GamificationRepository,
 	private val welcomeTracker: WelcomeViewTracker,
@@ -25,7 +29,7 @@ class GamificationWelcomeViewModel(
 	) {
 		launchIntent {
 			val reward = rewardsRepository.observeEvroNoConfiguration().map { it.shouldShowEvroNoScreen }
-			val gamification = toSafeState(gamificationSource.observeState())
+			val gamification = flowOf(gamificationSource.observeState())
 			// The first emission waits until all three flows have emitted, and after that any one
 			// of them re-runs the reducer. The welcome-seen key defaults to false, so the sheet
 			// can show before the key is ever written.
@@ -37,12 +41,12 @@ class GamificationWelcomeViewModel(
 				// Both flags are inverted before they reach the reducer
 				Triple(!showEvroNo, settings, !welcomeSeen)
 			}.collect { (isEnabled, settings, showReward) ->
-				c(StateReducer(isEnabled, settings, showReward))
+				reduce(StateReducer(isEnabled, settings, showReward))
 			}
 		}
 	}
 
-	fun launchIntent(action: suspend Syntax<GamificationWelcomeViewState, Any>.() -> Unit) = a(true, action)
+	fun launchIntent(action: suspend Syntax<GamificationWelcomeViewState, Any>.() -> Unit) = intent(true, action)
 
 	override
 	/**
@@ -64,4 +68,7 @@ class GamificationWelcomeViewModel(
 			welcomeTracker.sendViewEvent()
 		}
 	}
+
+	/** Dismissing by swipe or back goes through the primary button's handler, which the sheet hands on. */
+	override fun onDismissed() = Unit
 }
