@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 
 /**
- * Disposes the ViewModel state when the effect leaves the composition.
+ * Disposes the view model's ads (its destroyAds) when the effect leaves the composition.
  */
 class DisposableStoreEffect(private val store: BriefingsViewModel) :
     (DisposableEffectScope) -> DisposableEffectResult {
@@ -14,7 +14,7 @@ class DisposableStoreEffect(private val store: BriefingsViewModel) :
      */
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         return effectScope.onDispose {
-            store.dispose()
+            store.destroyAds()
         }
     }
 }
