@@ -525,7 +525,7 @@ public class ModularPelvaVelDaoImpl(
   }
 
   public override suspend fun fetchSessionTimestamp(feedCategoryId: String): String? {
-    val _sql: String = "SELECT next_page_token FROM modular_feed_sessions WHERE feed_category_id = ?"
+    val _sql: String = "SELECT last_user_session FROM modular_feed_sessions WHERE feed_category_id = ?"
     // Read-only and outside a transaction: a single SELECT needs no snapshot across several
     // queries.
     return performSuspending(__db, true, false) { _connection ->
@@ -1116,10 +1116,10 @@ public class ModularPelvaVelDaoImpl(
   }
 
   /**
-   * Returns null both when the session is absent and when last_updated is NULL.
+   * Returns null both when the session is absent and when last_fetch_timestamp_in_millis is NULL.
    */
   public override suspend fun deleteSession(feedCategoryId: String): Long? {
-    val _sql: String = "SELECT last_updated FROM modular_feed_sessions WHERE feed_category_id = ?"
+    val _sql: String = "SELECT last_fetch_timestamp_in_millis FROM modular_feed_sessions WHERE feed_category_id = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
