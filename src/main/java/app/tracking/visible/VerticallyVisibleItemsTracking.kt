@@ -23,17 +23,17 @@ suspend fun CoroutineScope.trackVisibleItemKeys(
         }
         .collect { afterScrollItems ->
             val afterScrollVisibleKeys = afterScrollItems.map { it.key }.toSet()
-            // first() and last() throw on an empty visible list, so this needs at least one
-            // laid-out item.
-            val firstVisibleItem = afterScrollItems.first()
-            val lastVisibleItem = afterScrollItems.last()
+            // An empty visible list (an empty feed) has no edge items: both are null, which
+            // isMostlyVisible answers with false.
+            val firstVisibleItem = afterScrollItems.firstOrNull()
+            val lastVisibleItem = afterScrollItems.lastOrNull()
             val firstItemIsCompletelyVisible = isMostlyVisible(firstVisibleItem, parentListState.layoutInfo)
             val lastItemIsCompletelyVisible = isMostlyVisible(lastVisibleItem, parentListState.layoutInfo)
             // A null slot stands for an edge item that is mostly visible, and no item key matches
             // it.
             val notMostlyVisibleKeys = setOf(
-                firstVisibleItem.key.takeIf { !firstItemIsCompletelyVisible },
-                lastVisibleItem.key.takeIf { !lastItemIsCompletelyVisible }
+                firstVisibleItem?.key.takeIf { !firstItemIsCompletelyVisible },
+                lastVisibleItem?.key.takeIf { !lastItemIsCompletelyVisible }
             )
 
             // the first and last items are problematic because they are sometimes not visible (cropped)
