@@ -1,6 +1,7 @@
 package app.read
 
 import android.os.Looper
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -69,7 +70,7 @@ class ReadFeedJobTest {
     @Test
     fun readListHoldsTheServersArticles() {
         val items = present(readViewModel().container.stateFlow.value.readItemsFlow)
-        waitFor { items.size > 0 }
+        waitFor { items.snapshot().toString().contains(FIRST_PAGE_TITLE) }
         assertTrue(items.snapshot().toString(), items.snapshot().toString().contains(FIRST_PAGE_TITLE))
     }
 
@@ -77,18 +78,18 @@ class ReadFeedJobTest {
     fun pullToRefreshAndTheSecondPageFetchAgain() {
         val read = readViewModel()
         val items = present(read.container.stateFlow.value.readItemsFlow)
-        waitFor { items.size > 0 }
+        waitFor { items.snapshot().toString().contains(FIRST_PAGE_TITLE) }
         val store = (read.feedRepository.modularFeedRepository as PelvaVelRepository).modularSessionDao
         val fetched = runBlocking { store.deleteSession("all") }
-        val firstPage = items.size
 
         items.refresh()
         waitFor { runBlocking { store.deleteSession("all") } != fetched && items.size > 0 }
         assertNotEquals(fetched, runBlocking { store.deleteSession("all") })
 
-        items[items.size - 1]
-        waitFor { items.size > firstPage }
-        assertTrue(items.snapshot().toString().contains(SECOND_PAGE_TITLE))
+        // The first request asks for ten items (the chips and nine articles); the last article comes only
+        // with the next page, which reading the list's end asks for.
+        waitFor { items[items.size - 1]; items.snapshot().toString().contains(SECOND_PAGE_TITLE) }
+        assertTrue(items.snapshot().toString(), items.snapshot().toString().contains(SECOND_PAGE_TITLE))
     }
 
     @Test
@@ -100,10 +101,10 @@ class ReadFeedJobTest {
         read.onItemLongPressed(chip, 0, "chips")
         waitFor { controller()?.currentBackStackEntry?.destination?.route?.startsWith("category") == true }
 
-        val category = ViewModelProvider(entry())[CategoryViewModel::class.java]
+        val category = viewModel(CategoryViewModel::class.java)
         assertEquals((chip.clickAction as CategoryId).id, category.container.stateFlow.value.categoryId)
         val categoryItems = present(category.container.stateFlow.value.feedFlow)
-        waitFor { categoryItems.size > 0 }
+        waitFor { titlesOf((chip.clickAction as CategoryId).id).all { categoryItems.snapshot().toString().contains(it) } }
         val shown = categoryItems.snapshot().toString()
         val categoryId = (chip.clickAction as CategoryId).id
         assertTrue(shown, titlesOf(categoryId).all { shown.contains(it) })
@@ -114,7 +115,7 @@ class ReadFeedJobTest {
     fun anUnknownCategoryShowsTheScreensErrorState() {
         controller()!!.navigate("category?category_title=Nowhere&category_id=no-such-category")
         waitFor { controller()?.currentBackStackEntry?.destination?.route?.startsWith("category") == true }
-        val category = ViewModelProvider(entry())[CategoryViewModel::class.java]
+        val category = viewModel(CategoryViewModel::class.java)
         waitFor { category.container.stateFlow.value.feedLoadingState == LoadState.ERROR }
         assertEquals(LoadState.ERROR, category.container.stateFlow.value.feedLoadingState)
     }
@@ -123,14 +124,21 @@ class ReadFeedJobTest {
     fun theEntryPointsScreenShowsTheServersEntryPoints() {
         controller()!!.navigate("entry-points")
         waitFor { controller()?.currentBackStackEntry?.destination?.route == "entry-points" }
-        val entryPoints = ViewModelProvider(entry())[EntryPointsViewModel::class.java]
+        val entryPoints = viewModel(EntryPointsViewModel::class.java)
         waitFor { entryPoints.container.stateFlow.value.currentModel.entryPointsListModel.entryPoints.isNotEmpty() }
         val titles = entryPoints.container.stateFlow.value.currentModel.entryPointsListModel.entryPoints.map { it.title }
         assertEquals(data.entryPoints!!.items.map { it.title }, titles)
     }
 
+    /** The current screen's view model, once the screen's composition has had Hilt make it. */
+    private fun <T : ViewModel> viewModel(type: Class<T>): T {
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.canonicalName
+        waitFor { entry().viewModelStore.keys().contains(key) }
+        return ViewModelProvider(entry())[type]
+    }
+
     private fun readViewModel(): ReadViewModel {
-        val read = ViewModelProvider(entry())[ReadViewModel::class.java]
+        val read = viewModel(ReadViewModel::class.java)
         waitFor { read.container.stateFlow.value.readItemsFlow !== kotlinx.coroutines.flow.emptyFlow<Nothing>() }
         return read
     }
