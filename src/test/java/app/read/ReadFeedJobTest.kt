@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -80,6 +81,7 @@ class ReadFeedJobTest {
         val items = present(read.container.stateFlow.value.readItemsFlow)
         waitFor { items.snapshot().toString().contains(FIRST_PAGE_TITLE) }
         val store = (read.feedRepository.modularFeedRepository as PelvaVelRepository).modularSessionDao
+        // The DAO's deleteSession reads the whole feed's session fetch time, which a fetch from the server renews.
         val fetched = runBlocking { store.deleteSession("all") }
 
         items.refresh()
@@ -139,7 +141,7 @@ class ReadFeedJobTest {
 
     private fun readViewModel(): ReadViewModel {
         val read = viewModel(ReadViewModel::class.java)
-        waitFor { read.container.stateFlow.value.readItemsFlow !== kotlinx.coroutines.flow.emptyFlow<Nothing>() }
+        waitFor { read.container.stateFlow.value.readItemsFlow !== emptyFlow<Nothing>() }
         return read
     }
 
