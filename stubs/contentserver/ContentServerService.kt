@@ -155,12 +155,13 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
     override fun getVideoFeed(request: GetVideoFeedRequest, responseObserver: StreamObserver<GetVideoFeedResponse>) =
         answer(responseObserver) {
             checkToken(request.appContext)
-            // A blank category is every video; one that no video has gives an empty page. The session is the order
+            // A blank category, or "all" (the watch screen's FeedLoader asks for it), is every video; one that no
+            // video has gives an empty page. The session is the order
             // and the offset ("priority:4"): later pages keep the first page's order.
             val session = request.userSession.split(':', limit = 2)
             val byPriority = if (session.size == 2) session[0] == "priority" else request.sortByPriority
             val videos = data.videos
-                .filter { request.categoryId.isBlank() || it.categoryId == request.categoryId }
+                .filter { request.categoryId.isBlank() || request.categoryId == "all" || it.categoryId == request.categoryId }
                 .sortedWith(
                     if (byPriority) compareByDescending<ContentData.Video> { it.priority }.thenByDescending { it.publishedAt }
                     else compareByDescending { it.publishedAt },

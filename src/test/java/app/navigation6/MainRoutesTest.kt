@@ -1,10 +1,20 @@
 package app.navigation6
 
+import android.app.Activity
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import com.lanvora.content.MainActivity
+import contentserver.ContentData
+import contentserver.LocalContentServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,14 +22,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import testsupport.composeRoot
+import java.io.File
 import java.time.Duration
 
 /**
  * The main screen's other routes (NavHostBuilder and ReadNavBuilder): from the running MainActivity, the nav
- * controller opens each, which composes its destination, and Hilt makes the destination's view model.
+ * controller opens each, which composes its destination, and Hilt makes the destination's view model. The watch
+ * and garretix screens show what the content server (its local replacement, stubs/contentserver) computed from
+ * its data, and a watch item opens the video player on its video.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainRoutesTest {
+
+    companion object {
+        /** The screens read the content server: its local replacement starts before the app. */
+        @BeforeClass @JvmStatic fun startContentServer() { LocalContentServer.start() }
+
+        private val data by lazy { ContentData.read(File(LocalContentServer.folder, "content-data.json")) }
+    }
 
     @Test
     fun watchOpensWithItsViewModel() = opens("watch", "watch", "app.watch.viewmodel.WatchViewModel")
@@ -38,17 +59,50 @@ class MainRoutesTest {
         "readarticle.ReadArticleViewModel",
     )
 
+    /** The watch feed's items are the server's videos; a click on one opens the video player on that video. */
+    @Test
+    fun watchShowsTheServersVideosAndOpensOneInThePlayer() = onMainScreen { activity, controller ->
+        controller.navigate("watch")
+        val titles = data.videos.associate { it.title to it.id }
+        val item = waitFor(150) {
+            clickables(activity).firstOrNull { node -> texts(node).any { it in titles } }
+        }
+        assertNotNull("no watch item shows a video of the server", item)
+        val video = titles.getValue(texts(item!!).first { it in titles })
+        item.config[SemanticsActions.OnClick].action!!.invoke()
+        val player = waitFor(50) {
+            controller.currentBackStackEntry?.takeIf { it.destination.route!!.startsWith("video-player") }
+        }
+        assertEquals(video, player?.arguments?.getString("videoId"))
+    }
+
+    /** A garretix is the server's article of that id: the screen shows its title and its first paragraph. */
+    @Test
+    fun garretixShowsTheServersArticle() = onMainScreen { activity, controller ->
+        val article = data.articles.first()
+        controller.navigate("garretix?garretix_id=${article.id}")
+        val expected = listOf(article.title, article.paragraphs.first())
+        val shown = waitFor(150) {
+            composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .flatMap(::texts).takeIf { it.containsAll(expected) }
+        }
+        assertNotNull("the garretix screen shows no ${expected}", shown)
+    }
+
     /** Starts MainActivity, waits for its start screen, opens [route] and checks its destination and view model. */
-    private fun opens(route: String, routeStart: String, viewModelClass: String) {
+    private fun opens(route: String, routeStart: String, viewModelClass: String) = onMainScreen { _, controller ->
+        controller.navigate(route)
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$viewModelClass"
+        val entry = waitFor(50) { controller.currentBackStackEntry?.takeIf { key in it.viewModelStore.keys() } }
+        println("$route: ${controller.currentBackStackEntry?.destination?.route}, its view models ${controller.currentBackStackEntry?.viewModelStore?.keys()}")
+        assertTrue(entry!!.destination.route!!.startsWith(routeStart))
+        assertTrue(key in entry.viewModelStore.keys())
+    }
+
+    private fun onMainScreen(test: (Activity, NavHostController) -> Unit) {
         val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            val controller = startScreenController(launch)
-            controller.navigate(route)
-            val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$viewModelClass"
-            val entry = waitFor(50) { controller.currentBackStackEntry?.takeIf { key in it.viewModelStore.keys() } }
-            println("$route: ${controller.currentBackStackEntry?.destination?.route}, its view models ${controller.currentBackStackEntry?.viewModelStore?.keys()}")
-            assertTrue(entry!!.destination.route!!.startsWith(routeStart))
-            assertTrue(key in entry.viewModelStore.keys())
+            test(launch.get(), startScreenController(launch))
         } finally {
             close(launch)
         }
@@ -63,6 +117,13 @@ class MainRoutesTest {
         assertEquals("read", controller?.currentBackStackEntry?.destination?.route)
         return controller!!
     }
+
+    private fun clickables(activity: Activity): List<SemanticsNode> =
+        composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun <T> waitFor(steps: Int, value: () -> T?): T? {
         var waited = 0
