@@ -14,12 +14,15 @@ import data.remote.SettingsRepository
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the collaborators that the permission extension functions and handler reach through public
  * properties; onboarding tracking is delegated to the injected tracker.
  */
-internal class NotificationPermissionLauncherViewModel(
+@HiltViewModel
+internal class NotificationPermissionLauncherViewModel @Inject constructor(
     val notificationsPermissionController: ActivityLauncher,
     val analytics: OnboardingAnalytics,
     val notificationRepository: SettingsRepository,

@@ -7,6 +7,13 @@ import app.device.VersionUtils
 import app.engagement.ArticleEngagementIconProvider
 import app.engagement.GarretixEngagementIconProvider
 import app.notifications2.AndroidVersionProvider
+import app.onboarding2.EngagementFlowProvider
+import app.onboarding2.EngagementRepositoryHolder
+import app.onboarding2.OnboardingUseCases
+import app.onboarding2.ShouldShowEngagementEvroNoOverlayUseCase
+import app.onboarding2.ShouldShowNotificationDialogUseCase
+import app.usecase.NotificationStatusUseCase
+import data.remote.SearchSource
 import app.remoteconfig.ConfigValueReader
 import app.remoteconfig3.ConfigHolder
 import app.remoteconfig3.GarretixConfigHolder
@@ -23,7 +30,8 @@ import garretix.view.GarretixViewModel as GarretixAdsPreloader
 /**
  * What the garretix and read-article screens' view models take beside the bindings the other
  * screens share: the garretix analytics, the garretix screen's ad collector, the two engagement
- * icon configs (read from the remote config) and the Android version provider.
+ * icon configs (read from the remote config) and the Android version provider; and what the notification
+ * permission launcher's view model (which the watch screen composes) takes.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -51,4 +59,29 @@ object MainRoutesModule {
     @Provides
     internal fun androidVersionProvider(versionUtils: VersionUtils): AndroidVersionProvider =
         AndroidVersionProvider(versionUtils)
+
+    @Provides
+    fun engagementRepositoryHolder(engagementRepository: SearchSource): EngagementRepositoryHolder =
+        EngagementRepositoryHolder(engagementRepository)
+
+    @Provides
+    fun shouldShowNotificationDialogUseCase(
+        engagementFlowProvider: EngagementFlowProvider,
+        evroNoOverlayUseCase: ShouldShowEngagementEvroNoOverlayUseCase,
+        notificationStatusUseCase: NotificationStatusUseCase,
+        engagementRepository: SearchSource,
+        versionUtils: VersionUtils,
+    ): ShouldShowNotificationDialogUseCase = ShouldShowNotificationDialogUseCase(
+        engagementFlowProvider,
+        evroNoOverlayUseCase,
+        notificationStatusUseCase,
+        engagementRepository,
+        versionUtils,
+    )
+
+    @Provides
+    fun onboardingUseCases(
+        engagementFlowProvider: EngagementFlowProvider,
+        notificationDialogUseCase: ShouldShowNotificationDialogUseCase,
+    ): OnboardingUseCases = OnboardingUseCases(engagementFlowProvider, notificationDialogUseCase)
 }
