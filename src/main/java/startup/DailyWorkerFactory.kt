@@ -4,6 +4,7 @@ import analytics.DeviceHealthReporter
 import analytics.model.AnalyticsTracker
 import analytics3.FirebaseUserPropertiesTracker
 import android.content.Context
+import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
@@ -29,6 +30,7 @@ import com.lanvora.content.features.minusone.worker.PeriodicMinusOneFeedRefreshW
 import com.lanvora.content.workers.DailyWorker
 import com.lanvora.content.lib.analytics.backend.worker.PeriodicEventsRecoveryWorker
 import com.lanvora.content.workers.entrypointsrestartworker.EntryPointsRestartWorker
+import com.lanvora.lib.notifications.ContentFirebaseMessagingWorker
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -92,6 +94,8 @@ class DailyWorkerFactory : WorkerFactory() {
         fun notificationChannelSetup(): NotificationChannelSetup
 
         fun appScope(): CoroutineScope
+
+        fun hiltWorkerFactory(): HiltWorkerFactory
     }
 
     override fun createWorker(
@@ -148,6 +152,10 @@ class DailyWorkerFactory : WorkerFactory() {
                 appScope(),
             )
         }
+        // A @HiltWorker: Hilt's worker factory makes it through its generated assisted factory.
+        ContentFirebaseMessagingWorker::class.java.name ->
+            EntryPointAccessors.fromApplication(appContext, WorkerEntryPoint::class.java).hiltWorkerFactory()
+                .createWorker(appContext, workerClassName, workerParameters)
         else -> null
     }
 }

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import hilt.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -25,7 +25,7 @@ public abstract class ContentFirebaseMessagingServiceBase extends IContentFireba
                 }
             }
         }
-        return this.componentManager.provide();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

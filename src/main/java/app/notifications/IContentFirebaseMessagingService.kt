@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import notifications.firebase.model.FirebaseMessage
 import notifications.firebase.model.FirebaseMessageExtraData
-import schedule.ScheduleConfig
+import app.notification9.TimedItem
 
 abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
     abstract val scope: CoroutineScope
@@ -219,7 +219,7 @@ abstract class IContentFirebaseMessagingService : FirebaseMessagingService() {
                 val renotifyScheduler = messageParser.renotifyScheduler
                 // Both the time-window schedule type and the feature flag must hold before
                 // re-notification is scheduled.
-                if (renotifyScheduler.configProvider.get().type == ScheduleConfig.Type.TIME_WINDOW &&
+                if (renotifyScheduler.configProvider.get().type == TimedItem.TimingType.TIME_WINDOW &&
                     renotifyScheduler.featureFlag.isEnabled()
                 ) {
                     renotifyScheduler.scheduler.schedule()

@@ -16,5 +16,7 @@ class WakeupNotificationHandler(
     val scope: CoroutineScope,
     val appInfo: AppInfo,
     val eligibilityChecker: NotificationBriefingValidator,
-    val remoteConfigSyncManager: ConfigFetcher
+    val remoteConfigSyncManager: ConfigFetcher,
+    val renotifyScheduler: RenotifyScheduler,
+    val actionEventProvider: ActionEventProvider,
 )

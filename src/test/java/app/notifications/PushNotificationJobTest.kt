@@ -1,0 +1,94 @@
+package app.notifications
+
+import android.Manifest
+import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.datastore.AppPreferences
+import com.google.firebase.messaging.RemoteMessage
+import com.lanvora.content.ContentApplication
+import com.lanvora.lib.notifications.ContentFirebaseMessagingService
+import com.lanvora.lib.notifications.ContentFirebaseMessagingWorker
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A push, as Firebase hands it to the app: Robolectric creates the manifest's messaging service over
+ * the started application, the service enqueues the push worker, and the worker that the app's worker
+ * factory makes posts the notification on the payload's channel, or drops a push that it rejects.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationJobTest {
+
+    private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
+    private val shownNotifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** Hands the service a push as Firebase would, then runs the work it enqueued through the app's worker factory. */
+    private fun receive(data: Map<String, String>, sentTime: Long): ListenableWorker.Result {
+        val service = Robolectric.buildService(ContentFirebaseMessagingService::class.java).create().get()
+        val bundle = Bundle().apply {
+            putString("google.message_id", "push-1")
+            putLong("google.sent_time", sentTime)
+            putInt("google.ttl", 3600)
+            data.forEach { (key, value) -> putString(key, value) }
+        }
+        service.onMessageReceived(RemoteMessage(bundle))
+
+        val work = WorkManager.getInstance(app).getWorkInfosByTag(ContentFirebaseMessagingWorker::class.java.name).get()
+            .single { it.state == WorkInfo.State.ENQUEUED }
+        // The work's input, as WorkManager stored it (its database refuses the main thread).
+        val input = Executors.newSingleThreadExecutor().submit(Callable {
+            WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input
+        }).get()
+        val worker = TestListenableWorkerBuilder.from(app, ContentFirebaseMessagingWorker::class.java)
+            .setInputData(input)
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory)
+            .build()
+        WorkManager.getInstance(app).cancelWorkById(work.id).result.get()
+        return runBlocking { worker.doWork() }
+    }
+
+    private val push = mapOf(
+        "notification_type" to "generic",
+        "content_type" to "deeplink",
+        "channel_id" to "breaking_news",
+        "title" to "Storm warning",
+        "body" to "Heavy rain from noon",
+        "deep_link" to "lanvora://read",
+    )
+
+    @Test
+    fun aPushIsPostedOnItsChannelAndARejectedOneIsNot() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // No network: WorkManager keeps the push work (it needs a connection) for the test to run.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+        // A fresh install: the user was never active nor the app in the foreground, so pushes are blocked.
+        assertEquals(ListenableWorker.Result.failure(), receive(push, System.currentTimeMillis()))
+        assertEquals(0, shownNotifications.size)
+
+        runBlocking { app.subscriptionManager.set(AppPreferences.wasAppInForeground, true) }
+        // Sent two hours ago with an hour to live: expired.
+        assertEquals(ListenableWorker.Result.failure(), receive(push, System.currentTimeMillis() - 7_200_000))
+        assertEquals(0, shownNotifications.size)
+
+        assertEquals(ListenableWorker.Result.success(), receive(push, System.currentTimeMillis()))
+        val shown = shownNotifications.single()
+        assertEquals("Storm warning", shown.extras.getString("android.title"))
+        assertEquals("Heavy rain from noon", shown.extras.getString("android.text"))
+        assertEquals("breaking_news", shown.channelId)
+    }
+}
