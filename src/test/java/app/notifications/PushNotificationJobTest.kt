@@ -12,6 +12,9 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.datastore.AppPreferences
 import com.google.firebase.messaging.RemoteMessage
+import contentserver.ContentData
+import contentserver.LocalContentServer
+import java.io.File
 import com.lanvora.content.ContentApplication
 import com.lanvora.lib.notifications.ContentFirebaseMessagingService
 import com.lanvora.lib.notifications.ContentFirebaseMessagingWorker
@@ -19,6 +22,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A push, as Firebase hands it to the app: Robolectric creates the manifest's messaging service over
  * the started application, the service enqueues the push worker, and the worker that the app's worker
- * factory makes posts the notification on the payload's channel, or drops a push that it rejects.
+ * factory makes posts, on the payload's channel, the content that the content server (its local
+ * replacement) returns for the push, or drops a push that it rejects.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationJobTest {
@@ -61,14 +66,8 @@ class PushNotificationJobTest {
         return runBlocking { worker.doWork() }
     }
 
-    private val push = mapOf(
-        "notification_type" to "generic",
-        "content_type" to "deeplink",
-        "channel_id" to "breaking_news",
-        "title" to "Storm warning",
-        "body" to "Heavy rain from noon",
-        "deep_link" to "lanvora://read",
-    )
+    /** A remote-content push: its content is the content server's answer to GetNotification for its message id. */
+    private val push = mapOf("notification_type" to "remote_content", "channel_id" to "breaking_news")
 
     @Test
     fun aPushIsPostedOnItsChannelAndARejectedOneIsNot() {
@@ -86,9 +85,20 @@ class PushNotificationJobTest {
         assertEquals(0, shownNotifications.size)
 
         assertEquals(ListenableWorker.Result.success(), receive(push, System.currentTimeMillis()))
+        val data = ContentData.read(File(LocalContentServer.folder, "content-data.json"))
+        val article = data.articles.single { it.id == data.notifications.single { it.messageId == "push-1" }.articleId }
         val shown = shownNotifications.single()
-        assertEquals("Storm warning", shown.extras.getString("android.title"))
-        assertEquals("Heavy rain from noon", shown.extras.getString("android.text"))
+        assertEquals(article.title, shown.extras.getString("android.title"))
+        assertEquals(article.paragraphs.first(), shown.extras.getString("android.text"))
         assertEquals("breaking_news", shown.channelId)
+    }
+
+    companion object {
+        /** Before the application starts, so that its channel finds the server listening. */
+        @BeforeClass
+        @JvmStatic
+        fun startContentServer() {
+            LocalContentServer.start()
+        }
     }
 }
