@@ -2,14 +2,14 @@ package app.deeplink;
 
 import com.lanvora.content.deeplink.NoActionActivity;
 
-import host.ContextHost;
-import listener.ContextReadyListener;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener registered by GeneratedComponentActivity so injection runs when the activity's context
  * becomes available, before its own onCreate body.
  */
-public final class DeeplinkInjectListener implements ContextReadyListener {
+public final class DeeplinkInjectListener implements OnContextAvailableListener {
     public final GeneratedComponentActivity activity;
 
     public DeeplinkInjectListener(GeneratedComponentActivity deeplinkHandlerActivity) {
@@ -17,7 +17,7 @@ public final class DeeplinkInjectListener implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady(ContextHost contextHost) {
+    public final void onContextAvailable(Context contextHost) {
         GeneratedComponentActivity activity = this.activity;
         // Inject only once, on the first time the context becomes available
         if (!activity.injected) {

@@ -4,21 +4,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.factory.ViewModelFactoryWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 import app.supply.Provider;
-import base.BaseActivity;
-import hilt.ActivityComponentManager;
-import hilt.ViewModelExtrasHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that owns a lazily built component manager, injects itself on context-available
  * and wraps the default ViewModel factory.
  */
-public abstract class GeneratedComponentActivity extends BaseActivity implements Provider {
+public abstract class GeneratedComponentActivity extends AppCompatActivity implements Provider {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public ViewModelExtrasHolder creationExtrasHolder;
 
     public GeneratedComponentActivity() {
         // Registered in the constructor so the listener is in place before the context is ever
@@ -36,7 +35,7 @@ public abstract class GeneratedComponentActivity extends BaseActivity implements
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         // The wrapper gets this activity along with the superclass factory, so ViewModels can be
         // built from the component.
-        return ViewModelFactoryWrapper.wrap(this, superFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, superFactory);
     }
 
     // Lazily creates the component manager with double-checked locking
@@ -56,26 +55,18 @@ public abstract class GeneratedComponentActivity extends BaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Extras are set up only when the application itself is a Provider, otherwise
-        // creationExtrasHolder stays null.
-        if (getApplication() instanceof Provider) {
-            creationExtrasHolder = getComponentManager().createExtrasHolder();
-            // Existing extras in the holder are kept, and only a null value is filled with the
-            // defaults.
-            if (this.creationExtrasHolder.viewModelCreationExtras == null) {
-                this.creationExtrasHolder.viewModelCreationExtras = getDefaultViewModelCreationExtras();
-            }
+        // Extras are set up only when the application is a Hilt application.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // The holders keep their extras; only missing ones are filled with the defaults.
+            getComponentManager().initSavedStateHandleHolders();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Null check needed because onCreate may have skipped creating the holder.
-        if (this.creationExtrasHolder != null) {
-            // Clears the extras reference on destroy so the holder no longer keeps this activity's
-            // extras.
-            this.creationExtrasHolder.viewModelCreationExtras = null;
-        }
+        // The manager skips the clear when onCreate skipped the setup; the holders then no longer
+        // keep this activity's extras.
+        getComponentManager().clearSavedStateHandleHolders();
     }
 }
