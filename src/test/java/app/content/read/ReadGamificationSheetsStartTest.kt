@@ -31,7 +31,7 @@ import java.time.Duration
  * remote config stand-in (gamification_is_enabled, the welcome, congratulations and badges settings),
  * MainActivity's start screen ("read") shows the welcome sheet with its content and image; after its
  * button, a badge that the read screen awards (the notification prompt's grant) brings the
- * congratulations sheet with that badge.
+ * congratulations sheet with that badge's title and congratulation message.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadGamificationSheetsStartTest {
@@ -55,7 +55,7 @@ class ReadGamificationSheetsStartTest {
             it.container.stateFlow.value.data.shouldShow
         }
         val state = congratulations.container.stateFlow.value
-        assertEquals(GamificationBottomSheetData(true, image, "Well done: Notified!", "Allowed notifications", "See my badges"), state.data)
+        assertEquals(GamificationBottomSheetData(true, image, "Well done: Notified!", "Notifications are on", "See my badges"), state.data)
         assertEquals("n-1", state.badgeId)
         assertEquals("🔔", state.emoji)
         assertEquals(GamificationBottomViewState(true), sheetState(entry))
@@ -97,7 +97,7 @@ class ReadGamificationSheetsStartTest {
         }
         defaults += mapOf(
             "gamification_is_enabled" to true,
-            "gamification_badges" to """[{"id":"n-1","title":"Notified","emoji":"🔔","description":"Allowed notifications","type":"notification"}]""",
+            "gamification_badges" to """[{"id":"n-1","title":"Notified","emoji":"🔔","description":"Allowed notifications","congratulation_message":"Notifications are on","type":"notification"}]""",
             "gamification_welcome" to """{"image_url":"$image","title":"Welcome","message":"Collect badges as you read","button_label":"Start"}""",
             "gamification_congratulations" to """{"image_url":"$image","button_label":"See my badges","title_prefix":"Well done: "}""",
         )
