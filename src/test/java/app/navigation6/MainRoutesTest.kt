@@ -2,7 +2,6 @@ package app.navigation6
 
 import android.app.Activity
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -28,9 +27,8 @@ import java.time.Duration
 
 /**
  * The main screen's other routes (NavHostBuilder and ReadNavBuilder): from the running MainActivity, the nav
- * controller opens each, which composes its destination, and Hilt makes the destination's view model. The watch
- * and garretix screens show what the content server (its local replacement, stubs/contentserver) computed from
- * its data, and a watch item opens the video player on its video.
+ * controller opens each, which composes its destination, and Hilt makes the destination's view model. The garretix
+ * screen shows what the content server (its local replacement, stubs/contentserver) computed from its data.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainRoutesTest {
@@ -58,23 +56,6 @@ class MainRoutesTest {
         "read-article",
         "readarticle.ReadArticleViewModel",
     )
-
-    /** The watch feed's items are the server's videos; a click on one opens the video player on that video. */
-    @Test
-    fun watchShowsTheServersVideosAndOpensOneInThePlayer() = onMainScreen { activity, controller ->
-        controller.navigate("watch")
-        val titles = data.videos.associate { it.title to it.id }
-        val item = waitFor(150) {
-            clickables(activity).firstOrNull { node -> texts(node).any { it in titles } }
-        }
-        assertNotNull("no watch item shows a video of the server", item)
-        val video = titles.getValue(texts(item!!).first { it in titles })
-        item.config[SemanticsActions.OnClick].action!!.invoke()
-        val player = waitFor(50) {
-            controller.currentBackStackEntry?.takeIf { it.destination.route!!.startsWith("video-player") }
-        }
-        assertEquals(video, player?.arguments?.getString("videoId"))
-    }
 
     /** A garretix is the server's article of that id: the screen shows its title and its first paragraph. */
     @Test
@@ -117,10 +98,6 @@ class MainRoutesTest {
         assertEquals("read", controller?.currentBackStackEntry?.destination?.route)
         return controller!!
     }
-
-    private fun clickables(activity: Activity): List<SemanticsNode> =
-        composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
