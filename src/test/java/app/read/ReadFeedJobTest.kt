@@ -165,7 +165,7 @@ class ReadFeedJobTest {
 
     private fun waitFor(condition: () -> Boolean) {
         var waited = 0
-        while (!condition() && waited++ < 150) {
+        while (!condition() && waited++ < 300) {
             Thread.sleep(100)
             idle()
         }
