@@ -1,48 +1,86 @@
 package com.lanvora.content
 
+import android.app.Application
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
-import app.lambda.StorytellerDelegateImpl
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.test.core.app.ApplicationProvider
 import com.torsano.Storyteller
+import com.torsano.device.contentprovider.StorytellerContentProvider
 import com.torsano.modules.ads.StorytellerGamModule
+import contentserver.LocalContentServer
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import storytellerserver.LocalStorytellerServer
 import java.time.Duration
 
 /**
  * The Storyteller SDK's start: MainActivity's view model prepares the Storyteller set-up
- * (StorytellerSetupTask), whose dispatcher hands the configuration to VerticalVideoInitializer; that
+ * (StorytellerSetupTask), whose dispatcher hands the stored configuration to VerticalVideoInitializer; that
  * sets the SDK's theme and the app's delegate, starts Storyteller.initialize and registers the ads
- * module, all read back from the SDK's own state.
+ * module. The SDK then loads its settings from its content service (the dev environment that the app's
+ * StorytellerPrefs override names: stubs/storyteller) and counts as initialized.
  */
 @RunWith(RobolectricTestRunner::class)
 class StorytellerStartTest {
 
+    companion object {
+        /** The app's configuration (the SDK's API key) and the SDK's settings: both local replacements start before the app. */
+        @BeforeClass @JvmStatic fun startServers() { LocalContentServer.start(); LocalStorytellerServer.start() }
+    }
+
     @Test
-    fun startRunsTheVerticalVideoInitializer() {
+    fun startInitializesTheSdkFromItsContentService() {
         Storyteller.storytellerDelegate = null
         Storyteller.theme = null
-        val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // Android starts the SDK's provider (its AppGraph) and the process lifecycle (the lifecycle library's
+        // start-up initializer) before the app; Robolectric leaves both to the test.
+        Robolectric.setupContentProvider(StorytellerContentProvider::class.java)
+        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process", Context::class.java).invoke(null, app)
+        app.getSharedPreferences("StorytellerPrefs", 0).edit()
+            .putString("StorytellerPrefs.PREFS_KEY_ENVIRONMENT_OVERRIDE", "dev").commit()
+
+        // The set-up reads the stored configuration, which the first start fetches: the next start has the API key.
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowChoreographer.setPaused(true)
+        waitFor { storedApiKey(app) == "local-stories-key" }
+        close(first)
+        val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { Storyteller.isInitialized && Storyteller.modules.isNotEmpty() }
+
+        assertTrue(Storyteller.isInitialized)
+        assertNotNull(Storyteller.storytellerDelegate)
+        assertNotNull(Storyteller.theme)
+        assertTrue(Storyteller.modules.single() is StorytellerGamModule)
+        close(launch)
+    }
+
+    private fun storedApiKey(app: Context): String? = runCatching {
+        SQLiteDatabase.openDatabase(app.getDatabasePath("ContentAppDatabase").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT api_key FROM storyteller_configuration", null).use { if (it.moveToFirst()) it.getString(0) else null }
+        }
+    }.getOrNull()
+
+    private fun waitFor(ready: () -> Boolean) {
         var waited = 0
-        // The initializer runs on the app scope; only it sets the delegate, then registers the ads module.
-        while (Storyteller.storytellerDelegate == null && waited++ < 150) {
+        while (!ready() && waited++ < 150) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        waited = 0
-        while (Storyteller.modules.none { it is StorytellerGamModule } && waited++ < 50) Thread.sleep(100)
+    }
 
-        assertTrue(Storyteller.storytellerDelegate is StorytellerDelegateImpl)
-        assertNotNull(Storyteller.theme)
-        assertTrue(Storyteller.modules.single() is StorytellerGamModule)
-
-        // Closing it ends the composition and its animations (the shared UI dispatcher's pending frame runs).
+    /** Closing it ends the composition and its animations (the shared UI dispatcher's pending frame runs). */
+    private fun close(launch: ActivityController<MainActivity>) {
         launch.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
