@@ -85,12 +85,17 @@ object LocalStorytellerServer {
 
 /**
  * The service's answers, computed from the data file: the settings, the stories (of the categories asked
- * for, in their sort order) and each story by id; it takes the user activities that the app sends in bulk.
+ * for, in their sort order) and each story by id, the clips of a collection by page and each clip by id; it takes
+ * the user activities that the app sends in bulk.
  * A request without one of the data's API keys (the SDK's x-api-key header) is refused (401), an unknown path or id is 404.
  */
 internal class StorytellerService(private val data: JsonObject) {
 
     private val stories: List<JsonObject> = data["stories"]!!.jsonArray.map { it.jsonObject }
+
+    private val collections: List<JsonObject> = data["collections"]!!.jsonArray.map { it.jsonObject }
+
+    private val clipsPageSize: Int = data["clipsPageSize"]!!.jsonPrimitive.int
 
     /** The API keys of the apps that the service answers. */
     private val apiKeys: Set<String> = data["apiKeys"]!!.jsonArray.map { it.jsonPrimitive.content }.toSet()
@@ -112,6 +117,11 @@ internal class StorytellerService(private val data: JsonObject) {
         return when {
             path == "/api/app/settings" -> 200 to data["settings"]
             path == "/api/app/story/stories/default" -> 200 to storyRow(query["categories"])
+            path.startsWith("/api/app/clips/") && path.endsWith("/clips/paged") ->
+                clipPage(path.removePrefix("/api/app/clips/").substringBefore('/'), query["pageNumber"]?.toInt() ?: 0, query["categoryId"])
+                    ?.let { 200 to it } ?: (404 to null)
+            path.startsWith("/api/app/clips/") && path.count { it == '/' } == 4 ->
+                clip(path.substringAfterLast('/'))?.let { 200 to it } ?: (404 to null)
             path.startsWith("/api/app/story/stories/") ->
                 stories.firstOrNull { it.string("id") == path.substringAfterLast('/') }?.let { 200 to it } ?: (404 to null)
             path == "/api/app/activity/recordActivity/bulk" && exchange.requestMethod == "POST" -> {
@@ -122,6 +132,29 @@ internal class StorytellerService(private val data: JsonObject) {
             else -> 404 to null
         }
     }
+
+    /**
+     * A page (from 0) of a collection's clips, of the given category if one is given, [clipsPageSize] a page; its
+     * update token changes with the collection's clips. Null for an unknown collection.
+     */
+    private fun clipPage(collectionId: String, page: Int, categoryId: String?): JsonObject? {
+        val collection = collections.firstOrNull { it.string("id") == collectionId } ?: return null
+        val all = collection["clips"]!!.jsonArray.map { it.jsonObject }
+        val clips = all.filter { clip -> categoryId.isNullOrEmpty() || clip["followableCategories"]?.jsonArray.orEmpty().any { it.jsonObject.string("externalId") == categoryId } }
+        return buildJsonObject {
+            put("updateToken", all.hashCode().toString(16))
+            put("title", collection.string("title"))
+            put("clips", JsonArray(clips.drop(page * clipsPageSize).take(clipsPageSize).map { withCollection(it, collection) }))
+        }
+    }
+
+    /** A clip of any collection, with its collection's id and name; null when no collection holds it. */
+    private fun clip(clipId: String): JsonObject? = collections.firstNotNullOfOrNull { collection ->
+        collection["clips"]!!.jsonArray.map { it.jsonObject }.firstOrNull { it.string("id") == clipId }?.let { withCollection(it, collection) }
+    }
+
+    private fun withCollection(clip: JsonObject, collection: JsonObject) =
+        JsonObject(clip + mapOf("collectionId" to collection["id"]!!, "collectionName" to collection["title"]!!))
 
     /** The default row: the stories of any of the given categories (all without), by their sort order. */
     private fun storyRow(categories: String?): JsonObject {

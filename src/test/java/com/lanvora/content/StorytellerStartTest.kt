@@ -4,8 +4,16 @@ import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
+import app.navigation6.NavControllerFactoryImpl
 import com.torsano.Storyteller
 import com.torsano.device.contentprovider.StorytellerContentProvider
 import com.torsano.modules.ads.StorytellerGamModule
@@ -28,7 +36,8 @@ import java.time.Duration
  * (StorytellerSetupTask), whose dispatcher hands the stored configuration to VerticalVideoInitializer; that
  * sets the SDK's theme and the app's delegate, starts Storyteller.initialize and registers the ads
  * module. The SDK then loads its settings from its content service (the dev environment that the app's
- * StorytellerPrefs override names: stubs/storyteller) and counts as initialized.
+ * StorytellerPrefs override names: stubs/storyteller) and counts as initialized; the storyteller route shows the
+ * clips of that service's collection.
  */
 @RunWith(RobolectricTestRunner::class)
 class StorytellerStartTest {
@@ -39,9 +48,36 @@ class StorytellerStartTest {
     }
 
     @Test
-    fun startInitializesTheSdkFromItsContentService() {
+    fun startInitializesTheSdkAndTheStorytellerRouteShowsItsClips() {
         Storyteller.storytellerDelegate = null
         Storyteller.theme = null
+        val launch = startWithTheSdk()
+
+        assertTrue(Storyteller.isInitialized)
+        assertNotNull(Storyteller.storytellerDelegate)
+        assertNotNull(Storyteller.theme)
+        assertTrue(Storyteller.modules.single() is StorytellerGamModule)
+
+        // The storyteller route (the configuration's collection) shows the collection's first clip and its title.
+        val bridge = (launch.get().navControllerFactory as NavControllerFactoryImpl).navGraph
+        fun controller() = bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
+        waitFor { controller()?.currentBackStackEntry?.destination?.route == "read" }
+        controller()!!.navigate("storyteller?collectionId=local-clips&tabCategoryId=city&firstClipId=clip-tram")
+        fun texts() = (launch.get().window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
+            .let { (it.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        waitFor { texts().containsAll(listOf("The new tram line", "Local clips")) }
+
+        assertTrue(texts().toString(), texts().containsAll(listOf("The new tram line", "Local clips")))
+        close(launch)
+    }
+
+    /**
+     * Starts MainActivity twice, the SDK's content service being the dev environment's (the app's own
+     * StorytellerPrefs override): the set-up reads the stored configuration, which the first start fetches, so
+     * the second start's SDK has the API key. Returns the second start once the SDK counts as initialized.
+     */
+    private fun startWithTheSdk(): ActivityController<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         // Android starts the SDK's provider (its AppGraph) and the process lifecycle (the lifecycle library's
         // start-up initializer) before the app; Robolectric leaves both to the test.
@@ -50,19 +86,13 @@ class StorytellerStartTest {
         app.getSharedPreferences("StorytellerPrefs", 0).edit()
             .putString("StorytellerPrefs.PREFS_KEY_ENVIRONMENT_OVERRIDE", "dev").commit()
 
-        // The set-up reads the stored configuration, which the first start fetches: the next start has the API key.
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowChoreographer.setPaused(true)
         waitFor { storedApiKey(app) == "local-stories-key" }
         close(first)
         val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { Storyteller.isInitialized && Storyteller.modules.isNotEmpty() }
-
-        assertTrue(Storyteller.isInitialized)
-        assertNotNull(Storyteller.storytellerDelegate)
-        assertNotNull(Storyteller.theme)
-        assertTrue(Storyteller.modules.single() is StorytellerGamModule)
-        close(launch)
+        return launch
     }
 
     private fun storedApiKey(app: Context): String? = runCatching {
