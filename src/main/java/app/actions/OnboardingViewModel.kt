@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class OnboardingViewModel(
     private val repository: OnboardingConfigCache,
     ioCoroutineDispatcher: CoroutineDispatcher,
-    private val connectivityUtil: NetworkStatus,
+    @JvmField val connectivityUtil: NetworkStatus,
     @JvmField val cacheUserPreferencesDataSource: CacheUserPreferencesDataSource,
     @JvmField val notificationUtil: SessionHandle,
 ) : ViewModel() {

@@ -3,6 +3,7 @@ package app.onboarding3
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
+import app.R
 import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity
 
 internal class OnboardingActivityViewStateCollector(
@@ -13,7 +14,7 @@ internal class OnboardingActivityViewStateCollector(
      * Suspends for as long as the state flow emits; every emission rewrites both button labels
      * first.
      */
-    suspend fun collect() = activity.viewModel.stateFlow.collect {
+    suspend fun collect(): Nothing = activity.viewModel.stateFlow.collect {
         activity.leftActionButton.text = it.leftActionLabel
         activity.rightActionButton.text = it.rightActionLabel
         // A null availability counts as online, so only an explicit false shows the error view.
@@ -21,20 +22,20 @@ internal class OnboardingActivityViewStateCollector(
         val networkErrorModel = it.offlineScreenModel
         // Without an offline model the error state is left as it is
         if (show && networkErrorModel == null) return@collect
-        activity.errorState.apply {
+        activity.errorStateContainer.apply {
             if (show) {
                 if (networkErrorModel != null) {
-                    findViewById<TextView>(R.id.textView_title).text =
+                    findViewById<TextView>(R.id.textView_title)!!.text =
                         networkErrorModel.headerLabel
-                    findViewById<TextView>(R.id.textViewNetworkErrorMessage).text =
+                    findViewById<TextView>(R.id.textViewNetworkErrorMessage)!!.text =
                         networkErrorModel.description
-                    findViewById<TextView>(R.id.textViewAction).apply {
+                    findViewById<TextView>(R.id.textViewAction)!!.apply {
                         text = networkErrorModel.actionLabel
                         // Listeners are replaced on each emission, so repeated offline states do
                         // not stack click handlers.
                         setOnClickListener(OnboardingToggleClickListener(activity))
                     }
-                    findViewById<ImageView>(R.id.imageViewClose).setOnClickListener(
+                    findViewById<ImageView>(R.id.imageViewClose)!!.setOnClickListener(
                         OnboardingSkipClickListener(activity)
                     )
                 }

@@ -18,10 +18,9 @@ public final class OnboardingSkipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        int i = OnboardingActivity.defaultValue;
 
-        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModel.getValue();
+        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModelLazy.getValue();
         // The skip button posts Play, not a skip or close action.
-        onboardingViewModel.uiState.postValue(PlayerAction.Play.INSTANCE);
+        onboardingViewModel.uiState.postValue(PlayerAction.Play.instance);
     }
 }

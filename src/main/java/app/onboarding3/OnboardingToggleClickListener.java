@@ -19,11 +19,10 @@ public final class OnboardingToggleClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = OnboardingActivity.defaultValue;
-        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModel.getValue();
+        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModelLazy.getValue();
 
         // Connectivity is read at click time, so the state reflects the network at that moment.
-        boolean isConnected = onboardingViewModel.connectivityUtil.isConnected();
+        boolean isConnected = onboardingViewModel.connectivityUtil.isOnline();
         SetNetworkReducer reducer = new SetNetworkReducer(isConnected);
 
         MutableStateFlow stateFlow = onboardingViewModel.stateFlow;

@@ -19,6 +19,7 @@ import app.actions.OnboardingViewModel
 import app.actions.PlayerAction
 import app.actions.ResetReducer
 import app.actions.SetPageReducer
+import app.onboarding3.OnboardingActivityViewStateCollector
 import app.onboarding3.OnboardingFinishClickListener
 import app.onboarding3.OnboardingKeyguardDismissCallback
 import app.onboarding3.OnboardingNextClickListener
@@ -35,10 +36,10 @@ import app.viewpager.PageChangeCallback
 class OnboardingActivity : BaseActivity() {
 
     private lateinit var viewPager: ViewPager2
-    private lateinit var leftActionButton: MaterialButton
-    private lateinit var rightActionButton: MaterialButton
+    internal lateinit var leftActionButton: MaterialButton
+    internal lateinit var rightActionButton: MaterialButton
     private lateinit var tabLayout: TabLayout
-    private lateinit var errorStateContainer: View
+    internal lateinit var errorStateContainer: View
 
     @Inject
     lateinit var keyguardManager: KeyguardManager
@@ -61,7 +62,7 @@ class OnboardingActivity : BaseActivity() {
     lateinit var viewModelFactory: ViewModelFactory
 
     @JvmField val viewModelLazy: Lazy<OnboardingViewModel> = viewModels(factoryProducer = { viewModelFactory })
-    private val viewModel: OnboardingViewModel by viewModelLazy
+    internal val viewModel: OnboardingViewModel by viewModelLazy
 
     @Inject
     lateinit var lockScreenActiveCheckerUtil: KeyguardManagerHolder
@@ -97,6 +98,7 @@ class OnboardingActivity : BaseActivity() {
             }
         }
 
+        lifecycleScope.launchWhenStarted { OnboardingActivityViewStateCollector(this@OnboardingActivity).collect() }
         viewModel.uiState.observe(this) { handleEvent(it) }
 
         if (intent?.getStringExtra("search_provider") != null) {
