@@ -61,7 +61,6 @@ class OnboardingActivityTest {
             CacheUserPreferencesDataSource(app.getSharedPreferences("onboarding", 0)), proxy<SessionHandle> { null })
         val controller = Robolectric.buildActivity(OnboardingActivity::class.java)
         val activity = controller.get()
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
         activity.themeUtil = proxy<DisplayConfigurer> { 0 }
         activity.viewModelFactory = ViewModelFactory(ImmutableMap.of(OnboardingViewModel::class.java, Provider { viewModel }))
         controller.create().start()
