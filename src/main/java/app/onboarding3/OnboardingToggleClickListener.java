@@ -2,6 +2,7 @@ package app.onboarding3;
 
 import android.view.View;
 
+import app.actions.OnboardingState;
 import app.actions.OnboardingViewModel;
 import app.actions.SetNetworkReducer;
 
@@ -28,6 +29,6 @@ public final class OnboardingToggleClickListener implements View.OnClickListener
         MutableStateFlow stateFlow = onboardingViewModel.stateFlow;
         // Replaces the state with the reducer's result in one set call; the expected-value
         // argument is null.
-        stateFlow.setValue(reducer.invoke(stateFlow.getValue()));
+        stateFlow.setValue(reducer.invoke((OnboardingState) stateFlow.getValue()));
     }
 }
