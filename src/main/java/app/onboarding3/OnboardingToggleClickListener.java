@@ -2,6 +2,7 @@ package app.onboarding3;
 
 import android.view.View;
 
+import app.actions.OnboardingState;
 import app.actions.OnboardingViewModel;
 import app.actions.SetNetworkReducer;
 
@@ -19,16 +20,15 @@ public final class OnboardingToggleClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = OnboardingActivity.defaultValue;
-        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModel.getValue();
+        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) activity.viewModelLazy.getValue();
 
         // Connectivity is read at click time, so the state reflects the network at that moment.
-        boolean isConnected = onboardingViewModel.connectivityUtil.isConnected();
+        boolean isConnected = onboardingViewModel.connectivityUtil.isOnline();
         SetNetworkReducer reducer = new SetNetworkReducer(isConnected);
 
         MutableStateFlow stateFlow = onboardingViewModel.stateFlow;
         // Replaces the state with the reducer's result in one set call; the expected-value
         // argument is null.
-        stateFlow.setValue(reducer.invoke(stateFlow.getValue()));
+        stateFlow.setValue(reducer.invoke((OnboardingState) stateFlow.getValue()));
     }
 }
