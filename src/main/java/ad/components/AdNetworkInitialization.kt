@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 // The networks' initializers, under the names that initializeAds gives them. Those whose
 // initializer is not in the build yet (Meta's, Amazon's, Nimbus's, VE's, Moloco's, DT's,
-// Mintegral's, Pubmatic's) are any contract: AdSdkInitializers holds none for them.
+// Mintegral's, Pubmatic's) are any contract: their Optional in AdSdkInitializers is empty.
 typealias AppLovinInitializer = app.privacy.PrivacySettingsUpdater
 internal typealias GoogleSdkInitializer = app.ads2.AdSdkInitializer
 typealias LiftoffInitializer = privacy.consent.CcpaConsentUpdater
@@ -38,14 +38,16 @@ val AdSdkInitializers.ve: Optional<Any> get() = veAdSdkInitializer
 /**
  * Initializes the network whose initializer this holds (an [I]) through AdSdkInitializers, and
  * returns once the initializer reports it finished, or at once when the network is skipped (no
- * config, or no initializer).
+ * config). An empty Optional is a network that this build does not hold (an optional binding left
+ * unbound): there is nothing to initialize, so it is passed over.
  */
 suspend inline fun <C : InitializationConfig?, reified I : AdSdkInitializerContract> Optional<Any>.initialize(
     config: C,
     applicationContext: AppAdSdkInitializationConfig,
     name: String,
 ) {
-    val initializer = orElse(null) as? I
+    if (!isPresent) return
+    val initializer = get() as? I
     suspendCancellableCoroutine { continuation ->
         var started = false
         AdSdkInitializers.initialize(initializer, name, config, applicationContext, { started = true }) {

@@ -25,7 +25,7 @@ import privacy.consent.CcpaConsentUpdater
 /**
  * The start's ad step: ContentApplication's ad initializer runs the app's initializeAds over the
  * networks' initializers that the build holds (AppLovin, Google, Liftoff); the others are not
- * provided, and AdSdkInitializers logs each as such.
+ * in the build, so their Optionals are empty and the start passes them over.
  */
 @Module
 @InstallIn(SingletonComponent::class)
