@@ -2,6 +2,7 @@ package app.navigation6
 
 import android.app.Activity
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -27,8 +28,9 @@ import java.time.Duration
 
 /**
  * The main screen's other routes (NavHostBuilder and ReadNavBuilder): from the running MainActivity, the nav
- * controller opens each, which composes its destination, and Hilt makes the destination's view model. The garretix
- * screen shows what the content server (its local replacement, stubs/contentserver) computed from its data.
+ * controller opens each, which composes its destination, and Hilt makes the destination's view model. The watch
+ * and garretix screens show what the content server (its local replacement, stubs/contentserver) computed from
+ * its data, and a watch item opens the video player on its video.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainRoutesTest {
@@ -39,9 +41,6 @@ class MainRoutesTest {
 
         private val data by lazy { ContentData.read(File(LocalContentServer.folder, "content-data.json")) }
     }
-
-    @Test
-    fun watchOpensWithItsViewModel() = opens("watch", "watch", "app.watch.viewmodel.WatchViewModel")
 
     @Test
     fun garretixOpensWithItsViewModel() =
@@ -56,6 +55,23 @@ class MainRoutesTest {
         "read-article",
         "readarticle.ReadArticleViewModel",
     )
+
+    /** The watch feed's items are the server's videos; a click on one opens the video player on that video. */
+    @Test
+    fun watchShowsTheServersVideosAndOpensOneInThePlayer() = onMainScreen { activity, controller ->
+        controller.navigate("watch")
+        val titles = data.videos.associate { it.title to it.id }
+        val item = waitFor(150) {
+            composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any(titles::containsKey) }
+        }
+        assertNotNull("no watch item shows a video of the server", item)
+        item!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val player = waitFor(50) {
+            controller.currentBackStackEntry?.takeIf { it.destination.route!!.startsWith("video-player") }
+        }
+        assertEquals(titles.getValue(texts(item).first(titles::containsKey)), player?.arguments?.getString("videoId"))
+    }
 
     /** A garretix is the server's article of that id: the screen shows its title and its first paragraph. */
     @Test
