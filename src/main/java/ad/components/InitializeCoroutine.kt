@@ -23,8 +23,8 @@ suspend fun AppAdInitializer.initializeAds() {
         appInfoUtil.appPackageName,
         appInfoUtil.buildId,
         deviceInfoUtil.deviceId,
-        cmp.resetConsent() == true,
-        cmp.saveConsent().orEmpty(),
+        cmp.resetConsent(),
+        cmp.saveConsent(),
     )
     val metaConfig = MetaInitConfig.INSTANCE
     val googleSdk = GoogleInitConfig.INSTANCE
