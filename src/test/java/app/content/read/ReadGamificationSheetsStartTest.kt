@@ -48,6 +48,9 @@ class ReadGamificationSheetsStartTest {
 
     @Test
     fun readScreenShowsTheCongratulationsSheetForAnEarnedBadge() = withReadScreen { entry ->
+        // The congratulations sheet first observes the badges (the start's notification check awards this one): a
+        // welcome-seen write made while its observation is only starting can be missed by it.
+        waitFor(entry, GamificationCongratulationsViewModel::class.java) { it.container.stateFlow.value.data.title.isNotEmpty() }
         waitFor(entry, GamificationWelcomeViewModel::class.java) { it.container.stateFlow.value.data.shouldShow }
             .onPrimaryButtonClicked()
         ViewModelProvider(entry)[ReadViewModel::class.java].onNotificationPermissionGranted()
