@@ -11,6 +11,8 @@ import androidx.paging.PagingDataPresenter
 import app.category.CategoryViewModel
 import app.entrypoints2.EntryPointsViewModel
 import app.feed.PelvaVelRepository
+import app.feed.chip.CategoryId
+import app.feed.model.ChipGroupItemModel
 import app.feed.model.Identifiable
 import app.navigation6.NavControllerFactoryImpl
 import app.read.viewmodel.ReadViewModel
@@ -93,6 +95,25 @@ class ReadFeedJobTest {
     }
 
     @Test
+    fun aChipOpensItsCategoryWithThatCategorysItems() {
+        val read = readViewModel()
+        val items = present(read.container.stateFlow.value.readItemsFlow)
+        waitFor { items.snapshot().any { it is ChipGroupItemModel } }
+        val chip = items.snapshot().filterIsInstance<ChipGroupItemModel>().first().chips.first { it.clickAction is CategoryId }
+        read.onItemLongPressed(chip, 0, "chips")
+        waitFor { controller()?.currentBackStackEntry?.destination?.route?.startsWith("category") == true }
+
+        val category = viewModel(CategoryViewModel::class.java)
+        assertEquals((chip.clickAction as CategoryId).id, category.container.stateFlow.value.categoryId)
+        val categoryItems = present(category.container.stateFlow.value.feedFlow)
+        waitFor { titlesOf((chip.clickAction as CategoryId).id).all { categoryItems.snapshot().toString().contains(it) } }
+        val shown = categoryItems.snapshot().toString()
+        val categoryId = (chip.clickAction as CategoryId).id
+        assertTrue(shown, titlesOf(categoryId).all { shown.contains(it) })
+        assertTrue(shown, data.articles.filter { it.categoryId != categoryId }.none { shown.contains(it.title) })
+    }
+
+    @Test
     fun anUnknownCategoryShowsTheScreensErrorState() {
         controller()!!.navigate("category?category_title=Nowhere&category_id=no-such-category")
         waitFor { controller()?.currentBackStackEntry?.destination?.route?.startsWith("category") == true }
@@ -161,5 +182,6 @@ class ReadFeedJobTest {
         // The whole feed is the chips, then the articles in file order; its first page holds ten items.
         private val FIRST_PAGE_TITLE get() = data.articles.first().title
         private val SECOND_PAGE_TITLE get() = data.articles.last().title
+        private fun titlesOf(categoryId: String) = data.articles.filter { it.categoryId == categoryId }.map { it.title }
     }
 }
