@@ -104,6 +104,7 @@ class ReadFeedJobTest {
         waitFor { controller()?.currentBackStackEntry?.destination?.route?.startsWith("category") == true }
 
         val category = viewModel(CategoryViewModel::class.java)
+        waitFor { category.container.stateFlow.value.feedFlow !== emptyFlow<Nothing>() }
         assertEquals((chip.clickAction as CategoryId).id, category.container.stateFlow.value.categoryId)
         val categoryItems = present(category.container.stateFlow.value.feedFlow)
         waitFor { titlesOf((chip.clickAction as CategoryId).id).all { categoryItems.snapshot().toString().contains(it) } }
