@@ -23,8 +23,8 @@ suspend fun AppAdInitializer.initializeAds() {
         appInfoUtil.appPackageName,
         appInfoUtil.buildId,
         deviceInfoUtil.deviceId,
-        cmp.resetConsent(),
-        cmp.saveConsent(),
+        cmp.resetConsent() == true,
+        cmp.saveConsent().orEmpty(),
     )
     val metaConfig = MetaInitConfig.INSTANCE
     val googleSdk = GoogleInitConfig.INSTANCE

@@ -18,15 +18,23 @@ public final class MobileAds {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
 
     private static volatile boolean appMuted;
+    private static volatile InitializationStatus initializationStatus;
 
     private MobileAds() {
     }
 
     /** There is no ad SDK to start: the listener is told at once, with no adapters. */
     public static void initialize(@NonNull Context context, @Nullable OnInitializationCompleteListener listener) {
+        initializationStatus = new InitializationStatus(Collections.emptyMap());
         if (listener != null) {
-            listener.onInitializationComplete(new InitializationStatus(Collections.emptyMap()));
+            listener.onInitializationComplete(initializationStatus);
         }
+    }
+
+    /** The status of the initialization, or null before initialize was called. */
+    @Nullable
+    public static InitializationStatus getInitializationStatus() {
+        return initializationStatus;
     }
 
     public static void setAppMuted(boolean muted) {

@@ -1,6 +1,5 @@
 package com.lanvora.content.di
 
-import ad.components.AdInitializerDependencies
 import analytics3.FirebaseUserPropertiesLogger
 import app.analytics.CommonUserPropertiesProvider
 import analytics3.FirebaseUserPropertiesTracker
@@ -88,7 +87,6 @@ import privacy.ConsentManager
 import privacy.UsPrivacyStringStore
 import receivers.ScreenActionReceiverRegister
 import app.receivers.BriefingsReceiver
-import timber.log.Timber
 
 /**
  * The application-wide bindings that ContentApplication's injected fields and its entry points
@@ -128,11 +126,6 @@ object AppModule {
     @Provides
     @Singleton
     fun deviceInfo(@ApplicationContext context: Context): DeviceInfo2 = AndroidDeviceInfo(context)
-
-    @Provides
-    @Singleton
-    fun adInitializer(scope: CoroutineScope): AdInitializerDependencies =
-        AdInitializerDependencies(scope) { Timber.i("start: ad networks are stand-ins, none to initialize") }
 
     /** The default Firebase app, from the app's google-services values. */
     @Provides

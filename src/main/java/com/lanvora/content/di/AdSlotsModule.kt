@@ -1,0 +1,38 @@
+package com.lanvora.content.di
+
+import ads.core.AdCriteria
+import ads.core.ReleaseAllCriteria
+import ads.nimbus.NimbusAdViewProviderImpl
+import android.content.Context
+import app.adslot.NativeAdSlot
+import app.device.AppSession
+import app.device.DeviceInfo2
+import app.sdk.config.NimbusSdkConfiguration
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/**
+ * The ad slots that NavigationModule declares optional and AdViewProviderImpl routes to: the
+ * native slot is Nimbus's provider. The banner (Google) and rewarded (VE) slots are not bound yet:
+ * their providers are not in the build.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object AdSlotsModule {
+
+    @Provides
+    fun adCriteria(): AdCriteria = ReleaseAllCriteria
+
+    @Provides
+    @Singleton
+    fun nativeAdSlot(
+        @ApplicationContext context: Context,
+        appSession: AppSession,
+        deviceInfo: DeviceInfo2,
+        criteria: AdCriteria,
+    ): NativeAdSlot = NimbusAdViewProviderImpl(context, NimbusSdkConfiguration(), appSession, deviceInfo, criteria)
+}

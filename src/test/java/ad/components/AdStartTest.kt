@@ -1,0 +1,27 @@
+package ad.components
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.MobileAds
+import com.lanvora.content.ContentApplication
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The start's ad step: ContentApplication's onCreate runs initializeAds, which initializes Google's ad SDK (its stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class AdStartTest {
+
+    @Test
+    fun startInitializesTheAdNetworks() {
+        ApplicationProvider.getApplicationContext<ContentApplication>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (MobileAds.getInitializationStatus() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertNotNull(MobileAds.getInitializationStatus())
+    }
+}
