@@ -1,6 +1,7 @@
 package ad.components
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -11,7 +12,11 @@ class AdInitializerDependencies(
     private val scope: CoroutineScope,
     private val initializeAds: suspend () -> Unit,
 ) {
+    /** The initialization that initialize launched, null before. */
+    var job: Job? = null
+        private set
+
     fun initialize() {
-        scope.launch { initializeAds() }
+        job = scope.launch { initializeAds() }
     }
 }
