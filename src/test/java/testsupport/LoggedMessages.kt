@@ -1,14 +1,14 @@
 package testsupport
 
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.rules.ExternalResource
 import timber.log.Timber
 
 /** Records the messages logged through Timber while a test runs (those starting with [prefix]). */
 class LoggedMessages(private val prefix: String = "") : ExternalResource() {
 
-    /** Synchronized: events may be logged from the coroutine dispatchers' threads. */
-    val messages: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    /** Copy-on-write: events may be logged from the coroutine dispatchers' threads while a test reads them. */
+    val messages: MutableList<String> = CopyOnWriteArrayList()
 
     private val tree = object : Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
