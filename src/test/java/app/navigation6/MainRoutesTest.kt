@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import testsupport.composeRoot
 import java.io.File
 import java.time.Duration
-import com.torsano.device.contentprovider.StorytellerContentProvider
 
 /**
  * The main screen's other routes (NavHostBuilder and ReadNavBuilder): from the running MainActivity, the nav
@@ -98,7 +97,6 @@ class MainRoutesTest {
     }
 
     private fun onMainScreen(test: (Activity, NavHostController) -> Unit) {
-        Robolectric.setupContentProvider(StorytellerContentProvider::class.java) // Android starts the stories SDK's provider before the app; Robolectric does not
         val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             test(launch.get(), startScreenController(launch))

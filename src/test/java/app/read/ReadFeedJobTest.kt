@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import status.time.LoadState
 import java.io.File
 import java.time.Duration
-import com.torsano.device.contentprovider.StorytellerContentProvider
 
 /**
  * The read feed, the category screen and the entry points screen, loading from the local content server
@@ -55,7 +54,6 @@ class ReadFeedJobTest {
 
     @Before
     fun startApp() {
-        Robolectric.setupContentProvider(StorytellerContentProvider::class.java) // Android starts the stories SDK's provider before the app; Robolectric does not
         launch = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowChoreographer.setPaused(true)
         waitFor { controller()?.currentBackStackEntry?.destination?.route == "read" }

@@ -25,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
-import com.torsano.device.contentprovider.StorytellerContentProvider
 
 /**
  * The read screen's gamification sheets in the running app: with gamification turned on through the
@@ -66,7 +65,6 @@ class ReadGamificationSheetsStartTest {
     }
 
     private fun withReadScreen(check: (NavBackStackEntry) -> Unit) {
-        Robolectric.setupContentProvider(StorytellerContentProvider::class.java) // Android starts the stories SDK's provider before the app; Robolectric does not
         val launch: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
         turnGamificationOn()
         val activity = launch.get()

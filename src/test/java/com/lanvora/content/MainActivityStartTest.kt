@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
-import com.torsano.device.contentprovider.StorytellerContentProvider
 
 /**
  * MainActivity's start: Robolectric creates it from the manifest (over ContentApplication) and takes
@@ -43,7 +42,6 @@ class MainActivityStartTest {
 
     @Test
     fun startShowsTheStartScreenWithItsViewModel() {
-        Robolectric.setupContentProvider(StorytellerContentProvider::class.java) // Android starts the stories SDK's provider before the app; Robolectric does not
         val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = launch.get()
 

@@ -15,7 +15,6 @@ import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.NavControllerFactoryImpl
 import com.torsano.Storyteller
-import com.torsano.device.contentprovider.StorytellerContentProvider
 import com.torsano.modules.ads.StorytellerGamModule
 import contentserver.LocalContentServer
 import org.junit.Assert.assertNotNull
@@ -79,9 +78,8 @@ class StorytellerStartTest {
      */
     private fun startWithTheSdk(): ActivityController<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // Android starts the SDK's provider (its AppGraph) and the process lifecycle (the lifecycle library's
-        // start-up initializer) before the app; Robolectric leaves both to the test.
-        Robolectric.setupContentProvider(StorytellerContentProvider::class.java)
+        // Android starts the process lifecycle (the lifecycle library's start-up initializer) before the app;
+        // this build's manifest names no such initializer, so the test starts it.
         ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process", Context::class.java).invoke(null, app)
         app.getSharedPreferences("StorytellerPrefs", 0).edit()
             .putString("StorytellerPrefs.PREFS_KEY_ENVIRONMENT_OVERRIDE", "dev").commit()

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
-import com.torsano.device.contentprovider.StorytellerContentProvider
 
 /**
  * An app link: a view intent for one of the nav host's deep-link patterns resolves (by the manifest's
@@ -39,7 +38,6 @@ class AppLinkActivityTest {
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
         assertEquals(Uri.parse("lanvora://entry-points"), opened.data)
 
-        Robolectric.setupContentProvider(StorytellerContentProvider::class.java) // Android starts the stories SDK's provider before the app; Robolectric does not
         val launch = Robolectric.buildActivity(MainActivity::class.java, opened).setup()
         val bridge = (launch.get().navControllerFactory as NavControllerFactoryImpl).navGraph
         fun controller() = bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
