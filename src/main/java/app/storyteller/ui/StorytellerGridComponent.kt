@@ -27,9 +27,9 @@ fun StorytellerGridComponent(
     // every recomposition.
     val callbacks = remember(videoViewConfigData.collectionId) {
         StorytellerListCallbacks(
-            videoViewConfigData.onGridItemClicked,
-            videoViewConfigData.onGridItemsLoadFailed,
-            videoViewConfigData.onGridItemsLoaded,
+            videoViewConfigData.onVideoCardClick,
+            videoViewConfigData.onLoadFail,
+            videoViewConfigData.onLoadSuccess,
             { coroutineScope.launch { state.scrollAndNotify() } }
         )
     }
@@ -37,18 +37,18 @@ fun StorytellerGridComponent(
     val theme = ConfigHelper.theme
     val storytellerDataModel = StorytellerClipsDataModel(
         collection = null,
-        theme = theme,
-        uiStyle = StorytellerListViewStyle.DARK,
-        visibleTiles = 0f,
+        uiTheme = theme,
+        listViewStyle = StorytellerListViewStyle.DARK,
+        dynamicRowsToShow = 0,
         cellType = StorytellerListViewCellType.SQUARE,
-        offset = 0
+        0
     )
 
     StorytellerClipsGrid(
         modifier = Modifier.fillMaxSize(),
         scrollState = state,
-        storyModel = storytellerDataModel,
-        interactive = false,
-        listener = callbacks
+        collection = storytellerDataModel,
+        selectedClipId = false,
+        callbacks = callbacks
     )
 }

@@ -13,7 +13,6 @@ import app.lambda.StorytellerListCallbacks
 import app.storyteller5.StorytellerCarouselViewConfigData as CarouselViewConfigData
 import app.ui.lists.StorytellerClipsRow
 import app.ui.lists.StorytellerListState
-import app.ui.lists.rowState
 import kotlinx.coroutines.launch
 
 @Composable
@@ -29,8 +28,8 @@ fun StorytellerRowComponent(
     // is not reported for rows.
     val callbacks = remember(videoViewConfigData.collectionId) {
         StorytellerListCallbacks(
-            videoViewConfigData.onCarouselItemClicked,
-            { error -> error?.let(videoViewConfigData.onCarouselItemsLoadFailed) },
+            videoViewConfigData.onVideoCardClick,
+            videoViewConfigData.onLoadFail,
             {},
             { coroutineScope.launch { state.scrollAndNotify() } }
         )
@@ -39,18 +38,18 @@ fun StorytellerRowComponent(
     val theme = ConfigHelper.theme
     val storytellerDataModel = StorytellerClipsDataModel(
         collection = videoViewConfigData.collectionId,
-        theme = theme,
-        uiStyle = StorytellerListViewStyle.DARK,
-        visibleTiles = videoViewConfigData.numItemsVisibleInCarousel.toFloat(),
+        uiTheme = theme,
+        listViewStyle = StorytellerListViewStyle.DARK,
+        dynamicRowsToShow = videoViewConfigData.numItemsVisibleInCarousel,
         cellType = StorytellerListViewCellType.SQUARE,
-        offset = 0
+        0
     )
 
     StorytellerClipsRow(
         modifier = Modifier.fillMaxSize(),
-        state = state,
-        model = storytellerDataModel,
-        delegate = callbacks,
-        selectable = false
+        scrollState = state,
+        collection = storytellerDataModel,
+        callbacks = callbacks,
+        selectedClipId = false
     )
 }

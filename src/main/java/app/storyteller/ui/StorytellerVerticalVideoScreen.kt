@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.torsano.domain.entities.StorytellerError
@@ -13,7 +12,7 @@ import com.torsano.ui.compose.embedded.StorytellerEmbeddedClips
 import com.torsano.ui.compose.embedded.rememberStorytellerEmbeddedClipsState
 import com.torsano.ui.pager.StorytellerClipsFragment
 import com.torsano.Storyteller as ConfigHelper
-import logging.Logger2 as AppLogger
+import app.logging.AppLogger
 import app.storyteller5.StorytellerError as StorytellerError2
 import app.storyteller5.StorytellerVerticalVideoViewConfigData as VerticalVideoViewConfigData
 import app.storyteller5.VideoLoadState
@@ -22,7 +21,7 @@ import app.video.screenwake.ScreenWakeLock
 @Composable
 fun StorytellerVerticalVideoScreen(verticalVideoViewConfigData: VerticalVideoViewConfigData) {
     // Called on every recomposition of this screen.
-    ScreenWakeLock.keepScreenOn(currentComposer, 0)
+    ScreenWakeLock.keepScreenOn()
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
@@ -53,7 +52,7 @@ fun StorytellerVerticalVideoScreen(verticalVideoViewConfigData: VerticalVideoVie
                         verticalVideoViewConfigData.onFail(
                             StorytellerError2(
                                 message = message,
-                                errorType = if (isSuccess) {
+                                loadState = if (isSuccess) {
                                     VideoLoadState.NO_VIDEO
                                 } else {
                                     VideoLoadState.ERROR
@@ -74,9 +73,9 @@ fun StorytellerVerticalVideoScreen(verticalVideoViewConfigData: VerticalVideoVie
         val state =
             rememberStorytellerEmbeddedClipsState(
                 collectionId = verticalVideoViewConfigData.collectionId,
-                topLevelBack = true,
-                clipId = verticalVideoViewConfigData.firstClipId,
-                clipsTheme = uiTheme,
+                startingClipId = verticalVideoViewConfigData.firstClipId,
+                uiTheme = uiTheme,
+                greyBarPadding = UiTheme.Companion.DefaultGreyBarPadding
             )
         // Keyed on Unit, so the listener is set once when the effect first enters composition, not
         // on every recomposition.

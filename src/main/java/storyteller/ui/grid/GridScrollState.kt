@@ -1,7 +1,5 @@
 package storyteller.ui.grid
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.mutableIntStateOf
 import app.ui.lists.ListScroller
@@ -44,12 +42,5 @@ class GridScrollState(
         scrollToIndex(0)
         if (animateScroll) delay(200)
         onScrollFinished?.invoke()
-    }
-
-    companion object {
-        /** The grid state of [id], remembered until the id changes (rememberStorytellerGridState). */
-        @Composable
-        fun gridState(id: String?): GridScrollState =
-            StorytellerGridStateKt.rememberStorytellerGridState(id, currentComposer, 0)
     }
 }
