@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import tv.belsario.R;
 import tv.belsario.sync.message.VideoStatusMessage;
 import tv.belsario.ui.presentations.views.PlayerControlsStackView;
@@ -61,14 +59,14 @@ public class PlayerCardFragmentV2 extends BaseFragment<PlaybackContract.Playback
                     }
                 }
                 @Override
-                public void onClosedCaptionsToggled(boolean enabled) {
+                public void onClosedCaptionsChanged(boolean enabled) {
                     PlaybackContract.PlaybackView controller = getController();
                     if (controller != null) {
                         controller.setPlaying(enabled);
                     }
                 }
                 @Override
-                public void onAudioTrackSelection() {
+                public void onAudioClick() {
                     PlaybackContract.PlaybackView controller = getController();
                     if (controller != null) {
                         controller.showCompleted();
@@ -216,12 +214,12 @@ public class PlayerCardFragmentV2 extends BaseFragment<PlaybackContract.Playback
         Logger.d(TAG, "onViewCreated: Registering receiver for insets changed event");
         IntentFilter intentFilter = new IntentFilter("tv.belsario.action.INSETS_CHANGED");
         // Uses rootView's context, so this must run after rootView is set.
-        LocalBroadcastManager.getInstance(rootView.getContext()).registerReceiver(insetsReceiver, intentFilter);
+        LocalBroadcast.Manager.getInstance(rootView.getContext()).registerReceiver(insetsReceiver, intentFilter);
     }
 
     private void unregisterInsetsReceiver() {
         if (getContext() != null) {
-            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(insetsReceiver);
+            LocalBroadcast.Manager.getInstance(getContext()).unregisterReceiver(insetsReceiver);
         }
     }
 

@@ -28,8 +28,6 @@ import tv.belsario.repackaged.UiUtils;
 import tv.belsario.repackaged.VideoStatusListener;
 import tv.belsario.repackaged.VideoStatusView;
 import tv.belsario.sync.message.VideoStatusMessage;
-import tv.belsario.utils.BelsarioError;
-import tv.belsario.utils.ICommandCallback;
 import tv.belsario.utils.Logger;
 
 public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusListener {
@@ -38,7 +36,7 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
      * Receives the result of one fetch and keeps the URL so that it can be stored as the image
      * view's tag once the image is shown.
      */
-    class ImageLoadCallback implements ICommandCallback<Bitmap> {
+    class ImageLoadCallback implements UiUtils.BitmapLoadCallback {
 
         private String url;
 
@@ -47,12 +45,7 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
         }
 
         @Override
-        public void onFailure(BelsarioError error) {
-            onSuccess(null);
-        }
-
-        @Override
-        public void onSuccess(@Nullable Bitmap bitmap) {
+        public void onBitmapLoaded(@Nullable Bitmap bitmap) {
 
             if (bitmap == null) {
                 Logger.v(TAG, "Failed to download the image from the URL: " + url);
@@ -219,8 +212,9 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
         // container, so it follows the image bounds.
         videoStatusView = new VideoStatusView(context);
         videoStatusView.setId(R.id.vzb_body_player_layout_video_status);
-        // The constraints below decide the final placement.
-        LayoutParams videoStatusParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        // This constructor takes a width only, so the height stays at its default. The constraints
+        // below decide the final placement.
+        LayoutParams videoStatusParams = new LayoutParams(LayoutParams.WRAP_CONTENT);
         overlayContainer.addView(videoStatusView, videoStatusParams);
 
         ConstraintSet constraintSet2 = new ConstraintSet();
@@ -608,7 +602,7 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
     private void addPlaybackControls(@IdRes int viewId) {
         playbackControlsView = new PlayerControlsView(getContext());
         playbackControlsView.setId(viewId);
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT);
         addView(playbackControlsView, params);
 
         ConstraintSet constraintSet = new ConstraintSet();
@@ -625,7 +619,7 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
     private void addAudioControlsSeekBar(@IdRes int viewId) {
         audioControlsSeekBar = new AudioControlSeekBar(getContext(), null, R.attr.vzb_seekBarAudioStyleV3);
         audioControlsSeekBar.setId(viewId);
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT);
         addView(audioControlsSeekBar, params);
 
         ConstraintSet constraintSet = new ConstraintSet();
@@ -639,7 +633,7 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
     private void addVideoControlsSeekBar(@IdRes int viewId) {
         videoControlsSeekBar = new VideoControlSeekBar(getContext(), null, R.attr.vzb_videoControlSeekBarStyleV3);
         videoControlsSeekBar.setId(viewId);
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT);
         addView(videoControlsSeekBar, params);
 
         ConstraintSet constraintSet = new ConstraintSet();
