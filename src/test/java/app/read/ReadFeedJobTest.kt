@@ -100,16 +100,16 @@ class ReadFeedJobTest {
         val items = present(read.container.stateFlow.value.readItemsFlow)
         waitFor { items.snapshot().any { it is ChipGroupItemModel } }
         val chip = items.snapshot().filterIsInstance<ChipGroupItemModel>().first().chips.first { it.clickAction is CategoryId }
+        val categoryId = (chip.clickAction as CategoryId).id
         read.onItemLongPressed(chip, 0, "chips")
         waitFor { controller()?.currentBackStackEntry?.destination?.route?.startsWith("category") == true }
 
         val category = viewModel(CategoryViewModel::class.java)
         waitFor { category.container.stateFlow.value.feedFlow !== emptyFlow<Nothing>() }
-        assertEquals((chip.clickAction as CategoryId).id, category.container.stateFlow.value.categoryId)
+        assertEquals(categoryId, category.container.stateFlow.value.categoryId)
         val categoryItems = present(category.container.stateFlow.value.feedFlow)
-        waitFor { titlesOf((chip.clickAction as CategoryId).id).all { categoryItems.snapshot().toString().contains(it) } }
+        waitFor { titlesOf(categoryId).all { categoryItems.snapshot().toString().contains(it) } }
         val shown = categoryItems.snapshot().toString()
-        val categoryId = (chip.clickAction as CategoryId).id
         assertTrue(shown, titlesOf(categoryId).all { shown.contains(it) })
         assertTrue(shown, data.articles.filter { it.categoryId != categoryId }.none { shown.contains(it.title) })
     }
