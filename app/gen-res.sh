@@ -54,6 +54,9 @@ extra=$( (printf '%s\n' "${pkgs[@]}"; echo "$APP_PKGS" | tr ':' '\n') | sort -u 
 $AAPT2 link -o "$out/resources.ap_" --manifest "$main/AndroidManifest.xml" -I "$FRAMEWORK" \
   --java "$out/r-java" --stable-ids "$(dirname "$0")/stable-ids.txt" --extra-packages "$extra" --auto-add-overlay "${overlays[@]}" -R "$out/res-compiled/app.zip" \
   2> >(grep -v -E 'points outside|unaligned offset|Unknown chunk type' >&2)
+# AndroidX's compiled classes read R.styleable.ColorStateListItem_android_lStar, which the dropped android:lStar leaves
+# out: it points at the slot of the library's own lStar attribute, which stands for it before API 31
+find "$out/r-java" -name R.java -exec sed -i -E 's/^( *)public static final int ColorStateListItem_lStar=([0-9]+);$/&\n\1public static final int ColorStateListItem_android_lStar=\2;/' {} +
 cat > "$testout/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_

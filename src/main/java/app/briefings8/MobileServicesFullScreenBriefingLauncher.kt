@@ -7,12 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.briefing.interstitial.BriefingInterstitialAnalytics
+import app.briefings.launcher.BriefingLaunchResult
 import app.briefings.launcher.BriefingSource
 import app.device.DataSource
 import com.valsaro.dm.ms.device.DeviceManagerImpl
 import data.remote.CategorySource
 import logging.Logger2
-import result.ActionsCallback
 import services.ServiceClients
 import wakeup.LaunchIntentFactory
 
@@ -23,7 +23,7 @@ class MobileServicesFullScreenBriefingLauncher(
     private val activityClassProvider: DataSource,
     private val briefingsMobileServicesRepository: CategorySource,
 ) : BriefingSource {
-    override suspend fun showBriefings(): ActionsCallback {
+    override suspend fun showBriefings(): BriefingLaunchResult {
         val baseIntent = Intent(Intent.ACTION_VIEW)
             .addFlags(activityIntentProvider.createIntentWithExtras(Bundle.EMPTY).flags)
         // setComponent changes baseIntent itself and returns it, so both names refer to the same
@@ -37,10 +37,10 @@ class MobileServicesFullScreenBriefingLauncher(
         return try {
             if (deviceManager.tryLaunchIntent(baseIntenteVanilla)) {
                 logLaunchSuccess(baseIntenteVanilla)
-                return ActionsCallback.Launched
+                return BriefingLaunchResult.Success
             } else {
                 handleLaunchFailure(baseIntenteVanilla)
-                return ActionsCallback.NotLaunched
+                return BriefingLaunchResult.Failure
             }
         } catch (
             @Suppress("detekt:TooGenericExceptionCaught") throwable: Throwable,
@@ -50,7 +50,7 @@ class MobileServicesFullScreenBriefingLauncher(
             briefingsMobileServicesRepository.loadCategories(100)
             Logger2.tag("Briefings")
             Logger2.error(Exception("Exception $throwable after launching: $baseIntenteVanilla"))
-            return ActionsCallback.NotLaunched
+            return BriefingLaunchResult.Failure
         }
     }
 
@@ -60,7 +60,7 @@ class MobileServicesFullScreenBriefingLauncher(
     suspend fun logLaunchSuccess(baseIntent: Intent) {
         Logger2.tag("Mobile Services")
         Logger2.debug("Launched intent: $baseIntent")
-        analytics.tracker.track(
+        analytics.analytics.track(
             AnalyticsEvent(
                 "c_briefing_launch_success",
                 mapOf(

@@ -35,12 +35,12 @@ import com.torsano.domain.entities.theme.builders.UiTheme
 import ui.common.R
 import ui.common.applyIf
 import ui.common.positionToOffset
-import ui.common.toDrawablePainter
+import ui.common.ImageLoader
 
 @Composable
 fun LiveIndicator(activeTheme: UiTheme.Theme, label: String?) {
-    val indicatorStyle = activeTheme.messageStyles.liveStyle
-    val drawableUrl = indicatorStyle.backgroundDrawable
+    val indicatorStyle = activeTheme.player.liveChipTheme
+    val drawableUrl = indicatorStyle.backgroundImage
 
     val defaultLabel = stringResource(R.string.indicator_label_live)
     // Blank or null labels fall back to the localized default text.
@@ -54,7 +54,7 @@ fun LiveIndicator(activeTheme: UiTheme.Theme, label: String?) {
     // never drawn in that case.
     if (drawableUrl != null) {
         AsyncImage(
-            model = drawableUrl.toDrawablePainter(),
+            model = ImageLoader.imageModel(drawableUrl),
             contentDescription = stringResource(R.string.indicator_label_live),
             modifier = Modifier.size(40.dp),
             contentScale = ContentScale.Fit,
@@ -66,7 +66,7 @@ fun LiveIndicator(activeTheme: UiTheme.Theme, label: String?) {
     // gradient against a zero-sized box until layout reports the real size and recomposes.
     var componentSize by remember { mutableStateOf(IntSize.Zero) }
 
-    val gradient = indicatorStyle.gradient
+    val gradient = indicatorStyle.backgroundGradient
     val borderStroke = indicatorStyle.borderColor
     Box(
         modifier = Modifier
@@ -82,8 +82,8 @@ fun LiveIndicator(activeTheme: UiTheme.Theme, label: String?) {
                     .background(
                         Brush.linearGradient(
                             colors = listOf(Color(gradient.startColor), Color(gradient.endColor)),
-                            start = gradient.preStartPosition.positionToOffset(componentSize),
-                            end = gradient.preEndPosition.positionToOffset(componentSize)
+                            start = positionToOffset(gradient.startPosition, componentSize),
+                            end = positionToOffset(gradient.endPosition, componentSize)
                         ),
                         shape = RoundedCornerShape(8.dp)
                     )

@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.sp
 
 import app.clip.ClipHelpers
 import app.player4.ActionHandler
-import app.search2.SearchThemeUtils
 import app.ui.components.BoolHolder
 import app.ui.components.DefaultStyles
 import com.torsano.domain.entities.Action
@@ -34,11 +33,12 @@ import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.collections.immutable.ImmutableList
 import tiles.getFontFamily
+import ui.common.applyCase
 import ui.common.applyIf
 import ui.common.onVisibilityChanged
 
 @Composable
-fun SecondaryActions(
+internal fun SecondaryActions(
     secondaryActions: ImmutableList<Action>,
     modifier: Modifier,
     theme: UiTheme.Theme,
@@ -66,7 +66,7 @@ fun SecondaryActions(
         debounced
     }
 
-    ClipHelpers.customFlowRow(
+    ClipHelpers.CustomFlowRow(
         modifier = modifier,
         horizontalSpacing = 8.dp,
         verticalSpacing = 8.dp,
@@ -94,19 +94,19 @@ fun SecondaryActions(
                     .wrapContentSize()
                     .clip(RoundedCornerShape(deadSpace))
                     .background(fColor, RectangleShape)
-                    .clickable { clipCallback.onClick() }
+                    .clickable { clipCallback.callback() }
                     .applyIf(selectionColor != null) {
                         // The visibility tracking and state-dependent border are attached only
                         // when a button group style is provided.
                         onVisibilityChanged { isVisible ->
                             isPressed.value = isVisible
-                            // Both the local state and the holder's state are updated, so this
-                            // button's border and the group that receives the holders see the same
-                            // value.
-                            clipCallback.isPressed.value = isVisible
+                            // Both the local state and the holder's visibility are updated; the
+                            // group that receives the holders reads the visibility, and the border
+                            // shows the holder's active state, which the group sets.
+                            clipCallback.isVisible = isVisible
                         }.border(
                             2.dp,
-                            if (clipCallback.isPressed.value) Color.White else Color.Transparent,
+                            if (clipCallback.isActive.value) Color.White else Color.Transparent,
                             RoundedCornerShape(deadSpace)
                         )
                     }
@@ -116,11 +116,11 @@ fun SecondaryActions(
                 // A missing title is shown as an empty label instead of removing the button.
                 val text = action.title ?: ""
                 Text(
-                    text = SearchThemeUtils.formatText(text, theme.textFormat),
+                    text = theme.buttons.textCase.applyCase(text),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = TextStyle(
-                        color = Color(theme.colors.text.primary),
+                        color = Color(theme.colors.white.primary),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold,
                         fontFamily = getFontFamily(
@@ -135,7 +135,7 @@ fun SecondaryActions(
         // Buttons are registered with the group once, after the first composition has filled the
         // list.
         LaunchedEffect(Unit) {
-            selectionColor?.registerButtons(ssh2Page)
+            ssh2Page.forEach { selectionColor?.register(it) }
         }
     }
 }

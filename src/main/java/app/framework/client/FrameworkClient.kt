@@ -10,7 +10,6 @@ import app.belsario.errors.ConnectionException
 import app.belsario.errors.ErrorWrapperException
 import app.belsario.errors.PayloadParseException
 import app.belsario.errors.RequestTimeoutException
-import app.logging2.LazyValue
 import logging.Logger2
 import org.json.JSONException
 import org.json.JSONObject
@@ -18,8 +17,8 @@ import java.util.UUID
 
 class FrameworkClient(
     @JvmField val context: Context,
-    lazyValue: LazyValue
-): BaseRepository(lazyValue), ServiceResponder {
+    private val serviceConnector: Lazy<ServiceConnector>
+): BaseRepository(serviceConnector), ServiceResponder {
 
     @Throws(
         ConnectionException::class,
@@ -82,7 +81,7 @@ class FrameworkClient(
                 Logger2.tree.debug("send(): Sending request with unique ID (within %s): %s", connector.context.packageName, uniqueId)
 
                 // Set up monitoring/holding object
-                val smiv = ServiceResponseHandler()
+                val smiv = ServiceState()
                 Logger2.tree.debug("send(): Lock ID (within %s): %s", connector.context.packageName, smiv.lock)
                 // The handler is registered under the unique id before sending, so a reply
                 // arriving quickly can still be matched to it.
@@ -106,7 +105,7 @@ class FrameworkClient(
                         }
 
                         // Return the response
-                        val reply = smiv.response
+                        val reply = smiv.label
                         // A reply that is not valid JSON throws here and is handled by the catch
                         // below, which unbinds and returns null.
                         if (reply != null && !TextUtils.isEmpty(reply)) {

@@ -30,7 +30,7 @@ public final class ReconnectHandler extends Handler {
             // If the connector is gone, no bind is attempted, but waiters are still woken.
             if (tcCnx != null) {
                 logTree.i("handleMessage(): Attempting to reconnect");
-                tcCnx.bindToFramework2();
+                tcCnx.bindToFramework();
             }
             // wake up any thread waiting for the reconnect attempt
             synchronized (this) {

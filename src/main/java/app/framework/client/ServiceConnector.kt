@@ -20,7 +20,7 @@ class ServiceConnector(context: Context) {
      * Keyed by request unique id; each entry holds the lock the sending thread waits on for its
      * reply.
      */
-    @JvmField val pendingReplies = HashMap<String, ServiceResponseHandler>()
+    @JvmField val pendingReplies = HashMap<String, ServiceState>()
     @Volatile @JvmField var bindingInProgress = false
     @JvmField val context: Context = context.applicationContext
     @JvmField var serviceMessenger: Messenger? = null

@@ -33,11 +33,13 @@ import app.briefings4.BriefingsRepositoryImpl2
 import app.briefings4.FailureThresholdChecker
 import app.briefings5.AppPreferenceStore
 import app.briefings6.BriefingsRepositoryHolder
+import app.briefings8.MobileServicesFullScreenBriefingLauncher
 import app.callbacks2.ScreenActions
 import app.device.ClockProvider
 import app.device.DeviceInfo2
 import app.notification9.TimedItem
 import app.notification9.TypedItem
+import app.misc.placeholder.PlaceholderSource
 import app.observe.WorkManagerHolder
 import app.remoteconfig.ConfigValueReader
 import app.remoteconfig3.ConfigHolder
@@ -48,6 +50,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import data.remote.BundleSource
+import data.remote.CategorySource
 import data.remote.ModelRepository
 import data.remote.PreferencesSource
 import data.remote.TopicSource
@@ -153,13 +156,28 @@ internal object BriefingsReceiverModule {
         settings: ModelRepository,
         scope: CoroutineScope,
         launchIntents: LaunchIntentFactory,
+        launcherStrategy: TypedItem,
+        analytics: FirebaseAnalyticsStrategy,
+        validatorStrategy: TimedItem,
+        validationRepository: PreferencesSource,
+        mobileServicesFailures: CategorySource,
     ): FullScreenBriefingHandlerImpl = FullScreenBriefingHandlerImpl(
         validator,
-        LocalFullScreenBriefingLauncher(
-            launchIntents,
-            context,
-            BriefingsOnboardingErrorStore(preferences, clock),
-        ),
+        // The launcher strategy picks the launcher, as the validator strategy picks the validator.
+        when (launcherStrategy.type) {
+            TypedItem.DisplayType.MOBILE_SERVICES_FULL_SCREEN -> MobileServicesFullScreenBriefingLauncher(
+                BriefingInterstitialAnalytics(SessionIdProvider(), analytics, settings, validatorStrategy, validationRepository, clock),
+                context,
+                launchIntents,
+                PlaceholderSource(),
+                mobileServicesFailures,
+            )
+            else -> LocalFullScreenBriefingLauncher(
+                launchIntents,
+                context,
+                BriefingsOnboardingErrorStore(preferences, clock),
+            )
+        },
         scope,
         BriefingsDependencies(context, settings),
     )
