@@ -13,4 +13,10 @@ public final class MessageFormatter {
   public static String format(@NotNull String prefix, @NotNull String value) {
     return prefix + value;
   }
+
+  /** The same join, under the name the casting SDK's device selection calls. */
+  @NotNull
+  public static String concat(@NotNull String prefix, @NotNull String value) {
+    return format(prefix, value);
+  }
 }

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.ref.WeakReference;
@@ -63,9 +65,9 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
         setRetainInstance(true);
 
         MetricsLogger.logStageTimes(MetricsEvent.APP_INSTALL_CARD_SHOWN, 0, 0);
-        metricsSession.start();
+        metricsSession.reset();
 
-        metricsSession.resetStageTime();
+        metricsSession.mark();
     }
 
     @Override
@@ -99,10 +101,10 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
             MetricsLogger.logStageTransition(
                     MetricsEvent.APP_INSTALL_CANCELLED,
                     currentEvent.getMetricsEvent(),
-                    metricsSession.getTotalTime(),
-                    metricsSession.getStageTime(),
+                    metricsSession.millisSinceFirstMark(),
+                    metricsSession.millisSinceLastMark(),
                     "DISMISS_BUTTON");
-            metricsSession.resetStageTime();
+            metricsSession.mark();
         }
     }
 
@@ -210,9 +212,9 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
             // Log confirmation screen shown
             MetricsLogger.logStageTimes(
                     MetricsEvent.APP_INSTALL_CONFIRMATION_SCREEN_SHOWN,
-                    metricsSession.getTotalTime(),
-                    metricsSession.getStageTime());
-            metricsSession.resetStageTime();
+                    metricsSession.millisSinceFirstMark(),
+                    metricsSession.millisSinceLastMark());
+            metricsSession.mark();
             sendEventDelayed(InstallStep.WAITING_FOR_APP_INSTALL, TIMEOUT_MS);
 
         } else {
@@ -323,7 +325,7 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
             @Override
             public void onFailure(BelsarioError error) {
                 Logger.v(LOG_TAG, "Failed to refresh on screen app page!");
-                AppInstallFragment.this.showErrorMessage("Failed to refresh app page. Please try again later");
+                AppInstallFragment.this.onFailure2("Failed to refresh app page. Please try again later");
             }
         });
     }
@@ -408,7 +410,7 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
                 // The Belsario app name, matched case-insensitively, selects a bundled drawable. Any
                 // other name, or an empty one, uses the themed app icon.
                 if (! getDeviceAppName().isEmpty() && getDeviceAppName().equalsIgnoreCase("Belsario")) {
-                    televisionIcon = ContextHelper.DrawableAccess.getDrawable(
+                    televisionIcon = ContextCompat.getDrawable(
                             getActivity(),
                             R.drawable.vzb_ic_vga);
                 } else {
@@ -431,7 +433,7 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
             if (appName == null || appName.isEmpty()) {
                 try {
                     appName = ConfigManager.getInstance()
-                            .getScreenDeviceConfig(getPrimaryDevice().getType().typeKey).mAppName;
+                            .getScreenDeviceConfig(getPrimaryDevice().getType().configKey).mAppName;
                 }
                 catch (Exception ex) {
                     Logger.w(LOG_TAG,ex.getLocalizedMessage());
@@ -696,9 +698,9 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
                     getActivity2().launchAppStore();
                     MetricsLogger.logStageTimes(
                             MetricsEvent.APP_INSTALL_APPSTORE_SCREEN_SHOWN,
-                            metricsSession.getTotalTime(),
-                            metricsSession.getStageTime());
-                    metricsSession.resetStageTime();
+                            metricsSession.millisSinceFirstMark(),
+                            metricsSession.millisSinceLastMark());
+                    metricsSession.mark();
                     break;
                 case CONFIRMING_APP_INSTALL:
                     getActivity2().startConfirmation();
@@ -708,31 +710,31 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
                     // Unlike the other branches, the stage time is not reset here.
                     MetricsLogger.logStageTimes(
                             MetricsEvent.APP_INSTALL_WAITING_SCREEN_SHOWN,
-                            metricsSession.getTotalTime(),
-                            metricsSession.getStageTime());
+                            metricsSession.millisSinceFirstMark(),
+                            metricsSession.millisSinceLastMark());
                     break;
                 case INSTALL_SUCCESSFUL:
                     getActivity2().showSuccessView();
                     getActivity2().notifyInstallFinished();
                     MetricsLogger.logStageTimes(
                             MetricsEvent.APP_INSTALL_COMPLETED,
-                            metricsSession.getTotalTime(),
-                            metricsSession.getStageTime());
-                    metricsSession.resetStageTime();
+                            metricsSession.millisSinceFirstMark(),
+                            metricsSession.millisSinceLastMark());
+                    metricsSession.mark();
                     break;
                 case ERROR:
                     // The message can be null if an ERROR message was queued without a bundle.
                     // Only sendErrorEvent sets it.
                     String errorMsg = msg.getData().getString(KEY_ERROR_MSG);
-                    getActivity2().showErrorMessage("Error install app, try again.");
+                    getActivity2().onFailure2("Error install app, try again.");
                     getActivity2().stopWithError(errorMsg);
 
                     // Log failure event
                     MetricsLogger.logStageFailureNoCancel(
                             MetricsEvent.APP_INSTALL_FAILURE,
                             lastEvent.getMetricsEvent(),
-                            metricsSession.getTotalTime(),
-                            metricsSession.getStageTime(),
+                            metricsSession.millisSinceFirstMark(),
+                            metricsSession.millisSinceLastMark(),
                             BelsarioError.newError(errorMsg, "Error installing app"));
                     break;
                 default:

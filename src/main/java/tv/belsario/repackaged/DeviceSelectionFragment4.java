@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import formatting.MessageFormatter;
+import util.MessageFormatter;
 import tv.belsario.R;
 import tv.belsario.ui.presentations.views.TelevisionView;
 import tv.belsario.ui.presentations.views.BelsarioDeviceListScanningView;
@@ -52,7 +52,7 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
         // The retained instance keeps the listener fields and the presenter reference across
         // configuration changes instead of rebuilding them.
         setRetainInstance(true);
-        MetricsLogger.logDeviceSelectionShown();
+        MetricsLogger.logDeviceSelectionCardShown();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
         switch (connectionState) {
             case SCREEN_POWER_ON_STARTED:
                 instructionText = MessageFormatter.concat("Powering on ",
-                        getPrimaryDevice().getDeviceInfo().friendlyName);
+                        getPrimaryDevice().friendlyName);
                 uiState = TelevisionView.ConnectionState.POWERING_ON_DEVICE;
                 break;
             case SCREEN_SELECTED:
@@ -294,17 +294,17 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
             case SCREEN_INSTALL_STARTED:
             case SCREEN_APP_LAUNCH_STARTED:
                 instructionText = MessageFormatter.concat("Launching app on ",
-                        getSecondaryDevice().getDeviceInfo().friendlyName);
+                        getSecondaryDevice().friendlyName);
                 uiState = TelevisionView.ConnectionState.CONNECTING_TO_DEVICE;
                 break;
             case SCREEN_CONNECTION_STARTED:
                 instructionText = MessageFormatter.concat("Connecting to ",
-                        getSecondaryDevice().getDeviceInfo().friendlyName);
+                        getSecondaryDevice().friendlyName);
                 uiState = TelevisionView.ConnectionState.CONNECTING_TO_DEVICE;
                 break;
             case SCREEN_CONNECTED:
                 instructionText = MessageFormatter.concat("Connected to ",
-                        getSecondaryDevice().getDeviceInfo().friendlyName);
+                        getSecondaryDevice().friendlyName);
                 uiState = TelevisionView.ConnectionState.CONNECTED;
                 break;
         }

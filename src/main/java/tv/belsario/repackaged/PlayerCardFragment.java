@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import tv.belsario.R;
-import tv.belsario.repackaged.BroadcastSupport.BroadcastDispatcher;
-import tv.belsario.repackaged.SupportActivities.HostActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import tv.belsario.api.RemoteActivity;
 import tv.belsario.sync.message.VideoStatusMessage;
 import tv.belsario.ui.presentations.views.BodyPlayerLayout;
 import tv.belsario.ui.presentations.views.FooterPlayerLayout;
@@ -88,7 +88,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract.PlaybackVi
         }
 
         @Override
-        public void onClosedCaptionsChanged(boolean isCaptionOn) {
+        public void onClosedCaptionsToggled(boolean isCaptionOn) {
             PlaybackContract.PlaybackView controller = getController();
             if(controller != null) {
                 // Passes the caption flag on as setPlaying's argument.
@@ -97,7 +97,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract.PlaybackVi
         }
 
         @Override
-        public void onAudioClick() {
+        public void onAudioTrackSelection() {
             PlaybackContract.PlaybackView controller = getController();
             if(controller != null) {
                 controller.showCompleted();
@@ -203,19 +203,19 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract.PlaybackVi
 
     @Override
     public void dismissActionBar() {
-        ((HostActivity)getActivity()).getSupportActionBar().dismiss();
+        ((RemoteActivity)getActivity()).getSupportActionBar().hide();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        ((HostActivity)getActivity()).getSupportActionBar().dismiss();
+        ((RemoteActivity)getActivity()).getSupportActionBar().hide();
 
         // Sync up the UI with the current video
         onPlayerReady();
         // May be null; each layout receives it as is.
-        Device instance = InstanceHolder.getInstance().getConnectedDevice();
+        Device instance = InstanceHolder.getInstance().getCurrentDevice();
         if (headerLayout != null) {
             headerLayout.setDevice(instance);
         }
@@ -277,7 +277,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract.PlaybackVi
         Logger.d(TAG, "onViewCreated: Registering receiver for insets changed event");
         IntentFilter filter = new IntentFilter("tv.belsario.action.INSETS_CHANGED");
 
-        BroadcastDispatcher.getInstance(rootView.getContext())
+        LocalBroadcastManager.getInstance(rootView.getContext())
                 .registerReceiver(insetsReceiver, filter);
     }
 
@@ -285,7 +285,7 @@ public class PlayerCardFragment extends BaseFragment<PlaybackContract.PlaybackVi
         // Skipped when the fragment is detached and has no context, so the receiver then stays
         // registered.
         if (getContext() != null) {
-            BroadcastDispatcher.getInstance(getContext())
+            LocalBroadcastManager.getInstance(getContext())
                     .unregisterReceiver(insetsReceiver);
         }
     }

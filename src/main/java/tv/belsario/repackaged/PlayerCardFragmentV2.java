@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import tv.belsario.R;
 import tv.belsario.sync.message.VideoStatusMessage;
 import tv.belsario.ui.presentations.views.PlayerControlsStackView;
@@ -59,14 +61,14 @@ public class PlayerCardFragmentV2 extends BaseFragment<PlaybackContract.Playback
                     }
                 }
                 @Override
-                public void onClosedCaptionsChanged(boolean enabled) {
+                public void onClosedCaptionsToggled(boolean enabled) {
                     PlaybackContract.PlaybackView controller = getController();
                     if (controller != null) {
                         controller.setPlaying(enabled);
                     }
                 }
                 @Override
-                public void onAudioClick() {
+                public void onAudioTrackSelection() {
                     PlaybackContract.PlaybackView controller = getController();
                     if (controller != null) {
                         controller.showCompleted();
@@ -214,12 +216,12 @@ public class PlayerCardFragmentV2 extends BaseFragment<PlaybackContract.Playback
         Logger.d(TAG, "onViewCreated: Registering receiver for insets changed event");
         IntentFilter intentFilter = new IntentFilter("tv.belsario.action.INSETS_CHANGED");
         // Uses rootView's context, so this must run after rootView is set.
-        LocalBroadcast.Manager.getInstance(rootView.getContext()).registerReceiver(insetsReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(rootView.getContext()).registerReceiver(insetsReceiver, intentFilter);
     }
 
     private void unregisterInsetsReceiver() {
         if (getContext() != null) {
-            LocalBroadcast.Manager.getInstance(getContext()).unregisterReceiver(insetsReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(insetsReceiver);
         }
     }
 

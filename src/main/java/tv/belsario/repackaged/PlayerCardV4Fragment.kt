@@ -23,9 +23,9 @@ class PlayerCardV4Fragment :
         if (currentContent != null && playerCardLayout != null) {
             // The layout is checked for null just above, and both it and the content must be
             // present. Otherwise the fragment registers with the card manager.
-            playerCardLayout!!.c(currentContent.title)
-            playerCardLayout!!.b(currentContent.subtitle)
-            playerCardLayout!!.a(currentContent.imageUrl)
+            playerCardLayout!!.setTitle(currentContent.title)
+            playerCardLayout!!.setSubTitle(currentContent.subtitle)
+            playerCardLayout!!.setImage(currentContent.imageUrl)
         } else {
             registerWithCardManager()
         }
@@ -38,8 +38,8 @@ class PlayerCardV4Fragment :
         // Status messages that arrive before the view exists are dropped.
         if (playerCardLayout != null) {
             playerCardLayout!!.videoStatusView?.onVideoStatusMessage(message)
-            playerCardLayout!!.playbackControlsView?.onVideoStatusMessage(message)
-            playerCardLayout!!.videoControlSeekBar?.onVideoStatusMessage(message)
+            playerCardLayout!!.getPlaybackControlsView()?.onVideoStatusMessage(message)
+            playerCardLayout!!.getVideoControlSeekBar()?.onVideoStatusMessage(message)
         }
     }
 
@@ -85,7 +85,7 @@ class PlayerCardV4Fragment :
         // Runs each time the fragment resumes, so the title, subtitle and image are refreshed
         // after returning to the card.
         onPlayerReady()
-        playerCardLayout?.deviceInfoView?.setDevice(BelsarioContext.getInstance().currentDevice)
+        playerCardLayout?.getDeviceInfoView()?.setDevice(InstanceHolder.getInstance().currentDevice)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,13 +94,13 @@ class PlayerCardV4Fragment :
         // and onStatusMessage find it null and skip the UI update.
         val playerCardLayout = view.findViewById<PlayerCardV4Layout?>(R.id.player_card)
         playerCardLayout?.let {
-            it.deviceInfoView?.setOnClickListener {
+            it.getDeviceInfoView()?.setOnClickListener {
                 showSession()
             }
 
-            it.playbackControlsView?.setOnVideoControlButtonClickListener(playerListener)
+            it.getPlaybackControlsView()?.setOnVideoControlButtonClickListener(playerListener)
 
-            it.videoControlSeekBar?.setOnVideoPositionChangeListener(seekListener)
+            it.getVideoControlSeekBar()?.setOnVideoPositionChangeListener(seekListener)
 
         }
 
@@ -116,7 +116,7 @@ class PlayerCardV4Fragment :
             controller?.showLoading()
         }
 
-        override fun onClosedCaptionsChanged(isActive: Boolean) {
+        override fun onClosedCaptionsToggled(isActive: Boolean) {
             controller?.setPlaying(isActive)
         }
 
@@ -124,7 +124,7 @@ class PlayerCardV4Fragment :
             controller?.showPosition(pos)
         }
 
-        override fun onAudioClick() {
+        override fun onAudioTrackSelection() {
             controller?.showCompleted()
         }
 

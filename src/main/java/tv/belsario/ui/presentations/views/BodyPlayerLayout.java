@@ -28,6 +28,8 @@ import tv.belsario.repackaged.UiUtils;
 import tv.belsario.repackaged.VideoStatusListener;
 import tv.belsario.repackaged.VideoStatusView;
 import tv.belsario.sync.message.VideoStatusMessage;
+import tv.belsario.utils.BelsarioError;
+import tv.belsario.utils.ICommandCallback;
 import tv.belsario.utils.Logger;
 
 public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusListener {
@@ -36,7 +38,7 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
      * Receives the result of one fetch and keeps the URL so that it can be stored as the image
      * view's tag once the image is shown.
      */
-    class ImageLoadCallback implements UiUtils.BitmapLoadCallback {
+    class ImageLoadCallback implements ICommandCallback<Bitmap> {
 
         private String url;
 
@@ -45,7 +47,12 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
         }
 
         @Override
-        public void onBitmapLoaded(@Nullable Bitmap bitmap) {
+        public void onFailure(BelsarioError error) {
+            onSuccess(null);
+        }
+
+        @Override
+        public void onSuccess(@Nullable Bitmap bitmap) {
 
             if (bitmap == null) {
                 Logger.v(TAG, "Failed to download the image from the URL: " + url);
@@ -212,9 +219,8 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
         // container, so it follows the image bounds.
         videoStatusView = new VideoStatusView(context);
         videoStatusView.setId(R.id.vzb_body_player_layout_video_status);
-        // This constructor takes a width only, so the height stays at its default. The constraints
-        // below decide the final placement.
-        LayoutParams videoStatusParams = new LayoutParams(LayoutParams.WRAP_CONTENT);
+        // The constraints below decide the final placement.
+        LayoutParams videoStatusParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         overlayContainer.addView(videoStatusView, videoStatusParams);
 
         ConstraintSet constraintSet2 = new ConstraintSet();
@@ -602,7 +608,7 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
     private void addPlaybackControls(@IdRes int viewId) {
         playbackControlsView = new PlayerControlsView(getContext());
         playbackControlsView.setId(viewId);
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         addView(playbackControlsView, params);
 
         ConstraintSet constraintSet = new ConstraintSet();
@@ -619,7 +625,7 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
     private void addAudioControlsSeekBar(@IdRes int viewId) {
         audioControlsSeekBar = new AudioControlSeekBar(getContext(), null, R.attr.vzb_seekBarAudioStyleV3);
         audioControlsSeekBar.setId(viewId);
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         addView(audioControlsSeekBar, params);
 
         ConstraintSet constraintSet = new ConstraintSet();
@@ -633,7 +639,7 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
     private void addVideoControlsSeekBar(@IdRes int viewId) {
         videoControlsSeekBar = new VideoControlSeekBar(getContext(), null, R.attr.vzb_videoControlSeekBarStyleV3);
         videoControlsSeekBar.setId(viewId);
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         addView(videoControlsSeekBar, params);
 
         ConstraintSet constraintSet = new ConstraintSet();

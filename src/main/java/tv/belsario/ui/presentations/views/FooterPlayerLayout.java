@@ -69,7 +69,7 @@ public class FooterPlayerLayout extends ConstraintLayout {
 
             // Width 0 lets the constraints decide the width, so long text is ellipsized instead of
             // overflowing.
-            ConstraintLayout.b_2 layoutParams = new ConstraintLayout.b_2(0);
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
 
             titleView.setLayoutParams(layoutParams);
 
@@ -90,7 +90,7 @@ public class FooterPlayerLayout extends ConstraintLayout {
             subTitleView.setId(R.id.vzb_footer_player_layout_subtitle);
             subTitleView.setEllipsize(TextUtils.TruncateAt.END);
 
-            ConstraintLayout.b_2 layoutParams = new ConstraintLayout.b_2(0);
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
 
             subTitleView.setLayoutParams(layoutParams);
 

@@ -1,13 +1,14 @@
-// Stand-in for the PubNub sync channel: the PubNub service is not available to this build, so a
-// connect fails as it would with no network and nothing is ever sent or received.
 package tv.belsario.sync.channel.implementations.pubnub;
 
 import tv.belsario.sync.IChannelProvider;
 import tv.belsario.sync.channel.base.BaseChannel;
 import tv.belsario.sync.message.SyncMessage;
-import tv.belsario.utils.BelsarioError;
 import tv.belsario.utils.ICommandCallback;
 
+/**
+ * The PubNub sync channel: connecting subscribes it through the PubnubService (the one PubNub client), which
+ * hands each message received on its channel ID back to it; sending publishes on it.
+ */
 public class PubnubChannel extends BaseChannel {
 
     public PubnubChannel(String channelID) {
@@ -17,16 +18,18 @@ public class PubnubChannel extends BaseChannel {
     @Override
     public void connect(IChannelProvider.IChannelStatusCallback connectionCallback) {
         super.connect(connectionCallback);
-        if (connectionCallback != null) {
-            connectionCallback.onConnectionFailure(BelsarioError.newError("CONNECTION_ERROR", "PubNub is not available"));
-        }
+        PubnubService.getInstance().subscribe(this, connectionCallback);
+    }
+
+    @Override
+    public void disconnect() {
+        super.disconnect();
+        PubnubService.getInstance().disconnect(this);
     }
 
     @Override
     public void send(SyncMessage syncMessage, ICommandCallback<Boolean> callback) {
         super.send(syncMessage, callback);
-        if (callback != null) {
-            callback.onFailure(BelsarioError.newError("CONNECTION_ERROR", "PubNub is not available"));
-        }
+        PubnubService.getInstance().send(syncMessage, this, callback);
     }
 }

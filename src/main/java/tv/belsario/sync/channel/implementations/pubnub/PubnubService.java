@@ -22,10 +22,10 @@ import tv.belsario.utils.Logger;
 import tv.belsario.utils.StringUtils;
 import tv.belsario.utils.BelsarioError;
 
-import pubnub.PubnubCallback;
-import pubnub.PubnubClient;
-import pubnub.PubnubException;
-import pubnub.PubnubStatus;
+import com.pubnub.api.Callback;
+import com.pubnub.api.Pubnub;
+import com.pubnub.api.PubnubException;
+import com.pubnub.api.PubnubError;
 
 /**
  * Holds the single PubNub client and routes incoming messages to the registered PubnubChannel by
@@ -44,7 +44,7 @@ public class PubnubService
 	private static PubnubService instance;
 	private static Object lock = new Object ();
 
-	private PubnubClient mPubnubClient;
+	private Pubnub mPubnubClient;
 
 	// Instance Methods
     public PubnubService() {
@@ -121,18 +121,16 @@ public class PubnubService
 	 */
 	public void connect(String pubKey, String subKey, String cypherKey) {
 
-		this.mPubnubClient = new PubnubClient (pubKey, subKey, cypherKey);
-		this.mPubnubClient.deviceId = IDUtils.getMyDeviceID();
+		this.mPubnubClient = new Pubnub (pubKey, subKey, "", cypherKey);
+		this.mPubnubClient.setUUID(IDUtils.getMyDeviceID());
 
 		// Only "firetv" devices get the longer timeout and the worker reset; other device types
 		// keep the client defaults.
 		if ("firetv".equals(IDUtils.getMyDeviceType())) {
-			// Fire TV: 20s network timeout, then reset both workers and restart the client
-			this.mPubnubClient.config.timeout = 20000;
-			PubnubStatus resetStatus = PubnubStatus.RESET;
-			this.mPubnubClient.subscribeWorker.reset(resetStatus);
-			this.mPubnubClient.nonSubscribeWorker.reset(resetStatus);
-			this.mPubnubClient.restart();
+			// Fire TV: 20s network timeout, then reset the client's connections and subscribe again
+			this.mPubnubClient.setSubscribeTimeout(20000);
+			this.mPubnubClient.setNonSubscribeTimeout(20000);
+			this.mPubnubClient.disconnectAndResubscribe();
 		}
 
 	}
@@ -155,11 +153,11 @@ public class PubnubService
 		try {
 			JSONObject pubnubJSONObject = SyncMessageCodecV1.getInstance().encode(message);
 			Logger.v(LOG_TAG, "Send: " + pubnubJSONObject.toString());
-			mPubnubClient.publish(channel.getChannelID(), pubnubJSONObject, new PubnubCallback() {
+			mPubnubClient.publish(channel.getChannelID(), pubnubJSONObject, new Callback() {
 
 				@Override
-				public void errorCallback(String channel, PubnubStatus error) {
-					String errorMessage = error == null ? "Unknown error" : error.message;
+				public void errorCallback(String channel, PubnubError error) {
+					String errorMessage = error == null ? "Unknown error" : error.getErrorString();
 					Logger.v(LOG_TAG, "SYNC: send error response " + error);
 					if ( callback != null ) {
 						callback.onFailure(BelsarioError.newError("GENERIC_ERROR", errorMessage));
@@ -184,9 +182,9 @@ public class PubnubService
 		Logger.d(LOG_TAG, "Subscribing to Pubnub");
 		Logger.d(LOG_TAG, "-------------------------------------");
 		Logger.d(LOG_TAG, "Pubnub subscribe channel           = " + channel.getChannelID());
-        Logger.d(LOG_TAG, "Pubnub subscribe max retries       = " + this.mPubnubClient.config.maxRetries);
-        Logger.d(LOG_TAG, "Pubnub subscribe retry interval    = " + this.mPubnubClient.config.retryInterval);
-        Logger.d(LOG_TAG, "Pubnub subscribe timeout           = " + this.mPubnubClient.config.timeout);
+        Logger.d(LOG_TAG, "Pubnub subscribe max retries       = " + this.mPubnubClient.getMaxRetries());
+        Logger.d(LOG_TAG, "Pubnub subscribe retry interval    = " + this.mPubnubClient.getRetryInterval());
+        Logger.d(LOG_TAG, "Pubnub subscribe timeout           = " + this.mPubnubClient.getSubscribeTimeout());
         Logger.d(LOG_TAG, "Pubnub subscribe resumeOnReconnect = false");
 		Logger.d(LOG_TAG, "-------------------------------------");
 
@@ -202,7 +200,7 @@ public class PubnubService
 		// nothing until a connect or disconnect event arrives.
 		try {
 			mPubnubClient.subscribe(channel.getChannelID(),
-									new PubnubCallback() {
+									new Callback() {
 
 										@Override
 										public void disconnectCallback(
@@ -235,11 +233,11 @@ public class PubnubService
 										}
 
 										@Override
-										public void errorCallback(String channel, PubnubStatus error) {
+										public void errorCallback(String channel, PubnubError error) {
 											// Subscribe errors are only logged and not passed to
 											// the status callback; error is dereferenced without
 											// the null check used in send.
-											Logger.e(LOG_TAG, "Pubnub subscribe error " + error.message);
+											Logger.e(LOG_TAG, "Pubnub subscribe error " + error.getErrorString());
 										}
 									});
 		} catch (PubnubException e) {
