@@ -19,6 +19,7 @@ class ContentData(
     val application: Application? = null,
     val privacy: Privacy? = null,
     val account: Account? = null,
+    val toolbar: Toolbar? = null,
 ) {
     class Category(val id: String, val name: String, val imageUrl: String, val popularity: Int)
     class Publisher(val id: String, val name: String, val domain: String, val imageUrl: String)
@@ -84,6 +85,31 @@ class ContentData(
         val modalCancelButtonLabel: String,
         val modalResetButtonLabel: String,
     )
+
+    /** The toolbar service's part: its notification's configuration and its shortcuts (the apps), in slot order. */
+    class Toolbar(
+        val notification: ToolbarNotification,
+        val shortcuts: List<Shortcut>,
+        val appsText: String,
+        val appsImageUrl: String,
+        val updatedAt: Long,
+    )
+    class ToolbarNotification(
+        val channelName: String,
+        val groupName: String,
+        val headerText: String,
+        val backgroundColor: String,
+        val theme: String,
+        val appIconUrl: String,
+        val searchText: String,
+        val searchIconUrl: String,
+        val showSettings: Boolean,
+        val tabs: List<ToolbarTab>,
+    )
+    /** [type]: a TabContentType's name. */
+    class ToolbarTab(val type: String, val name: String, val refreshRateMinutes: Int)
+    /** [type]: a ShortcutType's name; [param]: what it opens (a search shortcut's address takes the typed term). */
+    class Shortcut(val id: String, val type: String, val label: String, val param: String, val iconUrl: String)
 
     fun category(id: String) = categories.firstOrNull { it.id == id }
     fun publisher(id: String) = publishers.first { it.id == id }

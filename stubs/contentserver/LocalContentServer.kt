@@ -1,5 +1,6 @@
 // The local replacement of the content server that the app reads (contentappapi.ContentAppAPI at
-// backend_base_url, localhost:8443), for the start and the tests: a gRPC server over TLS with a certificate
+// backend_base_url, localhost:8443) and the toolbar service that the toolbar SDK calls at the same address, for the
+// start and the tests: a gRPC server over TLS with a certificate
 // made for localhost (localhost-cert.pem, localhost-key.pem beside this file; the tests trust it through
 // localhost-trust.p12, the JVM's trust store that app/pom.xml's surefire argLine names).
 package contentserver
@@ -41,8 +42,10 @@ object LocalContentServer {
     fun start(): Int {
         System.getProperty(STARTED)?.let { return it.toInt() }
         val credentials = TlsServerCredentials.create(File(folder, "localhost-cert.pem"), File(folder, "localhost-key.pem"))
+        val data = ContentData.read(File(folder, "content-data.json"))
         server = OkHttpServerBuilder.forPort(port, credentials)
-            .addService(ContentServerService(ContentData.read(File(folder, "content-data.json"))).bindService())
+            .addService(ContentServerService(data).bindService())
+            .addService(ToolbarServerService(data).bindService())
             .build()
             .start()
         System.setProperty(STARTED, port.toString())

@@ -42,10 +42,11 @@ public final class AppsConfigurationDaoImpl implements AppsConfigurationDao {
     }
 
     /**
-     * Suspending: replaces the stored apps configuration row that has the same id.
+     * Suspending: stores the apps configuration, replacing the row that has the same id (INSERT OR REPLACE: the
+     * first sync finds no row to update).
      */
     public Object updateAppsConfiguration(final AppsConfigurationEntity configuration, final Continuation<? super kotlin.Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new AppsConfigurationUpdateCallable(this, configuration), continuation);
+        return CoroutinesRoom.execute(database, true, new AppsConfigurationInsertCallable(this, configuration), continuation);
     }
 
     /**
