@@ -6,10 +6,9 @@ import app.actions.PlayerActionsViewModelFactory;
 import app.auth.NetworkCallAuthenticatorFactory;
 import app.cache.onboarding.OnboardingCacheFactory;
 import app.cache4.SettingsThrottleStrategyFactory;
-import app.clips.factory.AppWorkerFactory;
 import app.clips.factory.DatabaseProvider;
 import app.clips.factory.HistoryDatabaseProvider;
-import app.clips.factory.SettingsProvider;
+import app.clips.factory.SwitchingProviderB;
 import app.clips.factory.SwitchingProviderA;
 import app.clips.factory.SwitchingProviderG;
 import app.config.repository.AppsConfigurationRepositoryFactory;
@@ -19,18 +18,16 @@ import app.config.repository.AppsSettingsProviderFactory;
 import app.consent4.ServiceFactory;
 import app.di.factory.CacheStoreFactory;
 import app.di6.VideoCacheProvider;
-import app.factories.BindingFactoryA;
-import app.factories.BindingFactoryC;
+import app.factories.ToolbarDataFetcherFactory;
+import app.factories.ToolbarQueryFetcherFactory;
 import app.factory.SwitchProvider;
 import app.factory2.ClientFactory;
 import app.factory2.WebViewModel;
-import app.factory2.WebViewModelFactory;
 import app.inject.dispatch.Injector;
 import app.zalmebex.ZalmeBexRepository;
 import app.evtaria.ZalmeBexViewModel;
 import app.evtaria.RepositoryFactory;
 import app.prefs.AppPreferencesFactory;
-import app.providers3.ConfigProvider;
 import app.search.repository.SearchBarRepositoryFactory;
 import app.search.repository.SearchRepositoryFactory;
 import app.settings.listeners.ToolbarSwitchAlertDialogFragment;
@@ -39,15 +36,11 @@ import app.settings6.SettingsViewModel;
 import app.settings6.SettingsViewModelFactory;
 import app.state2.AppSettingsRepositoryFactory;
 import app.state2.SearchBarViewModel;
-import app.viewmodel.ListenerRegistry;
-import app.viewmodel.ViewModelFactory;
-import appssettings.AppsSettingsPresenterFactory;
+import app.providers3.ViewModelFactory;
+import appssettings.AppsSettingsViewModelFactory;
 import appssettings.AppsSettingsViewModel;
-import collection.ClassMap;
-import collection.ViewModelMap;
-import app.logging2.SingletonProvider;
-import events.Listener;
-import inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import kotlinx.coroutines.CoroutineDispatcher;
 import toolbar.di.ToolbarDatabaseFactory;
 import obvonor.ObvoNorRepositoryFactory;
 
@@ -58,7 +51,7 @@ import obvonor.ObvoNorRepositoryFactory;
 public final class BaseInjector implements Injector {
   public final ToolbarAppComponent component;
 
-  public final WebViewModelFactory viewModelFactoryProvider;
+  public final app.factory2.ViewModelFactory viewModelFactoryProvider;
 
   public final SettingsViewModelFactory settingsViewModelFactoryProvider;
 
@@ -68,7 +61,7 @@ public final class BaseInjector implements Injector {
 
   public final RepositoryFactory repositoryFactoryProvider;
 
-  public final AppsSettingsPresenterFactory appsSettingsPresenterFactoryProvider;
+  public final AppsSettingsViewModelFactory appsSettingsPresenterFactoryProvider;
 
   /**
    * Builds every factory graph once, here, so that later inject calls only assemble the map.
@@ -79,40 +72,40 @@ public final class BaseInjector implements Injector {
     this.component = component;
     ClientFactory clientFactory = new ClientFactory();
     SwitchingProviderG switchingProvider = component.switchingProvider;
-    SingletonProvider clientProvider = component.clientProvider;
+    dagger.internal.Provider clientProvider = component.clientProvider;
     ObvoNorRepositoryFactory obvoNorRepositoryFactory =
         new ObvoNorRepositoryFactory(switchingProvider, clientProvider);
-    viewModelFactoryProvider = new WebViewModelFactory(clientProvider, clientFactory, obvoNorRepositoryFactory);
+    viewModelFactoryProvider = new app.factory2.ViewModelFactory(clientProvider, clientFactory, obvoNorRepositoryFactory);
     ToolbarDatabaseFactory databaseProvider = component.databaseProvider;
     HistoryDatabaseProvider historyDatabaseProvider = new HistoryDatabaseProvider(databaseProvider, 1);
-    SingletonProvider serviceProvider = component.serviceProvider;
-    ServiceFactory networkRouter = component.networkRouter;
+    dagger.internal.Provider serviceProvider = component.serviceProvider;
+    dagger.internal.Provider networkRouter = component.networkRouter;
     // This authenticator feeds only the settings sync chain. The search, trending and apps chains
     // each build their own from the same three inputs, so no instance is shared between them.
     NetworkCallAuthenticatorFactory settingsAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
     CombinedProviderFactory combinedProviderFactory = new CombinedProviderFactory(serviceProvider, settingsAuthenticator);
-    ConfigProvider settingsRepositoryProvider = component.settingsRepositoryProvider;
+    dagger.internal.Provider settingsRepositoryProvider = component.settingsRepositoryProvider;
     SettingsThrottleStrategyFactory settingsThrottleStrategyFactory =
         new SettingsThrottleStrategyFactory(historyDatabaseProvider, settingsRepositoryProvider);
-    AppWorkerFactory appWorkerFactory = component.appWorkerFactory;
+    dagger.internal.Provider appWorkerFactory = component.appWorkerFactory;
     AppPreferencesFactory appPreferencesFactory = component.appPreferencesFactory;
     // Takes the history database, authenticated provider, worker, preferences and throttle
     // strategy, so all five must be built before this line.
     SyncSettingsRepositoryProvider syncSettingsRepositoryProvider = new SyncSettingsRepositoryProvider(
         historyDatabaseProvider, combinedProviderFactory, appWorkerFactory, appPreferencesFactory, settingsThrottleStrategyFactory);
-    SettingsProvider settingsProvider = new SettingsProvider(appWorkerFactory, 1);
-    SingletonProvider notificationProvider = component.notificationProvider;
-    SingletonProvider syncProvider = component.syncProvider;
-    ListenerRegistry listenerRegistry = component.listenerRegistry;
+    SwitchingProviderB settingsProvider = new SwitchingProviderB(appWorkerFactory, 1);
+    dagger.internal.Provider notificationProvider = component.notificationProvider;
+    dagger.internal.Provider syncProvider = component.syncProvider;
+    dagger.internal.Provider listenerRegistry = component.listenerRegistry;
     settingsViewModelFactoryProvider = new SettingsViewModelFactory(
         notificationProvider, syncSettingsRepositoryProvider, syncProvider, settingsProvider, listenerRegistry);
     NetworkCallAuthenticatorFactory searchAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
-    BindingFactoryA bindingFactoryA = new BindingFactoryA(serviceProvider, searchAuthenticator);
+    ToolbarQueryFetcherFactory bindingFactoryA = new ToolbarQueryFetcherFactory(serviceProvider, searchAuthenticator);
     NetworkCallAuthenticatorFactory trendingAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
-    BindingFactoryC bindingFactoryC = new BindingFactoryC(serviceProvider, trendingAuthenticator);
+    ToolbarDataFetcherFactory bindingFactoryC = new ToolbarDataFetcherFactory(serviceProvider, trendingAuthenticator);
     SearchRepositoryFactory searchRepositoryFactory =
         new SearchRepositoryFactory(bindingFactoryA, bindingFactoryC, appPreferencesFactory);
     SearchBarRepositoryFactory searchBarRepositoryFactory = new SearchBarRepositoryFactory(switchingProvider);
@@ -126,7 +119,7 @@ public final class BaseInjector implements Injector {
     // Nothing is checked at this point, so a wrong element type shows up only when get() is later
     // called on them.
     repositoryFactoryProvider = new RepositoryFactory(
-        (javax.inject.Provider<ZalmeBexRepository>) (javax.inject.Provider) component.tabNavigator, (javax.inject.Provider<Listener>) (javax.inject.Provider) listenerRegistry);
+        (javax.inject.Provider<ZalmeBexRepository>) (javax.inject.Provider) component.tabNavigator, (javax.inject.Provider<CoroutineDispatcher>) (javax.inject.Provider) listenerRegistry);
     DatabaseProvider appsDatabaseProvider = new DatabaseProvider(databaseProvider, 1);
     NetworkCallAuthenticatorFactory appsAuthenticator =
         new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
@@ -143,7 +136,7 @@ public final class BaseInjector implements Injector {
     ServiceFactory serviceFactory = new ServiceFactory(appWorkerFactory, component.timerProvider, syncProvider,
         component.requestFactory, switchProvider, appsDetailUploadRepositoryFactory, appPreferencesFactory);
     AppsProviderFactory appsProviderFactory = new AppsProviderFactory(serviceFactory, switchingProvider, 0);
-    appsSettingsPresenterFactoryProvider = new AppsSettingsPresenterFactory(appsConfigurationRepositoryFactory,
+    appsSettingsPresenterFactoryProvider = new AppsSettingsViewModelFactory(appsConfigurationRepositoryFactory,
         appsProviderFactory, appsSettingsProviderFactory, serviceFactory, notificationProvider,
         component.listenerHub, listenerRegistry);
   }
@@ -159,14 +152,14 @@ public final class BaseInjector implements Injector {
     fragment.getClass();
     // The capacity of 6 matches the six puts that follow, and it must change if an entry is added
     // or removed.
-    ClassMap.Builder builder = ClassMap.builder(6);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
     builder.put(WebViewModel.class, viewModelFactoryProvider);
     builder.put(SettingsViewModel.class, settingsViewModelFactoryProvider);
     builder.put(SearchBarViewModel.class, appSettingsRepositoryFactoryProvider);
     builder.put(OnboardingViewModel.class, playerActionsViewModelFactoryProvider);
     builder.put(ZalmeBexViewModel.class, repositoryFactoryProvider);
     builder.put(AppsSettingsViewModel.class, appsSettingsPresenterFactoryProvider);
-    ViewModelMap viewModels = builder.build();
+    ImmutableMap viewModels = builder.build();
     // Each call installs a fresh ViewModelFactory that wraps the same long-lived factory
     // providers.
     fragment.viewModelFactory = new ViewModelFactory(viewModels);

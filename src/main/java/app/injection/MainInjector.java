@@ -8,48 +8,43 @@ import app.config.repository.AppsSettingsProviderFactory;
 import appssettings.AppsSettingsViewModel;
 import appssettings.AppsSettingsViewModelFactory;
 import app.auth.NetworkCallAuthenticatorFactory;
-import bindings.PrimarySearchSourceFactory;
-import bindings.SecondarySearchSourceFactory;
+import app.factories.ToolbarQueryFetcherFactory;
+import app.factories.ToolbarDataFetcherFactory;
 import app.di.factory.CacheStoreFactory;
-import collect.ServiceScope;
-import collect.ServiceScopes;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.picasso.Picasso;
 import app.consent4.ServiceFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
-import database.AppDatabase;
+import toolbar.di.ToolbarDatabaseFactory;
 import app.inject.dispatch.Injector;
 import inject.Provider;
 import app.zalmebex.ZalmeBexRepository;
 import app.evtaria.ZalmeBexViewModel;
 import app.evtaria.RepositoryFactory;
 import app.onboarding3.OnboardingBenefitsFragment;
-import onboardingcache.OnboardingCacheFactory;
+import app.cache.onboarding.OnboardingCacheFactory;
 import app.actions.OnboardingViewModel;
 import app.actions.PlayerActionsViewModelFactory;
-import prefs.CacheProvider;
-import providers.AppWorkerFactory;
+import app.prefs.AppPreferencesFactory;
 import app.clips.factory.DatabaseProvider;
-import providers.DatabaseSwitchingProvider;
+import app.clips.factory.SwitchingProviderA;
 import app.clips.factory.HistoryDatabaseProvider;
-import providers.WorkManagerProvider;
-import providers.WorkerSwitchingProvider;
-import scoping.ScopedProvider;
+import app.clips.factory.SwitchingProviderG;
+import app.clips.factory.SwitchingProviderB;
 import app.search.repository.SearchBarRepositoryFactory;
 import app.search.repository.SearchRepositoryFactory;
 import app.state2.AppSettingsRepositoryFactory;
 import app.state2.SearchBarViewModel;
 import app.settings6.SettingsViewModel;
 import app.settings6.SettingsViewModelFactory;
-import settingsprovider.SettingsRepositoryProvider;
 import app.factory.SwitchProvider;
 import app.settings.repository.SyncSettingsRepositoryProvider;
 import app.cache4.SettingsThrottleStrategyFactory;
 import app.di6.VideoCacheProvider;
-import viewmodels.ListenerRegistry;
-import viewmodels.ViewModelFactory;
+import app.providers3.ViewModelFactory;
 import app.factory2.ClientFactory;
 import app.factory2.WebViewModel;
-import web.WebViewModelFactory;
+import app.device2.NightModeChecker;
 import obvonor.ObvoNorRepositoryFactory;
 
 /**
@@ -58,7 +53,7 @@ import obvonor.ObvoNorRepositoryFactory;
  */
 public final class MainInjector implements Injector {
    public final ToolbarAppComponent component;
-   public final WebViewModelFactory readerBinder;
+   public final app.factory2.ViewModelFactory readerBinder;
    public final SettingsViewModelFactory pageLoader;
    public final AppSettingsRepositoryFactory bookmarkStore;
    public final PlayerActionsViewModelFactory progressTracker;
@@ -73,39 +68,39 @@ public final class MainInjector implements Injector {
    public MainInjector(ToolbarAppComponent component) {
       this.component = component;
       ClientFactory clientFactory = new ClientFactory();
-      WorkManagerProvider workManagerProvider = component.workManagerProvider;
-      ScopedProvider clientProvider = component.clientProvider;
+      SwitchingProviderG workManagerProvider = component.switchingProvider;
+      dagger.internal.Provider clientProvider = component.clientProvider;
       ObvoNorRepositoryFactory obvoNorRepositoryFactory = new ObvoNorRepositoryFactory(workManagerProvider, clientProvider);
-      this.readerBinder = new WebViewModelFactory(clientProvider, clientFactory, obvoNorRepositoryFactory);
-      AppDatabase database = component.databaseProvider;
+      this.readerBinder = new app.factory2.ViewModelFactory(clientProvider, clientFactory, obvoNorRepositoryFactory);
+      ToolbarDatabaseFactory database = component.databaseProvider;
       // The trailing int here and in the other provider constructors selects which dependency the
       // provider returns. Changing it changes what is injected, not a count.
       HistoryDatabaseProvider historyDatabaseProvider = new HistoryDatabaseProvider(database, 1);
-      ScopedProvider serviceProvider = component.serviceProvider;
-      ServiceFactory networkRouter = component.networkRouter;
+      dagger.internal.Provider serviceProvider = component.serviceProvider;
+      dagger.internal.Provider networkRouter = component.networkRouter;
       // A new authenticator factory is built for each consumer (combined, primary, secondary,
       // cache), even though all four take the same three arguments, so none of them shares its
       // instance with another.
       NetworkCallAuthenticatorFactory combinedAuthenticatorFactory = new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
       CombinedProviderFactory combinedProviderFactory = new CombinedProviderFactory(serviceProvider, combinedAuthenticatorFactory);
-      SettingsRepositoryProvider settingsRepositoryProvider = component.settingsRepositoryProvider;
+      dagger.internal.Provider settingsRepositoryProvider = component.settingsRepositoryProvider;
       SettingsThrottleStrategyFactory throttleStrategyFactory = new SettingsThrottleStrategyFactory(historyDatabaseProvider, settingsRepositoryProvider);
-      AppWorkerFactory appWorkerFactory = component.appWorkerFactory;
-      CacheProvider cacheProvider = component.cacheProvider;
+      dagger.internal.Provider appWorkerFactory = component.appWorkerFactory;
+      AppPreferencesFactory cacheProvider = component.appPreferencesFactory;
       SyncSettingsRepositoryProvider syncSettingsRepositoryProvider = new SyncSettingsRepositoryProvider(
         historyDatabaseProvider, combinedProviderFactory, appWorkerFactory, cacheProvider, throttleStrategyFactory
       );
-      WorkerSwitchingProvider workerSwitchingProvider = new WorkerSwitchingProvider(appWorkerFactory, 1);
-      ScopedProvider notificationProvider = component.notificationProvider;
-      ScopedProvider syncProvider = component.syncProvider;
-      ListenerRegistry listenerRegistry = component.listenerRegistry;
+      SwitchingProviderB workerSwitchingProvider = new SwitchingProviderB(appWorkerFactory, 1);
+      dagger.internal.Provider notificationProvider = component.notificationProvider;
+      dagger.internal.Provider syncProvider = component.syncProvider;
+      dagger.internal.Provider listenerRegistry = component.listenerRegistry;
       this.pageLoader = new SettingsViewModelFactory(
         notificationProvider, syncSettingsRepositoryProvider, syncProvider, workerSwitchingProvider, listenerRegistry
       );
       NetworkCallAuthenticatorFactory primaryAuthenticatorFactory = new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
-      PrimarySearchSourceFactory primarySearchSourceFactory = new PrimarySearchSourceFactory(serviceProvider, primaryAuthenticatorFactory);
+      ToolbarQueryFetcherFactory primarySearchSourceFactory = new ToolbarQueryFetcherFactory(serviceProvider, primaryAuthenticatorFactory);
       NetworkCallAuthenticatorFactory secondaryAuthenticatorFactory = new NetworkCallAuthenticatorFactory<>(serviceProvider, networkRouter, clientProvider);
-      SecondarySearchSourceFactory secondarySearchSourceFactory = new SecondarySearchSourceFactory(serviceProvider, secondaryAuthenticatorFactory);
+      ToolbarDataFetcherFactory secondarySearchSourceFactory = new ToolbarDataFetcherFactory(serviceProvider, secondaryAuthenticatorFactory);
       SearchRepositoryFactory searchRepositoryFactory = new SearchRepositoryFactory(primarySearchSourceFactory, secondarySearchSourceFactory, cacheProvider);
       SearchBarRepositoryFactory searchBarRepositoryFactory = new SearchBarRepositoryFactory(workManagerProvider);
       this.bookmarkStore = new AppSettingsRepositoryFactory(notificationProvider, searchRepositoryFactory, searchBarRepositoryFactory, listenerRegistry);
@@ -127,7 +122,7 @@ public final class MainInjector implements Injector {
       // The 0 selector here and on the switch and apps providers picks a different binding from
       // the 1 used elsewhere in this graph.
       AppsSettingsProviderFactory appsSettingsProviderFactory = new AppsSettingsProviderFactory(appWorkerFactory, 0);
-      DatabaseSwitchingProvider databaseSwitchingProvider = new DatabaseSwitchingProvider(databaseProvider, settingsRepositoryProvider, 1);
+      SwitchingProviderA databaseSwitchingProvider = new SwitchingProviderA(databaseProvider, settingsRepositoryProvider, 1);
       AppsConfigurationRepositoryFactory appsConfigurationRepositoryFactory = new AppsConfigurationRepositoryFactory(
         databaseProvider, cacheStoreFactory, appsSettingsProviderFactory, databaseSwitchingProvider, cacheProvider
       );
@@ -164,17 +159,17 @@ public final class MainInjector implements Injector {
       applicationComponent.createInjectorFactory();
       fragment.picasso = (Picasso)applicationComponent.pictureLoaderProvider.get();
       // The size 6 matches the six puts below. Adding a view model means raising it too.
-      ServiceScopes.ServiceScopeBuilder builder = ServiceScopes.ofSize(6);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
       builder.put(WebViewModel.class, this.readerBinder);
       builder.put(SettingsViewModel.class, this.pageLoader);
       builder.put(SearchBarViewModel.class, this.bookmarkStore);
       builder.put(OnboardingViewModel.class, this.progressTracker);
       builder.put(ZalmeBexViewModel.class, this.analytics);
       builder.put(AppsSettingsViewModel.class, this.adsCoordinator);
-      ServiceScope viewModelFactory = builder.build();
+      ImmutableMap viewModelFactory = builder.build();
       // The fragment gets a factory that resolves each view model class through the scope, so a
       // class left out of the scope cannot be created.
       fragment.viewModelFactory = new ViewModelFactory(viewModelFactory);
-      fragment.deviceInfoUtil = applicationComponent.createNetworkStatus();
+      fragment.deviceInfoUtil = new NightModeChecker(applicationComponent.contextProvider.get());
    }
 }

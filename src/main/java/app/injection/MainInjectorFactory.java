@@ -9,7 +9,7 @@ import java.util.Objects;
  * Produces the injector for an onboarding tutorial fragment. Each call builds a new
  * FragmentInjector with its own factory graph.
  */
-public final class MainInjectorFactory implements Injector.Factory {
+public final class MainInjectorFactory implements Injector.InjectorFactory {
    public final ToolbarAppComponent component;
 
    public MainInjectorFactory(ToolbarAppComponent component) {

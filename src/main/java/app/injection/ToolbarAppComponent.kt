@@ -55,6 +55,7 @@ import app.imagecache.BitmapCacheFactory
 import app.imagecache.CachedImageLoader
 import app.imagecache.DiskImageCache
 import app.inject.dispatch.DispatchingInjector
+import app.inject.dispatch.Injector
 import app.intents.SettingsClickProvider
 import app.layout.LayoutSelector
 import app.notification4.NotificationCompatBuilder
@@ -67,6 +68,8 @@ import app.notification6.NotificationDependencies
 import app.notification6.NotificationDisplayModelFactory
 import app.notification6.NotificationFactory
 import app.notification6.NotificationModelFactories
+import app.onboarding3.OnboardingBenefitsFragment
+import app.onboarding3.OnboardingTutorialFragment
 import app.prefs.AppPreferencesFactory
 import app.providers.ConnectivityManagerHolder
 import app.providers.ContextHolder
@@ -74,12 +77,14 @@ import app.providers.ContextProvider
 import app.providers3.ConfigProvider
 import app.providers3.ServiceProvider
 import app.ratelimit.RateLimitTimestampRepository
+import app.settings.listeners.ToolbarSwitchAlertDialogFragment
 import app.state.holder.CacheAppsConfigurationDataSource
 import app.state.holder.CacheNewsConfigurationDataSource
 import app.state.holder.CacheNotificationConfigDataSource
 import app.state.holder.CacheSessionDataSource
 import app.state.holder.CacheUserPreferencesDataSource
 import app.state.holder.PreferencesStore
+import app.state.holder.StateHolder
 import app.state.holder.WeatherConfig
 import app.sync.ratelimit.DbRateLimiter
 import app.sync.ratelimit.SyncRateLimiter
@@ -89,6 +94,7 @@ import app.theme4.NotificationWorkScheduler
 import app.time.TimeDateUtils
 import app.toolbar3.ToolbarAuthenticatedRequester
 import app.toolbar3.ToolbarStatusRequester
+import app.toolbar.visibility.VisibilitySwitch
 import app.zalmebex.ZalmeBexRepository
 import app.zalmebex.ZalmeBexUpdateRepository
 import app.toolbar2.ToolbarFetcher as NewsFetcher
@@ -99,6 +105,8 @@ import bridge.WebBridge
 import com.google.common.collect.ImmutableMap
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 import com.lanvora.toolbar.sdk.features.appssettings.view.AppsSettingsActivity
+import com.lanvora.toolbar.sdk.features.notification.presentation.receivers.AppUpgradeReceiver
+import com.lanvora.toolbar.sdk.features.notification.presentation.receivers.BootCompletedReceiver
 import com.lanvora.toolbar.sdk.features.notification.presentation.receivers.NotificationClickReceiver
 import com.lanvora.toolbar.sdk.features.notification.presentation.receivers.ScheduledNotificationAlarmReceiver
 import com.lanvora.toolbar.sdk.features.notification.presentation.services.StickyNotificationService
@@ -123,6 +131,7 @@ import interactor.provider.TabSyncWorkCanceller
 import javax.inject.Provider as BaseProvider
 import javax.net.ssl.SSLContext
 import kotlinx.coroutines.CoroutineDispatcher
+import logging.Logger2
 import network.AppContextProvider
 import network.ClientModule
 import network.ClientProvider
@@ -333,9 +342,9 @@ public class ToolbarAppComponent(
 
     /** Maps every injectable Android class to the provider of its injector factory. */
     public fun createInjectorFactory(): DispatchingInjector<Any> {
-        // The size hint matches the 17 entries below. ImmutableMap.Builder throws at build() if a
+        // The size hint matches the 22 entries below. ImmutableMap.Builder throws at build() if a
         // class is put twice, so each injectable class may appear only once.
-        val builder = ImmutableMap.builderWithExpectedSize<Class<*>, BaseProvider<*>>(17)
+        val builder = ImmutableMap.builderWithExpectedSize<Class<*>, BaseProvider<*>>(22)
         builder.put(WebViewActivity::class.java, BaseProvider { WebViewInjectorFactory(this) })
         builder.put(SettingsActivity::class.java, SettingsActivityInjectorProvider(this))
         builder.put(ActionClickRerouteActivity::class.java, BaseProvider { ActionClickRerouteInjectorFactory(this) })
@@ -353,6 +362,30 @@ public class ToolbarAppComponent(
         builder.put(OnboardingActivity::class.java, BaseProvider { OnboardingInjectorFactory(this) })
         builder.put(ZalmeBexActivity::class.java, BaseProvider { ZalmeBexInjectorFactory(this) })
         builder.put(AppsSettingsActivity::class.java, BaseProvider { AppsSettingsInjectorFactory(this) })
+        builder.put(ToolbarSwitchAlertDialogFragment::class.java, NavigateEventProvider(this))
+        builder.put(OnboardingBenefitsFragment::class.java, BaseProvider { ServiceInjectorFactory(this) })
+        builder.put(OnboardingTutorialFragment::class.java, BaseProvider { MainInjectorFactory(this) })
+        // The boot and upgrade receivers restart the toolbar's work through its visibility switch, on the IO dispatcher.
+        builder.put(BootCompletedReceiver::class.java, BaseProvider {
+            Injector.InjectorFactory<BootCompletedReceiver> { receiver ->
+                Injector<BootCompletedReceiver> {
+                    receiver.coroutineDispatcher = listenerRegistry.get()
+                    receiver.bootHandler = createVisibilitySwitch()
+                    receiver.logger = Logger2
+                    receiver.notificationSettings = createUserPreferencesStore()
+                }
+            }
+        })
+        builder.put(AppUpgradeReceiver::class.java, BaseProvider {
+            Injector.InjectorFactory<AppUpgradeReceiver> { receiver ->
+                Injector<AppUpgradeReceiver> {
+                    receiver.coroutineDispatcher = listenerRegistry.get()
+                    receiver.upgradeHandler = createVisibilitySwitch()
+                    receiver.logger = Logger2
+                    receiver.notificationSettings = createUserPreferencesStore()
+                }
+            }
+        })
         // The map is keyed by Class. An injectable Android class missing from it has no factory to
         // dispatch to.
         val injectorFactories = builder.build()
@@ -521,6 +554,10 @@ public class ToolbarAppComponent(
 
     /** The user preference store, under the name the notification click's injector reads. */
     public fun createActionTracker(): CacheUserPreferencesDataSource = createUserPreferencesStore()
+
+    /** The toolbar's visibility switch, as the SDK's initialize builds it: a new one each call. */
+    public fun createVisibilitySwitch(): VisibilitySwitch =
+        VisibilitySwitch(StateHolder(createSessionStore()), createUserPreferencesStore(), syncProvider.get(), createNotificationWorkScheduler())
 
     /** The device's connectivity: a new checker each call, over the scoped context. */
     public fun createNetworkStatus(): NetworkStatus = ConnectivityChecker(contextProvider.get())

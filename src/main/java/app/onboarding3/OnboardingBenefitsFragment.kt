@@ -13,7 +13,7 @@ import app.R
 import app.actions.OnboardingViewModel
 import app.benefits.BenefitAdapter
 import com.squareup.picasso.Picasso
-import ui.common.BaseFragment
+import base.BaseFragment
 import app.providers3.ViewModelFactory
 import app.device2.NightModeChecker
 

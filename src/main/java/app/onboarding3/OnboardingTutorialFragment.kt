@@ -14,7 +14,7 @@ import app.benefits.BenefitAdapter
 import app.viewpager.PlayerViewHolder
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import ui.common.BaseFragment
+import base.BaseFragment
 import app.providers3.ViewModelFactory
 import app.device2.NightModeChecker
 

@@ -3,21 +3,23 @@ package com.lanvora.toolbar.sdk.features.notification.presentation.receivers;
 import android.content.Context;
 import android.content.Intent;
 
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import builders.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import tasks.OnUpgradeTask;
 
 import base.BaseReceiver;
 
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import handling.SystemEventHandler;
+import app.toolbar.visibility.VisibilitySwitch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.NotificationSettings;
+import app.state.holder.CacheUserPreferencesDataSource;
 
 /**
  * When the app is upgraded and once it is reloaded  we will receive the broadcast from Android system.
@@ -25,10 +27,10 @@ import settings.NotificationSettings;
  */
 public final class AppUpgradeReceiver extends BaseReceiver {
 
-  public Dispatcher coroutineDispatcher;
-  public SystemEventHandler upgradeHandler;
-  public logging.Logger logger;
-  public NotificationSettings notificationSettings;
+  public CoroutineDispatcher coroutineDispatcher;
+  public VisibilitySwitch upgradeHandler;
+  public logging.Logger2 logger;
+  public CacheUserPreferencesDataSource notificationSettings;
 
   @Override
   public final void onReceive(Context context, Intent intent) {
@@ -45,8 +47,8 @@ public final class AppUpgradeReceiver extends BaseReceiver {
           // Throws when the dispatcher was never set, so the launch below never runs without one.
           Intrinsics.throwUninitializedPropertyAccessException("coroutineDispatcher");
         }
-        Launcher.launch(ScopeFactory.create(coroutineDispatcher), null, null,
-            new OnUpgradeTask(upgradeHandler, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(coroutineDispatcher), EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT, new OnUpgradeTask(upgradeHandler, this, null));
       }
     }
   }

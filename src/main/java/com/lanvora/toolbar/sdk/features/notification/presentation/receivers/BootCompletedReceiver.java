@@ -3,21 +3,23 @@ package com.lanvora.toolbar.sdk.features.notification.presentation.receivers;
 import android.content.Context;
 import android.content.Intent;
 
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import builders.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import tasks.OnBootTask;
 
 import base.BaseReceiver;
 
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import handling.SystemEventHandler;
+import app.toolbar.visibility.VisibilitySwitch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.NotificationSettings;
+import app.state.holder.CacheUserPreferencesDataSource;
 
 /**
  * Boot Completed Message: After device reboot and once it is reloaded  we will receive the
@@ -26,12 +28,12 @@ import settings.NotificationSettings;
  */
 public final class BootCompletedReceiver extends BaseReceiver {
 
-  public Dispatcher coroutineDispatcher;
-  public SystemEventHandler bootHandler;
+  public CoroutineDispatcher coroutineDispatcher;
+  public VisibilitySwitch bootHandler;
 
-  public logging.Logger logger;
+  public logging.Logger2 logger;
 
-  public NotificationSettings notificationSettings;
+  public CacheUserPreferencesDataSource notificationSettings;
 
   @Override
   public final void onReceive(Context context, Intent intent) {
@@ -49,8 +51,8 @@ public final class BootCompletedReceiver extends BaseReceiver {
           // Fails fast when the dispatcher is unset instead of building a scope around null.
           Intrinsics.throwUninitializedPropertyAccessException("coroutineDispatcher");
         }
-        Launcher.launch(ScopeFactory.create(coroutineDispatcher), null, null,
-            new OnBootTask(bootHandler, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(coroutineDispatcher), EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT, new OnBootTask(bootHandler, this, null));
       }
     }
   }
