@@ -67,7 +67,10 @@ class ContentData(
         val navigationBar: List<String>,
         val notificationGroups: List<NotificationGroup>,
         val notificationChannels: List<NotificationChannel>,
+        /** The stories SDK's configuration (its content service: stubs/storyteller); none when absent. */
+        val storyteller: Storyteller? = null,
     )
+    class Storyteller(val apiKey: String, val tabCategoryId: String, val tabCollectionId: String, val clipsAdUnitId: String)
     class NotificationGroup(val id: String, val name: String, val description: String)
     class NotificationChannel(val id: String, val name: String, val description: String, val groupId: String)
     /** The regions (a locale's country) where data is not sold, and how long that answer holds. */

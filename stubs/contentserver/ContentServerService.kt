@@ -246,6 +246,15 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
                     .build(),
             )
             .setDoNotSellData(region(request.appContext) in data.privacy?.doNotSellRegions.orEmpty())
+            .apply {
+                app.storyteller?.let {
+                    setStorytellerConfiguration(
+                        GetApplicationConfigurationResponse.StorytellerConfiguration.newBuilder()
+                            .setApiKey(it.apiKey).setTabCategoryId(it.tabCategoryId)
+                            .setTabCollectionId(it.tabCollectionId).setClipsAdUnitId(it.clipsAdUnitId),
+                    )
+                }
+            }
             .build()
     }
 

@@ -114,6 +114,8 @@ class Storyteller {
                 return string
             }
             internal set(value) {
+                // The interceptor caches the key it read: cleared, the next request reads the new one.
+                getApiKeyInterceptor().get().apiKey = null
                 getPrefsService().get().setApiKey(value)
             }
 

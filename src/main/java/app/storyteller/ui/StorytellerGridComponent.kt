@@ -27,9 +27,9 @@ fun StorytellerGridComponent(
     // every recomposition.
     val callbacks = remember(videoViewConfigData.collectionId) {
         StorytellerListCallbacks(
-            videoViewConfigData.onVideoCardClick,
-            videoViewConfigData.onLoadFail,
-            videoViewConfigData.onLoadSuccess,
+            videoViewConfigData.onGridItemClicked,
+            videoViewConfigData.onGridItemsLoadFailed,
+            videoViewConfigData.onGridItemsLoaded,
             { coroutineScope.launch { state.scrollAndNotify() } }
         )
     }
@@ -37,18 +37,18 @@ fun StorytellerGridComponent(
     val theme = ConfigHelper.theme
     val storytellerDataModel = StorytellerClipsDataModel(
         collection = null,
-        uiTheme = theme,
-        listViewStyle = StorytellerListViewStyle.DARK,
-        dynamicRowsToShow = 0,
+        theme = theme,
+        uiStyle = StorytellerListViewStyle.DARK,
+        visibleTiles = 0f,
         cellType = StorytellerListViewCellType.SQUARE,
-        0
+        offset = 0
     )
 
     StorytellerClipsGrid(
         modifier = Modifier.fillMaxSize(),
         scrollState = state,
-        collection = storytellerDataModel,
-        selectedClipId = false,
-        callbacks = callbacks
+        storyModel = storytellerDataModel,
+        interactive = false,
+        listener = callbacks
     )
 }

@@ -13,6 +13,7 @@ import app.lambda.StorytellerListCallbacks
 import app.storyteller5.StorytellerCarouselViewConfigData as CarouselViewConfigData
 import app.ui.lists.StorytellerClipsRow
 import app.ui.lists.StorytellerListState
+import app.ui.lists.rowState
 import kotlinx.coroutines.launch
 
 @Composable
@@ -28,8 +29,8 @@ fun StorytellerRowComponent(
     // is not reported for rows.
     val callbacks = remember(videoViewConfigData.collectionId) {
         StorytellerListCallbacks(
-            videoViewConfigData.onVideoCardClick,
-            videoViewConfigData.onLoadFail,
+            videoViewConfigData.onCarouselItemClicked,
+            { error -> error?.let(videoViewConfigData.onCarouselItemsLoadFailed) },
             {},
             { coroutineScope.launch { state.scrollAndNotify() } }
         )
@@ -38,18 +39,18 @@ fun StorytellerRowComponent(
     val theme = ConfigHelper.theme
     val storytellerDataModel = StorytellerClipsDataModel(
         collection = videoViewConfigData.collectionId,
-        uiTheme = theme,
-        listViewStyle = StorytellerListViewStyle.DARK,
-        dynamicRowsToShow = videoViewConfigData.numItemsVisibleInCarousel,
+        theme = theme,
+        uiStyle = StorytellerListViewStyle.DARK,
+        visibleTiles = videoViewConfigData.numItemsVisibleInCarousel.toFloat(),
         cellType = StorytellerListViewCellType.SQUARE,
-        0
+        offset = 0
     )
 
     StorytellerClipsRow(
         modifier = Modifier.fillMaxSize(),
-        scrollState = state,
-        collection = storytellerDataModel,
-        callbacks = callbacks,
-        selectedClipId = false
+        state = state,
+        model = storytellerDataModel,
+        delegate = callbacks,
+        selectable = false
     )
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.torsano.domain.entities.StorytellerError
@@ -12,7 +13,7 @@ import com.torsano.ui.compose.embedded.StorytellerEmbeddedClips
 import com.torsano.ui.compose.embedded.rememberStorytellerEmbeddedClipsState
 import com.torsano.ui.pager.StorytellerClipsFragment
 import com.torsano.Storyteller as ConfigHelper
-import app.logging.AppLogger
+import logging.Logger2 as AppLogger
 import app.storyteller5.StorytellerError as StorytellerError2
 import app.storyteller5.StorytellerVerticalVideoViewConfigData as VerticalVideoViewConfigData
 import app.storyteller5.VideoLoadState
@@ -21,7 +22,7 @@ import app.video.screenwake.ScreenWakeLock
 @Composable
 fun StorytellerVerticalVideoScreen(verticalVideoViewConfigData: VerticalVideoViewConfigData) {
     // Called on every recomposition of this screen.
-    ScreenWakeLock.keepScreenOn()
+    ScreenWakeLock.keepScreenOn(currentComposer, 0)
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
@@ -52,7 +53,7 @@ fun StorytellerVerticalVideoScreen(verticalVideoViewConfigData: VerticalVideoVie
                         verticalVideoViewConfigData.onFail(
                             StorytellerError2(
                                 message = message,
-                                loadState = if (isSuccess) {
+                                errorType = if (isSuccess) {
                                     VideoLoadState.NO_VIDEO
                                 } else {
                                     VideoLoadState.ERROR
@@ -73,9 +74,9 @@ fun StorytellerVerticalVideoScreen(verticalVideoViewConfigData: VerticalVideoVie
         val state =
             rememberStorytellerEmbeddedClipsState(
                 collectionId = verticalVideoViewConfigData.collectionId,
-                startingClipId = verticalVideoViewConfigData.firstClipId,
-                uiTheme = uiTheme,
-                greyBarPadding = UiTheme.Companion.DefaultGreyBarPadding
+                topLevelBack = true,
+                clipId = verticalVideoViewConfigData.firstClipId,
+                clipsTheme = uiTheme,
             )
         // Keyed on Unit, so the listener is set once when the effect first enters composition, not
         // on every recomposition.

@@ -1,5 +1,7 @@
 package storyteller.ui.grid
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.mutableIntStateOf
 import app.ui.lists.ListScroller
@@ -42,5 +44,12 @@ class GridScrollState(
         scrollToIndex(0)
         if (animateScroll) delay(200)
         onScrollFinished?.invoke()
+    }
+
+    companion object {
+        /** The grid state of [id], remembered until the id changes (rememberStorytellerGridState). */
+        @Composable
+        fun gridState(id: String?): GridScrollState =
+            StorytellerGridStateKt.rememberStorytellerGridState(id, currentComposer, 0)
     }
 }

@@ -1,6 +1,6 @@
 package storyteller.ui.grid
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.search.CategoryModel
@@ -23,17 +23,17 @@ fun StorytellerClipsGrid(
     header: Boolean = true,
     footer: Boolean = true,
 ) {
-    // No grid flag, item spacing or search list state is passed, so the entry point's own defaults
-    // apply for those.
+    // No item spacing or search list state is passed, so the entry point's own defaults apply for
+    // those; this version's entry point draws no header or footer, so those two flags go nowhere.
     StorytellerEntryPoint(
-        scrollState = scrollState,
-        storyModel = storyModel,
-        infiniteScroll = true,
-        header = header,
-        storytellerListViewDelegate = listener,
-        modifier = modifier.d(1.0f),
-        footer = footer,
-        interactive = interactive,
-        categoryModel = categoryModel,
+        state = scrollState ?: GridScrollState.gridState(null),
+        dataModel = storyModel,
+        isGrid = true,
+        isScrollableGrid = true,
+        showList = true,
+        delegate = listener,
+        modifier = (modifier ?: Modifier).fillMaxWidth(1.0f),
+        openStoryOnClick = interactive,
+        searchInput = categoryModel,
     )
 }

@@ -258,10 +258,10 @@ object AppModule {
     fun ribbonInitializer(@ApplicationContext context: Context, config: BackendConfig): RibbonInitializer =
         DefaultRibbonInitializer(context, config)
 
-    /** The vertical video provider (app.config4.ConfigFlowSource); no ComposableHandler is in the build yet
-     *  (app/storyteller3/VerticalVideoProviderImpl waits on app.storyteller5 types), so it renders nothing. */
+    /** The vertical video provider (app.config4.ConfigFlowSource): the Storyteller SDK's composables
+     *  (app/storyteller3/VerticalVideoProviderImpl: the feed's row, the storyteller route's clips, the grid). */
     @Provides
-    fun verticalVideoProvider(): Renderer = VerticalVideoProviderImpl(Optional.empty())
+    fun verticalVideoProvider(): Renderer = VerticalVideoProviderImpl(Optional.of(app.storyteller3.VerticalVideoProviderImpl()))
 
     /** The follow state of the content categories (FollowContentViewModel's repository), in its own data store. */
     @Provides

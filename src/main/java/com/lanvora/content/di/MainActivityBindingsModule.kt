@@ -49,6 +49,7 @@ import app.remoteconfig.ConfigValueReader
 import app.storyteller9.StorytellerSetupTask
 import app.verticalvideo.UtcClock
 import app.verticalvideo2.VerticalVideoInitializerDispatcher
+import app.storyteller3.VerticalVideoInitializer
 import briefings.BriefingsClientHolder
 import consent.expiry.DnsOptOutTimestampStore
 import consent.store.IabStringPreferencesStore
@@ -185,8 +186,8 @@ object MainActivityBindingsModule {
 
     /**
      * The Storyteller set-up: it reads the Storyteller configuration and the user id and hands them
-     * to the vertical video initializers (none yet: VerticalVideoInitializer is not joined here, as its
-     * delegate's Storyteller analytics have no bindings); the activity tracker names the current activity.
+     * to the vertical video initializer (VerticalVideoInitializer, StorytellerStartModule), which
+     * starts the SDK; the activity tracker names the current activity.
      */
     @Provides
     fun storytellerHelper(
@@ -194,8 +195,9 @@ object MainActivityBindingsModule {
         appSession: AppSession,
         activityTracker: ActivityTracker,
         @ApplicationContext context: Context,
+        verticalVideoInitializer: VerticalVideoInitializer,
     ): StorytellerHelper = StorytellerSetupTask(
-        VerticalVideoInitializerDispatcher(Optional.empty()),
+        VerticalVideoInitializerDispatcher(Optional.of(verticalVideoInitializer)),
         storytellerSource,
         appSession,
         PlaceholderSource(),

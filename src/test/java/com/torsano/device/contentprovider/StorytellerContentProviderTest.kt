@@ -15,9 +15,8 @@ class StorytellerContentProviderTest {
 
     @Test
     fun theSdkStartsWithTheApp() {
-        // Android makes the manifest's providers at process start; Robolectric when their authority is first resolved.
-        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.lanvora.content.storyteller")!!.close()
         assertNotNull(ComponentHolder2.sharedGraph)
-        assertSame(ComponentHolder2.sharedComponent, ContentHelper.getGlobalComponent())
+        // built for this test's application, before any test code ran
+        assertSame(RuntimeEnvironment.getApplication(), ContentHelper.getGlobalComponent().context)
     }
 }

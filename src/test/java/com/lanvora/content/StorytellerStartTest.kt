@@ -1,0 +1,115 @@
+package com.lanvora.content
+
+import android.app.Application
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import app.navigation6.NavControllerFactoryImpl
+import com.torsano.Storyteller
+import com.torsano.modules.ads.StorytellerGamModule
+import contentserver.LocalContentServer
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import storytellerserver.LocalStorytellerServer
+import java.time.Duration
+
+/**
+ * The Storyteller SDK's start: MainActivity's view model prepares the Storyteller set-up
+ * (StorytellerSetupTask), whose dispatcher hands the stored configuration to VerticalVideoInitializer; that
+ * sets the SDK's theme and the app's delegate, starts Storyteller.initialize and registers the ads
+ * module. The SDK then loads its settings from its content service (the dev environment that the app's
+ * StorytellerPrefs override names: stubs/storyteller) and counts as initialized; the storyteller route shows the
+ * clips of that service's collection.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StorytellerStartTest {
+
+    companion object {
+        /** The app's configuration (the SDK's API key) and the SDK's settings: both local replacements start before the app. */
+        @BeforeClass @JvmStatic fun startServers() { LocalContentServer.start(); LocalStorytellerServer.start() }
+    }
+
+    @Test
+    fun startInitializesTheSdkAndTheStorytellerRouteShowsItsClips() {
+        Storyteller.storytellerDelegate = null
+        Storyteller.theme = null
+        val launch = startWithTheSdk()
+
+        assertTrue(Storyteller.isInitialized)
+        assertNotNull(Storyteller.storytellerDelegate)
+        assertNotNull(Storyteller.theme)
+        assertTrue(Storyteller.modules.single() is StorytellerGamModule)
+
+        // The storyteller route (the configuration's collection) shows the collection's first clip and its title.
+        val bridge = (launch.get().navControllerFactory as NavControllerFactoryImpl).navGraph
+        fun controller() = bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
+        waitFor { controller()?.currentBackStackEntry?.destination?.route == "read" }
+        controller()!!.navigate("storyteller?collectionId=local-clips&tabCategoryId=city&firstClipId=clip-tram")
+        fun texts() = (launch.get().window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
+            .let { (it.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        waitFor { texts().containsAll(listOf("The new tram line", "Local clips")) }
+
+        assertTrue(texts().toString(), texts().containsAll(listOf("The new tram line", "Local clips")))
+        close(launch)
+    }
+
+    /**
+     * Starts MainActivity twice, the SDK's content service being the dev environment's (the app's own
+     * StorytellerPrefs override): the set-up reads the stored configuration, which the first start fetches, so
+     * the second start's SDK has the API key. Returns the second start once the SDK counts as initialized.
+     */
+    private fun startWithTheSdk(): ActivityController<MainActivity> {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // Android starts the process lifecycle (the lifecycle library's start-up initializer) before the app;
+        // this build's manifest names no such initializer, so the test starts it.
+        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process", Context::class.java).invoke(null, app)
+        app.getSharedPreferences("StorytellerPrefs", 0).edit()
+            .putString("StorytellerPrefs.PREFS_KEY_ENVIRONMENT_OVERRIDE", "dev").commit()
+
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowChoreographer.setPaused(true)
+        waitFor { storedApiKey(app) == "local-stories-key" }
+        close(first)
+        val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { Storyteller.isInitialized && Storyteller.modules.isNotEmpty() }
+        return launch
+    }
+
+    private fun storedApiKey(app: Context): String? = runCatching {
+        SQLiteDatabase.openDatabase(app.getDatabasePath("ContentAppDatabase").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT api_key FROM storyteller_configuration", null).use { if (it.moveToFirst()) it.getString(0) else null }
+        }
+    }.getOrNull()
+
+    private fun waitFor(ready: () -> Boolean) {
+        var waited = 0
+        while (!ready() && waited++ < 150) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** Closing it ends the composition and its animations (the shared UI dispatcher's pending frame runs). */
+    private fun close(launch: ActivityController<MainActivity>) {
+        launch.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
