@@ -11,12 +11,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.coroutineScope
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.NavControllerFactoryImpl
 import com.torsano.Storyteller
 import com.torsano.modules.ads.StorytellerGamModule
 import contentserver.LocalContentServer
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.job
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -48,8 +51,7 @@ class StorytellerStartTest {
 
     @Test
     fun startInitializesTheSdkAndTheStorytellerRouteShowsItsClips() {
-        Storyteller.storytellerDelegate = null
-        Storyteller.theme = null
+        newProcess()
         val launch = startWithTheSdk()
 
         assertTrue(Storyteller.isInitialized)
@@ -69,6 +71,18 @@ class StorytellerStartTest {
 
         assertTrue(texts().toString(), texts().containsAll(listOf("The new tram line", "Local clips")))
         close(launch)
+    }
+
+    /**
+     * A new process's state: the SDK's (Storyteller's companion) and the process lifecycle's are the JVM's. Earlier
+     * tests' app starts left the SDK's delegate set and their Storyteller.initialize waiting for the process to start
+     * (launchWhenStarted on ProcessLifecycleOwner): run when this test's activity starts, they would initialize the
+     * SDK before this app's VerticalVideoInitializer, which then skips its set-up.
+     */
+    private fun newProcess() {
+        ProcessLifecycleOwner.get().lifecycle.coroutineScope.coroutineContext.job.cancelChildren()
+        Storyteller.storytellerDelegate = null
+        Storyteller.theme = null
     }
 
     /**
