@@ -4,19 +4,27 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.MobileAds
 import com.lanvora.content.ContentApplication
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The start's ad step: ContentApplication's onCreate runs initializeAds, which initializes Google's ad SDK (its stand-in). */
+/**
+ * The start's ad step: ContentApplication's onCreate runs initializeAds, which initializes Google's ad SDK (its stand-in).
+ * The SDK's status is static, so an earlier test's start may have set it: the test first waits for this start's job.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AdStartTest {
 
     @Test
     fun startInitializesTheAdNetworks() {
-        ApplicationProvider.getApplicationContext<ContentApplication>()
+        val job = ApplicationProvider.getApplicationContext<ContentApplication>().appAdInitializer.job!!
+        runBlocking { withTimeout(10_000) { job.join() } }
+        assertFalse(job.isCancelled)
         val deadline = System.currentTimeMillis() + 10_000
         while (MobileAds.getInitializationStatus() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
