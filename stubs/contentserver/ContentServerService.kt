@@ -16,6 +16,7 @@ import com.lanvora.contentapp.proto.DeleteUserDataRequest
 import com.lanvora.contentapp.proto.DeleteUserDataResponse
 import com.lanvora.contentapp.proto.FeedItem
 import com.lanvora.contentapp.proto.FeedItem.ArticleItem.ArticleDetails
+import com.lanvora.contentapp.proto.FrontendAd
 import com.lanvora.contentapp.proto.GetAccountConfigurationRequest
 import com.lanvora.contentapp.proto.GetAccountConfigurationResponse
 import com.lanvora.contentapp.proto.GetApplicationConfigurationRequest
@@ -39,6 +40,7 @@ import com.lanvora.contentapp.proto.GetPrivacyConfigurationResponse
 import com.lanvora.contentapp.proto.GetVideoFeedRequest
 import com.lanvora.contentapp.proto.GetVideoFeedResponse
 import com.lanvora.contentapp.proto.ModularItem
+import com.lanvora.contentapp.proto.NimbusItem
 import com.lanvora.contentapp.proto.NotificationChannel
 import com.lanvora.contentapp.proto.NotificationChannelGroup
 import com.lanvora.contentapp.proto.NotificationConfiguration
@@ -94,9 +96,11 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
         responseObserver: StreamObserver<GetContentModularFeedResponse>,
     ) = answer(responseObserver) {
         checkToken(request.appContext)
-        // The whole feed opens with the chips; a category's feed is its articles.
+        // The whole feed opens with the chips, and holds an ad slot after its first article; a category's
+        // feed is its articles.
         val items = if (request.categoryId.isBlank()) {
-            listOf(chipGroup()) + data.articles.map(::articleItem)
+            val articles = data.articles.map(::articleItem)
+            listOf(chipGroup()) + articles.take(1) + adItem() + articles.drop(1)
         } else {
             val category = data.category(request.categoryId) ?: throw notFound("category", request.categoryId)
             data.articles.filter { it.categoryId == category.id }.map(::articleItem)
@@ -431,6 +435,23 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
                             .setClickAction(action.build())
                             .build()
                     },
+                )
+                .build(),
+        )
+        .build()
+
+    /** An ad slot of the feed: one Nimbus MPU, which the app requests from its ad SDK. */
+    private fun adItem(): ModularItem = ModularItem.newBuilder()
+        .setId("ad-feed-1")
+        .setContentItem(
+            ModularItem.ContentItem.newBuilder()
+                .setId("ad-feed-1")
+                .setAd(
+                    FrontendAd.newBuilder().setLanvoraAdPlacement("article_feed").addProviders(
+                        FrontendAd.Ad.newBuilder().setNimbusItem(
+                            NimbusItem.newBuilder().setAdUnitId("feed-mpu").setLayout(NimbusItem.LayoutType.LAYOUT_TYPE_MPU),
+                        ),
+                    ).build(),
                 )
                 .build(),
         )

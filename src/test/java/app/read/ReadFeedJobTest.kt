@@ -88,7 +88,7 @@ class ReadFeedJobTest {
         waitFor { runBlocking { store.deleteSession("all") } != fetched && items.size > 0 }
         assertNotEquals(fetched, runBlocking { store.deleteSession("all") })
 
-        // The first request asks for ten items (the chips and nine articles); the last article comes only
+        // The first request asks for ten items (the chips, the ad slot and eight articles); the last article comes only
         // with the next page, which reading the list's end asks for.
         waitFor { items[items.size - 1]; items.snapshot().toString().contains(SECOND_PAGE_TITLE) }
         assertTrue(items.snapshot().toString(), items.snapshot().toString().contains(SECOND_PAGE_TITLE))
@@ -180,7 +180,7 @@ class ReadFeedJobTest {
         }
 
         private val data by lazy { ContentData.read(File(LocalContentServer.folder, "content-data.json")) }
-        // The whole feed is the chips, then the articles in file order; its first page holds ten items.
+        // The whole feed is the chips, then the articles in file order (an ad slot after the first); its first page holds ten items.
         private val FIRST_PAGE_TITLE get() = data.articles.first().title
         private val SECOND_PAGE_TITLE get() = data.articles.last().title
         private fun titlesOf(categoryId: String) = data.articles.filter { it.categoryId == categoryId }.map { it.title }
