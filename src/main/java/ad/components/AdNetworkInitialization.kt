@@ -9,19 +9,19 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // The networks' initializers, under the names that initializeAds gives them. Those whose
-// initializer is not in the build yet (Meta's, Amazon's, Nimbus's, VE's, Moloco's, DT's,
-// Mintegral's, Pubmatic's) are any contract: their Optional in AdSdkInitializers is empty.
+// initializer is not in the build yet (Amazon's, Moloco's, DT's, Mintegral's, Pubmatic's) are any
+// contract: their Optional in AdSdkInitializers is empty.
 typealias AppLovinInitializer = app.privacy.PrivacySettingsUpdater
 internal typealias GoogleSdkInitializer = app.ads2.AdSdkInitializer
 typealias LiftoffInitializer = privacy.consent.CcpaConsentUpdater
-typealias MetaInitializer = AdSdkInitializerContract
+typealias MetaInitializer = app.ads.privacy.AdPrivacyInitializer
 typealias DTInitializer = AdSdkInitializerContract
 typealias MintegralInitializer = AdSdkInitializerContract
 typealias MolocoInitializer = AdSdkInitializerContract
 typealias PubmaticInitializer = AdSdkInitializerContract
 typealias AmazonInitializer = AdSdkInitializerContract
-typealias NimbusInitializer = AdSdkInitializerContract
-typealias VeInitializer = AdSdkInitializerContract
+typealias NimbusInitializer = ads.init.AdSdkInitializer
+internal typealias VeInitializer = app.mraid.MraidInitializer
 
 val AdSdkInitializers.applovin: Optional<Any> get() = applovinAdSdkInitializer
 val AdSdkInitializers.google: Optional<Any> get() = googleAdSdkInitializer

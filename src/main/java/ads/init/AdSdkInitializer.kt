@@ -50,13 +50,13 @@ class AdSdkInitializer(val context: Context) : AdSdkInitializerContract
         // Describes the host app to the ad SDK
         val app = AppInfo()
         app.name = "Sample Media App"
-        app.bundle = appConfig.packageName
-        app.storeUrl = "https://play.google.com/store/apps/details?id=" + appConfig.packageName
+        app.bundle = appConfig.appPackageName
+        app.storeUrl = "https://play.google.com/store/apps/details?id=" + appConfig.appPackageName
         app.domain = "https://ads-publisher.example/rta/v1"
-        app.version = appConfig.versionName
+        app.version = appConfig.appVersion
         RequestDefaults.app = app
 
-        NimbusCore.testMode = appConfig.isTestMode
+        NimbusCore.testMode = appConfig.isDebug
         // Debug logging is only switched on here, never off, and each call adds another logger.
         if (appConfig.isDebug)
         {

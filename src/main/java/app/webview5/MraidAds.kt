@@ -3,7 +3,9 @@ package app.webview5
 import ads.valuation.MraidEventHandler
 import android.content.Context
 import android.widget.FrameLayout
+import app.display.NetworkResult
 import app.event2.AppEvent
+import app.webbridge.AppInfo
 import app.webbridge.MraidAd
 import dagger.hilt.android.EntryPointAccessors
 import ads.lifecycle.LifecycleObserverHolder
@@ -11,6 +13,14 @@ import ads.lifecycle.LifecycleObserverHolder
 object MraidAds {
     lateinit var entryPoint: WebViewProvider
     lateinit var mraidSdk: MraidAdRenderer
+    lateinit var appInfo: AppInfo
+
+    /** Keeps the app's name, package and version for the ads, then reports the SDK ready. */
+    @JvmStatic
+    fun initialize(appInfo: AppInfo, context: Context, onResult: (NetworkResult) -> Any?) {
+        this.appInfo = appInfo
+        onResult(NetworkResult.Idle)
+    }
 
     @JvmStatic
     fun show(

@@ -4,8 +4,11 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.MobileAds
 import com.lanvora.content.ContentApplication
+import app.webview5.MraidAds
 import kotlinx.coroutines.runBlocking
+import nimbus.request.RequestDefaults
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -14,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The start's ad step: ContentApplication's onCreate runs initializeAds, which initializes Google's ad SDK (its stand-in).
+ * The start's ad step: ContentApplication's onCreate runs initializeAds, which initializes each network's SDK (Google's,
+ * Nimbus's and VE's MRAID renderer here).
  * The SDK's status is static, so an earlier test's start may have set it: the test first waits for this start's job.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +35,9 @@ class AdStartTest {
             Thread.sleep(20)
         }
         assertNotNull(MobileAds.getInitializationStatus())
+        // Nimbus's initializer describes the app to its SDK, and VE's MRAID renderer keeps the app's info.
+        val app = ApplicationProvider.getApplicationContext<ContentApplication>()
+        assertEquals(app.packageName, RequestDefaults.app?.bundle)
+        assertEquals(app.packageName, MraidAds.appInfo.appPackageName)
     }
 }

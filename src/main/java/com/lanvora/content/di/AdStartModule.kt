@@ -5,6 +5,8 @@ import ad.components.AppAdInitializer
 import ad.components.initializeAds
 import android.content.Context
 import app.adsdk.AdSdkInitializers
+import app.ads.privacy.AdPrivacyInitializer
+import app.mraid.MraidInitializer
 import app.device.AppSession
 import app.device.DeviceInfo2
 import app.privacy.PrivacySettingsUpdater
@@ -24,8 +26,8 @@ import privacy.consent.CcpaConsentUpdater
 
 /**
  * The start's ad step: ContentApplication's ad initializer runs the app's initializeAds over the
- * networks' initializers that the build holds (AppLovin, Google, Liftoff); the others are not
- * in the build, so their Optionals are empty and the start passes them over.
+ * networks' initializers that the build holds (AppLovin, Meta, Liftoff, Google, Nimbus, and VE's
+ * MRAID renderer); the others are not in the build, so their Optionals are empty and the start passes them over.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -37,15 +39,15 @@ object AdStartModule {
         AdSdkInitializers(
             applovinAdSdkInitializer = Optional.of(PrivacySettingsUpdater(context)),
             googleAdSdkInitializer = Optional.of(app.ads2.AdSdkInitializer(context, scope)),
-            metaAdSdkInitializer = Optional.empty(),
+            metaAdSdkInitializer = Optional.of(AdPrivacyInitializer()),
             liftoffAdSdkInitializer = Optional.of(CcpaConsentUpdater()),
             dtAdSdkInitializer = Optional.empty(),
             mintegralAdSdkInitializer = Optional.empty(),
             molocoAdSdkInitializer = Optional.empty(),
             pubmaticAdSdkInitializer = Optional.empty(),
             amazonAdSdkInitializer = Optional.empty(),
-            nimbusAdSdkInitializer = Optional.empty(),
-            veAdSdkInitializer = Optional.empty(),
+            nimbusAdSdkInitializer = Optional.of(ads.init.AdSdkInitializer(context)),
+            veAdSdkInitializer = Optional.of(MraidInitializer(context)),
         )
 
     @Provides
