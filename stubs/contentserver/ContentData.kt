@@ -70,7 +70,12 @@ class ContentData(
         val notificationChannels: List<NotificationChannel>,
         /** The stories SDK's configuration (its content service: stubs/storyteller); none when absent. */
         val storyteller: Storyteller? = null,
+        /** The interstitial ad (an Ad Manager unit) and when it may show; none when absent. */
+        val interstitial: Interstitial? = null,
     )
+    /** [trigger]: an AdsConfiguration.Interstitial.Trigger name; the counts are article opens and opportunities. */
+    class Interstitial(val adUnitId: String, val placement: String, val trigger: String, val initialMinTriggerCount: Long,
+        val minTriggerCount: Long, val minIntervalMinutes: Long)
     class Storyteller(val apiKey: String, val tabCategoryId: String, val tabCollectionId: String, val clipsAdUnitId: String)
     class NotificationGroup(val id: String, val name: String, val description: String)
     class NotificationChannel(val id: String, val name: String, val description: String, val groupId: String)

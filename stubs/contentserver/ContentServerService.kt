@@ -16,6 +16,7 @@ import com.lanvora.contentapp.proto.DeleteUserDataRequest
 import com.lanvora.contentapp.proto.DeleteUserDataResponse
 import com.lanvora.contentapp.proto.FeedItem
 import com.lanvora.contentapp.proto.FeedItem.ArticleItem.ArticleDetails
+import com.lanvora.contentapp.proto.GamItem
 import com.lanvora.contentapp.proto.GetAccountConfigurationRequest
 import com.lanvora.contentapp.proto.GetAccountConfigurationResponse
 import com.lanvora.contentapp.proto.GetApplicationConfigurationRequest
@@ -253,6 +254,14 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
                             .setApiKey(it.apiKey).setTabCategoryId(it.tabCategoryId)
                             .setTabCollectionId(it.tabCollectionId).setClipsAdUnitId(it.clipsAdUnitId),
                     )
+                }
+                app.interstitial?.let {
+                    val interstitial = GetApplicationConfigurationResponse.AdsConfiguration.Interstitial.newBuilder()
+                        .setGam(GamItem.newBuilder().setAdUnitId(it.adUnitId).setLanvoraAdPlacement(it.placement))
+                        .setTrigger(GetApplicationConfigurationResponse.AdsConfiguration.Interstitial.Trigger.valueOf(it.trigger))
+                        .setInitialMinTriggerCount(it.initialMinTriggerCount).setMinTriggerCount(it.minTriggerCount)
+                        .setMinIntervalBetweenInterstitialsMinutes(it.minIntervalMinutes)
+                    setAdsConfiguration(GetApplicationConfigurationResponse.AdsConfiguration.newBuilder().setInterstitial(interstitial))
                 }
             }
             .build()

@@ -10,6 +10,8 @@ import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.adslot.AdLoader2
+import adplacement.AdPlacement
+import adscreen.AdScreen
 import app.article.ArticleModel
 import app.readarticle2.ArticleWebViewCallbacks
 import app.readarticle2.ReadArticleDependencies
@@ -140,6 +142,10 @@ internal class ReadArticleViewModel @Inject constructor(
     intent {
       contentRepository.fetchAds()
     }
+    // An article opened: it counts toward the interstitial, which loads here when the user is due
+    // one, to show on the return to the feed (FeedScreen).
+    interstitialProvider.incrementArticleSeenCounter()
+    interstitialProvider.loadAdIfEligible(AdPlacement.OnArticleOpened, AdScreen.ReadArticle)
   }
 
   override fun onCleared() {

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (play-services-ads), which no reachable registry serves:
-// the events of a full-screen ad (never sent, as no ad is served).
+// the events of a full-screen ad (the interstitial placeholder sends them).
 package com.google.android.gms.ads;
 
 import androidx.annotation.NonNull;
