@@ -38,12 +38,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import testsupport.LoggedMessages
 
 /**
  * The toolbar notification, through the running app: the start's ribbon initializer sets up the toolbar SDK hidden;
@@ -57,12 +59,16 @@ class ToolbarNotificationJobTest {
 
     private val app = ApplicationProvider.getApplicationContext<ContentApplication>()
 
+    @get:Rule val ribbonLog = LoggedMessages("Setting Ribbon visible")
+
     @Test
     fun theNotificationIsPostedAfterTheRibbonsConsentAndItsSearchEntryOpensTheSearchBar() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowChoreographer.setPaused(true)
         waitFor { controller(main.get())?.currentBackStackEntry?.destination?.route == "read" }
+        // The start's entry points load (nothing picked yet) hides the ribbon; the user acts after it.
+        waitFor { ribbonLog.messages.isNotEmpty() }
         // No network for WorkManager: the test runs the toolbar's enqueued work itself, in the chain's order.
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
