@@ -2,7 +2,7 @@ package app.resolver
 
 import android.net.Uri
 import java.io.File
-import request.ResolverOptions
+import coil.request.Options as ResolverOptions
 import util.UriUtils
 
 class FileUriResolver : UriResolver {

@@ -39,7 +39,7 @@ internal class AppUpdateHandler(
                 updateTracker.trackRefreshResult(result, source)
                 // The version code is written only after the refresh returns and its result is
                 // tracked, so a run cut off before this line refreshes again on the next update.
-                remoteConfig.setInt(AppPreferences.appUpdateVersionKey, APP_VERSION_CODE)
+                remoteConfig.set(AppPreferences.lastVersionMinusOneFeedWasRefreshed, APP_VERSION_CODE)
             }
         }
     }
@@ -47,7 +47,7 @@ internal class AppUpdateHandler(
     private suspend fun isVersionBelowThreshold(): Boolean {
         // When nothing is stored yet the value is 0, so the first run always counts as below the
         // threshold.
-        val minimumVersionCode = remoteConfig.getInt(AppPreferences.appUpdateVersionKey, 0).first()
+        val minimumVersionCode = remoteConfig.get(AppPreferences.lastVersionMinusOneFeedWasRefreshed, 0).first()
         return APP_VERSION_CODE > minimumVersionCode
     }
 
