@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import com.torsano.ui.common.debounceClickable
-import common.trackInteraction
+import ui.common.onVisibilityChanged
 import app.ui.components.BoolHolder
 
 /**
@@ -20,8 +19,8 @@ internal fun ClickableModifierProvider(
 ): () -> Modifier =
     {
         Modifier
-            .trackInteraction(ClickStateUpdater(0, toggleState, enabledState))
+            .onVisibilityChanged { enabledState.value = it; toggleState.isVisible = it }
             // White outline while the holder is active, none otherwise
             .border(2.dp, if (toggleState.isActive.value) Color.White else Color.Transparent, RectangleShape)
-            .debounceClickable { toggleState.onClick() }
+            .debounceClickable { toggleState.start() }
     }

@@ -26,15 +26,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.components.BoolHolder
-import app.clip.LocalButtonGroup
-import app.clip.actions.ActionClickWrapper
-import app.clip.follow.FollowActionHandler
-import app.clip.follow.FollowStateProvider
-import app.ui.onPressChanged
+import app.ui.components.DefaultStyles.defaultStyle as LocalButtonGroup
+import ui.common.onVisibilityChanged
 import coil.compose.AsyncImage
 import com.torsano.data.settings.theme.SettingsTheme
 import com.torsano.domain.entities.theme.builders.UiTheme
-import com.torsano.ui.common.debounceClickable
 
 @Composable
 internal fun ClipFollowableIcon(
@@ -43,24 +39,28 @@ internal fun ClipFollowableIcon(
     showGuide: Boolean,
     uiTheme: UiTheme.Theme,
     settingsTheme: SettingsTheme?,
-    onClickHandler: ActionClickWrapper?,
-    onSeekFinish: FollowActionHandler?,
-    seekStateHolder: FollowStateProvider?
+    onClickHandler: (() -> Unit)?,
+    onSeekFinish: (() -> Unit)?,
+    seekStateHolder: (() -> Unit)?
 ) {
     val buttonGroup = LocalButtonGroup.current
     val pressed = remember { mutableStateOf(false) }
     // Remembered with no keys, so this holder keeps the first onClickHandler and the pressed value
     // read on first composition.
-    val imageButton = remember { BoolHolder(ImageClickAction(onClickHandler), pressed.value) }
+    val imageButton = remember { BoolHolder({ onClickHandler?.invoke() }, pressed.value) }
     val followPressed = remember { mutableStateOf(false) }
     // Keyed on isFollowing so the follow action captures the current follow state; a change builds
     // a new holder, and the effect below re-registers it.
     val followButton = remember(isFollowing) {
-        BoolHolder(FollowToggleAction(isFollowing, seekStateHolder, onSeekFinish), followPressed.value)
+        BoolHolder({ if (isFollowing) seekStateHolder?.invoke() else onSeekFinish?.invoke() }, followPressed.value)
     }
     // Registration is keyed on isFollowing as well, so the holder rebuilt above replaces the old
     // one in the button group instead of both staying registered.
-    DisposableEffect(isFollowing, ButtonRegistrationEffect(buttonGroup, imageButton, followButton))
+    DisposableEffect(isFollowing) {
+        buttonGroup.register(imageButton)
+        buttonGroup.register(followButton)
+        onDispose { buttonGroup.unregister(imageButton); buttonGroup.unregister(followButton) }
+    }
 
     Box(
         modifier = Modifier.size(48.dp, 60.dp),
@@ -88,17 +88,17 @@ internal fun ClipFollowableIcon(
             // so it traces the 48 dp bounds rather than the circle.
             Box(
                 modifier = Modifier
-                    .onPressChanged(ImagePressListener(imageButton, pressed))
+                    .onVisibilityChanged { pressed.value = it; imageButton.isVisible = it }
                     .border(
                         2.dp,
-                        if (imageButton.state.value) Color.White else Color.Transparent,
+                        if (imageButton.isActive.value) Color.White else Color.Transparent,
                         RectangleShape
                     )
                     .size(48.dp)
                     .align(Alignment.TopCenter)
                     .clip(CircleShape)
                     .border(1.dp, Color.White, CircleShape)
-                    .debounceClickable { imageButton.click() }
+                    .debounceClickable { imageButton.start() }
             ) {
                 AsyncImage(
                     model = title,
@@ -197,17 +197,17 @@ internal fun ClipFollowableIcon(
 
                 Box(
                     modifier = Modifier
-                        .onPressChanged(FollowPressListener(followButton, followPressed))
+                        .onVisibilityChanged { followPressed.value = it; followButton.isVisible = it }
                         .border(
                             2.dp,
-                            if (followButton.state.value) Color.White else Color.Transparent,
+                            if (followButton.isActive.value) Color.White else Color.Transparent,
                             RectangleShape
                         )
                         .size(24.dp)
                         .align(Alignment.BottomCenter)
                         .background(Color(colors.primary), CircleShape)
                         .clip(CircleShape)
-                        .debounceClickable { followButton.click() }
+                        .debounceClickable { followButton.start() }
                 ) {
                     // Keying on isFollowing discards the old image request, so the previous
                     // state's icon is not left showing while the new one loads.

@@ -26,7 +26,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.clip.player.isLeanbackDevice
+import app.clip.isLeanbackDevice
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import app.ui.components.BoolHolder
@@ -59,8 +59,8 @@ fun ClipLikeAction(
     val clickAction = remember(isLiked) { BoolHolder({ onClickAction() }, isClicked.value) }
 
     val iconDrawable =
-        if (isLiked) theme.player.icons.like.liked
-        else theme.player.icons.like.unliked
+        if (isLiked) theme.player.iconsTheme.likeTheme.iconLikeSelected
+        else theme.player.iconsTheme.likeTheme.iconLikeInitial
 
     // Icon background: white while selected, translucent dark otherwise
     val backgroundColor = remember(isSelected) {
@@ -90,14 +90,14 @@ fun ClipLikeAction(
             group.unregister(clickAction)
         }
     }
-    val isTv = isLeanbackDevice(context)
+    val isTv = context.isLeanbackDevice()
 
     Column(
         modifier = modifier
             .size(48.dp)
             .then(
-                if(isLeanbackDevice(context)) Modifier.clickable { onClickAction() } else
-                    DebounceClickableFactory(clickAction, isClicked)
+                if(context.isLeanbackDevice()) Modifier.clickable { onClickAction() } else
+                    Modifier.debounceClickableWrapper(clickAction)
             ),
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalAlignment = Alignment.CenterHorizontally

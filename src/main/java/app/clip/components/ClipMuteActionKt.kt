@@ -14,13 +14,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.ui.components.BoolHolder
-import app.clip.LocalButtonGroup
-import app.common.ActionLambda
+import app.ui.components.DefaultStyles.defaultStyle as LocalButtonGroup
 import ui.common.Image
-import app.ui.onPressChanged
+import ui.common.onVisibilityChanged
 import com.torsano.R
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
-import com.torsano.ui.common.debounceClickable
 
 @Composable
 internal fun ClipMuteAction(
@@ -31,7 +29,7 @@ internal fun ClipMuteAction(
     val pressed = remember { mutableStateOf(false) }
     // Keyed on isPlaying, so the holder is rebuilt and re-registered whenever the play state
     // flips.
-    val muteButton = remember(isPlaying) { BoolHolder(ActionLambda(onClickAction, 1), pressed.value) }
+    val muteButton = remember(isPlaying) { BoolHolder(onClickAction, pressed.value) }
 
     // While playing, the unmute drawable is shown, and otherwise the mute drawable.
     val resource = if (isPlaying)
@@ -40,7 +38,7 @@ internal fun ClipMuteAction(
         ThemeBuilder.StorytellerResource.StorytellerDrawable.DrawableResource(R.drawable.clip_mute)
 
     // Keyed on isPlaying so the rebuilt holder replaces the old one in the button group.
-    DisposableEffect(isPlaying, MuteButtonRegistrationEffect(buttonGroup, muteButton))
+    DisposableEffect(isPlaying, FollowDisposableEffectLambda(buttonGroup, muteButton))
 
     val description = if (isPlaying) {
         "Unmute"
@@ -50,10 +48,10 @@ internal fun ClipMuteAction(
 
     Box(
         modifier = Modifier
-            .onPressChanged(MutePressListener(muteButton, pressed))
+            .onVisibilityChanged { pressed.value = it; muteButton.isVisible = it }
             .border(
                 2.dp,
-                if (muteButton.state.value) Color.White else Color.Transparent,
+                if (muteButton.isActive.value) Color.White else Color.Transparent,
                 RectangleShape
             )
             .size(48.dp)
@@ -63,7 +61,7 @@ internal fun ClipMuteAction(
             drawable = resource,
             modifier = Modifier
                 .align(Alignment.Center)
-                .drawBehind(MuteIconDrawer),
+                .drawBehind(DrawBehindBackground.DRAW_BEHIND),
             contentDescription = "$description Clip Button",
         )
     }

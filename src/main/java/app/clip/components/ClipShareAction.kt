@@ -25,7 +25,8 @@ import app.ui.components.DefaultStyles
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
 import ui.common.Image
-import ui.common.debounceClickable
+import com.torsano.R
+import ui.common.formatCount
 import ui.common.onVisibilityChanged
 
 /**
@@ -47,27 +48,27 @@ fun ClipShareAction(
     // Starts false, so the border shows blue until a visibility change sets the state true.
     val uiActionShareController = remember { mutableStateOf(false) }
     // 'share' bool holder for debounced click
-    val actionShareState = remember { BoolHolder(ChromeStyle(onClickAction), uiActionShareController.value) }
+    val actionShareState = remember { BoolHolder(onClickAction, uiActionShareController.value) }
     // Keyed on Unit, so Callbacks runs once when this enters composition and is not rerun on
     // recomposition.
     LaunchedEffect(Unit) {
-        Callbacks(styleController, actionShareState)
+        styleController.register(actionShareState)
     }
 
     // The modifier order matters: the 2dp border is drawn outside the 48dp size, and clicks are
     // taken on the whole sized box.
     Column(
         Modifier
-            .onVisibilityChanged(ActionRequest(actionShareState, uiActionShareController))
-            .border(2.dp, if (actionShareState.visibleState.value) Color.LightGray else Color.Blue, RectangleShape)
+            .onVisibilityChanged { uiActionShareController.value = it; actionShareState.isVisible = it }
+            .border(2.dp, if (actionShareState.isActive.value) Color.LightGray else Color.Blue, RectangleShape)
             .size(48.dp)
-            .debounceClickable(actionShareState),
+            .debounceClickableWrapper(actionShareState),
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // share icon over its circular background
         Image(
-            theme.icons.share.icon,
+            theme.player.iconsTheme.shareIcon,
             Modifier.drawBehind(DrawBehindBackground.DRAW_BEHIND),
             stringResource(R.string.menu_act_share)
         )
@@ -76,7 +77,7 @@ fun ClipShareAction(
         if ((isSelected) && (mNumberedIndex >= 0)) {
             // Show numeric index for selected action
             Text(
-                ListItemText(mNumberedIndex),
+                formatCount(mNumberedIndex),
                 Modifier.semantics { contentDescription = mNumberedIndex.toString() },
                 color = Color.LightGray,
                 fontSize = 14.sp,

@@ -16,11 +16,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.torsano.R
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
-import com.torsano.ui.common.debounceClickable
-import common.StorytellerIcon
-import common.trackInteraction
+import ui.common.Image as StorytellerIcon
+import ui.common.onVisibilityChanged
 import app.ui.components.BoolHolder
-import interaction.LocalInteractionRegistry
+import app.ui.components.DefaultStyles.defaultStyle as LocalInteractionRegistry
 
 /**
  * hasPointerInput switches the icon between search and close.
@@ -43,15 +42,15 @@ fun ClipSubtitleAction(
     // captures isPressed only as it is at that moment.
     val enabledState =
         remember(hasPointerInput) {
-            BoolHolder(MultiFunctionThunk(onClickAction, 0), isPressed.value)
+            BoolHolder(onClickAction, isPressed.value)
         }
     // Keyed on hasPointerInput so the effect is set up again for each new holder.
-    DisposableEffect(hasPointerInput, ClickStateEffect(iconColor, enabledState))
+    DisposableEffect(hasPointerInput, FollowDisposableEffectLambda(iconColor, enabledState))
 
     // The white border marks the active state, and clicks are debounced to avoid repeated
     // triggers.
     val clickableModifier: Modifier = Modifier
-        .trackInteraction(ActionClickStateUpdater(0, enabledState, isPressed))
+        .onVisibilityChanged { isPressed.value = it; enabledState.isVisible = it }
         .border(2.dp, if (enabledState.isActive.value) Color.White else Color.Transparent, RectangleShape)
         .size(48.dp)
         .padding(vertical = 4.dp)
@@ -59,7 +58,7 @@ fun ClipSubtitleAction(
     Box(clickableModifier) {
         StorytellerIcon(
             iconRes,
-            Modifier.drawBehind(ActionIconBackground),
+            Modifier.drawBehind(DrawBehindBackground.DRAW_BEHIND),
             stringResource(R.string.storyteller_search),
         )
     }

@@ -38,15 +38,15 @@ public abstract class FollowableCategoryLimitDialogKt {
                 );
             }
 
-            long color = xu.i_2.a;
+            long color = androidx.compose.ui.graphics.ColorKt.Color(0xFF2B2B2B);
             app.theme3.ThemeBridge.alertDialog(
                     onDismiss,
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( restartComposer, 819326319, true, new FollowableCategoryLimitContent(limit, onConfirm)),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( restartComposer, 819326319, true, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, i) -> { FollowableCategoryLimitContentKt.FollowableCategoryLimitContent(limit, onConfirm, c, 0); return kotlin.Unit.INSTANCE; }),
                     null,
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( restartComposer, -48601043, true, new LimitDialogBodyContent(dirty, onDismiss)),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( restartComposer, -48601043, true, LimitDialogBodyContentKt.LimitDialogBodyContent(onDismiss)),
                     null,
                     null,
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( restartComposer, -1350492086, true, new LimitTextContent(limit)),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda( restartComposer, -1350492086, true, LimitTextContentKt.LimitTextContent(limit)),
                     null,
                     color,
                     0L,
@@ -70,7 +70,7 @@ public abstract class FollowableCategoryLimitDialogKt {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new FollowableCategoryLimitLambda(limit, onDismiss, onConfirm, changed));
+        scope.updateScope((c, i) -> { FollowableCategoryLimitDialog(limit, onDismiss, onConfirm, c, changed | 1); return kotlin.Unit.INSTANCE; });
     }
 
 }
