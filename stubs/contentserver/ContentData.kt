@@ -71,7 +71,9 @@ class ContentData(
         /** The stories SDK's configuration (its content service: stubs/storyteller); none when absent. */
         val storyteller: Storyteller? = null,
     )
-    class Storyteller(val apiKey: String, val tabCategoryId: String, val tabCollectionId: String, val clipsAdUnitId: String)
+    /** feedRow: the whole feed's row of the tab collection's clips (its title and how many it shows), after the chips. */
+    class Storyteller(val apiKey: String, val tabCategoryId: String, val tabCollectionId: String, val clipsAdUnitId: String, val feedRow: FeedRow? = null)
+    class FeedRow(val title: String, val numberOfItems: Int)
     class NotificationGroup(val id: String, val name: String, val description: String)
     class NotificationChannel(val id: String, val name: String, val description: String, val groupId: String)
     /** The regions (a locale's country) where data is not sold, and how long that answer holds. */

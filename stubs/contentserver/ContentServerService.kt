@@ -94,9 +94,10 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
         responseObserver: StreamObserver<GetContentModularFeedResponse>,
     ) = answer(responseObserver) {
         checkToken(request.appContext)
-        // The whole feed opens with the chips; a category's feed is its articles.
+        // The whole feed opens with the chips and the stories SDK's row (when the configuration has one); a category's
+        // feed is its articles.
         val items = if (request.categoryId.isBlank()) {
-            listOf(chipGroup()) + data.articles.map(::articleItem)
+            listOf(chipGroup()) + listOfNotNull(storytellerRow()) + data.articles.map(::articleItem)
         } else {
             val category = data.category(request.categoryId) ?: throw notFound("category", request.categoryId)
             data.articles.filter { it.categoryId == category.id }.map(::articleItem)
@@ -435,6 +436,23 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
                 .build(),
         )
         .build()
+
+    /** The carousel of the configuration's clips collection (the SDK loads its clips from its own content service). */
+    private fun storytellerRow(): ModularItem? = data.application?.storyteller?.let { st ->
+        st.feedRow?.let { row ->
+            ModularItem.newBuilder()
+                .setId("storyteller-${st.tabCollectionId}")
+                .setStorytellerGroup(
+                    ModularItem.StorytellerGroup.newBuilder()
+                        .setTitle(row.title)
+                        .setNumberOfItems(row.numberOfItems)
+                        .setLayoutType(ModularItem.StorytellerGroup.LayoutType.LAYOUT_TYPE_CAROUSEL)
+                        .setCategoryId(st.tabCategoryId)
+                        .setCollectionId(st.tabCollectionId),
+                )
+                .build()
+        }
+    }
 
     private fun articleItem(article: ContentData.Article): ModularItem = ModularItem.newBuilder()
         .setId(article.id)

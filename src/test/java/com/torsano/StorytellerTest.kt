@@ -87,9 +87,10 @@ internal object StoryFixture {
         RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.lanvora.content.storyteller")!!.close()
     }
 
-    fun load() {
-        val page = Page.EMPTY.copy(id = "p1", storyId = "s1", type = PageType.IMAGE, duration = 5000, uri = "https://example.com/p1.jpg")
-        val story = Story.EMPTY.copy(id = "s1", pageCount = 1, pages = listOf(page))
+    fun load(pages: Int = 1, duration: Int = 5000) {
+        val page = Page.EMPTY.copy(id = "p1", storyId = "s1", type = PageType.IMAGE, duration = duration, uri = "https://example.com/p1.jpg")
+        val all = (1..pages).map { page.copy(id = "p$it", uri = "https://example.com/p$it.jpg") }
+        val story = Story.EMPTY.copy(id = "s1", pageCount = pages, pages = all)
         val source: StorytellerDataSource = ContentHelper.getGlobalComponent().singleStoryDataSourceProvider.get().controller
         source.storiesDataModel.loadStories(listOf(story), emptySet(), emptySet(), emptyMap(), true, StoryAutoReloadConfig.DEFAULT)
     }

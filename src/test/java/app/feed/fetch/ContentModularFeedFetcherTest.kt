@@ -75,12 +75,12 @@ class ContentModularFeedFetcherTest {
         assertTrue(token.expiresAt.after(Date()))
         assertTrue(prefs.get(AppPreferences.profileId, "").first().isNotEmpty())
 
-        // The whole feed: the chips, then every article once, five items a page, the last page's token blank.
+        // The whole feed: the chips, the stories row, then every article once, five items a page, the last page's token blank.
         assertEquals(ModularItem.MainCase.CHIP_GROUP, first.itemsList[0].mainCase)
         val pages = mutableListOf(first)
         while (pages.last().nextPageToken.isNotEmpty()) pages += fetch(count = 5, next = pages.last().nextPageToken)
-        assertEquals(listOf(5, 5, 3), pages.map { it.itemsCount })
-        assertEquals(data.articles.map { it.title }, pages.flatMap { it.itemsList }.drop(1).map { it.contentItem.article.details.title })
+        assertEquals(listOf(5, 5, 4), pages.map { it.itemsCount })
+        assertEquals(data.articles.map { it.title }, pages.flatMap { it.itemsList }.drop(2).map { it.contentItem.article.details.title })
 
         val sports = fetch(count = 20, category = "sports")
         assertEquals(data.articles.filter { it.categoryId == "sports" }.map { it.id }, sports.itemsList.map { it.contentItem.id })

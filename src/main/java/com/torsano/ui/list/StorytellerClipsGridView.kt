@@ -21,7 +21,7 @@ open class StorytellerClipsGridView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : StorytellerClipsView(context, attrs, defStyleAttr) {
-    private val state = GridScrollState(0)
+    private val state = GridScrollState()
 
     @Composable
     override fun Content() {
@@ -30,11 +30,11 @@ open class StorytellerClipsGridView @JvmOverloads constructor(
         dataModel.value?.let { model ->
             StorytellerClipsGrid(
                 modifier = Modifier.fillMaxSize(),
-                state = state,
-                dataModel = model,
-                scrollable = isScrollable.value,
-                delegate = internalDelegate,
-                searchInput = searchInputState.value
+                scrollState = state,
+                storyModel = model,
+                interactive = true,
+                listener = internalDelegate,
+                categoryModel = searchInputState.value
             )
         } ?: run {
             Placeholder(modifier = Modifier.fillMaxSize())
@@ -46,7 +46,7 @@ open class StorytellerClipsGridView @JvmOverloads constructor(
         // the lifecycle owner's scope.
         composeView.post {
             lifecycleScope.launch {
-                state.scrollToTop()
+                state.scrollAndNotify()
             }
         }
     }

@@ -24,7 +24,7 @@ open class StorytellerStoriesGridView @JvmOverloads constructor(
      * Held on the view, so the scroll position survives recomposition and is what reloadData
      * scrolls.
      */
-    private val state = GridScrollState(0)
+    private val state = GridScrollState()
 
     @Composable
     override fun Content() {
@@ -37,9 +37,8 @@ open class StorytellerStoriesGridView @JvmOverloads constructor(
                 modifier = Modifier.fillMaxSize(),
                 state = state,
                 model = data,
-                scrollEnabled = isScrollable().value,
-                delegate = internalDelegate,
-                force = false
+                scrollEnabled = isScrollable.value,
+                delegate = internalDelegate
             )
         }
     }
@@ -52,7 +51,7 @@ open class StorytellerStoriesGridView @JvmOverloads constructor(
         composeView.post{
             lifecycleScope.launch {
                 // Runs in lifecycleScope, so the scroll is dropped if the lifecycle ends first.
-                state.scrollToTop()
+                state.scrollAndNotify()
             }
         }
     }
