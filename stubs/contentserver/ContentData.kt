@@ -76,7 +76,9 @@ class ContentData(
     /** [trigger]: an AdsConfiguration.Interstitial.Trigger name; the counts are article opens and opportunities. */
     class Interstitial(val adUnitId: String, val placement: String, val trigger: String, val initialMinTriggerCount: Long,
         val minTriggerCount: Long, val minIntervalMinutes: Long)
-    class Storyteller(val apiKey: String, val tabCategoryId: String, val tabCollectionId: String, val clipsAdUnitId: String)
+    /** feedRow: the whole feed's row of the tab collection's clips (its title and how many it shows), after the chips. */
+    class Storyteller(val apiKey: String, val tabCategoryId: String, val tabCollectionId: String, val clipsAdUnitId: String, val feedRow: FeedRow? = null)
+    class FeedRow(val title: String, val numberOfItems: Int)
     class NotificationGroup(val id: String, val name: String, val description: String)
     class NotificationChannel(val id: String, val name: String, val description: String, val groupId: String)
     /** The regions (a locale's country) where data is not sold, and how long that answer holds. */

@@ -97,11 +97,11 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
         responseObserver: StreamObserver<GetContentModularFeedResponse>,
     ) = answer(responseObserver) {
         checkToken(request.appContext)
-        // The whole feed opens with the chips, and holds an ad slot after its first article; a category's
-        // feed is its articles.
+        // The whole feed opens with the chips and the stories SDK's row (when the configuration has one), and holds an
+        // ad slot after its first article; a category's feed is its articles.
         val items = if (request.categoryId.isBlank()) {
             val articles = data.articles.map(::articleItem)
-            listOf(chipGroup()) + articles.take(1) + adItem() + articles.drop(1)
+            listOf(chipGroup()) + listOfNotNull(storytellerRow()) + articles.take(1) + adItem() + articles.drop(1)
         } else {
             val category = data.category(request.categoryId) ?: throw notFound("category", request.categoryId)
             data.articles.filter { it.categoryId == category.id }.map(::articleItem)
@@ -465,6 +465,23 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
                 .build(),
         )
         .build()
+
+    /** The carousel of the configuration's clips collection (the SDK loads its clips from its own content service). */
+    private fun storytellerRow(): ModularItem? = data.application?.storyteller?.let { st ->
+        st.feedRow?.let { row ->
+            ModularItem.newBuilder()
+                .setId("storyteller-${st.tabCollectionId}")
+                .setStorytellerGroup(
+                    ModularItem.StorytellerGroup.newBuilder()
+                        .setTitle(row.title)
+                        .setNumberOfItems(row.numberOfItems)
+                        .setLayoutType(ModularItem.StorytellerGroup.LayoutType.LAYOUT_TYPE_CAROUSEL)
+                        .setCategoryId(st.tabCategoryId)
+                        .setCollectionId(st.tabCollectionId),
+                )
+                .build()
+        }
+    }
 
     private fun articleItem(article: ContentData.Article): ModularItem = ModularItem.newBuilder()
         .setId(article.id)
