@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.page.loading.Query
 import app.page.loading.StorytellerDataSource
+import app.pager.ActivityFinisher
 import app.pager.ActivityStateCollector
 import app.pager.AudioFocusController
 import app.pager.PagerCallbacks
@@ -19,6 +20,7 @@ import app.pager.StoryStartCollector
 import app.pager.StoryPagerAdapter
 import app.pager.StoryViewModel2
 import app.pager.StoryViewModelFactoryProvider
+import app.pager.FinishRequest
 import app.pager.collectPagerState
 import app.search.LazyPagerFactory
 import app.storyteller.bindings.StorytellerActivityStoryPagerBinding
@@ -30,6 +32,8 @@ import com.torsano.ui.customviews.PlayerOwner
 import app.storyteller6.AppGraph
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import scope.ScopeContainer
 import storyteller.player.StorytellerPlayerBase
@@ -125,6 +129,8 @@ open class StoryPagerActivity : StoryPagerBaseActivity(), PlayerOwner {
         lifecycleScope.launch(block = ActivityStateCollector(this, null) as suspend CoroutineScope.() -> Unit)
         // The adapter starts empty: the view model's stories reach it through PageListPoster (posted to the pager).
         lifecycleScope.launch { collectPagerState(this@StoryPagerActivity) }
+        // The view model's finish requests (close, after the last story) end the pager.
+        viewModel.value.eventFlow.onEach(ActivityFinisher(this, null) as suspend (FinishRequest) -> Unit).launchIn(lifecycleScope)
     }
 
     override fun onDestroy() {

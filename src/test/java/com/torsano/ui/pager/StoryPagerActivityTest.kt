@@ -6,6 +6,7 @@ import com.torsano.Storyteller
 import com.torsano.StoryFixture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +34,10 @@ class StoryPagerActivityTest {
         assertEquals(stories.indexOfFirst { it.id == "s1" }, pager.binding.pager.currentItem)
     }
 
-    /** The page's progress timer (its duration is in seconds) runs out and the story moves on to its next page. */
+    /**
+     * The page's progress timer (its duration is in seconds) runs out and the story moves on to its next page; after
+     * the last page of the last story the pager closes (the view model's finish request).
+     */
     @Test
     fun theOpenedStoryMovesToItsNextPageWhenThePageEnds() {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -46,5 +50,8 @@ class StoryPagerActivityTest {
         var waited = 0
         while (pages.activePage.value?.id == "p1" && waited++ < 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals("p2", pages.activePage.value?.id)
+        waited = 0
+        while (!pager.isFinishing && waited++ < 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(pager.isFinishing)
     }
 }
