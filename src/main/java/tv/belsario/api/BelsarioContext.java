@@ -774,11 +774,12 @@ public class BelsarioContext {
 
         // Initialize instance of ConfigManager
         boolean isProduction = options.isProduction();
-        URLMode urlMode = isProduction ? URLMode.PRODUCTION : URLMode.STAGING;
+        String proxyHost = options.getConfigServiceProxyHost();
+        URLMode urlMode = proxyHost != null ? URLMode.PROXY_HOST : isProduction ? URLMode.PRODUCTION : URLMode.STAGING;
         Logger.i(TAG, "Initializing ConfigManager (appId = " + appId + ", isProduction = " + isProduction + ")");
         // Config is only set up here; the fetch happens later through handleWifiConnected once the
         // network is known to be up.
-        ConfigManager.getInstance().initWithoutFetch(appContext, appId, false, false, urlMode);
+        ConfigManager.getInstance().initWithoutFetch(appContext, appId, false, false, urlMode, proxyHost);
 
         // Initialize Metrics
         BelsarioMetricsProvider.INSTANCE.getBelsarioMetrics().init(true, appContext);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import tv.belsario.api.BelsarioContext
+import tv.belsario.api.BelsarioOptions
 import tv.belsario.api.ISDKStartCallback
 import tv.belsario.api.session.SessionStateListener
 import tv.belsario.homeos.discovery.HomeDevice
@@ -36,6 +37,9 @@ class BelsarioTPlay private constructor() {
 
     @Volatile
     private var options: BelsarioTPlayOptions? = null
+
+    /** The SDK's start options: its config service at the app's setting belsario_config_host. */
+    private var belsarioOptions = BelsarioOptions.Builder().build()
 
     /** The SDK's config files (TV deep links, videos, ads), made at init. */
     lateinit var configManager: ConfigManager
@@ -78,6 +82,7 @@ class BelsarioTPlay private constructor() {
                 BelsarioSdkManager.getInstance().handleSDKStart(
                     context = context,
                     appId = appId,
+                    belsarioOptions = belsarioOptions,
                     showLoading = showLoading,
                     callback = object : ISDKStartCallback<Unit> {
                         override fun onSuccess() {
@@ -229,11 +234,14 @@ class BelsarioTPlay private constructor() {
             instance.appId = appId
             instance.options = options
             instance.configManager = ConfigManager(application)
+            instance.belsarioOptions = BelsarioOptions.Builder()
+                .setConfigServiceProxyHost(application.getString(R.string.belsario_config_host)).build()
             BelsarioSdkManager.getInstance().initialize(application, SmartPlayAdapter.getInstance(application), options)
             BelsarioContext.getInstance().homeDiscovery?.addHomeDiscoveryListener(instance.discoveryListener)
             BelsarioSdkManager.getInstance().handleSDKStart(
                 context = application,
                 appId = appId,
+                belsarioOptions = instance.belsarioOptions,
                 showLoading = false,
                 callback = object : ISDKStartCallback<Unit> {
                     override fun onSuccess() = Logger.d(instance.tag, "Belsario SDK started")
