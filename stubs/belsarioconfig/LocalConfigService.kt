@@ -1,8 +1,8 @@
 // The local replacement of the casting SDK's config service (tv.belsario.config: ConfigFetcher's
 // "<base>/apps/<appId>/<device path>" over HTTPS), which the app reaches through its setting belsario_config_host
 // (res/values/network.xml, handed to the SDK as its config service proxy host): it answers each app's config,
-// built from the request (the app id of the path, the caller's address, the time), with no allowed screen device,
-// metrics parameter, channel key or feature of its own. TLS with the content server's localhost certificate.
+// built from the request (the app id of the path, the caller's address, the time), with channel keys named after the
+// app and no allowed screen device, metrics parameter or feature of its own. TLS with the content server's localhost certificate.
 package belsarioconfig
 
 import com.sun.net.httpserver.HttpsConfigurator
@@ -49,7 +49,7 @@ object LocalConfigService {
                     .put("updated", LocalDateTime.now().toString())
                     .put("items", JSONArray().put(JSONObject()
                         .put("metricsParams", JSONObject())
-                        .put("channelKeys", JSONObject())
+                        .put("channelKeys", JSONObject().put("pub_key", "pub-$appId").put("sub_key", "sub-$appId").put("encryption_key", ""))
                         .put("features", JSONObject()))))
                 .toString().toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")

@@ -677,7 +677,7 @@ public class DeviceCache {
                 return;
             }
 
-            service.initDefaults();
+            service.markActive();
 
             //-----------------
             // Ignore "OFF" updates
@@ -709,10 +709,10 @@ public class DeviceCache {
             // Found a service with the same UUID
             //-----------------
 
-            foundService.initDefaults();
+            foundService.markActive();
 
             // isSameAs decides between a real change, a state-only change, and a redundant update;
-            // initDefaults runs first so both sides compare with defaults filled in.
+            // the found service is marked active (seen now) first.
             if (!foundService.isSameAs(service)) {
 
                 //-----------------
@@ -881,7 +881,7 @@ public class DeviceCache {
         // If service exists in cache, then update "lastSeen" if current power state is 'on' and stored power state is 'on' and they are similar
 
         if (foundService != null) {
-            foundService.initDefaults();
+            foundService.markActive();
 
             boolean servicesAreSimilar = foundService.isSameAs(service);
 

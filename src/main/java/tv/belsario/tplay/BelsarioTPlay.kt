@@ -1,5 +1,6 @@
 package tv.belsario.tplay
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import java.util.concurrent.CopyOnWriteArraySet
@@ -15,6 +16,8 @@ import tv.belsario.homeos.discovery.HomeDevice
 import tv.belsario.homeos.discovery.HomeDiscoveryListener
 import tv.belsario.repackaged.DeviceCache
 import tv.belsario.repackaged.InstanceHolder
+import tv.belsario.repackaged.LayoutManager
+import tv.belsario.repackaged.PlaybackFlow
 import tv.belsario.repackaged.VideoInfo
 import tv.belsario.repackaged.VideoSessionManager
 import tv.belsario.tplay.analytics.BelsarioTPlayAnalyticsManager
@@ -111,7 +114,7 @@ class BelsarioTPlay private constructor() {
             )
         }
         return when (val pick = pickDevice(context, videoInfo)) {
-            is Pick.Tv -> castTo(pick.device, videoInfo)
+            is Pick.Tv -> castTo(context, pick.device, videoInfo)
             Pick.Phone -> StartVideoResult.Success(StartVideoResult.Destination.MOBILE)
             Pick.Closed -> StartVideoResult.Failure(StartVideoError.DeviceSelectionCancelled())
         }
@@ -152,7 +155,7 @@ class BelsarioTPlay private constructor() {
         }
 
     /** Connects the SDK's session to [homeDevice] and starts the video there through its video session. */
-    private suspend fun castTo(homeDevice: HomeDevice, videoInfo: TPlayVideoInfo): StartVideoResult {
+    private suspend fun castTo(context: Context, homeDevice: HomeDevice, videoInfo: TPlayVideoInfo): StartVideoResult {
         val analytics = BelsarioTPlayAnalyticsManager.getInstance()
         val device = DeviceCache.getInstance().deviceList.firstOrNull { it.id == homeDevice.deviceId }
             ?: return StartVideoResult.Failure(StartVideoError.DeviceConnectionError(reason = "${homeDevice.friendlyName} is no longer available"))
@@ -173,7 +176,6 @@ class BelsarioTPlay private constructor() {
         if (metadataError != null) {
             return StartVideoResult.Failure(StartVideoError.UnknownError(metadataError.message ?: "No video metadata"))
         }
-        VideoSessionManager.getInstance().setRequestedVideo(requested, 0)
         analytics.onTVConnecting(homeDevice)
         val connectError = withContext(Dispatchers.Main) { connect(device) }
         if (connectError != null) {
@@ -181,6 +183,8 @@ class BelsarioTPlay private constructor() {
             return StartVideoResult.Failure(StartVideoError.DeviceConnectionError(reason = connectError))
         }
         analytics.onTVConnected(homeDevice)
+        // Requested once connected, so that this start is the one that plays it (a video requested before is started by the session on connecting).
+        VideoSessionManager.getInstance().setRequestedVideo(requested, 0)
         val startError = withContext(Dispatchers.Main) {
             suspendCancellableCoroutine<BelsarioError?> { continuation ->
                 VideoSessionManager.getInstance().startRequestedVideo(object : ICommandCallback<Boolean> {
@@ -195,13 +199,20 @@ class BelsarioTPlay private constructor() {
             }
         }
         return if (startError == null) {
+            withContext(Dispatchers.Main) { showPlayerCard(context) }
             StartVideoResult.Success(StartVideoResult.Destination.TV)
         } else {
             StartVideoResult.Failure(StartVideoError.UnknownError(startError.message ?: "The video did not start"))
         }
     }
 
-    /** Launches the app on [device] and connects the session; answers null once connected, else why not. */
+    /** Shows the SDK's player card of the video playing on the TV: its playback flow, over [context]'s screen. */
+    private fun showPlayerCard(context: Context) {
+        (context as? Activity)?.let { LayoutManager.getStateManager().setActivity(it) }
+        LayoutManager.getLayoutHelper().createEntryPointManager().apply { start() }.startChild(PlaybackFlow::class.java)
+    }
+
+    /** Selects [device], launches the app there and connects the session; answers null once connected, else why not. */
     private suspend fun connect(device: tv.belsario.repackaged.Device): String? =
         suspendCancellableCoroutine { continuation ->
             val sessionManager = BelsarioContext.getInstance().sessionManager
@@ -222,6 +233,7 @@ class BelsarioTPlay private constructor() {
             }
             sessionManager.addSessionStateListener(listener)
             continuation.invokeOnCancellation { sessionManager.removeSessionStateListener(listener) }
+            InstanceHolder.getInstance().selectDevice(device)
             InstanceHolder.getInstance().requestLaunchAndConnect(device)
         }
 

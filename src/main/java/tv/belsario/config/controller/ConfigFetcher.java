@@ -99,10 +99,10 @@ public class ConfigFetcher {
                 try {
                     Logger.d(LOG_TAG, "Config fetch successful");
                     ConfigResponseParser parser = new ConfigResponseParser();
-                    // The parser fills its own new ConfigDB and returns it, and the returned value
-                    // is dropped here, so the static configDB of this class is not touched by a
-                    // successful fetch.
-                    parser.parse(configResponseString);
+                    // The parser fills its own new ConfigDB; it becomes the config manager's, under the app id it was fetched for.
+                    ConfigDB fetched = parser.parse(configResponseString);
+                    fetched.setAppId(ConfigManager.getInstance().getAppID());
+                    ConfigManager.getInstance().setConfig(fetched);
 
                     callback.onSuccess( true );
                 }
@@ -174,7 +174,7 @@ public class ConfigFetcher {
         urlToFormat = String.format("%s/apps/%s/%s?seed=%d&remote_device_id" +
                         "=%s",
                 baseURLHostPair.first,
-                configDB.getAppId(),
+                ConfigManager.getInstance().getAppID(),
                 getDeviceTypePath(deviceType),
                 Calendar.getInstance().getTimeInMillis(),
                 ConfigManager.getInstance().getDeviceID());
