@@ -73,7 +73,8 @@ class InterstitialJobTest {
         waitFor { controller()?.currentBackStackEntry?.destination?.route == "read" }
     }
 
-    private fun sent(event: String) = logged.messages.any { it.startsWith("ANALYTICS firebase event: '$event'") }
+    /** The interstitial's own events (the feed's ad slot sends its own when the feed shows again). */
+    private fun sent(event: String) = logged.messages.any { it.startsWith("ANALYTICS firebase event: '$event'") && "type=interstitial" in it }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
