@@ -57,10 +57,14 @@ class CrashlyticsTreeTest {
     @Test
     fun onlyWarningsAndErrorsAreForwardedWithTheirPriorityTagAndMessage() {
         val tree = app.crashlyticsTree
+        // The test calls the tree itself; Timber holds it only while a tag is set, so that what earlier tests left
+        // running in this process logs into no tree meanwhile.
+        Timber.uprootAll()
+        fun tag(tag: String) { Timber.plant(tree); Timber.tag(tag); Timber.uproot(tree) }
 
-        Timber.tag("Feed")
+        tag("Feed")
         tree.w("load failed %d", 3)
-        Timber.tag("Quiet")
+        tag("Quiet")
         tree.i("opened")
         tree.d("parsed")
         tree.v("drawn")
