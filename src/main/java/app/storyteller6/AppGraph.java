@@ -278,6 +278,10 @@ public final class AppGraph {
     /** The players' image loader and preloader (a new ClipPrefetchRepository, with its own store, on each get). */
     public final dagger.internal.Provider<ClipPrefetchRepository> loadingManagerProvider;
     public final dagger.internal.Provider<ClipPrefetchRepository> eventTrackerProvider;
+    /** The TV clip screen's players (app.tv.clips.ViewModelFactory): one StoryPlayerManager over the playback sources. */
+    public final dagger.internal.Provider clipOverlayConfigProvider;
+    /** The TV clip screen's playback analytics sink (app.tv.clips.ViewModelFactory), a new one on each get. */
+    public final dagger.internal.Provider eventSinkHolderProvider;
 
     /** The players' debug tools (the video console overlay, switched by a preference). */
     public final dagger.internal.Provider<DebugTools> debugToolsProvider;
@@ -458,6 +462,8 @@ public final class AppGraph {
         this.themeProvider = (ThemeProvider) ThemeHolder.factory.get();
         this.loadingManagerProvider = () -> new ClipPrefetchRepository(this.context, this.videoPreloadServiceProvider.get(), this.themeProvider, new OrderedStore(), (coil.ImageLoader) imageLoader.get());
         this.eventTrackerProvider = this.loadingManagerProvider;
+        this.clipOverlayConfigProvider = DoubleCheck.provider(new app.di6.PlaybackDataSourceProvider(this.applicationFactory, playbackDataSource, httpDataSource));
+        this.eventSinkHolderProvider = () -> new activity.EventSink(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
         inject.Provider<PreferencesHolder> preferences = this.prefsServiceProvider::get;
         ClipServiceFactory clipAvailability = new ClipServiceFactory(new ClipApiProvider(clipFeedSource, clipCacheStore, this.attributesSyncerProvider, this.userManagerProvider, this.settingsRepositoryProvider, followedStoreProvider));
         this.actionManagerFactory = new ActionManagerFactory(() -> new app.providers.ContextProvider(this.context), this.loggingService, clipAvailability);

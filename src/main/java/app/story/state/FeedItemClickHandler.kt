@@ -2,7 +2,7 @@ package app.story.state
 
 import activity.StorytellerClipEventLogger
 import androidx.lifecycle.viewModelScope
-import app.actions.TypeOfCallToAction
+import app.settings.entities.ActionType
 import app.branetra.ClipModel
 import app.tv.clips.ClipTvViewModel
 import com.torsano.Storyteller
@@ -20,7 +20,7 @@ internal class FeedItemClickHandler(
         when (kind) {
             0 -> {
                 val clipIdentifier = clip as String
-                return (receiver as BraneTraRepository).isClipViewed(clipIdentifier)
+                return (receiver as BraneTraRepository).containsViewedClips(clipIdentifier)
             }
             else -> {
                 // Logs the tap on the current clip and routes the primary action
@@ -53,10 +53,10 @@ internal class FeedItemClickHandler(
                             tracker.analyticsExtras,
                         )
                     }
-                    // Only APPLINK actions navigate; every other type is ignored after logging.
-                    when (action.j) {
-                        TypeOfCallToAction.APPLINK -> {
-                            val applink = action.k
+                    // Only in-app (app link) actions navigate; every other type is ignored after logging.
+                    when (action.type) {
+                        ActionType.IN_APP -> {
+                            val applink = action.url
                             // An app link without a target is skipped entirely, so neither the
                             // delegate nor the view model is told.
                             if (applink != null) {
@@ -64,7 +64,7 @@ internal class FeedItemClickHandler(
                                 // The navigation callback runs in a coroutine, so it finishes
                                 // after this call returns.
                                 viewModel.viewModelScope.launch {
-                                    viewModel.onNavigatedToApp()
+                                    app.tv.clips.ClipTvStateEmitter(viewModel).emit()
                                 }
                             }
                         }

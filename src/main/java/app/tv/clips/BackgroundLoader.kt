@@ -26,7 +26,7 @@ internal class BackgroundLoader(
         val key = clipId ?: return
 
         // A cached gradient is applied at once, skipping the delay and the image load.
-        val cached = cache.map[key]
+        val cached = cache.cache[key] as ImmutableList<Color>?
         if (cached != null) {
             onLoaded(cached)
             return
@@ -37,7 +37,7 @@ internal class BackgroundLoader(
         delay(150)
 
         val request = ImageRequest.Builder(context)
-            .data(clipRef.thumbnailUrl)
+            .data(clipRef.thumbnails.medium)
             .precision(Precision.INEXACT)
             .size(300, 300)
             .bitmapConfig(Bitmap.Config.RGB_565)
@@ -50,12 +50,12 @@ internal class BackgroundLoader(
         // retried next time.
         val colors = withContext(Dispatchers.IO) { extractor.extract() } ?: return
 
-        cache.map[key] = colors
+        cache.cache[key] = colors
         // Drop the oldest entry once more than 12 gradients are cached.
-        if (cache.map.size > 12) {
+        if (cache.cache.size > 12) {
             // Removes whichever entry the map iterates first; this is the oldest only if the map
             // keeps insertion or access order.
-            val iter = cache.map.entries.iterator()
+            val iter = cache.cache.entries.iterator()
             if (iter.hasNext()) {
                 iter.next()
                 iter.remove()

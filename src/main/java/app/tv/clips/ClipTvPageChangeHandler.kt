@@ -36,7 +36,7 @@ internal class ClipTvPageChangeHandler(
                 // subList's end is exclusive, hence endIndex + 1.
                 val subList = clips.subList(startIndex, endIndex + 1)
                 subList.forEach { clip ->
-                    viewModel.loadingManager.submit(clip.playcardUrl)
+                    viewModel.loadingManager.startDownload(clip.playcardUrl, viewModel)
                 }
             }
         }
@@ -46,7 +46,7 @@ internal class ClipTvPageChangeHandler(
         
         val clipIds = setOf(newClip.id)
         
-        viewModel.clipRepository.updateClipIds(clipIds)
+        viewModel.clipRepository.addClipIds(clipIds)
         
         // State is read again because the updates above may have replaced it.
         val currentState2 = uiState.value as ClipTvState
@@ -57,7 +57,7 @@ internal class ClipTvPageChangeHandler(
                 val clips = feed.clips
                 if (clips != null && shouldLoadMore(clips, intValue, pagingConfig, currentState2)) {
                     viewModel.viewModelScope.launch {
-                        FeedItemClickLambda(viewModel)
+                        ClipPageLoader(viewModel).loadPage()
                     }
                 }
             }
@@ -72,7 +72,7 @@ internal class ClipTvPageChangeHandler(
     ): Boolean {
         // Threshold counts from the end: 20 clips with threshold 5 loads more once the index
         // reaches 15; a threshold above the size gives 0.
-        val itemsLeft = (clips.size - pagingConfig.threshold).let { if (it < 0) 0 else it }
+        val itemsLeft = (clips.size - pagingConfig.pageBuffer).let { if (it < 0) 0 else it }
         val isNearEnd = intValue >= itemsLeft
         val canPaginate = currentState2.canPaginate
         // Needs an idle list, so a page request is never started while another one is loading.

@@ -10,7 +10,7 @@ import app.storyteller.BraneTraStore
 import app.storyteller.ClipIdWriter
 import pritefen.ClipPriteFenTracker
 import app.player2.ClipOverlayConfig
-import app.storyteller.FlowHolderX
+import app.storyteller.FlowHolder
 import app.storyteller.NotificationConfigurationWorkerMembersInjector
 import theme2.ThemeProvider
 import app.di.RepositoryHolder
@@ -34,7 +34,7 @@ internal class ClipTvViewModel(
     val clipFetcher: CueTimeline,
     val pagingRepository: NotificationConfigurationWorkerMembersInjector,
     repositoryHolder: RepositoryHolder,
-    flowHolder: FlowHolderX,
+    flowHolder: FlowHolder,
     braneTraStore: BraneTraStore,
     val exoPlayerService: ClipOverlayConfig,
     val themeHolder: ThemeProvider,
@@ -49,20 +49,20 @@ internal class ClipTvViewModel(
      */
     val uiState = MutableStateFlow(ClipTvState(true, null, 0, null, true, LoadingState.IDLE))
     val uiStateFlow = uiState.asStateFlow()
-    val pagingEvents = MutableSharedFlow<ActionEvent>()
+    val pagingEvents = MutableSharedFlow<ViewModelFactoryBase>()
     val pagingEventsFlow = pagingEvents.asSharedFlow()
 
     init {
         // Only a scoped key with a non-empty collection can borrow the unscoped cache; an activity
         // hash of 0 counts as unscoped.
         if (clipCollection.hashCodeActivity != 0 && clipCollection.collection.isNotEmpty()) {
-            val cacheStore = flowHolder.flow.clipCache as ClipCacheStore
-            val perCollectionFlow = cacheStore.storage.feeds[clipCollection]
+            val cacheStore = flowHolder.flow.cache
+            val perCollectionFlow = (cacheStore.storage as app.store.ClipCache).cache[clipCollection] as app.clip.BraneTraEntity?
             val initialFeed = perCollectionFlow?.let { flow -> ContentHelper.toSheetModel(flow) }
             if (initialFeed == null) {
                 // Nothing cached for this key: reuse a feed cached under the unscoped key
-                val sharedKey = clipCollection.copy(hashCodeActivity = null)
-                val sharedFlow = cacheStore.storage.feeds[sharedKey]
+                val sharedKey = clipCollection.copy(hashCodeActivity = 0)
+                val sharedFlow = (cacheStore.storage as app.store.ClipCache).cache[sharedKey] as app.clip.BraneTraEntity?
                 val sharedFeed = sharedFlow?.let { flow -> ContentHelper.toSheetModel(flow) }
                 if (sharedFeed != null) {
                     // Storing under the scoped key makes the holder created below emit the shared
@@ -71,10 +71,10 @@ internal class ClipTvViewModel(
                 }
             }
         }
-        val settings = (repositoryHolder.wrapped as SettingsRepositoryImpl).getSettings()
+        val settings = (repositoryHolder.dependency as SettingsRepositoryImpl).getSettings()
         // A disabled paging config is dropped to null, which turns pagination off in the collector
         // and loader.
-        val paginatedConfig = settings.clipPagingConfig?.takeIf { it.isEnabled }
+        val paginatedConfig = settings.clipPagingConfig?.takeIf { it.enabled }
         uiState.update { it.copy(pagingConfig = paginatedConfig) }
         if (clipCollection.collection.isNotEmpty()) {
             // Cancels any earlier collection so only one collector updates uiState.

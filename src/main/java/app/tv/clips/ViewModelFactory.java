@@ -6,17 +6,17 @@ import activity.StoryConstants;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.addisplay.AdDisplayChecker;
-import app.branetra.ClipSource;
-import app.components.ViewModelComponent;
+import app.stories.pipeline.SettingsRepository;
+import app.branetra.ClipKey;
+import app.util.ReaderConfigSpec;
 import app.di.RepositoryHolder;
 import app.storyteller6.AppGraph;
-import app.graph.ViewModelComponentImpl;
+import app.storyteller6.ReaderConfiguration;
 import app.player2.ClipOverlayConfig;
 import ui.common.ClipPrefetchRepository;
-import app.storyteller.BraneTraFlowHolder;
+import app.storyteller.FlowHolder;
 import app.storyteller.BraneTraStore;
-import app.storyteller.BraneTraUpdater;
+import app.storyteller.NotificationConfigurationWorkerMembersInjector;
 import app.storyteller.ClipIdWriter;
 import cues.CueTimeline;
 import theme2.ThemeProvider;
@@ -26,9 +26,9 @@ import pritefen.ClipPriteFenTracker;
  * Builds a ClipTvViewModel from the component graph; the requested class is ignored.
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
-    public final ViewModelComponent component;
+    public final ReaderConfigSpec component;
 
-    public ViewModelFactory(ViewModelComponent viewModelComponent) {
+    public ViewModelFactory(ReaderConfigSpec viewModelComponent) {
         this.component = viewModelComponent;
     }
 
@@ -36,23 +36,23 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class cls) {
         // The cast needs the component to be ViewModelComponentImpl, since the graph, source,
         // label and key are read from it.
-        ViewModelComponentImpl componentImpl = (ViewModelComponentImpl) this.component;
-        AppGraph appGraph = componentImpl.appGraph;
-        ClipPrefetchRepository clipPrefetchRepository = (ClipPrefetchRepository) appGraph.clipPrefetchRepositoryProvider.get();
+        ReaderConfiguration componentImpl = (ReaderConfiguration) this.component;
+        AppGraph appGraph = componentImpl.component;
+        ClipPrefetchRepository clipPrefetchRepository = (ClipPrefetchRepository) appGraph.loadingManagerProvider.get();
         // Each helper is given its own braneTraRepository() result.
         ClipIdWriter clipIdWriter = new ClipIdWriter(appGraph.braneTraRepository());
         CueTimeline cueTimeline = new CueTimeline(appGraph.braneTraRepository());
-        BraneTraUpdater braneTraUpdater = new BraneTraUpdater(appGraph.braneTraRepository());
-        AdDisplayChecker adDisplayChecker = (AdDisplayChecker) appGraph.adDisplayCheckerProvider.get();
+        NotificationConfigurationWorkerMembersInjector braneTraUpdater = new NotificationConfigurationWorkerMembersInjector(appGraph.braneTraRepository());
+        SettingsRepository adDisplayChecker = (SettingsRepository) appGraph.settingsRepositoryProvider.get();
         RepositoryHolder repositoryHolder = new RepositoryHolder(adDisplayChecker);
-        BraneTraFlowHolder braneTraFlowHolder = new BraneTraFlowHolder(appGraph.braneTraRepository());
+        FlowHolder braneTraFlowHolder = new FlowHolder(appGraph.braneTraRepository());
         BraneTraStore braneTraStore = new BraneTraStore(appGraph.braneTraRepository());
         ClipOverlayConfig clipOverlayConfig = (ClipOverlayConfig) appGraph.clipOverlayConfigProvider.get();
-        ThemeProvider themeProvider = (ThemeProvider) componentImpl.themeProviderProvider.get();
+        ThemeProvider themeProvider = (ThemeProvider) componentImpl.defaultProvider.get();
         StoryConstants storyConstants = (StoryConstants) appGraph.storyConstantsProvider.get();
         EventSinkHolder eventSinkHolder = (EventSinkHolder) appGraph.eventSinkHolderProvider.get();
-        ClipSource source = componentImpl.source;
-        String label = componentImpl.label;
+        ClipKey source = componentImpl.source;
+        String label = componentImpl.clipId;
         // The tracker uses the same source and label as the view model, so events match the feed
         // shown.
         ClipPriteFenTracker analyticsTracker = new ClipPriteFenTracker(storyConstants, eventSinkHolder, source, label);
