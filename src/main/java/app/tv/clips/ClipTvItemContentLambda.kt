@@ -8,8 +8,8 @@ internal fun ClipTvItemContentLambda(
     modifier: Modifier,
     primaryText: String,
     secondaryText: String,
-    clips: ClipKey,
-    extras: HashMap<*, *>,
+    clips: app.branetra.ClipKey,
+    extras: HashMap<String, Any?>?,
     onclipchanged: ActiveClipListener,
 ) {
     // Forwards all arguments unchanged to clipsTvScreen.

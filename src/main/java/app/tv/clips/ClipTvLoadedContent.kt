@@ -1,6 +1,10 @@
 package app.tv.clips
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
+import app.branetra.ClipModel
+import app.story.state.FeedItemClickHandler
+import pritefen.ClipPriteFenTracker
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -9,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.torsano.domain.entities.theme.builders.UiTheme
 
 @Composable
-internal fun ContentScreenScope.ClipTvLoadedContent(
+internal fun BoxScope.ClipTvLoadedContent(
     uiState: ClipTvState,
     focusHolder: ClipTvFocusHolder,
     clipsPager: ClipPriteFenTracker,

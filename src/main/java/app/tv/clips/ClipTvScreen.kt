@@ -21,12 +21,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.branetra.ActionList
+import app.branetra.ClipKey
 import app.branetra.ClipModel
-import app.di.rememberComponent
+import app.clip.BaseImageDecoder.Companion.rememberComponent
 import app.player2.ClipOverlayConfig
-import app.tv.di.ClipTvComponent
-import app.tv.pager.ClipsPager
+import app.storyteller6.ReaderConfiguration
+import pritefen.ClipPriteFenTracker
+import app.story.state.FeedItemClickHandler
+import app.story.state.ValuesCollectorOrFinisher
 import coil.Coil
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.collections.immutable.ImmutableList
@@ -48,22 +50,22 @@ fun LoadBackgroundGradientEffect(cache: LruMapHolder, clip: ClipModel?, onLoaded
 }
 
 @Composable
-fun ClipsTvScreenContent(
+internal fun ClipsTvScreenContent(
     modifier: Modifier, state: ClipTvState, clipsConfig: ClipOverlayConfig,
-    clipsPager: ClipsPager, theme: UiTheme, extras: HashMap<String, Any>,
-    onPrimaryAction: (ClipModel) -> Unit, pageChangeHandler: ClipTvPageChangeHandler
+    clipsPager: ClipPriteFenTracker, theme: UiTheme, extras: HashMap<String, Any?>,
+    onPrimaryAction: FeedItemClickHandler, pageChangeHandler: ClipTvPageChangeHandler
 ) {
     // Seeded once from state; after that it changes only when the current clip's id changes, so a
     // new object with the same id keeps the previous one.
-    val currentClip = remember { mutableStateOf(state.currentClip) }
-    val focusRequesters = remember { TvFocusRequesters(FocusRequester(), FocusRequester()) }
+    val currentClip = remember { mutableStateOf(state.currentClip()) }
+    val focusRequesters = remember { ClipTvFocusHolder(FocusRequester(), FocusRequester()) }
     // The gradient cache lives as long as this composition, so returning to a recent clip reuses
     // its colours.
     val cache = remember { LruMapHolder() }
     // Starts empty, so no background is drawn until the first gradient arrives.
     val gradientColors = remember { mutableStateOf<ImmutableList<Color>>(persistentListOf()) }
-    LaunchedEffect(state.currentClip?.id) {
-        currentClip.value = state.currentClip
+    LaunchedEffect(state.currentClip()?.id) {
+        currentClip.value = state.currentClip()
     }
     // Each loaded gradient replaces the background, and the old one stays until the new one is
     // ready.
@@ -74,37 +76,37 @@ fun ClipsTvScreenContent(
         modifier = modifier.fillMaxSize(),
         gradientColors = gradientColors.value,
         firstContent = {
-            ClipsTvListPane(state, clipsConfig, focusRequesters, clipsPager, extras, currentClip, pageChangeHandler)
+            ClipsTvContentLambda(state, clipsConfig, focusRequesters, clipsPager, extras, currentClip, pageChangeHandler)
         },
         secondContent = {
-            ClipsTvDetailsPane(state, focusRequesters, clipsPager, theme, onPrimaryAction, currentClip)
+            ClipTvLoadedContent(state, focusRequesters, clipsPager, theme, onPrimaryAction, currentClip)
         }
     )
 }
 
 @Composable
-fun ClipsTvScreen(
+internal fun clipsTvScreen(
     modifier: Modifier,
     primaryText: String,
     secondaryText: String,
-    clips: ActionList,
-    extras: HashMap<String, Any>,
-    onClipChanged: ClipTvListener
+    clips: ClipKey,
+    extras: HashMap<String, Any?>?,
+    onClipChanged: ActiveClipListener
 ) {
-    val component: ClipTvComponent = rememberComponent { ClipTvComponent(primaryText, secondaryText, clips) }
-    val viewModel: ClipTvViewModel = viewModel(factory = ClipTvViewModelFactory(component))
+    val component: ReaderConfiguration = rememberComponent(null, ClipTvComponentFactory(primaryText, secondaryText, clips))
+    val viewModel: ClipTvViewModel = viewModel(factory = ViewModelFactory(component))
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    ClipsTvEffects(viewModel.effects)
+    ClipsTvEffects(viewModel.pagingEventsFlow)
     val theme = viewModel.themeHolder.get()
 
     ClipsTvScreenContent(
         modifier = modifier,
         state = state,
-        clipsConfig = viewModel.clipsConfig,
-        clipsPager = viewModel.clipsPager,
+        clipsConfig = viewModel.exoPlayerService,
+        clipsPager = viewModel.cardActions,
         theme = theme,
-        extras = extras,
-        onPrimaryAction = viewModel::handlePrimaryAction,
+        extras = extras ?: HashMap(),
+        onPrimaryAction = FeedItemClickHandler(viewModel, 1),
         pageChangeHandler = ClipTvPageChangeHandler(onClipChanged, viewModel)
     )
 }
@@ -145,10 +147,10 @@ fun ContentScreen(
 }
 
 @Composable
-fun ClipsTvEffects(effects: Flow<ClipTvEffect>) {
+fun ClipsTvEffects(effects: Flow<ViewModelFactoryBase>) {
     val context = LocalContext.current
 
     LaunchedEffect(effects) {
-        ClipsTvEffectsJob(effects, context).run()
+        effects.collect(ValuesCollectorOrFinisher(context, 1))
     }
 }

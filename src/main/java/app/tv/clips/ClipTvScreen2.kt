@@ -22,7 +22,7 @@ internal fun ClipTvScreen2(activity: ClipTvActivity, clipCollection: ClipKey) {
         clipCollectionId,
         clipId,
         clipCollection,
-        activity.intent.extras?.let { androidx.core.os.BundleCompat.getSerializable(it, "ARG_ANALYTICS_CONTEXT", HashMap::class.java) as HashMap<String, String> },
+        activity.intent.extras?.let { androidx.core.os.BundleCompat.getSerializable(it, "ARG_ANALYTICS_CONTEXT", HashMap::class.java) as HashMap<String, Any?>? },
         ActiveClipListener(activity),
     )
 }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.branetra.ClipModel
 import app.clips.tv.ClipsTvPager.ClipsTvVideoPager
-import app.layout.ContentScreenScope
+import androidx.compose.foundation.layout.BoxScope
 import app.player2.ClipOverlayConfig
 import pritefen.ClipPriteFenTracker
 
 @Composable
-internal fun ContentScreenScope.ClipsTvContentLambda(
+internal fun BoxScope.ClipsTvContentLambda(
     scope: ClipTvState,
     clipsConfig: ClipOverlayConfig,
     focusHolder: ClipTvFocusHolder,
