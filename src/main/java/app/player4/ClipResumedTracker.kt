@@ -35,7 +35,7 @@ internal class ClipResumedTracker(
                 // Ad page events are only reported while ad tracking is enabled
                 if (Storyteller.isAdTrackingEnabled.get()) {
                     val searchParams = currentViewModel.searchParams
-                    adEventTracker.sendActivity(
+                    adEventTracker.logUserActivity(
                         UserActivity(
                             type = UserActivity.EventType.RESUMED_AD_PAGE,
                             isMuted = audioEnabled,
@@ -47,18 +47,18 @@ internal class ClipResumedTracker(
                             braneTraType = braneTraSource.type.value,
                             clipIndex = currentViewModel.index,
                             pageType = clipLocal.pageType.value,
-                            contentLength = durationInSeconds,
-                            searchTerm = searchParams?.searchTerm,
-                            searchSort = searchParams?.filters?.sortOrder?.getSerializedValue(),
-                            searchFilter = searchParams?.filters?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
+                            contentLength = durationInSeconds.toLong(),
+                            searchTerm = searchParams?.id,
+                            searchSort = searchParams?.searchFilter?.sortOrder?.serializedValue,
+                            searchFilter = searchParams?.searchFilter?.let { ClipsTvHelper.buildAnalyticsQuery(it) },
                             isLive = false,
                             adId = clipLocal.id,
                             clipTitle = clipLocal.title,
-                            adFormat = adMetaData?.adFormat?.value,
+                            adFormat = adMetaData?.adFormat?.toString(),
                             adResponseIdentifier = adMetaData?.googleAdResponseId,
                             adType = "Between Clips",
                             adStrategy = "Between Clips",
-                            durationViewed = clipLocal.lastWatchedSecond,
+                            durationViewed = clipLocal.lastWatchedSecond?.toFloat(),
                             categories = clipLocal.categories?.map { it.name },
                             collection = braneTraSource.collection,
                             categoryDetails = clipLocal.categories,
@@ -70,16 +70,16 @@ internal class ClipResumedTracker(
                 }
             } else {
                 // Non-ad resumed tracking
-                (currentViewModel.clipEvents as StorytellerClipEventLogger).onClipResumed(
-                    clip = clipLocal,
-                    placement = clipLocal.position,
-                    collectionName = braneTraSource.collection,
-                    searchParams = currentViewModel.searchParams,
-                    braneTraType = braneTraSource.type,
-                    index = currentViewModel.index,
-                    viewed = clipLocal.isViewed,
-                    audioMuted = currentViewModel.isAudioEnabled(),
-                    extras = currentViewModel.extras
+                currentViewModel.clipAnalyticsManager.onClipResumed(
+                    clipLocal,
+                    clipLocal.position,
+                    braneTraSource.collection,
+                    currentViewModel.searchParams,
+                    braneTraSource.type,
+                    currentViewModel.index,
+                    clipLocal.isViewed,
+                    currentViewModel.isAudioEnabled(),
+                    currentViewModel.extras
                 )
             }
         }

@@ -20,22 +20,12 @@ class ThemeComponentFactory(
     private val cache: HashMap<Any, Any>
 ) : Function1<ComponentScope, ThemeConfiguration> {
     /**
-     * The passed scope is ignored. The component scope always comes from the global component's
-     * parent, so every configuration built here shares that parent.
+     * The passed scope is ignored. The component always is the global one, so every configuration
+     * built here shares it.
      */
     override fun invoke(scope: ComponentScope): ThemeConfiguration {
         val host = ContentHelper.getGlobalComponent()
-        // All other fields are the values captured at construction, so repeated calls differ only
-        // in the host parent they read.
-        return ThemeConfiguration(
-            componentScope = host.parent,
-            clipEvent = categoryData,
-            clipSharedData = clipData,
-            theme = theme,
-            settingsTheme = settingsTheme,
-            categoryDisplayData = uiConfig,
-            position = position,
-            hashMap = cache
-        )
+        // All other fields are the values captured at construction.
+        return ThemeConfiguration(host, categoryData, clipData, theme, settingsTheme, uiConfig, position, cache)
     }
 }

@@ -1,6 +1,6 @@
 package clip.navigation
 
-import core.ComponentLocator
+import common.ContentHelper
 import app.storyteller6.AppGraph
 import app.storyteller6.ComponentHolder
 
@@ -9,7 +9,7 @@ import app.storyteller6.ComponentHolder
  */
 object RememberComponentFactory : Function1<AppGraph, ComponentHolder> {
     override fun invoke(rememberComponent: AppGraph): ComponentHolder {
-        val appComponent = ComponentLocator.appComponent()
-        return ComponentHolder(appComponent.embeddedComponent)
+        val appComponent = ContentHelper.getGlobalComponent()
+        return ComponentHolder(appComponent)
     }
 }
