@@ -16,17 +16,17 @@ internal class ClipSubtitleToggleContinuation(
     public suspend operator fun invoke() {
         // The new value is the inverse of the current UI state, read before anything is written,
         // so each call toggles exactly once.
-        val newEnabled = !viewModel.uiStateFlow.state.value.actions.areSubtitlesOn
+        val newEnabled = !viewModel.uiState.value.actions.areSubtitlesOn
 
         val clipEvents = viewModel.clipEvents
         // Throws ClassCastException unless the preferences are a PreferenceDelegate.
-        val prefs = (clipEvents.preferences as PreferenceDelegate).userPrefs.value
+        val prefs = (clipEvents.preferences as PreferenceDelegate).userPrefs
         // Stored under CLIP_SUBTITLE_ENABLED before setEnabledAndFetch runs.
         prefs.edit {
             putBoolean("CLIP_SUBTITLE_ENABLED", newEnabled)
         }
 
-        ClipViewModel.setEnabledAndFetch(viewModel, newEnabled)
+        viewModel.setEnabledAndFetch(newEnabled)
 
         val clip = viewModel.clip
         val braneTra = viewModel.braneTra
@@ -34,10 +34,10 @@ internal class ClipSubtitleToggleContinuation(
         val index = viewModel.index
         val analytics = viewModel.clipAnalyticsManager as StorytellerClipEventLogger
         val itemId = clip.position
-        val source = braneTra.id
+        val source = braneTra.collection
         val seen = clip.isSelected
         val clipPlaying = viewModel.isAudioEnabled()
-        val braneTraType = braneTra.braneTraType
+        val braneTraType = braneTra.type
         // The event type follows the new state, not the previous one.
         val eventType = if (newEnabled) {
             UserActivity.EventType.ENABLED_CLIP_CAPTIONS
@@ -45,7 +45,7 @@ internal class ClipSubtitleToggleContinuation(
             UserActivity.EventType.DISABLED_CLIP_CAPTIONS
         }
         // Without search params, the search input, sort order and query are all null.
-        val searchInput = searchParams?.searchInput
+        val searchInput = searchParams?.id
         val categorySortBy = searchParams?.filter?.sortOrder?.serializedValue
         val searchParams2 = searchParams?.filter
         val searchParams3 = searchParams2?.let { params ->
@@ -58,12 +58,12 @@ internal class ClipSubtitleToggleContinuation(
         val actionType = primaryAction?.type
         val actionTypeEnum = actionType?.value
         val actionButtonTitle = primaryAction?.title
-        val actionDeeplink = primaryAction?.deeplink
+        val actionDeeplink = primaryAction?.url
         // nullIfShared may turn the deeplink into null.
         val actionDeeplinkProcessed = actionDeeplink?.let { link ->
             StorytellerClipEventLogger.nullIfShared(link, clip)
         }
-        val actionPayload = primaryAction?.payload
+        val actionPayload = primaryAction?.id
         val duration = clip.duration
         // A null duration stays null.
         val duration2 = duration?.toLong()
@@ -79,7 +79,7 @@ internal class ClipSubtitleToggleContinuation(
         val choicesDeeplinks = actionsList.size
         val choicesDeeplinksMap = ArrayList<String>(choicesDeeplinks)
         for (item in actionsList) {
-            val deeplink = item.deeplink
+            val deeplink = item.url
             choicesDeeplinksMap.add(deeplink ?: "")
         }
         val choicesTypes = actionsList.size
@@ -110,8 +110,8 @@ internal class ClipSubtitleToggleContinuation(
             searchTerm = searchInput,
             searchSort = categorySortBy,
             searchFilter = searchParams3,
-            isLive = clip.isFollowed,
-            categories = clip.clipCategories,
+            isLive = clip.isLive,
+            categories = clip.navigableCategories,
             collection = source,
             categoryDetails = clip.categories,
             metadata = clip.metadata,

@@ -3,8 +3,9 @@ package preferences.sync
 import providers.PreferencesHolder
 
 /**
- * Holds the preferences holder and has no members yet.
+ * Holds the preferences holder; the clip subtitle toggle (ClipSubtitleToggleContinuation) writes the
+ * caption flag through it.
  */
-class SettingsPreferenceWriter(private val preferenceService: PreferencesHolder) {
+class SettingsPreferenceWriter(val preferences: PreferencesHolder) {
 
 }
