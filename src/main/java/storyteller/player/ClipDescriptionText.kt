@@ -25,13 +25,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.BoolHolder
-import buttongroup.LocalStyles
+import app.ui.components.DefaultStyles.defaultStyle as LocalStyles
 import com.torsano.R
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import com.torsano.domain.entities.theme.builders.UiTheme
 import tiles.getFontFamily
 import ui.common.applyIf
-import modifiers.onVisibilityChanged
+import ui.common.onVisibilityChanged
 
 @Composable
 fun ClipDescriptionText(
@@ -69,7 +69,7 @@ fun ClipDescriptionText(
                 // first composition, while hasOverflow is read when the click happens.
                 val clickHolder = remember {
                     BoolHolder(
-                        onClick = {
+                        callback = {
                             onChoiceClick.invoke(c, hasOverflow.value)
                         },
                         visibility.value
@@ -81,7 +81,7 @@ fun ClipDescriptionText(
                 buttonHolders.add(clickHolder)
 
                 // visibility tracking and the focus border only apply when a button group is present
-                val clickableModifier = Modifier.clickable(onClick = { clickHolder.onClick() })
+                val clickableModifier = Modifier.clickable(onClick = { clickHolder.callback() })
                     .semantics(mergeDescendants = true) {
                         this.role = Role.Button
                         this.contentDescription = c.title
@@ -91,10 +91,10 @@ fun ClipDescriptionText(
                         // group.
                         onVisibilityChanged { b: Boolean ->
                             visibility.value = b
-                            clickHolder.visibility = b
+                            clickHolder.isVisible = b
                         }.border(
                             2.dp,
-                            if (clickHolder.isFocused.value) Color.White else Color.Transparent,
+                            if (clickHolder.isActive.value) Color.White else Color.Transparent,
                             RectangleShape
                         )
                     }
@@ -113,7 +113,7 @@ fun ClipDescriptionText(
                     ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.REGULAR
                 )
                 val choiceStyle = TextStyle(
-                    color = Color(theme.colors.text.primary),
+                    color = Color(theme.colors.white.primary),
                     fontSize = 16.sp,
                     fontFamily = font
                 )
