@@ -4,19 +4,20 @@ import android.app.Activity
 import app.page.loading.DefaultOpenedReason
 import app.settings.entities.ActionType
 import kotlinx.coroutines.delay
+import ordering.OrderingMode
 
-private class CardActionHandler(
+internal class CardActionHandler(
     @JvmField val the: CardCollectionViewModel,
     private val activity: Activity,
     private val card: CardUiModel,
 ) {
     suspend fun handle() {
-        val action = card.action
+        val action = card.action ?: return
         val opened = the.actionManager.handleAction(
             activity, OpenSource.CardOpen(
                 action = action,
-                extras = the.extraParams,
-                openedReason = DefaultOpenedReason.DEFAULT,
+                extras = the.extraParams as HashMap<String, Any?>?,
+                scope = DefaultOpenedReason.DEFAULT,
             )
         )
         // Only actions that opened playable content mark the card as pressed

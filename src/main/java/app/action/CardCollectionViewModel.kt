@@ -1,15 +1,16 @@
 package app.action
 
-import activity.ScheduledNotificationInjector
+import activity.StoryPlayerSession
+import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.clips.CardRepository
-import app.clips.ClipsRepository
-import app.clips.ProgressRepository
+import app.cards.CardsRepository as CardRepository
+import app.cards.CardsRepository as ClipsRepository
+import app.cards.CardsRepository as ProgressRepository
 import app.lifecycle2.AppBackgroundSubscriber
 import app.logging3.LoggingService
-import app.playback.PlayerState
+import ui.card.CardBehaviorModel as PlayerState
 import app.player.ViewModelExtrasProvider
 import app.player3.PlayerProvider
 import theme2.ThemeProvider
@@ -21,7 +22,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.action.MediaLoadingEvent
+import resources.EmptyStatus
+import resources.LoadedStatus
+import resources.LoadingError
 
 /**
  * Opts the whole class into deprecated Storyteller APIs flagged as errors, such as the internal
@@ -36,7 +39,7 @@ internal class CardCollectionViewModel(
     val collectionId: String,
     val extraParams: HashMap<String, Any>?,
     val contentRepository: ClipsRepository,
-    val analyticsTracker: ScheduledNotificationInjector,
+    val analyticsTracker: StoryPlayerSession,
     val cardRepository: CardRepository,
     val progressRepository: ProgressRepository
 ): ViewModel() {
@@ -77,13 +80,13 @@ internal class CardCollectionViewModel(
                         // loaded result or an error both end loading, and other statuses leave the
                         // state untouched.
                         when (event.event) {
-                            is MediaLoadingEvent.Status.EmptyStatus -> stateFlow.update {
+                            is EmptyStatus -> stateFlow.update {
                                 it.copy(isLoading = true)
                             }
-                            is MediaLoadingEvent.Status.LoadedStatus -> stateFlow.update {
+                            is LoadedStatus -> stateFlow.update {
                                 it.copy(isLoading = false)
                             }
-                            is MediaLoadingEvent.Status.LoadingError -> stateFlow.update {
+                            is LoadingError -> stateFlow.update {
                                 it.copy(isLoading = false)
                             }
                             else -> {}
@@ -109,6 +112,20 @@ internal class CardCollectionViewModel(
         }
 
         collectJob = viewModelScope.launch(block = CardsCollectionLoader(this))
+    }
+
+    /** The lifecycle of the screen that shows the collection (CardCollection's LifecycleListenerEffect). */
+    fun updateLifecycleEvent(event: Lifecycle.Event) = LifecycleEventHandler(this).invoke(event)
+
+    /** A reload that the host asked for (StorytellerCard's ReloadState). */
+    fun reload() = DismissReference(this).invoke()
+
+    /** A card came into view. */
+    fun trackCardViewed(card: CardUiModel) = TrackCardViewedLambda(this).invoke(card)
+
+    /** A tap on a card: runs its action and, for tapped ordering, reloads (CardActionHandler). */
+    fun onCardClick(activity: Activity, card: CardUiModel) {
+        viewModelScope.launch { CardActionHandler(this@CardCollectionViewModel, activity, card).handle() }
     }
 
     /**

@@ -1,11 +1,14 @@
 package app.action
 
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-private class CardsCollectionLoader(
+internal class CardsCollectionLoader(
     @JvmField val the: CardCollectionViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Any exception from loadClips is caught and stored in the error field. Cards already in the
      * state are kept.

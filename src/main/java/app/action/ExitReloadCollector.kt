@@ -1,12 +1,13 @@
 package app.action
 
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ExitReloadCollector(
+internal class ExitReloadCollector(
     @JvmField val the: CardCollectionViewModel,
-) {
-    private suspend fun invokeSuspend() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         the.lifecycleEvents.collect(object : FlowCollector<Lifecycle.Event> {
             override suspend fun emit(value: Lifecycle.Event) {
                 if (value == Lifecycle.Event.ON_RESUME) {

@@ -3,13 +3,14 @@ package app.action
 import androidx.lifecycle.Lifecycle
 import app.lifecycle2.StaleRefFilter
 import com.torsano.Storyteller
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.ref.WeakReference
 
-private class ForegroundReloadCollector(
+internal class ForegroundReloadCollector(
     @JvmField val the: CardCollectionViewModel,
-) {
-    private suspend fun invokeSuspend() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         the.lifecycleEvents.collect(object : FlowCollector<Lifecycle.Event> {
             override suspend fun emit(value: Lifecycle.Event) {
                 when (value) {

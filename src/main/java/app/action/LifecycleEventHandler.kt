@@ -1,7 +1,7 @@
 package app.action
 
 import androidx.lifecycle.Lifecycle
-import app.cards.CardViewState
+import ordering.OrderingMode
 
 internal class LifecycleEventHandler(
     val receiver: CardCollectionViewModel
@@ -13,7 +13,7 @@ internal class LifecycleEventHandler(
         // started.
         if (p1 == Lifecycle.Event.ON_DESTROY) {
             val editingMode = receiver.stateFlow.value.cardCollection?.orderingMode
-            if (editingMode == CardViewState.VIEWED) {
+            if (editingMode == OrderingMode.VIEWED) {
                 receiver.ensureEffectJob()
             }
         }

@@ -1,13 +1,14 @@
 package app.action
 
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
 
 internal class ResumeReloadCollector(
     private val viewModel: CardCollectionViewModel,
-) {
-    private suspend fun invokeSuspend() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only the first ON_RESUME matters; collection stops there, and a flow that ends without
         // one triggers nothing.
         val firstOrNull = viewModel.lifecycleEvents.filter {

@@ -2,18 +2,14 @@ package app.action
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.cache.CachePresenter
-import app.component.CardCollectionComponent
+import searchdi.SearchComponent
 import app.storyteller6.AppGraph
 import app.storyteller6.SearchFactory
-import activity.ScheduledNotificationInjector
 import activity.StoryPlayerSession
-import app.usecase.AdCoroutineScope
-import app.usecase.ClipCoroutine
-import app.clips.ClipsRepository
+import theme2.ThemeProvider
 
 internal class ViewModelFactory(
-    val component: CardCollectionComponent
+    val component: SearchComponent
 ) : ViewModelProvider.Factory {
 
     /**
@@ -24,24 +20,19 @@ internal class ViewModelFactory(
         (component as SearchFactory).let {
             CardCollectionViewModel(
                 it.component.cardServiceProvider.get(),
-                it.defaultProvider.get(),
-                it.component.trackingServiceProvider.get(),
-                AppGraph.cardCollectionDelegate(it.component),
+                it.defaultProvider.get() as ThemeProvider,
+                it.component.loggingServiceProvider.get(),
+                AppGraph.createActionManager(it.component),
                 it.sessionId,
-                it.extras,
-                ClipsRepository(
-                    it.component.cardsRepository(),
-                    CachePresenter()
+                it.extras as HashMap<String, Any>?,
+                it.component.cardsRepository(),
+                StoryPlayerSession(
+                    it.component.interactionServiceProvider.get(),
+                    it.component.userManagerProvider.get(),
+                    it.component.interactionsDaemonControllerProvider.get()
                 ),
-                ScheduledNotificationInjector(
-                    StoryPlayerSession(
-                        it.component.interactionServiceProvider.get(),
-                        it.component.userServiceProvider.get(),
-                        it.component.interactionsDaemonControllerProvider.get()
-                    )
-                ),
-                AdCoroutineScope(it.component.cardsRepository()),
-                ClipCoroutine(it.component.cardsRepository())
+                it.component.cardsRepository(),
+                it.component.cardsRepository()
             )
         } as T
 }

@@ -14,6 +14,11 @@ object ForegroundTracker : Application.ActivityLifecycleCallbacks {
 
     val listeners = mutableListOf<WeakReference<RegistryEntry>>()
 
+    /** Drops [entry], and any listener already collected, from [listeners]. */
+    fun removeListener(entry: RegistryEntry) {
+        listeners.removeAll(StaleRefFilter(entry))
+    }
+
     var startedCount = 0
     var foregrounded = false
 

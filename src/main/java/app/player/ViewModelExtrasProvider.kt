@@ -13,16 +13,17 @@ class ViewModelExtrasProvider(
     val kind: Int,
 ) : Function0<Any?> {
     /**
-     * Kind selects the behaviour; target must be the matching type.
+     * Kind selects the behaviour; target must be the matching type. (Kind 0, a StoryPlayerFragment's
+     * view model arguments, read arguments.viewModelArgs, which this version's VideoPageViewModel
+     * lacks; only kind 1 is built, by CardCollectionViewModel.)
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> (target as StoryPlayerFragment).playerViewModel.arguments.viewModelArgs
         1 -> {
             val viewModel = target as CardCollectionViewModel
-            val refreshState = viewModel.refreshState
+            val refreshState = viewModel.playerState
             // A reload is launched only when a refresh state exists and asks for it.
-            if (refreshState != null && refreshState.shouldReload) {
-                viewModel.viewModelScope.launch(block = ResumeReloadCollector(viewModel, null))
+            if (refreshState != null && refreshState.reloadOnForeground) {
+                viewModel.viewModelScope.launch(block = ResumeReloadCollector(viewModel))
             }
             Unit
         }

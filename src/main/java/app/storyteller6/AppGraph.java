@@ -323,6 +323,10 @@ public final class AppGraph {
     /** The pager's player view model factory: preloader, shared player, logging, settings, mute state (what app.player.ViewModelFactory reads). */
     public final inject.ApplicationContextProvider<app.player.ComponentHolder> playerFactoryHolder;
 
+    /** The Storyteller cards' video players (ExoPlayerFactory over the playback cache) and card collections (one CardsRepository over the card collections api). */
+    public final dagger.internal.Provider<app.player3.PlayerProvider> cardServiceProvider;
+    public final dagger.internal.Provider<app.cards.CardsRepository> cardsRepositoryProvider;
+
     /** The story pages' page and story event trackers, over the interaction service. */
     public final dagger.internal.Provider<app.analytics.PageTracker> pageTracker;
     public final dagger.internal.Provider<app.player.StoryEventTracker> storyTracker;
@@ -482,6 +486,9 @@ public final class AppGraph {
         this.saveUserActivityStatusUseCaseProvider = () -> new app.story.wiring.UserActivitySyncer(new app.stories.UserActivityFetcher(this.playerProvider.get()),
                 this.schedulerProvider.get(), logging, this.likesStoreProvider.get(), this.userManagerProvider.get(), new ClipIdWriter(braneTraRepository()),
                 new app.storyteller.TabSetsUpdater(braneTraRepository()), new app.storyteller.RepoHolder(braneTraRepository()), cardsViewed.get(), cardsTapped.get());
+        this.cardServiceProvider = DoubleCheck.provider((dagger.internal.Provider<app.player3.PlayerProvider>) () -> (app.player3.PlayerProvider) new app.config.repository.AppsProviderFactory(this.applicationFactory, playbackDataSource, 1).get());
+        dagger.internal.Provider<app.cards.CardsRepository> cards = () -> new app.cards.CardsRepository(this.retrofitProvider.get().create(app.cards.ClipCacheApi.class));
+        this.cardsRepositoryProvider = DoubleCheck.provider(cards);
         this.storyPlaybackPolicyProvider = () -> new AdEventTracker(this.interactionServiceProvider.get(), this.userManagerProvider.get(), this.interactionsDaemonControllerProvider.get());
 
         // The scope manager is built on first use: it builds scope graphs from this graph.
@@ -501,6 +508,11 @@ public final class AppGraph {
     /** The clips repository, as the clip screens' factories and Storyteller ask for it. */
     public BraneTraRepository braneTraRepository() {
         return (BraneTraRepository) this.braneTraRepositoryProvider.get();
+    }
+
+    /** The card collections' repository, as CardCollection's view model factory asks for it. */
+    public app.cards.CardsRepository cardsRepository() {
+        return this.cardsRepositoryProvider.get();
     }
 
     public BraneTraRepository clipCollectionRepository() {
