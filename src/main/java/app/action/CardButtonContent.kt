@@ -2,6 +2,7 @@ package app.action
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
@@ -28,9 +29,9 @@ class CardButtonContent(
         triggerBounce: () -> Unit,
     ) {
         // The button is only shown when the card has both a label and an action
-        if (cardModel.buttonLabel != null && cardModel.buttonAction != null) {
+        if (cardModel.buttonText != null && cardModel.action != null) {
             val activeTheme = theme
-            val buttonStyleModel = cardModel.layout.style
+            val buttonStyleModel = cardModel.theme.style
             val buttonStyle = buttonStyleModel.button
             // A corner radius set on the card's button style wins; otherwise the theme's button
             // radius applies.
@@ -39,7 +40,7 @@ class CardButtonContent(
             // Card padding is applied first, then a fixed 15 dp at the bottom, so the two add up
             // rather than replace each other.
             val modifier = buttonModifier
-                .padding(cardModel.getButtonPadding())
+                .padding(cardModel.getTextPadding())
                 .padding(bottom = 15.dp)
 
             val shape = RoundedCornerShape(cornerRadius.dp)
@@ -86,7 +87,7 @@ class CardButtonContent(
                 colors = colors,
                 border = border,
                 contentPadding = contentPadding,
-                content = CardButtonLambda(cardModel, activeTheme, changedFlags),
+                content = { androidx.compose.material3.Text(cardModel.buttonText, Modifier.fillMaxWidth(), textAlign = androidx.compose.ui.text.style.TextAlign.Center) },
             )
         }
     }

@@ -12,17 +12,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.StateFlow
 import app.player3.NullPlayerProvider
 import app.player3.PlayerProvider
 import app.theme2.ThemeMode
-import app.ui.playeractions.CardActionFunction
-import cards.ClientCardCollections
 import com.torsano.Storyteller
 import com.torsano.domain.entities.StorytellerListViewStyle
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.domain.entities.theme.builders.UiThemeBuilder
-import app.logging2.StorytellerDIComponent
-import util.rememberComponent
+import app.clip.BaseImageDecoder.Companion.rememberComponent
+import app.storyteller6.AppGraph
+import app.storyteller6.SearchFactory
 
 @Composable
 public fun CardCollection(
@@ -33,8 +33,8 @@ public fun CardCollection(
     if(LocalInspectionMode.current) {
         CardCollectionPreviewContent()
     } else {
-        val component = rememberComponent {
-            StorytellerDIComponent(storytellerCardDataModel = dataModel)
+        val component = rememberComponent(dataModel.collectionId) {
+            SearchFactory(it as AppGraph, dataModel.collectionId, dataModel.context)
         }
 
         // Keying by collection id gives each collection its own view model, so two collections on
@@ -70,18 +70,18 @@ public fun CardCollection(
             onReload = viewModel::reload
         )
 
-        val selectedKey by nearestThresholdViewModel.selectedKeyFlow.collectAsStateWithLifecycle()
+        val selectedKey by (nearestThresholdViewModel.selectedKeyFlow as StateFlow<String?>).collectAsStateWithLifecycle()
 
         CardCollectionContent(
             uiState,
             viewModel.exoPlayerFactory,
             theme,
             selectedKey,
-            CardActionFunction(1, viewModel, activity),
-            nearestThresholdViewModel::addToCardDistances,
-            { nearestThresholdViewModel.remove(it) },
+            { card -> viewModel.onCardClick(activity, card) },
+            SetFloatValueReference(nearestThresholdViewModel),
+            CardRemovalLambda(nearestThresholdViewModel),
             { model: CardUiModel ->
-                viewModel.trackCardViewed(model.card)
+                viewModel.trackCardViewed(model)
             }
         )
     }
@@ -111,15 +111,15 @@ public fun CardCollectionContent(
 
         state.cardCollection != null -> {
             CardContent(
-                cardCollection = state.cardCollection,
+                cardCollectionUiModel = state.cardCollection,
                 exoPlayerFactory = exoPlayerFactory,
                 theme = theme,
-                isActionContentLoading = state.isActionContentLoading,
-                selectedKey = selectedKey,
+                isInteractive = state.isActionContentLoading,
+                cardId = selectedKey,
                 onAction = onAction,
-                onDistance = onDistance,
-                onRemove = onRemove,
-                onViewed = onViewed
+                onToggle = onDistance,
+                onDismiss = onRemove,
+                onClick = onViewed
             )
         }
     }
@@ -135,7 +135,7 @@ public fun CardsReloadEffect(
     // Restarts when the collection id or the reload flag changes; the running coroutine is
     // cancelled on either change.
     LaunchedEffect(dataModel.collectionId, requested) {
-        CardsReloadEffectCoroutine(reloadState, onReload)
+        CardsReloadEffectCoroutine(reloadState, onReload, null).invokeSuspend(Unit)
     }
 }
 
@@ -161,7 +161,7 @@ internal fun CardCollectionPreviewContent() {
             context, StorytellerListViewStyle.AUTO
         )
     }
-    val model = ClientCardCollections.clientCardCollection
+    val model: CardCollectionUiModel? = null
     // An empty selected key matches no card in the preview.
     CardCollectionContent(
         CardCollectionUiState(isLoading = false, cardCollection = model), NullPlayerProvider(),

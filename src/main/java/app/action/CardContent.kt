@@ -20,12 +20,16 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import app.loading.Loader
+import app.clip.ClipHelper
+import app.lifecycle3.CardMediaContent
 import app.player3.PlayerProvider
-import app.util.ClickThrottle
-import app.util.thenIf
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import ui.common.TimeHolder
+import ui.common.applyIf
 import com.torsano.domain.entities.theme.builders.UiTheme
-import com.torsano.ui.common.bounceClick
+import ui.common.bounceClick
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 
@@ -44,9 +48,9 @@ fun CardContent(
     isInteractive: Boolean,
     cardId: String?,
     onAction: ((CardUiModel) -> Unit)?,
-    onClick: ((StorytellerClick) -> Unit)?,
+    onClick: ((CardUiModel) -> Unit)?,
     onToggle: ((String, Float) -> Unit)?,
-    onDismiss: ((CardDismissReason) -> Unit)?,
+    onDismiss: ((String) -> Unit)?,
 ) {
 
     // Nothing is drawn for an empty collection or when the first card has no background text.
@@ -55,7 +59,7 @@ fun CardContent(
     // Only the first card of the collection is shown.
     val currentCard = cardCollectionUiModel.cards.first()
 
-    if (currentCard.background.text.isNullOrEmpty()) return
+    if (currentCard.background.primaryColor.isNullOrEmpty()) return
 
     CardLayout(
         currentCard = currentCard,
@@ -63,13 +67,13 @@ fun CardContent(
         isInteractive = isInteractive,
         onAction = onAction,
         backgroundContent = { modifier ->
-            CardBackground(currentCard, onToggle, onClick, cardId, exoPlayerFactory, onDismiss, modifier)
+            CardMediaContent(currentCard, exoPlayerFactory, modifier.reportCenterDistance(currentCard.id, onDismiss ?: {}, onToggle ?: { _, _ -> }), currentCard.id == cardId, onClick ?: {})
         },
         textContent = { modifier ->
             CardText(currentCard, theme, modifier)
         },
         footerContent = { modifier, isOverlay, onCardClick ->
-            CardFooter(currentCard, theme, isOverlay, onCardClick, modifier)
+            CardButtonContent(currentCard, theme, 0)(modifier, isOverlay, onCardClick)
         },
     )
 }
@@ -82,10 +86,7 @@ fun LoaderBox(
     Box(
         modifier.background(Color(0x801A1A1A), RectangleShape)
     ) {
-        Loader(
-            color = color,
-            modifier = Modifier.align(Alignment.Center),
-        )
+        ClipHelper.defaultLoader(Modifier.align(Alignment.Center), color)
     }
 }
 
@@ -126,8 +127,8 @@ fun CardLayout(
     CardBounceResumeEffect(currentCard, animatable)
 
     val density = LocalDensity.current
-    val spacing = currentCard.style.spacing
-    val paddedModifier = Modifier.padding(horizontal = with(density) { spacing.horizontal.toDp() })
+    val spacing = currentCard.theme.style.inset
+    val paddedModifier = Modifier.padding(horizontal = with(density) { spacing.toDp() })
 
     val hasLink = currentCard.action != null
 
@@ -136,30 +137,21 @@ fun CardLayout(
 
     val cardModifier = paddedModifier
         .bounceClick(key = storyId, enabled = gesturesActive) { onAction?.invoke(currentCard) }
-        .semantics { contentDescription = currentCard.title }
+        .semantics { contentDescription = currentCard.title ?: "" }
         .scale(animatable.value)
 
     // Inset cards get their own frame
-    val frameModifier = Modifier.thenIf(spacing.horizontal != 0) { cardFrame(currentCard, theme) }
+    val frameModifier = Modifier.applyIf(spacing != 0) { clip(RoundedCornerShape(currentCard.theme.style.cornerRadius.dp)) }
 
     val scope = rememberCoroutineScope()
     // One throttle per card, so rapid taps run the bounce and the action once per throttle window.
-    val clickThrottle = remember(storyId) { ClickThrottle() }
-    val onCardClick: () -> Unit = {
-        clickThrottle.throttle {
-            scope.launch {
-                // Shrinks to 95% and then springs back; the action is invoked without waiting for
-                // the animation.
-                animatable.animateTo(0.95f)
-                animatable.animateTo(1f)
-            }
-            onAction?.invoke(currentCard)
-        }
-    }
+    val clickThrottle = remember(storyId) { TimeHolder() }
+    // Shrinks to 95% and then springs back (TriggerBounceCoroutine), then runs the action.
+    val onCardClick: () -> Unit = ThrottledBounceLambda(clickThrottle, scope, animatable, { onAction?.invoke(currentCard) }, currentCard)
 
     // Overlay cards stack text and footer on the background under a darkening gradient; others
     // place them below it.
-    if (currentCard.isOverlay) {
+    if (currentCard.textOverContent) {
         // The frame wraps the whole card here, while in the column layout it wraps only the
         // background.
         Box(cardModifier.then(frameModifier)) {
@@ -187,7 +179,7 @@ fun CardLayout(
                 }
             }
             textContent(Modifier)
-            footerContent(Modifier, currentCard.isOverlay, onCardClick)
+            footerContent(Modifier, currentCard.textOverContent, onCardClick)
         }
     }
 }

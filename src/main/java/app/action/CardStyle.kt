@@ -14,4 +14,6 @@ data class CardStyle(
     val textAlignment: TextAlignment,
     val padding: Int,
     val inset: Int,
+    /** The corner radius of an inset card's frame. */
+    val cornerRadius: Int = 0,
 )

@@ -74,6 +74,7 @@ class CardsRepository(private val api: ClipCacheApi) {
                 textAlignment = style?.textAlignment ?: TextAlignment.START,
                 padding = style?.padding ?: 0,
                 inset = style?.marginHorizontal ?: 0,
+                cornerRadius = style?.cornerRadius ?: 0,
             ),
             playerState = reloading?.let { CardBehaviorModel(it.reloadOnExit == true, it.reloadOnForeground == true) },
         )

@@ -3,7 +3,7 @@ package app.lifecycle3
 import androidx.compose.runtime.Composable
 import app.action.CardUiModel
 import app.player3.PlayerProvider
-import com.torsano.domain.entities.card.CardBackgroundType
+import ui.card.CardBackgroundType
 
 /**
  * Picks the card's background renderer from its background type.
@@ -26,9 +26,9 @@ class CardMediaContentComposable(
             CardBackgroundType.Video ->
                 CardVideoContent(
                     card = card,
-                    onClick = onClick,
-                    muted = muted,
-                    mediaState = mediaState
+                    exoPlayerFactory = mediaState,
+                    autoPlay = muted,
+                    onViewed = onClick
                 )
 
             else -> {}

@@ -33,7 +33,7 @@ fun CardVideoContent(
     card: CardUiModel, exoPlayerFactory: PlayerProvider, autoPlay: Boolean, onViewed: (CardUiModel) -> Unit
 ) {
     // A null or blank url renders nothing at all, not even the Box.
-    val url = card.url ?: return
+    val url = card.primaryColor ?: return
     if (url.isBlank()) {
         return
     }
@@ -54,9 +54,6 @@ fun CardVideoContent(
                 onPlaybackError = { isPlaying.value = false },
                 onFinish = { onViewed(card) }
             )
-        }
-        if (isPlaying.value) {
-            PlaybackToggle(card.pressedState, false, null) {}
         }
     }
 }
