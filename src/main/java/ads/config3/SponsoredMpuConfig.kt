@@ -1,8 +1,11 @@
 package ads.config3
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
 /**
  * A sponsored-content MPU: the sponsor's image, title and link, and the tracker urls called on
- * impression and on click.
+ * impression and on click; shown at an MPU's size, 300 by 250 unless given.
  */
 internal data class SponsoredMpuConfig(
     private val id: String,
@@ -15,6 +18,8 @@ internal data class SponsoredMpuConfig(
     val adChoicesClickUrl: String,
     val impressionEventUrls: List<String>,
     val clickEventUrls: List<String>,
+    val height: Dp = 250.dp,
+    val width: Dp = 300.dp,
 ) : AdCreative {
     override fun getNetworkName(): String = adPlacement
 

@@ -9,6 +9,10 @@ import ads.config3.AdRequestInfo
 object VeAdsHolderCache {
     val holders = hashMapOf<String, VeAdsHolderData>()
 
+    /** The live map of holders (what clearing it empties). */
+    @JvmName("liveHolders")
+    fun getHolders() = holders
+
     fun getHolderFor(adConfig: AdPlacement): VeAdsHolderData? =
         holders[adConfig.adUnitId]
 

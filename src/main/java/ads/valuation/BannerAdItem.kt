@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
 
@@ -19,7 +20,7 @@ import app.ui.compose.ObstructionStore
  * impression and dismiss callbacks straight from the listener.
  */
 @Composable
-fun ValuationEngineBannerAdItem(
+internal fun ValuationEngineBannerAdItem(
     config: ValuationEngineBannerConfig,
     adHolder: VeAdsHolderCache,
     listener: AdCallbacks,
@@ -60,7 +61,7 @@ fun ValuationEngineBannerAdItem(
         interactionStore = screenInteractionStore,
         obstructionStore = obstructionStore,
         modifier = modifier
-            .height(height = config.height)
-            .width(width = config.width)
+            .height(height = config.height.dp)
+            .width(width = config.width.dp)
     )
 }

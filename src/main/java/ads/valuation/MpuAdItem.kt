@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
 
@@ -19,7 +20,7 @@ import app.ui.compose.ObstructionStore
  * dismissals to the listener.
  */
 @Composable
-fun ValuationEngineMPUAdItem(
+internal fun ValuationEngineMPUAdItem(
     adData: MpuConfig,
     adHolder: VeAdsHolderCache,
     listener: AdCallbacks,
@@ -60,7 +61,7 @@ fun ValuationEngineMPUAdItem(
         interactionStore = screenInteractionStore,
         obstructionStore = obstructionStore,
         modifier = modifier
-            .height(height = adData.height)
-            .width(width = adData.width)
+            .height(height = adData.height.dp)
+            .width(width = adData.width.dp)
     )
 }

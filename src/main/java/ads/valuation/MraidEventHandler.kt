@@ -1,6 +1,6 @@
 package ads.valuation
 
-import ads.config3.MpuConfig
+import ads.config3.AdPlacement
 import ads.core.AdState
 import ads.holder.VeAdsHolderCache
 import app.event2.AppEvent
@@ -10,7 +10,7 @@ import app.event2.AppEvent
  * onUrl; a failed load marks the placement's cached holder as ERROR and goes to onFailed.
  */
 class MraidEventHandler internal constructor(
-    private val adData: MpuConfig,
+    private val adData: AdPlacement,
     private val adHolder: VeAdsHolderCache,
     private val onUrl: (String) -> Unit,
     private val onFailed: (String) -> Unit,

@@ -12,7 +12,7 @@ import ads.lifecycle.LifecycleObserverHolder
 
 object MraidAds {
     lateinit var entryPoint: WebViewProvider
-    lateinit var mraidSdk: MraidAdRenderer
+    var mraidSdk: MraidAdRenderer? = null
     lateinit var appInfo: AppInfo
 
     /** Keeps the app's name, package and version for the ads, then reports the SDK ready. */
@@ -39,7 +39,7 @@ object MraidAds {
             mraidSdk = entryPoint.provide()
             // The application context is passed down so the ad objects do not keep the caller's
             // context.
-            mraidSdk.createAd(context.applicationContext, content, adContainer, onEvent, omidSessionUtil)
+            mraidSdk?.createAd(context.applicationContext, content, adContainer, onEvent, omidSessionUtil)
         } catch (exception: Throwable) {
             onEvent.invoke(AppEvent.AdLoadFailed(exception))
         }

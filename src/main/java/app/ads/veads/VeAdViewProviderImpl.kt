@@ -10,11 +10,11 @@ import ads.config3.SponsoredMpuConfig
 import ads.config3.ValuationEngineBannerConfig
 import ads.core.AdCriteria
 import ads.holder.VeAdsHolderCache
-import ads.valuation.BannerAdItem
-import ads.valuation.MpuAdItem
-import ads.valuation.bannerSponsoredAdItem
-import ads.valuation.mpuSponsoredAdItem
-import ads.valuation.nativeAdItem
+import ads.valuation.ValuationEngineBannerAdItem as BannerAdItem
+import ads.valuation.ValuationEngineMPUAdItem as MpuAdItem
+import ads.valuation.ValuationEngineBannerSponsoredAdItem as bannerSponsoredAdItem
+import ads.valuation.ValuationEngineMpuSponsoredAdItem as mpuSponsoredAdItem
+import ads.valuation.ValuationEngineNativeAdItem as nativeAdItem
 import android.content.Context
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.height
@@ -77,11 +77,11 @@ class VeAdViewProviderImpl @Inject constructor(
             // Sponsored MPUs get a fixed size from the config; the other ad types wrap their
             // content height.
             mpuSponsoredAdItem(
-                id = adConfig.id,
+                itemId = adConfig.id,
                 imageUrl = adConfig.imageUrl,
-                clickUrl = adConfig.adChoicesClickUrl,
-                headerText = adConfig.title,
-                subText = adConfig.publisher,
+                adChoiceUrl = adConfig.adChoicesClickUrl,
+                title = adConfig.title,
+                publisher = adConfig.publisher,
                 callbacks,
                 screenInteractionStore,
                 obstructionStore,
@@ -92,11 +92,11 @@ class VeAdViewProviderImpl @Inject constructor(
             )
         } else if (adConfig is SponsoredBannerConfig) {
             bannerSponsoredAdItem(
-                id = adConfig.id,
+                itemId = adConfig.id,
                 imageUrl = adConfig.imageUrl,
-                clickUrl = adConfig.adChoicesClickUrl,
-                headerText = adConfig.title,
-                subText = adConfig.publisher,
+                adChoiceUrl = adConfig.adChoicesClickUrl,
+                title = adConfig.title,
+                publisher = adConfig.publisher,
                 callbacks,
                 screenInteractionStore,
                 obstructionStore,
@@ -140,7 +140,7 @@ class VeAdViewProviderImpl @Inject constructor(
                     separator = " ,",
                     transform = {
                         "${it::class.java.simpleName} " +
-                            "{id=${it.id}, adUnitId=${it.adUnitId}, placement=${it.network}}"
+                            "{id=${it.id}, adUnitId=${it.adUnitId}, placement=${it.networkName}}"
                     }
                 )
             }]"
@@ -151,7 +151,7 @@ class VeAdViewProviderImpl @Inject constructor(
             "AfterCriteria: ${
                 activeAfterCriteria.joinToString(
                     separator = ",",
-                    transform = { " {adUnitId=${it.adUnitId}}, placement=${it.network}" }
+                    transform = { " {adUnitId=${it.adUnitId}}, placement=${it.networkName}" }
                 )
             }"
         )

@@ -1,10 +1,13 @@
 package com.lanvora.content.di
 
 import ads.core.AdCriteria
+import ads.holder.VeAdsHolderCache
 import ads.core.ReleaseAllCriteria
 import ads.nimbus.NimbusAdViewProviderImpl
 import android.content.Context
 import app.adslot.NativeAdSlot
+import app.adslot.RewardedAdSlot
+import app.ads.veads.VeAdViewProviderImpl
 import app.device.AppSession
 import app.device.DeviceInfo2
 import app.sdk.config.NimbusSdkConfiguration
@@ -17,8 +20,8 @@ import javax.inject.Singleton
 
 /**
  * The ad slots that NavigationModule declares optional and AdViewProviderImpl routes to: the
- * native slot is Nimbus's provider. The banner (Google) and rewarded (VE) slots are not bound yet:
- * their providers are not in the build.
+ * native slot is Nimbus's provider, the rewarded slot (the AdPlacement configs) the valuation
+ * engine's. The banner (Google) slot is not bound yet: its provider is not in the build.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -35,4 +38,12 @@ object AdSlotsModule {
         deviceInfo: DeviceInfo2,
         criteria: AdCriteria,
     ): NativeAdSlot = NimbusAdViewProviderImpl(context, NimbusSdkConfiguration(), appSession, deviceInfo, criteria)
+
+    @Provides
+    @Singleton
+    fun rewardedAdSlot(
+        @ApplicationContext context: Context,
+        appSession: AppSession,
+        criteria: AdCriteria,
+    ): RewardedAdSlot = VeAdViewProviderImpl(context, appSession, VeAdsHolderCache, criteria)
 }
