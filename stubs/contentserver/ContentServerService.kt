@@ -18,6 +18,7 @@ import com.lanvora.contentapp.proto.FeedItem
 import com.lanvora.contentapp.proto.FeedItem.ArticleItem.ArticleDetails
 import com.lanvora.contentapp.proto.FrontendAd
 import com.lanvora.contentapp.proto.GamItem
+import com.lanvora.contentapp.proto.GoogleLayoutType
 import com.lanvora.contentapp.proto.GetAccountConfigurationRequest
 import com.lanvora.contentapp.proto.GetAccountConfigurationResponse
 import com.lanvora.contentapp.proto.GetApplicationConfigurationRequest
@@ -98,13 +99,14 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
     ) = answer(responseObserver) {
         checkToken(request.appContext)
         // The whole feed opens with the chips and the stories SDK's row (when the configuration has one), and holds an
-        // ad slot after its first article; a category's feed is its articles.
+        // ad slot after its first article; a category's feed is its articles, with a Google ad slot after the first.
         val items = if (request.categoryId.isBlank()) {
             val articles = data.articles.map(::articleItem)
             listOf(chipGroup()) + listOfNotNull(storytellerRow()) + articles.take(1) + adItem() + articles.drop(1)
         } else {
             val category = data.category(request.categoryId) ?: throw notFound("category", request.categoryId)
-            data.articles.filter { it.categoryId == category.id }.map(::articleItem)
+            val articles = data.articles.filter { it.categoryId == category.id }.map(::articleItem)
+            articles.take(1) + googleAdItem(category.id) + articles.drop(1)
         }
         val (page, next) = page(items, request.nextPageToken, request.itemCount)
         GetContentModularFeedResponse.newBuilder().addAllItems(page).setNextPageToken(next).build()
@@ -459,6 +461,23 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
                     FrontendAd.newBuilder().setLanvoraAdPlacement("article_feed").addProviders(
                         FrontendAd.Ad.newBuilder().setNimbusItem(
                             NimbusItem.newBuilder().setAdUnitId("feed-mpu").setLayout(NimbusItem.LayoutType.LAYOUT_TYPE_MPU),
+                        ),
+                    ).build(),
+                )
+                .build(),
+        )
+        .build()
+
+    /** A category feed's ad slot: one Google (Ad Manager) MPU, which the app requests from Google's ad SDK. */
+    private fun googleAdItem(categoryId: String): ModularItem = ModularItem.newBuilder()
+        .setId("ad-$categoryId-1")
+        .setContentItem(
+            ModularItem.ContentItem.newBuilder()
+                .setId("ad-$categoryId-1")
+                .setAd(
+                    FrontendAd.newBuilder().setLanvoraAdPlacement("category_feed").addProviders(
+                        FrontendAd.Ad.newBuilder().setGamItem(
+                            GamItem.newBuilder().setAdUnitId("/category/mpu").setLayout(GoogleLayoutType.GOOGLE_LAYOUT_TYPE_MPU),
                         ),
                     ).build(),
                 )

@@ -14,12 +14,16 @@ import org.jetbrains.annotations.Nullable;
  * Container style; marginBottom is always zero because the constructor never takes it.
  */
 public final class AdContainerStyle {
-    @Nullable
     public final Integer backgroundColor;
     public final float marginLeft;
     public final float marginRight;
     public final float marginTop;
     public final float marginBottom;
+    /** Only the background colour given: every margin keeps its default of zero. */
+    public AdContainerStyle(Integer backgroundColor) {
+        this(backgroundColor, 0f, 0f, 0f, 28);
+    }
+
     /**
      * Flags 4, 8 and 16 zero the left, right and top margins; flags 28 zeroes all three whatever
      * was passed.

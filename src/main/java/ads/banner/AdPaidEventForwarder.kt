@@ -1,6 +1,6 @@
 package ads.banner
 
-import ads.config3.GoogleAdaptiveBannerConfig
+import ads.config3.BannerAd
 import ads3.AdInfoMapper
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.OnPaidEventListener
  * onPaid, for adaptive banner configs.
  */
 internal class AdPaidEventForwarder(
-    private val onPaid: (Map<String, String>) -> Unit, private val adItem: GoogleAdaptiveBannerConfig
+    private val onPaid: (Map<String, String>) -> Unit, private val adItem: BannerAd
 ) : OnPaidEventListener {
 
     override fun onPaidEvent(it: AdValue) {

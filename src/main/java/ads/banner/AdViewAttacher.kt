@@ -21,7 +21,7 @@ internal class AdViewAttacher(
     private val loadingState: GoogleAdDisposer,
     private val adSize: AdSize,
     private val callbacks: AdCallbacks,
-    private val adEventHook: EventListener.EventsCallback?,
+    private val adEventHook: EventListener?,
 ) : (Context, FrameLayout) -> Unit {
 
     override fun invoke(innerContext: Context, frameLayout: FrameLayout) {

@@ -3,11 +3,11 @@ package ads.banner
 import ad.listeners.AdCallbacks
 import ads.config3.AdSdkProvider
 import ads.config3.BannerAd
+import ads.core.AdState
 import ads.tracking.AdLoadTracker
 import ads.tracking.TrackedAdType
 import ads.view.AdAndroidViewContainer
 import app.ads.google.AdSlotRegistry
-import app.callbacks.ForwardingListener
 import app.events.listen.EventListener
 import app.googleads.buildAdRequest
 import app.googleads.createAdView
@@ -15,6 +15,8 @@ import app.googleads.loadAdIntoHolder
 import com.lanvora.lib.designsystem.theme.AppTheme
 import app.ui.compose.Interaction
 import app.ui.compose.ObstructionStore
+import ads.compose.rememberGoogleAdDisposer
+import com.lanvora.content.R
 import android.content.Context
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -43,8 +45,8 @@ fun GoogleAdItem(
     screenInteractionStore: Interaction,
     obstructionStore: ObstructionStore,
     modifier: Modifier,
-    factory: ((Context, FrameLayout) -> Unit)?,
-    eventHook: EventListener.EventsCallback?,
+    factory: @Composable () -> Unit,
+    eventHook: EventListener?,
 ) {
     val context = LocalContext.current
     val adHolderDisposer = rememberGoogleAdDisposer()
@@ -56,19 +58,25 @@ fun GoogleAdItem(
     // Width and height come straight from the config. For example, a config of 300 by 250 gives a
     // 300dp by 250dp box.
     val adSize = AdSize(adItem.width, adItem.height)
+    // As GoogleNativeItem does: a slot that is still a placeholder (no request came, or it came before the
+    // slot stood) starts its load here; the load marks it CREATED, so recompositions don't load again.
+    if (adHolder[adItem]?.state == AdState.PLACEHOLDER) {
+        overridableAdListener.markLoading()
+        createAdView(adItem, adHolder, adSize, context, overridableAdListener, callbacks.onEvent, callbacks.onClose, eventHook)
+    }
     val container = remember { FrameLayout(context).apply { layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT) } }
 
     logd("GoogleAds") { "GoogleItem: $adItem  adListener: $overridableAdListener, adLoadingState: ${overridableAdListener.loadingState}" }
     AdAndroidViewContainer(
-        obstructionKey = adItem.networkName,
-        frameId = adItem.networkName,
+        itemId = adItem.id,
+        adPlacement = adItem.networkName,
         modifier = modifier.then(
             if (adLoadingState.isHidden) Modifier
-            else Modifier.width(adSize.width.dp).height(adSize.height.dp).clip(AppTheme.shapes.defaultShapes)
+            else Modifier.width(adSize.width.dp).height(adSize.height.dp).clip(AppTheme.shapes.medium)
         ),
-        factory = factory,
-        customContainer = container,
-        update = remember(adHolder, adItem, adSize, callbacks, overridableAdListener, eventHook, adHolderDisposer) {
+        renderContent = factory,
+        mostVisibleActivity = container,
+        adContentCallback = remember(adHolder, adItem, adSize, callbacks, overridableAdListener, eventHook, adHolderDisposer) {
             // The attacher is remembered on all of its inputs, so any change to them creates a new
             // instance for the next update pass.
             AdViewAttacher(
@@ -82,12 +90,11 @@ fun GoogleAdItem(
             )
         },
         isLoading = adLoadingState.isLoading,
-        shouldBlock = adLoadingState.isHidden,
-        onDismiss = callbacks.onDismiss,
-        onReward = callbacks.onReward,
+        inlineEnabled = adLoadingState.isHidden,
+        onAdShown = callbacks.onDismiss,
+        onAdOpportunityView = callbacks.onReward,
         screenInteractionStore = screenInteractionStore,
         obstructionStore = obstructionStore,
-        onReset = null,
     )
 }
 
@@ -103,13 +110,13 @@ fun createAdView(
     adListener: GoogleAdListener,
     onPaid: (Map<String, String>) -> Unit,
     onAdStartedLoading: () -> Unit,
-    eventHook: EventListener.EventsCallback?,
+    eventHook: EventListener?,
 ): BaseAdView = createAdView(context, adItem.sdkProvider).apply {
     setBackgroundColor(ContextCompat.getColor(context, R.color.levelSurface0))
     this.setAdSize(adSize)
     this.adUnitId = adItem.adUnitId
     this.adListener = adListener
-    onPaidEventListener = ForwardingListener(onPaid, adItem)
+    onPaidEventListener = AdPaidEventForwarder(onPaid, adItem)
     logd("GoogleAds") { "Loading Google ad: ${adItem.adUnitId}" }
     // Only the exact MEDIUM_RECTANGLE and BANNER sizes are registered with the load tracker. Other
     // sizes load untracked.
@@ -126,8 +133,8 @@ fun createAdView(
         // directly.
         AdSdkProvider.GAM_APS -> {
             if (eventHook != null) {
-                val defaultAdListener = ActionsCallback(adItem, this, adHolder)
-                eventHook(adItem, defaultAdListener)
+                val defaultAdListener = AdViewLoader(adItem, this, adHolder)
+                eventHook.onEvent(adItem, defaultAdListener)
             } else {
                 loadAdIntoHolder(this, buildAdRequest(adItem, null), adHolder, adItem)
             }

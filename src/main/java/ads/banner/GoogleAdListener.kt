@@ -90,7 +90,7 @@ class GoogleAdListener(
                 AdSlotRegistry.instance.replaceIfPresent(ad, data.copy(creativeId = UUID.randomUUID().toString()))
             }
         }
-        loadingState.value = loadingState.value.copy(isLoading = false)
+        loadingState.value = loadingState.value.copy(isLoading = false, isShown = true)
         when (ad) {
             is GoogleNativeConfig -> {
                 onLoaded(paidData)

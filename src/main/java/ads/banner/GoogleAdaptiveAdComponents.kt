@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.BaseAdView
 import timber.log.Timber
+import com.lanvora.content.R
 import tracking.AdEventTracker
 import ads4.AdLoadType
 
@@ -36,7 +37,7 @@ import ads4.AdLoadType
  * recompositions reuse it and its loading state.
  */
 @Composable
-fun GoogleAdaptiveItem(
+internal fun GoogleAdaptiveItem(
     config: GoogleAdaptiveBannerConfig,
     adHolder: AdSlotRegistry,
     callbacks: AdCallbacks,
@@ -45,7 +46,7 @@ fun GoogleAdaptiveItem(
     obstructionStore: ObstructionStore,
     adSizeName: String?,
     modifier: Modifier?,
-    extraSetup: ((Context, ViewGroup) -> Unit)?,
+    extraSetup: @Composable () -> Unit,
     eventListener: EventListener?,
 ) {
     val currentContext = LocalContext.current
@@ -70,10 +71,10 @@ fun GoogleAdaptiveItem(
 
     AdAndroidViewContainer(
         adPlacement = config.adPlacement,
-        contentDescription = config.adPlacement,
+        itemId = config.id,
         modifier = modifier!!.fillMaxWidth().wrapContentHeight().clip(AppTheme.shapes.medium),
-        extraSetup = extraSetup,
-        adViewLoader = remember(
+        renderContent = extraSetup,
+        adContentCallback = remember(
             adHolder,
             config,
             adListener,
@@ -83,18 +84,17 @@ fun GoogleAdaptiveItem(
             eventListener
         ) {
         NativeAdViewAttacher(
-            holder = adHolder, ad = config, listener = adListener, disposer = disposer,
-            adSize = adSize, callbacks = callbacks, eventListener = eventListener
+            adHolder, config, adListener, disposer,
+            adSize, callbacks, eventListener
         )
         },
         isLoading = loadingState.isLoading,
-        isShown = loadingState.isShown,
-        onDismiss = callbacks.onDismiss,
-        onReward = callbacks.onReward,
+        inlineEnabled = loadingState.isHidden,
+        onAdShown = callbacks.onDismiss,
+        onAdOpportunityView = callbacks.onReward,
         screenInteractionStore = screenInteractionStore,
         obstructionStore = obstructionStore,
-        placeholder = null,
-        container = adContainerView,
+        mostVisibleActivity = adContainerView,
     )
 }
 
@@ -102,7 +102,7 @@ fun GoogleAdaptiveItem(
  * Builds and configures the ad view, then starts its load, either through the event listener or
  * directly into the registry.
  */
-fun createAdView(
+internal fun createAdView(
     config: GoogleAdaptiveBannerConfig,
     adHolder: AdSlotRegistry,
     adSize: AdSize,
@@ -112,7 +112,7 @@ fun createAdView(
     onAdStartedLoading : () -> Unit,
     eventListener: EventListener?,
 ): BaseAdView {
-    val adView = createAdView(context = context, adType = config.adType).apply {
+    val adView = createAdView(context = context, adProvider = config.adType).apply {
         // The size and unit id are set before any load is started, because both are applied inside
         // this block first.
         setBackgroundColor(ContextCompat.getColor(context, R.color.organic_ad_bg_color))
@@ -122,7 +122,7 @@ fun createAdView(
         setOnPaidEventListener(
             AdPaidEventForwarder(
                onPaid,
-               config = config
+               adItem = config
             )
         )
     }
@@ -138,9 +138,9 @@ fun createAdView(
             eventListener.onEvent(
                 config,
                 AdViewLoader(
-                    config = config,
-                    adView = adView,
-                    adHolder = adHolder
+                    config,
+                    adView,
+                    adHolder
                 )
             )
         }
@@ -151,8 +151,8 @@ fun createAdView(
                 buildAdRequest(
                     config,
                     null),
-                holder = adHolder,
-                ad = config
+                adHolder = adHolder,
+                adDetails = config
             )
         }
     }

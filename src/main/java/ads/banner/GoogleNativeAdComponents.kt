@@ -1,11 +1,11 @@
 package ads.banner
 
 import ad.listeners.AdCallbacks
-import ads.config3.AdChoicesPlacement
+import app.feed.view.ScreenCorner as AdChoicesPlacement
 import ads.config3.GoogleNativeConfig
 import ads.core.AdState
-import ads.tracking.AdRequestTracker
-import ads.tracking.AdRequestType
+import ads.tracking.AdLoadTracker as AdRequestTracker
+import ads.tracking.TrackedAdType as AdRequestType
 import ads.view.AdAndroidViewContainer
 import android.content.Context
 import android.view.ViewGroup
@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
-import app.ads.google.NativeAdsHolder
+import app.ads.google.AdHolderRegistry as NativeAdsHolder
 import app.googleads.GoogleAdSizes
 import app.googleads.buildAdRequest
 import app.theme3.LocalAppColors
@@ -30,7 +30,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
  * while the holder is still in PLACEHOLDER state.
  */
 @Composable
-fun GoogleNativeItem(
+internal fun GoogleNativeItem(
     viewIds: GoogleNativeConfig,
     adCallbacks: AdCallbacks,
     nativeAdsHolder: NativeAdsHolder,
@@ -78,19 +78,18 @@ fun GoogleNativeItem(
     }
 
     AdAndroidViewContainer(
-        adUnitId = viewIds.adId,
-        adViewWrapper = viewIds.adPlacement,
-        caroselContent = caroselContent,
-        viewUpdater = updater,
+        itemId = viewIds.adId,
+        adPlacement = viewIds.adPlacement,
+        renderContent = caroselContent,
+        adContentCallback = updater,
         isLoading = loadingStateRef.isLoading,
-        hasError = loadingStateRef.hasError,
-        onDismiss = adCallbacks.onDismiss,
-        onAdReward = adCallbacks.onReward,
+        inlineEnabled = loadingStateRef.isHidden,
+        onAdShown = adCallbacks.onDismiss,
+        onAdOpportunityView = adCallbacks.onReward,
         screenInteractionStore = screenInteractionStore,
         obstructionStore = obstructionStore,
-        modifier = modifier,
-        placeholder = null,
-        shimmerView = fallbackShimmer
+        modifier = modifier ?: Modifier,
+        mostVisibleActivity = fallbackShimmer
     )
 }
 
@@ -98,10 +97,10 @@ fun GoogleNativeItem(
  * Starts a load only for a holder in PLACEHOLDER state; a missing holder or any other state makes
  * this a no-op.
  */
-fun loadNativeAd(
+internal fun loadNativeAd(
     context: Context,
     viewIds: GoogleNativeConfig,
-    listener: AppAdListener,
+    listener: GoogleAdListener,
     nativeAdsHolder: NativeAdsHolder,
     adSize: AdSize,
     onPaid: (Map<String, String>) -> Unit,
@@ -113,12 +112,12 @@ fun loadNativeAd(
         nativeAdsHolder.updateState(viewIds, AdState.CREATED)
         // View types 0 and 3 are tracked as native banners, view type 2 as native video
         when (viewIds.viewType.ordinal) {
-            0, 3 -> AdRequestTracker.track(viewIds.adId, AdRequestType.GOOGLE_AD_NATIVE_BANNER)
+            0, 3 -> AdRequestTracker.register(viewIds.adId, AdRequestType.GOOGLE_AD_NATIVE_BANNER)
 
-            2 -> AdRequestTracker.track(viewIds.adId, AdRequestType.GOOGLE_AD_NATIVE_VIDEO)
+            2 -> AdRequestTracker.register(viewIds.adId, AdRequestType.GOOGLE_AD_NATIVE_VIDEO)
             else -> {}
         }
-        val adId = viewIds.googleNativeAdUnitId
+        val adId = viewIds.adUnitId
         val builder = AdLoader.Builder(context, adId)
             .forNativeAd { ad ->
                 nativeAdsHolder.setNativeAd(viewIds, ad, listener, onPaid)

@@ -2,18 +2,18 @@ package ads.banner
 
 import ads.config3.GoogleNativeConfig
 import app.ads.google.AdHolderRegistry
-import mapping.AdResponseMapper
+import ads3.AdInfoMapper
 import timber.log.Timber
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Stores a loaded native ad in the registry and records its response data on the shared listener.
  */
-class NativeAdLoadListener(
+internal class NativeAdLoadListener(
     val holder: AdHolderRegistry,
     val ad: GoogleNativeConfig,
     val listener: GoogleAdListener,
-    val onPaid: (Map<String, String?>) -> Unit,
+    val onPaid: (Map<String, String>) -> Unit,
 ) : NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         val holderData = holder[ad]
@@ -32,16 +32,16 @@ class NativeAdLoadListener(
         )
 
         nativeAd.setOnPaidEventListener(
-            NativeAdPaidEventListener(
-                paidEventListener = onPaid,
-                nativeAd = nativeAd
+            GoogleAdPaidListener(
+                onPaid,
+                ad
             )
         )
         // Set here so that GoogleAdListener.onAdLoaded can pass it to onLoaded for native configs.
-        listener.paidData = nativeAd.responseInfo?.let { AdResponseMapper.toMap(data = it) }?: emptyMap()
+        listener.paidData = nativeAd.responseInfo?.let { AdInfoMapper.mediationInfoMap(it) }?: emptyMap()
         // The ad is stored only if the slot already has an entry; otherwise it is not kept.
         holder[ad]?.let { data ->
-            AdHolderRegistry.replaceIfPresent(ad, newData = data.copy(nativeAd = nativeAd))
+            AdHolderRegistry.replaceIfPresent(ad, data.copy(nativeAd = nativeAd))
         }
     }
 }

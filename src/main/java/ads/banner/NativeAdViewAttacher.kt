@@ -21,7 +21,7 @@ internal class NativeAdViewAttacher(
     private val loadingState: GoogleAdDisposer,
     private val adSize: AdSize,
     private val callbacks: AdCallbacks,
-    private val adEventHook: EventListener.EventsCallback?,
+    private val adEventHook: EventListener?,
 ) : (Context, FrameLayout) -> Unit {
 
     override fun invoke(innerContext: Context, frameLayout: FrameLayout) {
@@ -37,7 +37,7 @@ internal class NativeAdViewAttacher(
             cachedView
         } else {
             logw("GoogleAds") { "Google ad: $adItem is missing in cache holder - ad was not preloaded" }
-            GoogleAdComponents.createAdView(
+            createAdView(
                 adItem,
                 adHolder,
                 adSize,

@@ -4,7 +4,7 @@ import ad.style.AdBodyTextStyle
 import ad.style.AdButtonStyle
 import ad.style.AdContainerStyle
 import ad.style.AdContentStyle
-import ad.layout.NativeAdLayoutFactory
+import app.nativeads.NativeAdViewBinder as NativeAdLayoutFactory
 import app.ads.google.AdHolderRegistry
 import app.theme.colors.brandColor
 import ads.config3.GoogleNativeConfig
@@ -17,7 +17,7 @@ import android.widget.FrameLayout
  * Fills a FrameLayout with the slot's ad view, preferring a view already built over building one
  * from the native ad.
  */
-class NativeAdViewUpdater(
+internal class NativeAdViewUpdater(
     private val holder: AdHolderRegistry,
     private val ad: GoogleNativeConfig,
     private val context: Context,
@@ -38,53 +38,53 @@ class NativeAdViewUpdater(
                 // Layout and styles are chosen by the position of the view type
                 val fallbackView = when (ad.viewType.ordinal) {
                     0 -> {
-                        NativeAdLayoutFactory.createLayout(
+                        NativeAdLayoutFactory.createNativeAdView(
                             context,
                             nativeAd = nativeAd,
-                            layoutRes = 2131624053,
-                            containerStyle = AdContainerStyle(adWidth),
-                            buttonStyle = AdButtonStyle()
+                            layoutId = 2131624053,
+                            adColorsStyle = AdContainerStyle(adWidth),
+                            adButtonStyle = AdButtonStyle()
                         )
                     }
                     1 -> {
-                        NativeAdLayoutFactory.createLayout(
+                        NativeAdLayoutFactory.createNativeAdView(
                             context,
                             nativeAd = nativeAd,
-                            layoutRes = 2131624058,
-                            containerStyle = AdContainerStyle(adWidth)
+                            layoutId = 2131624058,
+                            adColorsStyle = AdContainerStyle(adWidth)
                         )
                     }
                     2 -> {
-                        NativeAdLayoutFactory.createLayout(
+                        NativeAdLayoutFactory.createNativeAdView(
                             context,
                             nativeAd = nativeAd,
-                            layoutRes = 2131624063,
-                            containerStyle = AdContainerStyle(
-                                width = adWidth,
-                                paddingStart = 8.dp,
-                                paddingTop = 8.dp,
-                                paddingEnd = 8.dp
+                            layoutId = 2131624063,
+                            adColorsStyle = AdContainerStyle(
+                                adWidth,
+                                8.dp.value,
+                                8.dp.value,
+                                8.dp.value, 0
                                 ),
-                            buttonStyle = AdButtonStyle(backgroundColor = brandColor, cornerRadius = 0.dp),
-                            contentStyle = AdContentStyle(elevation = 0.dp)
+                            adButtonStyle = AdButtonStyle(backgroundColor = brandColor),
+                            adContentStyle = AdContentStyle(0f)
                         )
                     }
                     4 -> {
-                        NativeAdLayoutFactory.createLayout(
+                        NativeAdLayoutFactory.createNativeAdView(
                             context,
                             nativeAd = nativeAd,
-                            layoutRes = 2131624054,
-                            containerStyle = AdContainerStyle(adWidth),
-                            buttonStyle = AdButtonStyle(backgroundColor = brandColor),
-                            bodyStyle = AdBodyTextStyle(1)
+                            layoutId = 2131624054,
+                            adColorsStyle = AdContainerStyle(adWidth),
+                            adButtonStyle = AdButtonStyle(backgroundColor = brandColor),
+                            adBodyTextStyle = AdBodyTextStyle(1)
                         )
                     }
                     else -> {
-                        NativeAdLayoutFactory.createLayout(
+                        NativeAdLayoutFactory.createNativeAdView(
                             context,
                             nativeAd = nativeAd,
-                            layoutRes = 2131624053,
-                            containerStyle = AdContainerStyle(adWidth)
+                            layoutId = 2131624053,
+                            adColorsStyle = AdContainerStyle(adWidth)
                         )
                     }
 

@@ -10,7 +10,7 @@ import ads.core.AdCriteria
 import ads.core.AdState
 import ads.banner.GoogleAdItem
 import ads.banner.GoogleNativeItem
-import ads.banner.GoogleAdComponents
+import ads.banner.GoogleAdaptiveItem
 import ads.banner.createAdView
 import ads.banner.loadNativeAd
 import app.ads.google.AdSlotRegistry
@@ -79,7 +79,7 @@ class GoogleAdViewProviderImpl(
             }
 
             is GoogleAdaptiveBannerConfig -> {
-                GoogleAdComponents.adaptiveItem(adConfig, googleNonNativeAdsHolder, adCallbacks, adSizeProvider,
+                GoogleAdaptiveItem(adConfig, googleNonNativeAdsHolder, adCallbacks, adSizeProvider,
                     screenInteractionStore, obstructionStore, screenId, modifier.wrapContentSize(), content, amazonAdHandler)
             }
 
@@ -125,14 +125,14 @@ class GoogleAdViewProviderImpl(
                 // non-placeholder state and skips it.
                 slot.markLoading()
                 createAdView(adConfig, googleNonNativeAdsHolder, AdSize.MEDIUM_RECTANGLE,
-                    context, slot, adCallbacks.onEvent, adCallbacks.onError, amazonEventListener)
+                    context, slot, adCallbacks.onEvent, adCallbacks.onClose, amazonEventListener)
             }
 
             is GoogleBannerConfig -> {
                 val slot = googleNonNativeAdsHolder.getOrCreateSlot(adConfig, adCallbacks)
                 slot.markLoading()
                 createAdView(adConfig, googleNonNativeAdsHolder, AdSize.BANNER, context,
-                    slot, adCallbacks.onEvent, adCallbacks.onError, amazonEventListener)
+                    slot, adCallbacks.onEvent, adCallbacks.onClose, amazonEventListener)
             }
 
             is GoogleAdaptiveBannerConfig -> {
@@ -141,8 +141,8 @@ class GoogleAdViewProviderImpl(
                 // Adaptive size depends on the screen, so it is resolved per call rather than
                 // fixed like banner or MPU.
                 val adSize = adSizeProvider.getAdSize(adConfig, screenId)
-                GoogleAdComponents.createAdaptiveAdView(adConfig, googleNonNativeAdsHolder, adSize, context,
-                    slot, adCallbacks.onEvent, adCallbacks.onError, amazonEventListener)
+                createAdView(adConfig, googleNonNativeAdsHolder, adSize, context,
+                    slot, adCallbacks.onEvent, adCallbacks.onClose, amazonEventListener)
             }
 
             is GoogleNativeConfig -> {
@@ -156,7 +156,7 @@ class GoogleAdViewProviderImpl(
                     googleNativeAdsHolder,
                     adSize,
                     adCallbacks.onEvent,
-                    adCallbacks.onError,
+                    adCallbacks.onClose,
                 )
             }
         }

@@ -6,4 +6,7 @@ package ads.core
 data class AdLoadingState(
     val isLoading: Boolean,
     val isShown: Boolean
-)
+) {
+    /** Not shown: before its ad has loaded, or after the load failed. */
+    val isHidden: Boolean get() = !isShown
+}

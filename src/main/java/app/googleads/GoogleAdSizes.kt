@@ -52,6 +52,10 @@ class GoogleAdSizes(
         )
     }
 
+    /** A native ad's display size (what its display-ad alternative is requested in). */
+    internal fun getNativeAdSize(adSizeConfig: GoogleNativeConfig, packagePlacement: String?): AdSize =
+        getAdSize(adSizeConfig, packagePlacement)
+
     internal fun getAdSize(
         adSizeConfig: GoogleNativeConfig,
         packagePlacement: String?

@@ -46,6 +46,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.lanvora.sharedlibs.ads.google.view.ClippableFrameLayout
 import androidx.core.content.ContextCompat
 import dimens.AdDimens
+import com.lanvora.content.R
 import java.util.Locale
 
 /**
@@ -78,10 +79,10 @@ object NativeAdViewBinder {
         // container are optional.
         val adViewInflated = LayoutInflater.from(context).inflate(layoutId, null, false)
         //AD TITLE
-        val adTitle = adViewInflated.findViewById<TextView>(R.id.ad_headline)
+        val adTitle = adViewInflated.findViewById<TextView>(R.id.ad_headline)!!
 
         //AD CONTAINER COLOR
-        adViewInflated.findViewById<FrameLayout>(R.id.ad_content_background).backgroundTintList =
+        adViewInflated.findViewById<FrameLayout>(R.id.ad_content_background)!!.backgroundTintList =
             ColorStateList.valueOf(adColorsStyle.backgroundColor)
 
         //AD CONTAINER MARGINS
@@ -109,7 +110,7 @@ object NativeAdViewBinder {
 
         //AD CONTENT LAYOUT
         if (adContentStyle != null){
-            val adContent = adViewInflated.findViewById<ConstraintLayout>(R.id.ad_content)
+            val adContent = adViewInflated.findViewById<ConstraintLayout>(R.id.ad_content)!!
             // Only the left and right margins change; top and bottom keep the layout's values.
             val horizontalMargin = adContentStyle.horizontalMargin.toInt()
             adContent.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -121,7 +122,7 @@ object NativeAdViewBinder {
         }
 
         //AD BACKGROUND
-        val adBackgroundImageView = adViewInflated.findViewById<ComposeView>(R.id.ad_background_image_view)
+        val adBackgroundImageView = adViewInflated.findViewById<ComposeView>(R.id.ad_background_image_view)!!
         // Composition is disposed when the view detaches or is released from a pooling container
         // such as a RecyclerView.
         adBackgroundImageView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
@@ -154,10 +155,10 @@ object NativeAdViewBinder {
         }
 
         //MAIN VIEW
-        val nativeAdView = adViewInflated.findViewById<NativeAdView>(R.id.ad_container_row_root_id)
+        val nativeAdView = adViewInflated.findViewById<NativeAdView>(R.id.ad_container_row_root_id)!!
 
         //MEDIA VIEW
-        val mediaView = nativeAdView.findViewById<MediaView>(R.id.ad_media_view)
+        val mediaView = nativeAdView.findViewById<MediaView>(R.id.ad_media_view)!!
         // Registering asset views with NativeAdView lets the SDK attribute clicks to them. This
         // must happen before setNativeAd at the end.
         nativeAdView.mediaView = mediaView

@@ -6,6 +6,11 @@ import ads.config3.AdRequestInfo
 import ads.core.AdCache
 import ads.core.AdState
 import android.view.ViewGroup
+import ads.banner.GoogleAdPaidListener
+import ads.banner.NativeAdLoadListener
+import ads.config3.GoogleNativeConfig
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Single process-wide cache of Google ad holders keyed by request info; each update replaces the
@@ -50,6 +55,29 @@ object AdHolderRegistry : AdCache<GoogleNativeHolderData>() {
             val holder = it.copy(view = view)
             replaceIfPresent(adConfig, holder)
         }
+    }
+
+    fun getOrCreateSlot(adConfig: AdRequestInfo, callbacks: AdCallbacks): GoogleAdListener =
+        getOrCreateListener(adConfig, callbacks)
+
+    fun getHolder(adConfig: AdRequestInfo): GoogleNativeHolderData? = get(adConfig)
+
+    fun updateState(adConfig: AdRequestInfo, state: AdState) = setState(adConfig, state)
+
+    fun updateHolder(adConfig: AdRequestInfo, holder: GoogleNativeHolderData) = replaceIfPresent(adConfig, holder)
+
+    /** A loaded native ad: stored on its slot, its paid events forwarded (NativeAdLoadListener). */
+    internal fun setNativeAd(
+        adConfig: GoogleNativeConfig,
+        nativeAd: NativeAd,
+        listener: GoogleAdListener,
+        onPaid: (Map<String, String>) -> Unit,
+    ) = NativeAdLoadListener(this, adConfig, listener, onPaid).onNativeAdLoaded(nativeAd)
+
+    /** A display ad that came back for a native request: its view is the slot's view. */
+    internal fun setDisplayAd(adConfig: GoogleNativeConfig, adView: AdManagerAdView, onPaid: (Map<String, String>) -> Unit) {
+        adView.onPaidEventListener = GoogleAdPaidListener(onPaid, adConfig)
+        attachView(adView, adConfig)
     }
 
     /**

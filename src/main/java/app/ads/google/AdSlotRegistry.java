@@ -9,6 +9,7 @@ import ads.config3.AdRequestInfo;
 import ads.core.AdCache;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A registry of ad slots.
@@ -16,6 +17,12 @@ import org.jetbrains.annotations.NotNull;
 public final class AdSlotRegistry extends AdCache<GoogleNonNativeHolderData> {
 
     @NotNull public static final AdSlotRegistry instance = new AdSlotRegistry();
+
+    /** The slot's data (its view once loaded), or null when the request has no slot. */
+    @Nullable
+    public final GoogleNonNativeHolderData getHolderData(@NotNull AdRequestInfo request) {
+        return get(request);
+    }
 
     /**
      * Returns one listener per request, creating and storing it when none is held yet.

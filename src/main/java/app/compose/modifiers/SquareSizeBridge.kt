@@ -13,3 +13,6 @@ import androidx.compose.ui.unit.dp
 
 /** Modifier.size of [sizeDp] dp, for both width and height. */
 fun size(modifier: Modifier, sizeDp: Float): Modifier = modifier.size(sizeDp.dp)
+
+/** The Kotlin form of SquareSizeModifierKt.squareSize: an [n] by [n] dp square. */
+fun Modifier.squareSize(n: Int): Modifier = SquareSizeModifierKt.squareSize(this, n.toFloat())

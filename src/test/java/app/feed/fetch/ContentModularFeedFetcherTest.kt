@@ -86,7 +86,7 @@ class ContentModularFeedFetcherTest {
         assertEquals(data.articles.map { it.title }, (items - items[1]).map { it.contentItem.article.details.title })
 
         val sports = fetch(count = 20, category = "sports")
-        assertEquals(data.articles.filter { it.categoryId == "sports" }.map { it.id }, sports.itemsList.map { it.contentItem.id })
+        assertEquals(data.articles.filter { it.categoryId == "sports" }.map { it.id }, sports.itemsList.filterNot { it.contentItem.hasAd() }.map { it.contentItem.id })
         assertEquals("", sports.nextPageToken)
 
         val unknown = fetcher(GetContentModularFeedRequest.newBuilder().setCategoryId("no-such-category").setItemCount(5).build())

@@ -1,11 +1,20 @@
 package com.lanvora.content.di
 
+import ads.compose.AdmobInspector
+import ads.compose.GoogleAdViewProviderImpl
 import ads.core.AdCriteria
 import ads.holder.VeAdsHolderCache
 import ads.core.ReleaseAllCriteria
 import ads.nimbus.NimbusAdViewProviderImpl
 import android.content.Context
+import app.adslot.BannerAdSlot
 import app.adslot.NativeAdSlot
+import app.ads.google.AdHolderRegistry
+import app.ads.google.AdSlotRegistry
+import app.coroutines.CoroutineDispatchers
+import app.googleads.GoogleAdSizes
+import privacy.ConsentManager
+import java.util.Optional
 import app.adslot.RewardedAdSlot
 import app.ads.veads.VeAdViewProviderImpl
 import app.device.AppSession
@@ -21,7 +30,8 @@ import javax.inject.Singleton
 /**
  * The ad slots that NavigationModule declares optional and AdViewProviderImpl routes to: the
  * native slot is Nimbus's provider, the rewarded slot (the AdPlacement configs) the valuation
- * engine's. The banner (Google) slot is not bound yet: its provider is not in the build.
+ * engine's, the banner slot (the AdDetails configs) Google's, without Amazon's bidding (its SDK and
+ * initializer are not in the build).
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -46,4 +56,16 @@ object AdSlotsModule {
         appSession: AppSession,
         criteria: AdCriteria,
     ): RewardedAdSlot = VeAdViewProviderImpl(context, appSession, VeAdsHolderCache, criteria)
+
+    @Provides
+    @Singleton
+    fun bannerAdSlot(
+        @ApplicationContext context: Context,
+        criteria: AdCriteria,
+        adSizes: GoogleAdSizes,
+        consentManager: ConsentManager,
+    ): BannerAdSlot = GoogleAdViewProviderImpl(
+        context, AdSlotRegistry.instance, AdHolderRegistry, AdmobInspector(), criteria, adSizes,
+        CoroutineDispatchers(), consentManager, Optional.empty(),
+    )
 }

@@ -36,6 +36,12 @@ public abstract class NativeAd {
     @Nullable
     public abstract MediaContent getMediaContent();
 
+    /** The app's store rating, if the ad is for an app (none here). */
+    @Nullable
+    public Double getStarRating() {
+        return null;
+    }
+
     @Nullable
     public abstract ResponseInfo getResponseInfo();
 

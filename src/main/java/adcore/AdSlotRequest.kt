@@ -1,0 +1,4 @@
+package adcore
+
+/** A request for one ad slot, as AdSlotLoader.load takes it. */
+interface AdSlotRequest

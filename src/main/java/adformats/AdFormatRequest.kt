@@ -1,0 +1,4 @@
+package adformats
+
+/** A request for an ad format that needs an Activity to load or show, as AdSlotLoader.loadWithActivity takes it. */
+interface AdFormatRequest

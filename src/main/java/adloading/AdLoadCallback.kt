@@ -1,0 +1,4 @@
+package adloading
+
+/** Where AdSlotLoader reports the outcome of a load. */
+interface AdLoadCallback

@@ -1,0 +1,107 @@
+package ads.compose
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavHostController
+import app.navigation6.NavControllerFactoryImpl
+import com.google.android.gms.ads.BaseAdView
+import com.lanvora.content.MainActivity
+import contentserver.LocalContentServer
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import testsupport.LoggedMessages
+import testsupport.layOutAsDrawn
+import java.time.Duration
+
+/**
+ * A category feed's Google slot (the local content server puts an Ad Manager MPU after a category's first
+ * article): the category screen requests it, the banner slot's provider (GoogleAdViewProviderImpl) loads it
+ * from the ad SDK (its stand-in's placeholder) into the list, and the app's ad tracker sends its impression;
+ * with no fill, the tracker sends the failure and no ad shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class GoogleAdJobTest {
+    @get:Rule val logged = LoggedMessages("ANALYTICS firebase event: 'c_ad_")
+    private lateinit var launch: ActivityController<MainActivity>
+
+    @After
+    fun stop() {
+        BaseAdView.noFill = false
+        launch.pause().stop().destroy()
+        idle()
+    }
+
+    @Test
+    fun aCategoryFeedsGoogleSlotShowsTheAdAndTracksItsImpression() {
+        openCategory()
+        waitFor { placeholder() != null && sent("c_ad_impression") }
+        assertNotNull(placeholder())
+        assertTrue(logged.messages.toString(), sent("c_ad_impression"))
+    }
+
+    @Test
+    fun withNoFillTheSlotReportsTheFailureAndShowsNoAd() {
+        BaseAdView.noFill = true
+        openCategory()
+        waitFor { sent("c_ad_loadfail") }
+        assertTrue(logged.messages.toString(), sent("c_ad_loadfail"))
+        assertNull(placeholder())
+    }
+
+    private fun openCategory() {
+        launch = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowChoreographer.setPaused(true)
+        waitFor { controller()?.currentBackStackEntry?.destination?.route == "read" }
+        controller()!!.navigate("category?category_title=News&category_id=news")
+    }
+
+    private fun controller(): NavHostController? {
+        val bridge = (launch.get().navControllerFactory as NavControllerFactoryImpl).navGraph
+        return bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
+    }
+
+    /** The category slot's events (the read feed's own Nimbus slot may send its events too). */
+    private fun sent(event: String) =
+        logged.messages.any { it.startsWith("ANALYTICS firebase event: '$event'") && "category_feed" in it }
+
+    /** The Google ad SDK's rendered ad in the activity's views: the stand-in's "Ad" placeholder. */
+    private fun placeholder(view: View = launch.get().window.decorView): View? = when {
+        view is TextView && view.text == "Ad" && view.parent is BaseAdView -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { placeholder(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun waitFor(condition: () -> Boolean) {
+        var waited = 0
+        while (!condition() && waited++ < 300) {
+            Thread.sleep(100)
+            idle()
+            layOutAsDrawn(launch.get().window.decorView)
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LocalContentServer.start()
+        }
+    }
+}
