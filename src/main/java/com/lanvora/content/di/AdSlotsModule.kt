@@ -1,10 +1,22 @@
 package com.lanvora.content.di
 
+import ads.compose.AdmobInspector
+import ads.compose.GoogleAdViewProviderImpl
 import ads.core.AdCriteria
+import ads.holder.VeAdsHolderCache
 import ads.core.ReleaseAllCriteria
 import ads.nimbus.NimbusAdViewProviderImpl
 import android.content.Context
+import app.adslot.BannerAdSlot
 import app.adslot.NativeAdSlot
+import app.ads.google.AdHolderRegistry
+import app.ads.google.AdSlotRegistry
+import app.coroutines.CoroutineDispatchers
+import app.googleads.GoogleAdSizes
+import privacy.ConsentManager
+import java.util.Optional
+import app.adslot.RewardedAdSlot
+import app.ads.veads.VeAdViewProviderImpl
 import app.device.AppSession
 import app.device.DeviceInfo2
 import app.sdk.config.NimbusSdkConfiguration
@@ -17,8 +29,9 @@ import javax.inject.Singleton
 
 /**
  * The ad slots that NavigationModule declares optional and AdViewProviderImpl routes to: the
- * native slot is Nimbus's provider. The banner (Google) and rewarded (VE) slots are not bound yet:
- * their providers are not in the build.
+ * native slot is Nimbus's provider, the rewarded slot (the AdPlacement configs) the valuation
+ * engine's, the banner slot (the AdDetails configs) Google's, without Amazon's bidding (its SDK and
+ * initializer are not in the build).
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -35,4 +48,24 @@ object AdSlotsModule {
         deviceInfo: DeviceInfo2,
         criteria: AdCriteria,
     ): NativeAdSlot = NimbusAdViewProviderImpl(context, NimbusSdkConfiguration(), appSession, deviceInfo, criteria)
+
+    @Provides
+    @Singleton
+    fun rewardedAdSlot(
+        @ApplicationContext context: Context,
+        appSession: AppSession,
+        criteria: AdCriteria,
+    ): RewardedAdSlot = VeAdViewProviderImpl(context, appSession, VeAdsHolderCache, criteria)
+
+    @Provides
+    @Singleton
+    fun bannerAdSlot(
+        @ApplicationContext context: Context,
+        criteria: AdCriteria,
+        adSizes: GoogleAdSizes,
+        consentManager: ConsentManager,
+    ): BannerAdSlot = GoogleAdViewProviderImpl(
+        context, AdSlotRegistry.instance, AdHolderRegistry, AdmobInspector(), criteria, adSizes,
+        CoroutineDispatchers(), consentManager, Optional.empty(),
+    )
 }
