@@ -180,7 +180,7 @@ fun ClipItemTV(
         val exoPlayer = playerService.createPlayer(clip.id, repeatMode, false)
         exoPlayer.addListener(
             PlayerEventListener(
-                {
+                firstFrameCallback = {
                     // The first frame supersedes any pending loading job, so it is cancelled
                     // before the clip is marked as started.
                     playerJobState.value?.cancel()
@@ -188,7 +188,7 @@ fun ClipItemTV(
                     callbacks.onPlaybackStarted(clip)
                     onPlayerStarted(clip, exoPlayer)
                 },
-                {
+                errorCallback = {
                     // On error the player is handed back to the service right away and the loading
                     // job is dropped, so the retry overlay must reload through the service rather
                     // than reuse this player as is.
@@ -196,15 +196,15 @@ fun ClipItemTV(
                     playerService.releasePlayer(clip.id, exoPlayer)
                     callbacks.onPlaybackError(clip)
                 },
-                { callbacks.onPlaybackEnded(clip, autoAdvanceAction) },
-                {
+                endedCallback = { callbacks.onPlaybackEnded(clip, autoAdvanceAction) },
+                bufferingCallback = {
                     // Buffering before the first start is ignored; only after the player has
                     // started once does it relaunch the job that shows loading.
                     if (isPlayerStarted) {
                         restartPlayerJob(coroutineScope, playerJobState, callbacks)
                     }
                 },
-                { callbacks.onPlayerIdle(autoAdvanceAction) }
+                playWhenReadyCallback = { if (!it) callbacks.onPlayerIdle(autoAdvanceAction) }
             )
         )
         exoPlayer
