@@ -182,6 +182,18 @@ abstract class BaseImageDecoder {
             )
         }
 
+        /**
+         * A TvSurface whose [overlayContent] is drawn over its [content] (the TV clip pager's
+         * player over its pages); its keys are the modifier's own.
+         */
+        @JvmStatic
+        @Composable
+        fun TvSurface(
+            modifier: Modifier,
+            content: @Composable BoxScope.() -> Unit,
+            overlayContent: @Composable BoxScope.() -> Unit,
+        ) = TvSurface(modifier = modifier, onClick = {}, content = { content(); overlayContent() })
+
         @JvmStatic
         fun withArguments(fragment: Fragment, vararg args: Pair<String, Any?>?) {
             // Null pairs are dropped, and any existing arguments are replaced, not merged.
