@@ -37,7 +37,7 @@ internal class ClipTvDescriptionContent(
                 if (clip.primaryAction?.type == ActionType.IN_APP) {
                     // The double-bang is safe because the check above saw a non-null action; a
                     // missing link becomes an empty string.
-                    PrimaryTvActionButton(null, clip.primaryAction!!.link ?: "", theme, ClipActionInvoker(onActionClick, clip))
+                    PrimaryTvActionButton(null, clip.primaryAction!!.text ?: "", theme, ClipActionInvoker(onActionClick, clip))
                 }
             }
         }

@@ -28,7 +28,7 @@ internal fun BoxScope.ClipTvLoadedContent(
         ClipsTvContent(
             modifier =
                 Modifier
-                    .align(Alignment.g)
+                    .align(Alignment.BottomStart)
                     .padding(horizontal = 20.dp),
             primaryText = title,
             secondaryText = selectedClipState.value!!,
