@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.torsano.domain.entities.theme.builders.UiTheme
 import app.player2.ClipOverlayConfig
+import app.story.state.FeedItemClickHandler
+import pritefen.ClipPriteFenTracker
 
 /**
- * Forwards everything unchanged to clipsTvScreenContent; the player state argument is passed in
+ * Forwards everything unchanged to ClipsTvScreenContent; the player state argument is passed in
  * the playerState position.
  */
 @Suppress("LongParameterList")
@@ -21,5 +23,6 @@ internal fun ClipTvScreenLambda(
     playerState: FeedItemClickHandler,
     onClipChangedHandler: ClipTvPageChangeHandler,
 ) {
-    clipsTvScreenContent(modifier, uiState, clipsConfig, clipsPager, theme, extras, playerState, onClipChangedHandler)
+    @Suppress("UNCHECKED_CAST")
+    ClipsTvScreenContent(modifier, uiState, clipsConfig, clipsPager, theme, extras as HashMap<String, Any?>, playerState, onClipChangedHandler)
 }
