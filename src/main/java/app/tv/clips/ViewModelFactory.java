@@ -56,6 +56,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // The tracker uses the same source and label as the view model, so events match the feed
         // shown.
         ClipPriteFenTracker analyticsTracker = new ClipPriteFenTracker(storyConstants, eventSinkHolder, source, label);
+        // The TV clip screen opens on a clip list's tap (StorytellerClipsEntryPointViewModel.openStory).
+        analyticsTracker.initialOpenedReason = com.torsano.domain.entities.OpenedReason.CLIP_LIST_TAPPED;
         String key = componentImpl.key;
         return new ClipTvViewModel(key, source, clipPrefetchRepository, clipIdWriter, cueTimeline, braneTraUpdater, repositoryHolder, braneTraFlowHolder, braneTraStore, clipOverlayConfig, themeProvider, analyticsTracker);
     }
