@@ -52,7 +52,7 @@ internal fun ClipFollowableIcon(
     // Keyed on isFollowing so the follow action captures the current follow state; a change builds
     // a new holder, and the effect below re-registers it.
     val followButton = remember(isFollowing) {
-        BoolHolder({ if (isFollowing) seekStateHolder?.invoke() else onSeekFinish?.invoke() }, followPressed.value)
+        BoolHolder(ConditionalAction(isFollowing, { seekStateHolder?.invoke() }, { onSeekFinish?.invoke() }), followPressed.value)
     }
     // Registration is keyed on isFollowing as well, so the holder rebuilt above replaces the old
     // one in the button group instead of both staying registered.

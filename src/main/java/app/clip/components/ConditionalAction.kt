@@ -1,11 +1,10 @@
 package app.clip.components
 
-import app.player4.CategoryFollowAction
 
 /**
  * condition is fixed at construction; later changes have no effect on the branch taken.
  */
-class ConditionalAction(private val condition: Boolean, private val onTrue: () -> Unit, private val onFalse: CategoryFollowAction) : () -> Unit {
+class ConditionalAction(private val condition: Boolean, private val onTrue: () -> Unit, private val onFalse: () -> Unit) : () -> Unit {
     override fun invoke() {
         if (condition) {
             onTrue()
