@@ -3,7 +3,7 @@ package app.clip.components
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
-import app.clip.player.ClipComposables
+import app.clip.player.animateBarState
 import kotlinx.coroutines.delay
 
 /**
@@ -20,7 +20,7 @@ class AutoMinimizeJob(private val expanded: Boolean, private val focused: Boolea
             // focused.
             if (minimizeState.value == MinimizeStage.IN_BETWEEN && !dismissedState.value && !expanded && !focused) {
                 minimizeState.value = MinimizeStage.MINIMIZED
-                ClipComposables.animateBarState(MinimizeStage.MINIMIZED, offsetAnimatable, scrollAnimatable, layoutInfo, false)
+                animateBarState(MinimizeStage.MINIMIZED, offsetAnimatable, scrollAnimatable, layoutInfo, false)
             }
             // Clears visibility after the wait even when no minimize happened.
             visibleState.value = false

@@ -3,7 +3,7 @@ package app.clip.components
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
-import app.clip.player.ClipComposables
+import app.clip.player.animateBarState
 
 /**
  * Unlike AutoMinimizeJob, this acts at once, with no delay, and only while the bar is not visible.
@@ -13,7 +13,7 @@ class MinimizeIfIdle(private val expanded: Boolean, private val focused: Boolean
         // All five conditions must hold; otherwise nothing changes and no animation runs.
         if (!expanded && !focused && !visibleState.value && minimizeState.value == MinimizeStage.IN_BETWEEN && !dismissedState.value) {
             minimizeState.value = MinimizeStage.MINIMIZED
-            ClipComposables.animateBarState(MinimizeStage.MINIMIZED, offsetAnimatable, scrollAnimatable, layoutInfo, false)
+            animateBarState(MinimizeStage.MINIMIZED, offsetAnimatable, scrollAnimatable, layoutInfo, false)
         }
     }
 }

@@ -6,3 +6,6 @@ enum class MinimizeStage {
     IN_BETWEEN,
     MINIMIZED,
 }
+
+/** The name under which the bar's coroutines read the stage. */
+typealias MinimizeState = MinimizeStage

@@ -2,7 +2,7 @@ package app.clip.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.clip.player.ClipComposables
+import app.clip.player.clipProgressBar
 
 /**
  * Captures the bar parameters; selected is passed on as playing.
@@ -10,6 +10,6 @@ import app.clip.player.ClipComposables
 class PlayerOverlayContent(private val strokeWidth: Float, private val enabled: Boolean, private val selected: Boolean, private val activeColor: Long, private val inactiveColor: Long, private val modifier: Modifier) {
     @Composable
     fun invoke() {
-        ClipComposables.clipProgressBar(strokeWidth = strokeWidth, enabled = enabled, playing = selected, activeColor = activeColor, inactiveColor = inactiveColor, modifier = modifier)
+        clipProgressBar(strokeWidth = strokeWidth, enabled = enabled, playing = selected, activeColor = activeColor, inactiveColor = inactiveColor, modifier = modifier)
     }
 }
