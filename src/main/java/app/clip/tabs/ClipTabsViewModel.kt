@@ -32,6 +32,7 @@ import audio.focus.AudioFocusController
 import app.storyteller.FlowHolder
 import app.storyteller.OverlayHolder
 import app.storyteller.OverlayWrapper
+import com.torsano.domain.ads.entities.StorytellerGamAdAction
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.theme.builders.UiTheme
 import cues.CueTimeline
@@ -189,4 +190,20 @@ class ClipTabsViewModel internal constructor(
             uiState.value.settingsTheme?.isShowMuteToggle ?: false,
             (audioFocusManager.audioManager as AudioManager).getStreamVolume(AudioManager.STREAM_MUSIC),
         )
+
+    companion object {
+        /**
+         * An ad's own action (GamAdActionCollector): a tap on its action button ends the
+         * non-skippable countdown for the clip, as its end does (NonSkippableAdsTicker).
+         */
+        @JvmStatic
+        fun handleGamAdAction(viewModel: ClipTabsViewModel, action: StorytellerGamAdAction) {
+            if (action is StorytellerGamAdAction.NativeAdActionButtonTapped ||
+                action is StorytellerGamAdAction.BannerAdActionButtonTapped
+            ) {
+                viewModel.adButtonTapped = true
+                viewModel.updateAdPlayback()
+            }
+        }
+    }
 }
