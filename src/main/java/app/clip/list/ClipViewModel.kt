@@ -138,6 +138,16 @@ internal class ClipViewModel(
 
     internal class LoadingState(val isLoading: MutableStateFlow<Boolean>)
 
+    /** Set while the list is refreshed; ClipsStateRefresher clears it when it reloads the clips. */
+    @JvmField
+    var isRefreshing = false
+
+    /** Loads the clips again from the first page (a page count of 0 makes loadClipPage take it). */
+    fun reloadClips() {
+        viewCounter.intValue = 0
+        loadClipsFrom(null)
+    }
+
     /** The first page loaded with no clips; the list screen shows its own empty state, so this only logs. */
     internal fun onEmptyFeed() {
         loggingService.info("Clip feed is empty", "ClipListViewModel")

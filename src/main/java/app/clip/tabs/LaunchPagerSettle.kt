@@ -24,3 +24,6 @@ class LaunchPagerSettle(
         }
     }
 }
+
+/** What a tap on the already selected following tab runs: the following feed's reload (LaunchClipsAction). */
+typealias SettleCallback = () -> Unit
