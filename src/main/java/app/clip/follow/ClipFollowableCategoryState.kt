@@ -42,7 +42,7 @@ internal data class ClipFollowableCategoryState(
         val Preview: ClipFollowableCategoryState =
             ClipFollowableCategoryState(
                 category = StorytellerCategory("Test Category", null, null, "Test Category", null, false, null, null, false, true, true),
-                searchInput = CategoryModel("Preview Title", SearchFilter(SortOrder.DATE, 14), true),
+                searchInput = CategoryModel("Preview Title", SearchFilter(SortOrder.DATE), true),
                 theme = (Storyteller.theme ?: UiThemeBuilder().apply { name = "default" }.build(ThemeMode.LIGHT_AND_DARK)).light,
                 settingsTheme = null,
                 storiesState = AdBannerLambda(),
