@@ -8,9 +8,9 @@ internal class CategoryRefresh(
         viewModel.category.externalId?.let {
             // A category without an external id is never refreshed; the call is skipped and
             // nothing is reported.
-            viewModel.repository.flow.refreshCategory(
-                externalId = it,
-                type = viewModel.category.type,
+            viewModel.repository.flow.unfollowCategory(
+                categoryId = it,
+                categoryType = viewModel.category.type,
             )
         }
     }

@@ -3,7 +3,7 @@ package app.clip.follow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.clip.analytics.FollowableCategoriesLimitsHolder
-import app.delegates.StorytellerDelegateProvider
+import app.ads4.StorytellerDelegateProvider
 import app.search.CategoryModel
 import app.search.SearchFilter
 import app.settings3.ThemeProvider
@@ -11,7 +11,7 @@ import app.settings4.SettingsHolder
 import app.storyteller.FlowHolder
 import app.storyteller.OnboardingConfigurationWorkerMembersInjector
 import app.storyteller.OverlayHolder
-import app.theme2.ThemeHolder
+import theme2.ThemeResolver
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.search.SortOrder
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 internal class CategoryViewModel(
     internal val category: StorytellerCategory,
     theme: UiTheme.Theme?,
-    internal val themeProvider: ThemeHolder,
+    internal val themeProvider: ThemeResolver,
     settingsThemeProvider: ThemeProvider,
     injector: OnboardingConfigurationWorkerMembersInjector,
     internal val dataSource: OverlayHolder,
@@ -36,18 +36,18 @@ internal class CategoryViewModel(
      * The initial title falls back to an empty string when the category has no display title, and
      * the feed starts sorted by date.
      */
-    private val state = MutableStateFlow(
-        FeedActions(
+    internal val state = MutableStateFlow(
+        ClipFollowableCategoryState(
             category = category,
-            categoryModel = CategoryModel(
+            searchInput = CategoryModel(
                 title = category.displayTitle.orEmpty(),
                 filter = SearchFilter(sortOrder = SortOrder.DATE),
                 isFeedEnabled = true,
             ),
             theme = theme
-                ?: (themeProvider.currentTheme()),
-            drawable = settingsThemeProvider.getTheme(),
-            followableItemsLimits = FollowableCategoriesLimitsHolder(),
+                ?: (themeProvider.resolveTheme()),
+            settingsTheme = settingsThemeProvider.getTheme(),
+            followableCategoriesLimitsHolder = FollowableCategoriesLimitsHolder(),
         ),
     )
 

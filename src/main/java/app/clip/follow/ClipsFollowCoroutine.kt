@@ -1,6 +1,6 @@
 package app.clip.follow
 
-/** Loads the category's data through the data source when it has an external id. */
+/** Follows the category through the data source when it has an external id. */
 internal suspend fun ClipsFollowCoroutine(
     state: CategoryViewModel,
 ) {
@@ -10,6 +10,6 @@ internal suspend fun ClipsFollowCoroutine(
     val category = state.dataSource
     // Without an external id no load is requested.
     if (extId != null) {
-        category.flow.load(extId, catType)
+        category.flow.followCategory(extId, catType)
     }
 }
