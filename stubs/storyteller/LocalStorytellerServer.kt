@@ -135,7 +135,8 @@ internal class StorytellerService(private val data: JsonObject) {
 
     /**
      * A page (from 0) of a collection's clips, of the given category if one is given, [clipsPageSize] a page; its
-     * update token changes with the collection's clips. Null for an unknown collection.
+     * update token changes with the collection's clips; it carries the collection's theme (metadata) when it has one. Null
+     * for an unknown collection.
      */
     private fun clipPage(collectionId: String, page: Int, categoryId: String?): JsonObject? {
         val collection = collections.firstOrNull { it.string("id") == collectionId } ?: return null
@@ -144,6 +145,7 @@ internal class StorytellerService(private val data: JsonObject) {
         return buildJsonObject {
             put("updateToken", all.hashCode().toString(16))
             put("title", collection.string("title"))
+            collection["metadata"]?.let { put("metadata", it) }
             put("clips", JsonArray(clips.drop(page * clipsPageSize).take(clipsPageSize).map { withCollection(it, collection) }))
         }
     }

@@ -72,6 +72,8 @@ class StorytellerClipsEntryPointViewModel internal constructor(
 
     init {
         EntryPointViewModel.updateLifecycleState(this, 1)
+        // The list loads its collection's first page when made, as the stories entry point loads its row.
+        loadStories(false)
     }
 
     /**

@@ -29,8 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import storytellerserver.LocalStorytellerServer
+import testsupport.layOutAsDrawn
 import java.time.Duration
 
 /**
@@ -64,25 +66,47 @@ class StorytellerStartTest {
         fun controller() = bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
         waitFor { controller()?.currentBackStackEntry?.destination?.route == "read" }
         controller()!!.navigate("storyteller?collectionId=local-clips&tabCategoryId=city&firstClipId=clip-tram")
-        fun texts() = (launch.get().window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
-            .let { (it.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        waitFor { texts().containsAll(listOf("The new tram line", "Local clips")) }
+        waitFor { texts(launch).containsAll(listOf("The new tram line", "Local clips")) }
 
-        assertTrue(texts().toString(), texts().containsAll(listOf("The new tram line", "Local clips")))
+        assertTrue(texts(launch).toString(), texts(launch).containsAll(listOf("The new tram line", "Local clips")))
         close(launch)
     }
 
+    /** The read feed's stories row (the content server's storyteller group after the chips) shows the collection's clips. */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun theReadFeedsStoriesRowShowsTheCollectionsClips() {
+        newProcess()
+        val launch = startWithTheSdk()
+        val row = listOf("Clips near you", "The new tram line")
+        waitFor { layOutAsDrawn(launch.get().window.decorView); texts(launch).containsAll(row) }
+
+        assertTrue(texts(launch).toString(), texts(launch).containsAll(row))
+        close(launch)
+    }
+
+    private fun texts(launch: ActivityController<MainActivity>) =
+        (launch.get().window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
+            .let { (it.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     /**
      * A new process's state: the SDK's (Storyteller's companion) and the process lifecycle's are the JVM's. Earlier
-     * tests' app starts left the SDK's delegate set and their Storyteller.initialize waiting for the process to start
-     * (launchWhenStarted on ProcessLifecycleOwner): run when this test's activity starts, they would initialize the
+     * tests' app starts left the SDK initialized with its delegate set, or their Storyteller.initialize waiting for
+     * the process to start (launchWhenStarted on ProcessLifecycleOwner): run when this test's activity starts, they would initialize the
      * SDK before this app's VerticalVideoInitializer, which then skips its set-up.
      */
     private fun newProcess() {
         ProcessLifecycleOwner.get().lifecycle.coroutineScope.coroutineContext.job.cancelChildren()
+        // The process's pause and stop, which it sends 700 ms after its last activity stops: an earlier test's end
+        // left them unsent, and the process would then not start with this test's first activity.
+        ProcessLifecycleOwner.get().let { owner ->
+            listOf("pauseSent", "stopSent").forEach { owner.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(owner, true) }
+        }
         Storyteller.storytellerDelegate = null
         Storyteller.theme = null
+        Storyteller::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }.setBoolean(null, false)
+        Storyteller.modules = emptyList()
     }
 
     /**
