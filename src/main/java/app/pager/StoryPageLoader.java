@@ -63,7 +63,7 @@ public final class StoryPageLoader extends SuspendLambda implements Function3<Ob
             host.getBinding().imageView.setImageDrawable(null);
             // The new job is stored so the next emission can cancel it. Its lifecycle scope also
             // cancels it on destroy.
-            return host.playbackCollectJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaycardLoadCoroutine(host, null, 1));
+            return host.playbackCollectJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaycardLoadCoroutine(host, activePage));
         }
     }
 }

@@ -16,6 +16,7 @@ import app.pager.PagerCallbacks
 import app.pager.PagerFlowCollector
 import app.pager.PagerPageChangeListener
 import app.pager.RingerModeReceiver
+import app.pager.StoryFlowCollector
 import app.pager.StoryStartCollector
 import app.pager.StoryPagerAdapter
 import app.pager.StoryViewModel2
@@ -127,6 +128,8 @@ open class StoryPagerActivity : StoryPagerBaseActivity(), PlayerOwner {
         lifecycleScope.launch(block = StoryStartCollector(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = PagerFlowCollector(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = ActivityStateCollector(this, null) as suspend CoroutineScope.() -> Unit)
+        // Each active story and page: the page's play card shows while it loads; with none left the pager closes.
+        lifecycleScope.launch(block = StoryFlowCollector(storyViewModel.value.storiesDataModel, this, null) as suspend CoroutineScope.() -> Unit)
         // The adapter starts empty: the view model's stories reach it through PageListPoster (posted to the pager).
         lifecycleScope.launch { collectPagerState(this@StoryPagerActivity) }
         // The view model's finish requests (close, after the last story) end the pager.
