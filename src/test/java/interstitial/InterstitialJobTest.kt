@@ -1,6 +1,5 @@
 package interstitial
 
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavHostController
@@ -18,12 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import testsupport.LoggedMessages
-import java.time.Duration
+import testsupport.idleMain
+import testsupport.waitFor
 
 /**
  * The interstitial (the content server's configuration: an Ad Manager unit, shown on the return to the feed from
@@ -39,7 +38,7 @@ class InterstitialJobTest {
     fun stop() {
         InterstitialAd.noFill = false
         launch.pause().stop().destroy()
-        idle()
+        idleMain()
     }
 
     @Test
@@ -55,7 +54,7 @@ class InterstitialJobTest {
     fun withNoFillNothingShows() {
         InterstitialAd.noFill = true
         openArticleAndGoBack("c_ad_loadfail")
-        repeat(10) { Thread.sleep(100); idle() }
+        repeat(10) { Thread.sleep(100); idleMain() }
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
         assertFalse(sent("c_ad_impression"))
     }
@@ -75,16 +74,6 @@ class InterstitialJobTest {
 
     /** The interstitial's own events (the feed's ad slot sends its own when the feed shows again). */
     private fun sent(event: String) = logged.messages.any { it.startsWith("ANALYTICS firebase event: '$event'") && "type=interstitial" in it }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun waitFor(condition: () -> Boolean) {
-        var waited = 0
-        while (!condition() && waited++ < 300) {
-            Thread.sleep(100)
-            idle()
-        }
-    }
 
     companion object {
         @BeforeClass

@@ -14,3 +14,18 @@ fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
  * draws, so without this such a change stays unmeasured and the rows it adds are never composed.
  */
 fun layOutAsDrawn(view: View) = composeRoot(view)?.measureAndLayoutForTest()
+
+/** Runs the main looper's work of the next 100 ms. */
+fun idleMain() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+    .idleFor(java.time.Duration.ofMillis(100))
+
+/** Lets the app work (main looper and background threads) until [condition] holds or about 30 s have gone; a frame's
+ * layout runs on [root] each round when one is given. */
+fun waitFor(root: View? = null, condition: () -> Boolean) {
+    var waited = 0
+    while (!condition() && waited++ < 300) {
+        Thread.sleep(100)
+        idleMain()
+        root?.let { layOutAsDrawn(it) }
+    }
+}

@@ -1,6 +1,5 @@
 package ad.components
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,13 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.LoggedMessages
 import testsupport.layOutAsDrawn
-import java.time.Duration
+import testsupport.idleMain
+import testsupport.waitFor
 
 /**
  * The read feed's ad slot (the local content server's feed holds one Nimbus MPU after its first article): the
@@ -40,13 +39,13 @@ class FeedAdJobTest {
     fun stop() {
         NimbusAdManager.fill = true
         launch.pause().stop().destroy()
-        idle()
+        idleMain()
     }
 
     @Test
     fun theFeedsAdSlotShowsTheAdAndTracksItsImpression() {
         start()
-        waitFor { placeholder() != null && sent("c_ad_impression") }
+        waitFor(launch.get().window.decorView) { placeholder() != null && sent("c_ad_impression") }
         assertNotNull(placeholder())
         assertTrue(logged.messages.toString(), sent("c_ad_impression"))
     }
@@ -55,7 +54,7 @@ class FeedAdJobTest {
     fun withNoFillTheSlotReportsTheFailureAndShowsNoAd() {
         NimbusAdManager.fill = false
         start()
-        waitFor { sent("c_ad_loadfail") }
+        waitFor(launch.get().window.decorView) { sent("c_ad_loadfail") }
         assertTrue(logged.messages.toString(), sent("c_ad_loadfail"))
         assertNull(placeholder())
     }
@@ -72,17 +71,6 @@ class FeedAdJobTest {
         view is TextView && view.text == "Ad" -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { placeholder(view.getChildAt(it)) }
         else -> null
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun waitFor(condition: () -> Boolean) {
-        var waited = 0
-        while (!condition() && waited++ < 300) {
-            Thread.sleep(100)
-            idle()
-            layOutAsDrawn(launch.get().window.decorView)
-        }
     }
 
     companion object {

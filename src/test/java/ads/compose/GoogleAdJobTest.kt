@@ -1,6 +1,5 @@
 package ads.compose
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,13 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.LoggedMessages
 import testsupport.layOutAsDrawn
-import java.time.Duration
+import testsupport.idleMain
+import testsupport.waitFor
 
 /**
  * A category feed's Google slot (the local content server puts an Ad Manager MPU after a category's first
@@ -43,13 +42,13 @@ class GoogleAdJobTest {
     fun stop() {
         BaseAdView.noFill = false
         launch.pause().stop().destroy()
-        idle()
+        idleMain()
     }
 
     @Test
     fun aCategoryFeedsGoogleSlotShowsTheAdAndTracksItsImpression() {
         openCategory()
-        waitFor { placeholder() != null && sent("c_ad_impression") }
+        waitFor(launch.get().window.decorView) { placeholder() != null && sent("c_ad_impression") }
         assertNotNull(placeholder())
         assertTrue(logged.messages.toString(), sent("c_ad_impression"))
     }
@@ -58,7 +57,7 @@ class GoogleAdJobTest {
     fun withNoFillTheSlotReportsTheFailureAndShowsNoAd() {
         BaseAdView.noFill = true
         openCategory()
-        waitFor { sent("c_ad_loadfail") }
+        waitFor(launch.get().window.decorView) { sent("c_ad_loadfail") }
         assertTrue(logged.messages.toString(), sent("c_ad_loadfail"))
         assertNull(placeholder())
     }
@@ -66,7 +65,7 @@ class GoogleAdJobTest {
     private fun openCategory() {
         launch = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowChoreographer.setPaused(true)
-        waitFor { controller()?.currentBackStackEntry?.destination?.route == "read" }
+        waitFor(launch.get().window.decorView) { controller()?.currentBackStackEntry?.destination?.route == "read" }
         controller()!!.navigate("category?category_title=News&category_id=news")
     }
 
@@ -84,17 +83,6 @@ class GoogleAdJobTest {
         view is TextView && view.text == "Ad" && view.parent is BaseAdView -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { placeholder(view.getChildAt(it)) }
         else -> null
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun waitFor(condition: () -> Boolean) {
-        var waited = 0
-        while (!condition() && waited++ < 300) {
-            Thread.sleep(100)
-            idle()
-            layOutAsDrawn(launch.get().window.decorView)
-        }
     }
 
     companion object {

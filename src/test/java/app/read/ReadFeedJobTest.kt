@@ -1,6 +1,5 @@
 package app.read
 
-import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
@@ -37,12 +36,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import status.time.LoadState
 import java.io.File
-import java.time.Duration
+import testsupport.idleMain
+import testsupport.waitFor
 
 /**
  * The read feed, the category screen and the entry points screen, loading from the local content server
@@ -65,7 +64,7 @@ class ReadFeedJobTest {
     fun stop() {
         scope.cancel()
         launch.pause().stop().destroy()
-        idle()
+        idleMain()
     }
 
     @Test
@@ -161,16 +160,6 @@ class ReadFeedJobTest {
     }
 
     private fun entry(): NavBackStackEntry = controller()!!.currentBackStackEntry!!
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun waitFor(condition: () -> Boolean) {
-        var waited = 0
-        while (!condition() && waited++ < 300) {
-            Thread.sleep(100)
-            idle()
-        }
-    }
 
     companion object {
         @BeforeClass

@@ -5,7 +5,6 @@ import android.app.AlarmManager
 import android.app.Service
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -32,7 +31,6 @@ import com.lanvora.toolbar.sdk.features.search.view.SearchBarActivity
 import contentserver.ContentData
 import contentserver.LocalContentServer
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,6 +44,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.LoggedMessages
+import testsupport.idleMain
+import testsupport.waitFor
 
 /**
  * The toolbar notification, through the running app: the start's ribbon initializer sets up the toolbar SDK hidden;
@@ -120,7 +120,7 @@ class ToolbarNotificationJobTest {
 
         WorkManager.getInstance(app).cancelAllWork().result.get()
         main.pause().stop().destroy()
-        idle()
+        idleMain()
     }
 
     private fun enqueued(worker: Class<out ListenableWorker>) =
@@ -145,16 +145,6 @@ class ToolbarNotificationJobTest {
     private fun controller(activity: MainActivity): NavHostController? {
         val bridge = (activity.navControllerFactory as NavControllerFactoryImpl).navGraph
         return bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun waitFor(condition: () -> Boolean) {
-        var waited = 0
-        while (!condition() && waited++ < 300) {
-            Thread.sleep(100)
-            idle()
-        }
     }
 
     companion object {
