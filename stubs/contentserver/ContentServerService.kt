@@ -17,6 +17,7 @@ import com.lanvora.contentapp.proto.DeleteUserDataResponse
 import com.lanvora.contentapp.proto.FeedItem
 import com.lanvora.contentapp.proto.FeedItem.ArticleItem.ArticleDetails
 import com.lanvora.contentapp.proto.FrontendAd
+import com.lanvora.contentapp.proto.GamApsItem
 import com.lanvora.contentapp.proto.GamItem
 import com.lanvora.contentapp.proto.GoogleLayoutType
 import com.lanvora.contentapp.proto.GetAccountConfigurationRequest
@@ -468,7 +469,7 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
         )
         .build()
 
-    /** A category feed's ad slot: one Google (Ad Manager) MPU, which the app requests from Google's ad SDK. */
+    /** A category feed's ad slot: one Google (Ad Manager) MPU with an Amazon APS slot, whose bid the app asks first. */
     private fun googleAdItem(categoryId: String): ModularItem = ModularItem.newBuilder()
         .setId("ad-$categoryId-1")
         .setContentItem(
@@ -476,8 +477,9 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
                 .setId("ad-$categoryId-1")
                 .setAd(
                     FrontendAd.newBuilder().setLanvoraAdPlacement("category_feed").addProviders(
-                        FrontendAd.Ad.newBuilder().setGamItem(
-                            GamItem.newBuilder().setAdUnitId("/category/mpu").setLayout(GoogleLayoutType.GOOGLE_LAYOUT_TYPE_MPU),
+                        FrontendAd.Ad.newBuilder().setGamApsItem(
+                            GamApsItem.newBuilder().setAdUnitId("/category/mpu").setApsUuid("aps-category-mpu")
+                                .setLayout(GoogleLayoutType.GOOGLE_LAYOUT_TYPE_MPU),
                         ),
                     ).build(),
                 )

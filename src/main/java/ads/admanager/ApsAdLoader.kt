@@ -3,15 +3,15 @@ package ads.admanager
 import analytics.AnalyticsLogger
 import analyticsevent.EventSeverity
 import analyticsevent.EventType
-import com.amazon.device.ads.Q_2
-import com.amazon.device.ads.b_2
-import com.amazon.device.ads.c_2
-import com.amazon.device.ads.e_2
-import com.amazon.device.ads.i_2
-import com.amazon.device.ads.l_2
-import com.amazon.device.ads.m_2
-import com.amazon.device.ads.n_2
-import com.amazon.device.ads.y_2
+import com.amazon.device.ads.AdError2
+import com.amazon.device.ads.AdRegistration
+import com.amazon.device.ads.AdResponse
+import com.amazon.device.ads.DTBAdNetworkInfo
+import com.amazon.device.ads.DTBAdRequest
+import com.amazon.device.ads.DTBAdSize
+import com.amazon.device.ads.DtbCommonUtils
+import com.amazon.device.ads.DtbPricePoint
+import com.amazon.device.ads.ResponseListener
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import ads.config3.BannerAd
 import app.events.listen.EventListener
@@ -29,10 +29,10 @@ class ApsAdLoader: EventListener {
     ) {
         val clickUrl = banner.clickUrl
         if (clickUrl != null) {
-            val adType = i_2(com.amazon.aps.ads.model.ApsAdNetwork.GOOGLE_AD_MANAGER)
-            val loader = l_2(adType).apply {
-                h(
-                    n_2(
+            val adType = DTBAdNetworkInfo(com.amazon.aps.ads.model.ApsAdNetwork.GOOGLE_AD_MANAGER)
+            val loader = DTBAdRequest(adType).apply {
+                setSizes(
+                    DTBAdSize(
                         banner.width,
                         banner.height,
                         clickUrl
@@ -40,29 +40,29 @@ class ApsAdLoader: EventListener {
                 )
             }
 
-            loader.e(object : e_2 {
-                override fun onFailure(adError: b_2) {
+            loader.loadAd(object : ResponseListener {
+                override fun onFailure(adError: AdError2) {
                     Logger.tag("Amazon_APS")
-                    Logger.debug("APS failed for ${banner.adUnitId} with error:${adError.b}")
+                    Logger.debug("APS failed for ${banner.adUnitId} with error:${adError.message}")
                     callback(null)
                 }
 
-                override fun onSuccess(response: m_2) {
+                override fun onSuccess(response: AdResponse) {
                     Logger.tag("Amazon_APS")
                     Logger.debug("APS success for ${banner.adUnitId} ")
                     // build ad manager request
                     val adManagerRequestBuilder = AdManagerAdRequest.Builder()
-                    // If response.e is empty, the builder is still passed on, just without any
+                    // If response.adsMap is empty, the builder is still passed on, just without any
                     // custom targeting.
-                    if (response.e.size > 0) {
-                        // Each helper checks response.b again. The branch chosen here decides
+                    if (response.adsMap.size > 0) {
+                        // Each helper checks response.video again. The branch chosen here decides
                         // which helper can produce a non-empty map.
                         val requestCustomParams =
-                            if (response.b) getDefaultVideoAdsRequestCustomParams(response) else getDefaultDisplayAdsRequestCustomParams(
+                            if (response.video) getDefaultVideoAdsRequestCustomParams(response) else getDefaultDisplayAdsRequestCustomParams(
                                 response
                             )
                         for ((key, value) in requestCustomParams) {
-                            // This cast throws if a value from response.d is not a List<String>.
+                            // This cast throws if a value from response.customTargeting is not a List<String>.
                             // Nothing in this method catches that exception.
                             @Suppress("UNCHECKED_CAST")
                             adManagerRequestBuilder.addCustomTargeting(key as String, value as List<String>)
@@ -74,7 +74,7 @@ class ApsAdLoader: EventListener {
                     callback(adManagerRequestBuilder)
                     // stop loading
                     try {
-                        loader.j = false
+                        loader.loading = false
                     } catch (e: RuntimeException) {
                         AnalyticsLogger.logEvent(EventSeverity.ERROR, EventType.EXCEPTION, "Fail to execute stop method", e)
                     }
@@ -92,24 +92,24 @@ class ApsAdLoader: EventListener {
      * @param response The APS API response.
      * @return A HashMap containing custom parameters required for creating ads request.
      */
-    private fun getDefaultVideoAdsRequestCustomParams(response: m_2): java.util.HashMap<Any?, Any?> {
+    private fun getDefaultVideoAdsRequestCustomParams(response: AdResponse): java.util.HashMap<Any?, Any?> {
         val customParams = java.util.HashMap<Any?, Any?>()
-        if (response.b) {
-            customParams["amzn_vid"] = listOf(response.a)
-            customParams["amzn_h"] = listOf(response.d())
+        if (response.video) {
+            customParams["amzn_vid"] = listOf(response.bidId)
+            customParams["amzn_h"] = listOf(response.host)
             // Add slot names of the first size
             @Suppress("UNCHECKED_CAST")
-            for (slotInfo in response.e[response.a()[0] as n_2] as List<Q_2>) {
-                customParams["amznslots"] = listOf(slotInfo.a)
+            for (slotInfo in response.adsMap[response.dtbAds[0]] as List<DtbPricePoint>) {
+                customParams["amznslots"] = listOf(slotInfo.pricePoint)
             }
-            customParams["isv"] = listOf(response.b.toString())
-            customParams["skipafter"] = listOf(response.f.toString())
-            customParams["vtype"] = listOf(response.g)
-            if (!y_2.e(c_2.b)) {
-                customParams["appkey"] = listOf(c_2.b)
+            customParams["isv"] = listOf(response.video.toString())
+            customParams["skipafter"] = listOf(response.skipAfter.toString())
+            customParams["vtype"] = listOf(response.videoType)
+            if (!DtbCommonUtils.isNullOrEmpty(AdRegistration.appKey)) {
+                customParams["appkey"] = listOf(AdRegistration.appKey)
             }
             // Add APS specific custom params
-            customParams.putAll(response.d)
+            customParams.putAll(response.customTargeting)
         }
         return customParams
     }
@@ -120,31 +120,31 @@ class ApsAdLoader: EventListener {
      * @param response The APS API response.
      * @return A HashMap containing custom parameters
      */
-    private fun getDefaultDisplayAdsRequestCustomParams(response: m_2): java.util.HashMap<Any?, Any?> {
+    private fun getDefaultDisplayAdsRequestCustomParams(response: AdResponse): java.util.HashMap<Any?, Any?> {
         val customParams = java.util.HashMap<Any?, Any?>()
         // On a RuntimeException, the map returns whatever keys were set before the exception.
         try {
-            // When response.b is true, this returns an empty map.
-            if (!response.b) {
+            // When response.video is true, this returns an empty map.
+            if (!response.video) {
                 // Video bid is not available - request to include bid details
-                if (response.e.size > 0) {
-                    customParams["amzn_b"] = listOf(response.a)
-                    customParams[if (!response.b) "amzn_b" else "amzn_vid"] =
-                        listOf(response.a)
-                    customParams["amzn_h"] = listOf(response.d())
+                if (response.adsMap.size > 0) {
+                    customParams["amzn_b"] = listOf(response.bidId)
+                    customParams[if (!response.video) "amzn_b" else "amzn_vid"] =
+                        listOf(response.bidId)
+                    customParams["amzn_h"] = listOf(response.host)
                     // Add slot names of the first size
                     @Suppress("UNCHECKED_CAST")
-                    for (slotInfo in response.e[response.a()[0] as n_2] as List<Q_2>) {
-                        customParams["amznslots"] = listOf(slotInfo.a)
+                    for (slotInfo in response.adsMap[response.dtbAds[0]] as List<DtbPricePoint>) {
+                        customParams["amznslots"] = listOf(slotInfo.pricePoint)
                     }
                 }
-                customParams["isv"] = listOf(response.b.toString())
+                customParams["isv"] = listOf(response.video.toString())
                 // Add APS specific custom params
-                customParams.putAll(response.d)
+                customParams.putAll(response.customTargeting)
                 // Set after putAll, so appkey takes precedence over any appkey entry in
-                // response.d.
-                if (!y_2.e(c_2.b)) {
-                    customParams["appkey"] = listOf(c_2.b)
+                // response.customTargeting.
+                if (!DtbCommonUtils.isNullOrEmpty(AdRegistration.appKey)) {
+                    customParams["appkey"] = listOf(AdRegistration.appKey)
                 }
             }
         } catch (e: RuntimeException) {

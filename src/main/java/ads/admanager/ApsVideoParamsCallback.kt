@@ -4,13 +4,12 @@ import analytics.AnalyticsLogger
 import analyticsevent.EventSeverity
 import analyticsevent.EventType
 import android.text.TextUtils
-import com.amazon.device.ads.Q_2
-import com.amazon.device.ads.b_2
-import com.amazon.device.ads.c_2
-import com.amazon.device.ads.e_2
-import com.amazon.device.ads.m_2
-import com.amazon.device.ads.n_2
-import com.amazon.device.ads.y_2
+import com.amazon.device.ads.AdError2
+import com.amazon.device.ads.AdRegistration
+import com.amazon.device.ads.AdResponse
+import com.amazon.device.ads.DtbCommonUtils
+import com.amazon.device.ads.DtbPricePoint
+import com.amazon.device.ads.ResponseListener
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import logging.Logger2 as Logger
@@ -19,46 +18,46 @@ import logging.Logger2 as Logger
  * Resumes the continuation exactly once. It resumes with null on failure and with a String-valued
  * map on success.
  */
-class ApsVideoParamsCallback(private val continuation: Continuation<Any?>): e_2 {
-    override fun onFailure(adError: b_2) {
+class ApsVideoParamsCallback(private val continuation: Continuation<Any?>): ResponseListener {
+    override fun onFailure(adError: AdError2) {
             Logger.tag("Amazon_APS")
-            Logger.debug("APS failed:" + adError.b)
+            Logger.debug("APS failed:" + adError.message)
             continuation.resume(null)
     }
 
-    override fun onSuccess(response: m_2) {
+    override fun onSuccess(response: AdResponse) {
         Logger.tag("Amazon_APS")
         Logger.debug("APS success")
         // Values here are single strings rather than the single-element lists that ApsAdLoader
         // uses.
         val customParams = HashMap<String?, Any?>()
         try {
-            // When response.b is false, an empty map is returned instead of null.
-            if (response.b) {
+            // When response.video is false, an empty map is returned instead of null.
+            if (response.video) {
                 // video request
-                customParams["amzn_vid"] = response.a
-                customParams["amzn_h"] = response.d()
+                customParams["amzn_vid"] = response.bidId
+                customParams["amzn_h"] = response.host
 
-                val slot = response.a()[0] as n_2
+                val slot = response.dtbAds[0]
                 @Suppress("UNCHECKED_CAST")
-                for (slotInfo in response.e[slot] as List<Q_2>) {
-                    customParams["amznslots"] = slotInfo.a
+                for (slotInfo in response.adsMap[slot] as List<DtbPricePoint>) {
+                    customParams["amznslots"] = slotInfo.pricePoint
                 }
 
                 // Add APS specific custom params
-                for ((key, value1) in response.d) {
+                for ((key, value1) in response.customTargeting) {
                     // A list value is flattened into one string, so ["a","b"] becomes "a, b".
                     customParams[key as String] = TextUtils.join(", ", value1 as Iterable<*>)
                 }
 
-                // Set after the response.d entries, so these fixed keys override matching keys
-                // from response.d.
-                customParams["isv"] = response.b.toString()
-                customParams["skipafter"] = response.f.toString()
-                customParams["vtype"] = response.g
+                // Set after the response.customTargeting entries, so these fixed keys override matching keys
+                // from response.customTargeting.
+                customParams["isv"] = response.video.toString()
+                customParams["skipafter"] = response.skipAfter.toString()
+                customParams["vtype"] = response.videoType
 
-                if (!y_2.e(c_2.b)) {
-                    customParams["appkey"] = c_2.b
+                if (!DtbCommonUtils.isNullOrEmpty(AdRegistration.appKey)) {
+                    customParams["appkey"] = AdRegistration.appKey
                 }
 
 

@@ -4,15 +4,16 @@ import kotlin.coroutines.SafeContinuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import adrequest.AdRequestHandler;
+import providers.AdRequestHandler;
 
 import app.ads7.GoogleInterstitialAdConfig;
 
-import com.amazon.device.ads.i_2;
-import com.amazon.device.ads.l_2;
-import com.amazon.device.ads.n_2;
+import com.amazon.device.ads.DTBAdNetworkInfo;
+import com.amazon.device.ads.DTBAdRequest;
+import com.amazon.device.ads.DTBAdSize;
 
-import interstitial.AmzRequestContinuation;
+import kotlin.coroutines.Continuation;
+import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,15 +30,15 @@ public final class GoogleAdManagerHandler implements AdRequestHandler {
      */
     @Override // AdRequestHandler
     @Nullable
-    public final Object loadAd(@NotNull GoogleInterstitialAdConfig config,
-                               @NotNull AmzRequestContinuation amzRequestContinuation) {
+    public final Object getRequestTargeting(@NotNull GoogleInterstitialAdConfig config,
+                               @NotNull Continuation<? super Map<String, String>> amzRequestContinuation) {
         // Wraps the intercepted caller so the result can be returned directly when resumed
         // synchronously.
         SafeContinuation safeContinuation = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(amzRequestContinuation));
-        if (config.amazonSlotUUID != null) {
-            l_2 dtbAdLoader = new l_2(new i_2(com.amazon.aps.ads.model.ApsAdNetwork.GOOGLE_AD_MANAGER));
-            dtbAdLoader.h(new n_2.b_2(config.amazonSlotUUID));
-            dtbAdLoader.e(new ApsVideoParamsCallback(safeContinuation));
+        if (config.getAmazonSlotUUID() != null) {
+            DTBAdRequest dtbAdLoader = new DTBAdRequest(new DTBAdNetworkInfo(com.amazon.aps.ads.model.ApsAdNetwork.GOOGLE_AD_MANAGER));
+            dtbAdLoader.setSizes(new DTBAdSize.DTBInterstitialAdSize(config.getAmazonSlotUUID()));
+            dtbAdLoader.loadAd(new ApsVideoParamsCallback(safeContinuation));
         } else {
             // With no slot there is no load; the caller receives null.
             safeContinuation.resumeWith(null);

@@ -2,6 +2,8 @@ package ad.components
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.amazon.device.ads.AdRegistration
+import com.amazon.device.ads.MRAIDPolicy
 import com.google.android.gms.ads.MobileAds
 import com.lanvora.content.ContentApplication
 import app.webview5.MraidAds
@@ -18,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The start's ad step: ContentApplication's onCreate runs initializeAds, which initializes each network's SDK (Google's,
- * Nimbus's and VE's MRAID renderer here).
+ * Amazon's APS, Nimbus's and VE's MRAID renderer here).
  * The SDK's status is static, so an earlier test's start may have set it: the test first waits for this start's job.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +41,6 @@ class AdStartTest {
         val app = ApplicationProvider.getApplicationContext<ContentApplication>()
         assertEquals(app.packageName, RequestDefaults.app?.bundle)
         assertEquals(app.packageName, MraidAds.appInfo.appPackageName)
+        assertEquals(MRAIDPolicy.CUSTOM, AdRegistration.mraidPolicy)
     }
 }

@@ -28,15 +28,17 @@ import testsupport.layOutAsDrawn
 import java.time.Duration
 
 /**
- * A category feed's Google slot (the local content server puts an Ad Manager MPU after a category's first
- * article): the category screen requests it, the banner slot's provider (GoogleAdViewProviderImpl) loads it
- * from the ad SDK (its stand-in's placeholder) into the list, and the app's ad tracker sends its impression;
+ * A category feed's Google slot (the local content server puts an Ad Manager MPU with an Amazon APS slot after a
+ * category's first article): the category screen requests it, the banner slot's provider (GoogleAdViewProviderImpl)
+ * asks APS for a bid (its stand-in has none), loads it from the ad SDK (its stand-in's placeholder) into the list,
+ * and the app's ad tracker sends its impression;
  * with no fill, the tracker sends the failure and no ad shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class GoogleAdJobTest {
     @get:Rule val logged = LoggedMessages("ANALYTICS firebase event: 'c_ad_")
+    @get:Rule val aps = LoggedMessages("APS failed for /category/mpu")
     private lateinit var launch: ActivityController<MainActivity>
 
     @After
@@ -52,6 +54,7 @@ class GoogleAdJobTest {
         waitFor { placeholder() != null && sent("c_ad_impression") }
         assertNotNull(placeholder())
         assertTrue(logged.messages.toString(), sent("c_ad_impression"))
+        assertTrue(aps.messages.isNotEmpty())
     }
 
     @Test

@@ -6,10 +6,10 @@ import app.adsdk.AdSdkInitializerContract
 import app.init.config.AmazonInitializationConfig
 import app.init.config.AppAdSdkInitializationConfig
 import app.init.config.InitializationConfig
-import com.amazon.device.ads.I_2
-import com.amazon.device.ads.V_2
-import com.amazon.device.ads.c_2
-import com.amazon.device.ads.l_2
+import com.amazon.device.ads.AdRegistration
+import com.amazon.device.ads.DTBAdRequest
+import com.amazon.device.ads.DtbLog
+import com.amazon.device.ads.MRAIDPolicy
 import org.json.JSONArray
 import java.util.Arrays
 
@@ -22,32 +22,32 @@ class AdSdkInitializer(val context: Context) : AdSdkInitializerContract {
     ) {
         // Throws ClassCastException if given any config other than the Amazon one.
         val amazonConfig = initConfig as AmazonInitializationConfig
-        c_2.d(context, amazonConfig.appKey)
+        AdRegistration.getInstance(amazonConfig.appKey, context)
         // Custom versions: unknown ones are only logged, but still added
         val customVersions = arrayOf<String?>("1.0", "2.0", "3.0")
         // Each call replaces the version list rather than appending to an earlier one.
-        l_2.s = JSONArray()
-        val knownVersions = Arrays.asList(*l_2.t)
+        DTBAdRequest.customVersions = JSONArray()
+        val knownVersions = Arrays.asList(*DTBAdRequest.MRAID_VERSIONS)
         for (version in customVersions) {
             // Null entries are logged and dropped; unknown versions are logged but kept.
             if (version == null) {
-                I_2.e("l", "null custom version supplied")
+                DtbLog.error("l", "null custom version supplied")
             } else {
                 if (!knownVersions.contains(version)) {
-                    I_2.j("l", "custom version \"$version\" is not valid")
+                    DtbLog.warn("l", "custom version \"$version\" is not valid")
                 }
-                l_2.s.put(version)
+                DTBAdRequest.customVersions.put(version)
             }
         }
-        l_2.r = null
-        l_2.q = false
+        DTBAdRequest.versionsParam = null
+        DTBAdRequest.versionsParamSet = false
         // The two fields are cleared both before and after the mode switch, so the mode change
         // finds them reset and leaves them reset.
-        c_2.g = V_2.CUSTOM
-        l_2.r = null
-        l_2.q = false
-        c_2.b(appConfig.isDebug)
-        c_2.c(appConfig.isDebug)
+        AdRegistration.mraidPolicy = MRAIDPolicy.CUSTOM
+        DTBAdRequest.versionsParam = null
+        DTBAdRequest.versionsParamSet = false
+        AdRegistration.enableTesting(appConfig.isDebug)
+        AdRegistration.enableLogging(appConfig.isDebug)
         // The callback runs right away on the calling thread once setup returns.
         callback.invoke()
     }

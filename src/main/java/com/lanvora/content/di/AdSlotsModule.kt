@@ -1,5 +1,6 @@
 package com.lanvora.content.di
 
+import ads.admanager.ApsAdLoader
 import ads.compose.AdmobInspector
 import ads.compose.GoogleAdViewProviderImpl
 import ads.core.AdCriteria
@@ -30,8 +31,8 @@ import javax.inject.Singleton
 /**
  * The ad slots that NavigationModule declares optional and AdViewProviderImpl routes to: the
  * native slot is Nimbus's provider, the rewarded slot (the AdPlacement configs) the valuation
- * engine's, the banner slot (the AdDetails configs) Google's, without Amazon's bidding (its SDK and
- * initializer are not in the build).
+ * engine's, the banner slot (the AdDetails configs) Google's, which asks Amazon's APS for a bid before
+ * it loads an Ad Manager ad with an APS slot (GAM_APS).
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -66,6 +67,6 @@ object AdSlotsModule {
         consentManager: ConsentManager,
     ): BannerAdSlot = GoogleAdViewProviderImpl(
         context, AdSlotRegistry.instance, AdHolderRegistry, AdmobInspector(), criteria, adSizes,
-        CoroutineDispatchers(), consentManager, Optional.empty(),
+        CoroutineDispatchers(), consentManager, Optional.of(ApsAdLoader()),
     )
 }

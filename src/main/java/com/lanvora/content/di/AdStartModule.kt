@@ -26,7 +26,7 @@ import privacy.consent.CcpaConsentUpdater
 
 /**
  * The start's ad step: ContentApplication's ad initializer runs the app's initializeAds over the
- * networks' initializers that the build holds (AppLovin, Meta, Liftoff, Google, Nimbus, and VE's
+ * networks' initializers that the build holds (AppLovin, Meta, Liftoff, Amazon, Google, Nimbus, and VE's
  * MRAID renderer); the others are not in the build, so their Optionals are empty and the start passes them over.
  */
 @Module
@@ -45,7 +45,7 @@ object AdStartModule {
             mintegralAdSdkInitializer = Optional.empty(),
             molocoAdSdkInitializer = Optional.empty(),
             pubmaticAdSdkInitializer = Optional.empty(),
-            amazonAdSdkInitializer = Optional.empty(),
+            amazonAdSdkInitializer = Optional.of(app.ads.init.AdSdkInitializer(context)),
             nimbusAdSdkInitializer = Optional.of(ads.init.AdSdkInitializer(context)),
             veAdSdkInitializer = Optional.of(MraidInitializer(context)),
         )

@@ -1,5 +1,6 @@
 package com.lanvora.content.di
 
+import ads.admanager.GoogleAdManagerHandler
 import ad.components.AdEventTracker
 import ads.interstitial.AdCounterRepository
 import ads.interstitial2.InterstitialAdsManager
@@ -132,7 +133,7 @@ object MainActivityModule {
     /**
      * The screens' interstitials, Nimbus's and Google's (AdMob, Ad Manager). One for the app, so the
      * articles and opportunities it counts in memory outlive the activity. The Google ads load and show
-     * on the main thread; no Amazon (APS) targeting is added to them.
+     * on the main thread; an Ad Manager one with an APS slot (GAM_APS) asks Amazon's APS for its targeting first.
      */
     @Provides
     @Singleton
@@ -147,7 +148,7 @@ object MainActivityModule {
         val analytics = InterstitialAdAnalytics(tracker)
         val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         val google = GoogleInterstitialProviderImpl(
-            RequestRegistry(clock), analytics, mainScope, mainScope, context, clock, Optional.empty(),
+            RequestRegistry(clock), analytics, mainScope, mainScope, context, clock, Optional.of(GoogleAdManagerHandler()),
         )
         return InterstitialProviderImpl(
             InterstitialAdsManager(articleStore, deviceInfo),

@@ -19,6 +19,11 @@ public final class AdManagerAdRequest extends AdRequest {
         }
 
         @NonNull
+        public Builder addCustomTargeting(@NonNull String key, @NonNull java.util.List<String> values) {
+            return this;
+        }
+
+        @NonNull
         public Builder addNetworkExtrasBundle(@NonNull Class<?> adapterClass, @NonNull Bundle networkExtras) {
             return this;
         }
