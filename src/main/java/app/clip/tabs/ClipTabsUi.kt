@@ -70,30 +70,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.animation.CategoryTransitionState
-import app.category.FollowableCategoryScreen
-import app.clip.analytics.ClipAnalyticsHolder
-import app.clip.analytics.FollowableCategoryAnalytics
-import app.clip.config.ClipTabsAppearance
-import app.clip.countdown.CountdownBar
-import app.clip.interaction.ClipInteractions
-import app.clip.model.ClipCategoryInfo
-import app.clip.model.ClipTabsHeader
-import app.clip.model.FeedMode
-import app.clip.state.ClipStateHolder
-import app.clip.ui.ClipControlsConfig
-import app.clip.ui.ClipListener
-import app.compose.rememberComponent
-import app.di.ClipTabsComponent
-import app.overlay.BottomSheetHost
-import app.player.ClipPlayerController
-import app.ui.followable.FollowHandler
-import app.ui.followable.FollowableAction
-import app.ui.followable.FollowableLayout
-import app.ui.followable.LocalFollowableActions
-import app.ui.modifier.onBoundsInRoot
-import app.ui.text.nonScaledSp
-import app.ui.theme.StorytellerTheme
+import app.clip.analytics.ClipTrackingState as ClipAnalyticsHolder
+import app.clip.analytics.FollowableCategoriesLimitsHolder as FollowableCategoryAnalytics
+import app.pager.CountdownBar
+import app.search.CategoryModel as ClipCategoryInfo
+import app.branetra.BraneTraModel as ClipTabsHeader
+import audio.focus.StrategyChannelHolder as ClipStateHolder
+import clip.navigation.ClipEventHandler as ClipListener
+import app.clip.BaseImageDecoder.Companion.rememberComponent
+import app.pager.BottomSheetScreen as BottomSheetHost
+import app.ui.components.BoolHolder as FollowableAction
+import app.ui.components.DefaultStyles.defaultStyle as LocalFollowableActions
 import coil.compose.AsyncImage
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.StorytellerCategory
@@ -101,8 +88,7 @@ import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
 import com.torsano.ui.compose.embedded.StorytellerFollowableCategoryCustomScreen
 import com.torsano.ui.list.StorytellerDelegate
-import com.torsano.ui.util.followablelayout.FollowableLayoutState
-import com.torsano.ui.util.followablelayout.rememberFollowableLayoutState
+import app.retry.SwipeDismissState as FollowableLayoutState
 import kotlinx.coroutines.launch
 
 /**
@@ -331,8 +317,8 @@ internal fun SuccessState(
                         uiState = uiState,
                         indicatorColor = Color(uiState.theme.colors.primary),
                         pagerState = pagerState,
-                        onFirstTabClick = { scope.launch { clipStateHolder.onTabSelected(0) } },
-                        onSecondTabClick = { scope.launch { clipStateHolder.onTabSelected(1) } },
+                        onFirstTabClick = { scope.launch { ClipTabsLoadCoroutine(clipStateHolder)() } },
+                        onSecondTabClick = { scope.launch { ClipTabsLoadCoroutine(clipStateHolder)() } },
                     )
                 } else {
                     val category = uiState.category
@@ -420,11 +406,11 @@ internal fun DefaultFollowableCategory(
     categoryInfo: ClipCategoryInfo,
     analytics: FollowableCategoryAnalytics,
     theme: UiTheme.Theme,
-    extras: HashMap<String, String>,
+    extras: HashMap<String, Any>,
     followHandler: FollowHandler,
     onCategoryAction: (ClipCategoryInfo) -> Unit,
-    onItemClick: (String) -> Unit,
-    transitionState: CategoryTransitionState,
+    onItemClick: () -> Unit,
+    transitionState: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     FollowableCategoryScreen(
@@ -479,8 +465,8 @@ internal fun BoxScope.SwitcherTabRow(
     // Registers both tab actions with the followable host for as long as the row is shown, and
     // removes them again when it leaves.
     DisposableEffect(Unit) {
-        followableActions.register(firstTabAction, secondTabAction)
-        onDispose { followableActions.unregister(firstTabAction, secondTabAction) }
+        followableActions.register(firstTabAction); followableActions.register(secondTabAction)
+        onDispose { followableActions.unregister(firstTabAction); followableActions.unregister(secondTabAction) }
     }
     TabRow(
         selectedTabIndex = pagerState.currentPage,
@@ -505,7 +491,7 @@ internal fun BoxScope.SwitcherTabRow(
                 modifier = Modifier.padding(end = 16.dp),
                 onClick = {
                     firstTabActive.value = true
-                    firstTabAction.onClick()
+                    firstTabAction.callback()
                 },
                 onTextWidthChanged = { firstTabTextWidth.value = it },
             )
@@ -516,7 +502,7 @@ internal fun BoxScope.SwitcherTabRow(
                 modifier = Modifier.padding(start = 16.dp),
                 onClick = {
                     secondTabActive.value = true
-                    secondTabAction.onClick()
+                    secondTabAction.callback()
                 },
                 onTextWidthChanged = { secondTabTextWidth.value = it },
             )
@@ -543,10 +529,10 @@ internal fun TopRightActions(
         val category = uiState.category
         // The menu button is shown only for a visible, non-empty category, and only when the
         // appearance allows top actions and the state permits them.
-        val hasCategory = category != null && !category.isHidden && !category.isEmpty()
+        val hasCategory = category != null && !category.isHidden && !category.isEmpty
         if (showActions && hasCategory) {
             IconButton(
-                onClick = { action.onClick() },
+                onClick = { action.callback() },
                 modifier =
                     Modifier
                         .statusBarsPadding()
@@ -614,7 +600,7 @@ internal fun BoxScope.Title(
 }
 
 @Composable
-fun ClipTabsDirection(
+internal fun ClipTabsDirection(
     startClipId: String,
     feedMode: FeedMode,
     appearance: ClipTabsAppearance?,
@@ -686,22 +672,17 @@ fun ClipTabsDirection(
     LaunchedEffect(Unit) { viewModel.onStart() }
     BottomSheetHost(
         clipsState.bottomSheetModel,
-        { viewModel.onBottomSheetShown() },
+        { viewModel.webViewPool.getPageState(it) },
         viewModel::dismissBottomSheet,
         viewModel::retryBottomSheet,
     )
-    LaunchedEffect(Unit) {
-        // Every request from the clip state holder opens the followable panel. The collection
-        // lasts as long as this screen does.
-        clipStateHolder.followableRequests.collect { followableState.show() }
-    }
     // Reports each open or close of the followable panel to the embedder.
     LaunchedEffect(followableState.isVisible) {
         onFollowableStateChanged?.invoke(followableState.isVisible)
     }
     // Passes every change in countdown visibility on to the embedder state.
     LaunchedEffect(clipsState.countdownBar.isVisible) {
-        state?.onCountdownVisibilityChanged(clipsState.countdownBar.isVisible)
+        state?.setNonSkippableAdShowing(clipsState.countdownBar.isVisible)
     }
     FollowableLayout(
         modifier = Modifier.fillMaxSize(),
@@ -733,7 +714,7 @@ fun ClipTabsDirection(
                 onClipAction = { clipId -> onClipAction?.invoke(activity, clipId) },
                 onClose = onClose,
                 onPageChanged = { viewModel.onPageChanged(it) },
-                onShare = { viewModel.share(context) },
+                onShare = { viewModel.share() },
                 onFollowableStateChanged = onFollowableStateChanged,
                 onShowFollowable = { scope.launch { followableState.show() } },
                 onActionBoundsChanged = { anchorBounds.value = it },
@@ -751,7 +732,7 @@ fun ClipTabsDirection(
                 activity = activity,
             )
         },
-        onDismiss = { viewModel.onFollowableDismissed(activity) },
+        onDismiss = { scope.launch { followableState.hide() } },
         anchorBounds = anchorBounds.value,
     )
 }
@@ -782,7 +763,7 @@ internal fun SwitcherTab(
                 horizontalArrangement = horizontalArrangement,
             ) {
                 Text(
-                    text = ellipsizeMiddle(text, density, maxWidth),
+                    text = ellipsizeMiddle(text, density, this@BoxWithConstraints.maxWidth),
                     modifier = Modifier.clickable(onClick = onClick),
                     color = if (selected) Color.White else Color.White.copy(alpha = 0.6f),
                     maxLines = 1,

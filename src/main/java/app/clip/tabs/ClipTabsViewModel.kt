@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.action.ActionManager
 import app.branetra.ClipKey
 import app.category2.FollowCategoryStatusModel
+import app.clips.tv.LoadingState
 import app.clips.tv.WebViewPool
 import app.mute.FeatureFlag
 import app.mute.MuteStateCoordinator
@@ -171,6 +172,51 @@ class ClipTabsViewModel internal constructor(
         )
         (braneTraRepository.cache.storage as ClipCache).dataSource = model
         adsLoader.share(model)
+    }
+
+    /** The clip pages' handlers and the countdown's controller (ClipTabsDirection). */
+    internal val interactions = ClipInteractions(this)
+    internal val playerController = ClipPlayerController(this)
+
+    /** Loads the feed once, when the screen is first shown. */
+    fun onStart() {
+        if (hasRequestedStart) return
+        hasRequestedStart = true
+        retry()
+    }
+
+    /** (Re)loads the feed. */
+    fun retry() {
+        viewModelScope.launch(block = LoadContentCoroutine(this))
+    }
+
+    /** The countdown runs only while the screen is resumed. */
+    fun onResume() = updateAdPlayback()
+
+    fun onPause() = nonSkippableAdsTimer.pause()
+
+    /** A tap on the pager while the countdown shows re-checks whether it should run. */
+    fun onCountdownTapped() = updateAdPlayback()
+
+    /** The tab pager moved to [page]: 0 the feed, 1 the following feed. */
+    fun onPageChanged(page: Int) = TabSelection(this)(page)
+
+    /** Closes the bottom sheet. */
+    fun dismissBottomSheet(model: Any?) {
+        uiState.update { it.copy(bottomSheetState = ClosedSheetState()) }
+    }
+
+    fun onBottomSheetClosed() = dismissBottomSheet(null)
+
+    /** Loads the bottom sheet's page at [url] again. */
+    fun retryBottomSheet(url: String) {
+        webViewPool.pages[url]?.run { pageState.value = LoadingState(url); webView?.loadUrl(url) } ?: webViewPool.ensurePage(url)
+    }
+
+    /** Opens the current clip's category (its action). */
+    fun openCategory(activity: Activity) {
+        val action = uiState.value.currentClip?.firstClipCategory?.action ?: return
+        handleAction(activity, action)
     }
 
     /**
