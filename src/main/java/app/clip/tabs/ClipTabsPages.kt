@@ -42,6 +42,7 @@ import audio.focus.StrategyChannelHolder
 import clip.navigation.ClipEventHandler
 import coil.compose.AsyncImage
 import com.lanvora.content.R
+import com.torsano.Storyteller
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.theme.builders.UiTheme
@@ -192,8 +193,8 @@ internal fun FollowableCategoryContent(
         analytics = FollowableCategoriesLimitsHolder(),
         theme = uiState.theme,
         extras = HashMap(clipAnalyticsHolder.clipsById?.entries?.associate { it.key.toString() to (it.value ?: "") } ?: emptyMap()),
-        // The category's page follows the category itself; nothing more is done here.
-        followHandler = {},
+        // The host app hears of the follow (the category's page follows it itself).
+        followHandler = { Storyteller.storytellerDelegate?.categoryFollowActionTaken(category, true) },
         onCategoryAction = { viewModel.openCategory(activity) },
         onItemClick = { scope.launch { followableState.hide() } },
         transitionState = { scope.launch { followableState.hide() } },

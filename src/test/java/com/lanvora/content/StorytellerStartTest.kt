@@ -1,7 +1,9 @@
 package com.lanvora.content
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +15,8 @@ import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.NavControllerFactoryImpl
 import com.torsano.Storyteller
+import com.torsano.cliprefactoring.presentation.clip.ClipPhoneActivity
+import com.torsano.domain.entities.OpenedReason
 import com.torsano.modules.ads.StorytellerGamModule
 import contentserver.LocalContentServer
 import kotlinx.coroutines.cancelChildren
@@ -28,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import resources.ErrorEventListener
 import storytellerserver.LocalStorytellerServer
 import testsupport.composeRoot
 import testsupport.layOutAsDrawn
@@ -83,7 +88,24 @@ class StorytellerStartTest {
         close(launch)
     }
 
-    private fun texts(launch: ActivityController<MainActivity>) =
+    /** A clip opened as a tile opens it (openCollection: the clip activity) shows the clip screen on that clip, under its feed's title. */
+    @Test
+    fun anOpenedClipShowsTheClipScreenOnThatClip() {
+        newProcess()
+        val launch = startWithTheSdk()
+        Storyteller.openCollection(launch.get(), "local-clips", null, "clip-goal", null, true, true, false, OpenedReason.INSTANCE_METHOD, null, null, ErrorEventListener {})
+        var intent: Intent? = null
+        waitFor { shadowOf(launch.get()).nextStartedActivity?.also { intent = it } != null }
+        val clip = Robolectric.buildActivity(ClipPhoneActivity::class.java, intent).setup()
+        val screen = listOf("Goal of the week", "Local clips")
+        waitFor { layOutAsDrawn(clip.get().window.decorView); texts(clip).containsAll(screen) }
+
+        assertTrue(texts(clip).toString(), texts(clip).containsAll(screen))
+        close(clip)
+        close(launch)
+    }
+
+    private fun texts(launch: ActivityController<out Activity>) =
         composeRoot(launch.get().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
@@ -143,7 +165,7 @@ class StorytellerStartTest {
     }
 
     /** Closing it ends the composition and its animations (the shared UI dispatcher's pending frame runs). */
-    private fun close(launch: ActivityController<MainActivity>) {
+    private fun close(launch: ActivityController<out Activity>) {
         launch.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
