@@ -1,5 +1,6 @@
 package app.clip.tabs
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import app.branetra.BraneTraModel
 
@@ -8,13 +9,15 @@ class ClipTabsContentLambda(
     private val tabsState: BraneTraModel,
 ) {
     /**
-     * Forwards both constructor values unchanged to title.
+     * Forwards both constructor values unchanged to Title, in its box.
      */
     @Composable
     operator fun invoke() {
-        title(
-            routeName = routeName,
-            tabsState = tabsState,
-        )
+        Box {
+            Title(
+                categoryTitle = routeName,
+                header = tabsState,
+            )
+        }
     }
 }
