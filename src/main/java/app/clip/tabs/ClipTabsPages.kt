@@ -38,6 +38,7 @@ import app.clip.analytics.ClipTrackingState
 import app.clip.analytics.FollowableCategoriesLimitsHolder
 import app.retry.SwipeDismissState
 import app.search.CategoryModel
+import app.ui.components.BoolHolder
 import audio.focus.StrategyChannelHolder
 import clip.navigation.ClipEventHandler
 import coil.compose.AsyncImage
@@ -54,7 +55,7 @@ import kotlinx.coroutines.launch
  * One page of the clip screen's tab pager: page 0 the feed, page 1 the following feed. Until the
  * clip list (ClipListDirection, whose arguments ClipTabsPageContent names) is built, a page shows
  * the feed's clips one a page: the thumbnail, the title and the clip's categories, each of which
- * opens that category's clips, under the back and close buttons.
+ * opens that category's clips, under the back and close buttons and the category menu.
  */
 @Composable
 @Suppress("LongParameterList", "UNUSED_PARAMETER")
@@ -131,8 +132,11 @@ internal fun BraneTraPage(
                 }
             }
         }
+        // The top-right menu opens the current clip's category panel.
+        val menuAction = remember(onShowFollowable) { BoolHolder(onShowFollowable, false) }
+        TopRightActions(Modifier.align(Alignment.TopEnd), onActionBoundsChanged, state, appearance, uiState, menuAction)
         Row(
-            modifier = Modifier.fillMaxWidth().statusBarsPadding().height(56.dp).padding(horizontal = 16.dp),
+            modifier = Modifier.fillMaxWidth().statusBarsPadding().height(56.dp).padding(start = 16.dp, end = 64.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
@@ -185,6 +189,12 @@ internal fun FollowableCategoryContent(
     activity: Activity,
 ) {
     val category = uiState.category ?: return
+    // The host app's own category screen, where it asks for one.
+    val delegate = Storyteller.storytellerDelegate
+    if (delegate != null && Storyteller.useCustomScreenForCategory(category)) {
+        CustomFollowableScreen(delegate, followableState, category)
+        return
+    }
     val categoryInfo = CategoryModel(title = category.displayTitle ?: category.name, id = category.externalId)
     DefaultFollowableCategory(
         followableState = followableState,
