@@ -11,23 +11,13 @@ class ActionRunner(
             // Kind 0 invokes the wrapped function and casts its result; a non-owner result throws.
             0 -> (source as kotlin.jvm.functions.Function0<*>).invoke() as ViewModelStoreOwner
 
-            1 -> {
+            // Kinds 2 (a widgets.ToggleState flip) and 3 (a StoryFragment's analyticsProvider,
+            // adState and logger) are another version's: no file of this version declares those
+            // members, so only kinds 0 and 1 are built.
+            else -> {
                 (source as app.player4.RefreshThemeAction).invoke()
                 Unit
             }
-
-            2 -> {
-                val state = source as widgets.ToggleState
-                // Flips the checked state, so two calls restore the original value.
-                state.isChecked.value = !state.isChecked.value
-                Unit
-            }
-
-            else -> (source as app.pager.StoryFragment)
-                .analyticsProvider.value.get()
-                .observeQueryFor(
-                    source.adState.value, source.logger
-                )
         }
     }
 }

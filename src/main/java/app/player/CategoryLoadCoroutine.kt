@@ -1,10 +1,9 @@
 package app.player
 
 import app.player4.ClipViewModel
+import app.story.state.BraneTraRepository
 import com.torsano.domain.entities.StorytellerCategory
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 
 internal class CategoryLoadCoroutine private constructor(
     private val kind: Int,
@@ -12,40 +11,26 @@ internal class CategoryLoadCoroutine private constructor(
     private val target: Any
 ) : suspend (CoroutineScope) -> Unit {
 
-    /**
-     * Kind 0 loads the pages for every item in a story list.
-     */
-    constructor(fragment: StoryListFragment) : this(0, null, fragment)
+    // Kind 0, another version's story-list page loading over a StoryListFragment that no file of
+    // this version declares, is not built; only kind 1, the clip screen's unfollow, is.
 
     /**
-     * Kind 1 loads a single category through the clip repository.
+     * Kind 1 unfollows the clip's category through the clip repository.
      */
     constructor(viewModel: ClipViewModel, category: StorytellerCategory) : this(1, viewModel, category)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> {
-                val fragment = target as StoryListFragment
-                val pairs = fragment.listViewModel.state.items.map { item -> item.id to item.index }
-                // All page loads run concurrently in the given scope; awaitAll fails as soon as
-                // any one of them fails, and the flags below are then never set.
-                val loads = pairs.map { (id, _) -> scope.async(block = LoadStoryPage(fragment, id)) }
-                val pages = loads.awaitAll()
-                // contentLoaded is set before loadedPages, so an observer of contentLoaded alone
-                // may still see the previous pages.
-                fragment.listViewModel.contentLoaded.value = true
-                fragment.listViewModel.loadedPages.value = pages
-            }
             else -> {
                 val viewModel = receiver as ClipViewModel
                 val category = target as StorytellerCategory
                 val externalId = category.externalId
                 // A missing category type becomes an empty string.
                 val type = category.type ?: ""
-                val repository = viewModel.clipsRepository
+                val repository = viewModel.clipsRepository.overlay as BraneTraRepository
                 // Categories without an external id are skipped and load nothing.
                 if (externalId != null) {
-                    repository.flow.loadCategory(externalId, type)
+                    repository.unfollowCategory(externalId, type)
                 }
             }
         }

@@ -1,18 +1,17 @@
 package app.player4
 
 import androidx.lifecycle.viewModelScope
-import app.clip.analytics.logCategoryLimitShown
-import app.clip.list.LaunchDelayedAction
-import app.stories.pipeline.SettingsRepositoryImpl
+import activity.UserActivityEvents.logCategoryLimitShown
 import com.torsano.Storyteller
 import com.torsano.ui.list.StorytellerDelegate
 import kotlinx.coroutines.flow.update
+import app.player4.update as reduceActions
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
 
 internal class CategoryFollowAction(
     private val viewModel: ClipViewModel,
-    private val onDone: LaunchDelayedAction
+    private val onDone: () -> Unit
 ) : Function0<Unit> {
     /**
      * Follows the clip's first category if the limits allow it. Otherwise it shows the limit
@@ -21,7 +20,7 @@ internal class CategoryFollowAction(
     override fun invoke() {
         with(viewModel) {
             val categoriesHolder =
-                uiStateFlow.stateFlow.value.followableCategoriesLimitsHolder
+                uiState.value.followableCategoriesLimitsHolder
             val clip = clip
             val category = clip.firstClipCategory
             val categoryType = category?.type
@@ -44,7 +43,7 @@ internal class CategoryFollowAction(
                     ))
 
                     // The delegate is only notified outside the default client
-                    if ((settingsService.repository as SettingsRepositoryImpl).getSettings().clientName != "storyteller") {
+                    if (settingsProvider.settingsRepository.getSettings().followFrom != "storyteller") {
                         // The delegate may be unset, in which case no notification is sent.
                         val storytellerDelegate: StorytellerDelegate? = Storyteller.storytellerDelegate
                         storytellerDelegate?.categoryFollowActionTaken(
@@ -54,17 +53,17 @@ internal class CategoryFollowAction(
                     }
 
                     clipAnalyticsManager.onCategoryFollowed(
-                        category = followedCategory,
+                        clipCategory = followedCategory,
                         clip = clip,
-                        position = clip.position,
-                        collection = braneTra.collection,
-                        viewType = "On Clip",
-                        feedType = braneTra.type,
-                        index = index,
-                        searchParams = searchParams,
-                        isCurrent = clip.isSelected,
-                        isSoundOn = isAudioEnabled(),
-                        extras = extras
+                        index = clip.position,
+                        sessionId = braneTra.collection,
+                        categoryId = "On Clip",
+                        braneTraType = braneTra.type,
+                        clipStackPosition = index,
+                        category = searchParams,
+                        isAutoBase = clip.isSelected,
+                        isOffline = isAudioEnabled(),
+                        metadata = extras
                     )
                 }
                 // Applied after the follow is launched, not after it completes.
@@ -80,20 +79,20 @@ internal class CategoryFollowAction(
                         )
                     }
                     logCategoryLimitShown(
-                        analyticsManager = clipAnalyticsManager,
-                        clip = clip,
-                        position = clip.position,
-                        collection = braneTra.collection,
-                        searchParams = searchParams,
-                        collectionType = braneTra.type,
-                        index = index,
-                        isCurrent = clip.isSelected,
-                        isSoundOn = isAudioEnabled(),
-                        costumePillId = followableLimit.action?.id,
-                        costumePillText = followableLimit.action?.text,
-                        categoryId = followableLimit.categoryId,
-                        viewType = "On Clip",
-                        extras = extras
+                        clipAnalyticsManager,
+                        clip,
+                        clip.position,
+                        braneTra.collection,
+                        searchParams,
+                        braneTra.type,
+                        index,
+                        clip.isSelected,
+                        isAudioEnabled(),
+                        followableLimit.dialogAction?.id,
+                        followableLimit.dialogAction?.text,
+                        followableLimit.dialogCopy,
+                        "On Clip",
+                        extras
                     )
                 }
             }

@@ -4,8 +4,7 @@ import activity.StorytellerClipEventLogger
 import androidx.lifecycle.viewModelScope
 import app.player.CategoryLoadCoroutine
 import kotlinx.coroutines.launch
-import app.ads4.DefaultAdsProvider
-import app.stories.pipeline.SettingsRepositoryImpl
+import com.torsano.Storyteller
 
 internal class CategoryFollowAction2(
     private val viewModel: ClipViewModel,
@@ -24,34 +23,31 @@ internal class CategoryFollowAction2(
             // Runs in viewModelScope without waiting, so it may finish after onComplete and is
             // cancelled with the view model.
             viewModel.viewModelScope.launch {
-                CategoryLoadCoroutine(viewModel, clipCategory).invoke()
+                CategoryLoadCoroutine(viewModel, clipCategory).invoke(this)
             }
-            val clipSource = (viewModel.settingsProvider.repository as SettingsRepositoryImpl).getSettings()
-            val clipSourceType = clipSource.appSource
+            val clipSource = viewModel.settingsProvider.settingsRepository.getSettings()
+            val clipSourceType = clipSource.followFrom
             val isClipStorytellerContent = clipSourceType == "storyteller"
             // The delegate is told only when the app source is not "storyteller", and it may be
             // null.
             if (!isClipStorytellerContent) {
-                val delegate = (viewModel.storytellerDelegateProvider as DefaultAdsProvider).storytellerDelegate
+                val delegate = Storyteller.storytellerDelegate
                 delegate?.categoryFollowActionTaken(clipCategory, false)
             }
             val clipId = clip.position
             val braneTra = viewModel.braneTra
-            val clipSelectedPosition = braneTra.id
+            val clipSelectedPosition = braneTra.collection
             val seen = clip.isSelected
             val clipPlaying = viewModel.isAudioEnabled()
             val analytics = viewModel.clipAnalyticsManager as StorytellerClipEventLogger
             val index = viewModel.index
             val searchParams = viewModel.searchParams
-            val clipType = braneTra.braneTraType
+            val clipType = braneTra.type
             val extras = viewModel.extras
-            analytics.logCategoryFollowed(clipCategory, clip, clipId, clipSelectedPosition, "On Clip", clipType, index, searchParams, seen, clipPlaying, extras)
+            analytics.onCategoryUnfollowed(clipCategory, clip, clipId, clipSelectedPosition, "On Clip", clipType, index, searchParams, seen, clipPlaying, extras)
         }
         // DefaultActionReducer sets isFollowed to false in the UI state.
-        FeedItemUpdater.update(
-            state = viewModel.uiState,
-            transform = DefaultActionReducer.DEFAULT
-        )
+        viewModel.uiState.update(DefaultActionReducer.DEFAULT)
         // Always called last, on both paths.
         onComplete()
         return

@@ -131,7 +131,7 @@ internal class ClipViewModel(
                 isMuted = initialMuteState,
             ),
         )
-    val uiState = _uiState.asStateFlow()
+    val uiState = _uiState
 
     internal val _actionFlow = MutableSharedFlow<EventFlow>()
     val actionsFlow = _actionFlow.asSharedFlow()

@@ -1,6 +1,5 @@
 package app.player4
 
-import kotlin.jvm.functions.Function1
 
 class EnableActionsReducer() : Function1<Actions, Actions> {
     /**
