@@ -91,8 +91,6 @@ import storyteller.player.StorytellerPlayerBase;
 import storyteller.player.StorytellerPlayerProvider;
 import theme2.ThemeHolder;
 import theme2.ThemeProvider;
-import toolbar.services.EmptyTracker;
-import tracking.Tracker;
 import ui.common.ClipPrefetchRepository;
 import ui.common.OrderedStore;
 
@@ -235,8 +233,8 @@ public final class AppGraph {
     /** The clear-on-user-change stores (the same UserInteractionServices that the UserService clears). */
     public final dagger.internal.Provider<UserInteractionServices> clearStatusStoresUseCaseProvider;
 
-    /** The service runner's tracker (EmptyTracker: it tracks nothing of its own). */
-    public final Factory<Tracker> serviceConfigProvider;
+    /** The clips repository's stored clip settings, which AppGraph2's ServiceProvider hands to toolbar.services.ClipsRepository. */
+    public final Factory<clipdata.ClipsPrefsDataSource> serviceConfigProvider;
 
     /** The reader of the SDK's settings preferences, which the story analytics tracker reads. */
     public final dagger.internal.Provider<SettingsPreferenceReader> interactionRecorder;
@@ -419,7 +417,7 @@ public final class AppGraph {
         this.schedulerProvider = () -> this.userInteractionServicesProvider.get().getStatusRepo();
         this.likesStoreProvider = () -> this.userInteractionServicesProvider.get().getInMemoryClipLikeService();
         this.clearStatusStoresUseCaseProvider = this.userInteractionServicesProvider;
-        this.serviceConfigProvider = InstanceFactory.create(new EmptyTracker());
+        this.serviceConfigProvider = InstanceFactory.create(new clipdata.ClipsPrefsDataSource());
         dagger.internal.Provider<SettingsPreferenceReader> settingsReader = () -> new SettingsPreferenceReader(this.prefsServiceProvider.get());
         this.interactionRecorder = DoubleCheck.provider(settingsReader);
         dagger.internal.Provider<AdRemoteDataSource> adsRemote = () -> new StorytellerAdRemoteDataSourceImpl(this.playerProvider.get(), this.userManagerProvider.get());

@@ -6,6 +6,7 @@ import app.contract.ContractMarker
 import app.logging3.LoggingService
 import app.providers4.ValueProvider
 import app.stories.Contract
+import text.TextProvider
 import app.clips.data.ClipsInMemoryDataSource
 import clipdata.ClipsPrefsDataSource
 import clipdata.ClipsRemoteDataSource
@@ -23,7 +24,7 @@ class ClipsRepository(
   val ioDispatcher: CoroutineDispatcher,
   mainDispatcher: ValueProvider,
   context: Context,
-  val statusRepo: Contract) : ContractMarker {
+  val statusRepo: Contract) : ContractMarker, TextProvider {
 
   /**
    * Read once at construction. SubtitleDownloader builds its cache folder under this directory.
@@ -41,4 +42,7 @@ class ClipsRepository(
    * when it can't be had.
    */
   suspend fun loadSubtitleUrl(subtitleUrl: String): String? = SubtitleDownloader(this, subtitleUrl).download()
+
+  /** The clip view model's subtitle source (TextSyncRunner): the cached file of the subtitle URL. */
+  override suspend fun fetchText(text: String): String? = loadSubtitleUrl(text)
 }
