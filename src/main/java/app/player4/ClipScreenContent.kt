@@ -23,20 +23,19 @@ import app.clip.components.ClipShareAction
 import app.clip.components.ClipSubtitleAction
 import app.player.ActionRunner
 import app.player.CategoryFollowableCheck
-import app.player.DeferredAction
 import app.clip.tabs.TriggerActionLauncher
 
 internal class ClipScreenContent(
     val clipState: ClipState,
     val triggerActionLauncher: TriggerActionLauncher,
-    val discoveryState: DiscoveryState?,
-    val adRequestLambda: AdRequestLambda,
+    val discoveryState: (() -> Unit)?,
+    val adRequestLambda: () -> Unit,
     val index: Int,
-    val feedActions: FeedActions?,
+    val feedActions: (() -> Unit)?,
     val isAutoplay: Boolean,
     val buttonStyle: RefreshThemeAction,
-    val sponsoredItemLambda: SponsoredItemLambda,
-    val adBannerLambda: AdBannerLambda,
+    val sponsoredItemLambda: () -> Unit,
+    val adBannerLambda: (Boolean) -> Unit,
 ) {
     @Composable
     operator fun invoke() {
@@ -54,15 +53,15 @@ internal class ClipScreenContent(
                     val clip = clipState.clip
                     val actions = clipState.actions
                     // Ads never get a follow button, even when the clip asks for one.
-                    if (clip.showFollowButton && !clip.isAd) {
-                        val thumbnailUrl = clip.category?.thumbnailUrl
-                        val classificationType = clip.category?.type
+                    if (clip.hasClipCategory && !clip.isAd) {
+                        val thumbnailUrl = clip.firstClipCategory?.thumbnailUrl
+                        val classificationType = clip.firstClipCategory?.type
                         val followableCheck = CategoryFollowableCheck(clipState, 1)
-                        val followLimits = clipState.followLimits
+                        val followLimits = clipState.followableCategoriesLimitsHolder
                         val isFollowed = actions.isFollowed
                         // canFollow depends on the category type and current follow state, so the
                         // icon can be shown yet not allowed to follow.
-                        val canFollow = followLimits.canFollow(classificationType, isFollowed, followableCheck)
+                        val canFollow = followLimits.isCategoryFollowable(classificationType ?: "", isFollowed) { followableCheck() as Boolean }
                         ClipFollowableIcon(
                             thumbnailUrl,
                             isFollowed,
@@ -79,7 +78,7 @@ internal class ClipScreenContent(
                     }
 
                     val theme = clipState.theme
-                    val likeEnabled = theme.buttons.likeEnabled
+                    val likeEnabled = theme.player.shouldShowLikeButton
                     val isAd = clip.isAd
                     val settingsTheme = clipState.settingsTheme
                     if (likeEnabled && !isAd) {
@@ -89,35 +88,35 @@ internal class ClipScreenContent(
                         val likeCount = clip.likeCount + if (isLiked) 1 else 0
                         // Missing settings default to enabled, so the like button is clickable
                         // until the settings turn it off.
-                        val likesEnabled = settingsTheme?.behavior?.player?.clips?.likesEnabled ?: true
+                        val likesEnabled = settingsTheme?.behavior?.player?.clips?.showLikeCount ?: true
                         ClipLikeAction(
                             isLiked,
                             likeCount,
                             theme,
                             enabled = likesEnabled,
-                            onClick = LikeClickAction(adBannerLambda, clipState)
+                            onClickAction = MuteToggleAction(adBannerLambda, clipState)
                         )
                         Spacer(Modifier.height(12.dp))
                     }
 
-                    val shareEnabled = theme.buttons.shareEnabled
+                    val shareEnabled = theme.player.shouldShowShareButton
                     if (shareEnabled && !isAd) {
                         // Local shares this session are added on top of the clip's stored count.
-                        val shareCount = actions.shareCount + clip.shareCount
-                        val sharingEnabled = settingsTheme?.behavior?.player?.clips?.sharingEnabled ?: true
+                        val shareCount = actions.sharedCount + clip.shareCount
+                        val sharingEnabled = settingsTheme?.behavior?.player?.clips?.showShareCount ?: true
                         // Remembered per feedActions, so recomposition keeps one handler until
                         // feedActions changes.
-                        val onShareClick = remember(feedActions) { ShareClickAction(feedActions) }
+                        val onShareClick = remember(feedActions) { { feedActions?.invoke() ?: Unit } }
                         ClipShareAction(shareCount, theme, sharingEnabled, onShareClick)
                         Spacer(Modifier.height(12.dp))
                     }
 
-                    val hasSubtitles = actions.hasSubtitles
+                    val hasSubtitles = actions.canShowSubtitles
                     if (isAutoplay) {
                         // The mute handler is remembered per buttonStyle, so the same runner is
                         // reused until that action changes.
                         val onMuteClick = remember(buttonStyle) { ActionRunner(buttonStyle, 1) }
-                        ClipMuteAction(clipState.muteState, onMuteClick)
+                        ClipMuteAction(clipState.isMuted) { onMuteClick() }
                         // The gap is 12 dp only when a subtitle button follows, since this check
                         // matches the one below; otherwise a 6 dp bottom margin.
                         Spacer(Modifier.height(if (hasSubtitles && !isAd) 12.dp else 6.dp))
@@ -125,8 +124,8 @@ internal class ClipScreenContent(
 
                     // Subtitles are never offered on ads, even when the clip has them.
                     if (hasSubtitles && !isAd) {
-                        val onSubtitleClick = remember(sponsoredItemLambda) { DeferredAction(sponsoredItemLambda, 1) }
-                        ClipSubtitleAction(actions.subtitlesEnabled, onSubtitleClick)
+                        val onSubtitleClick = sponsoredItemLambda
+                        ClipSubtitleAction(actions.areSubtitlesOn, onSubtitleClick)
                     }
                 }
             }
