@@ -15,13 +15,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The clip screen's mute control (ClipScreenContent's ActionRunner over RefreshThemeAction) flips the
- * clip's mute state, in the clip's view model as PlayerViewModelFactory builds it from the SDK's graph.
+ * The clip screen's like and mute controls (ClipScreenContent's click handlers: MuteToggleAction over
+ * ClipLikeToggle, and ActionRunner over RefreshThemeAction) change the clip's state, in the clip's view
+ * model as PlayerViewModelFactory builds it from the SDK's graph.
  */
 @RunWith(RobolectricTestRunner::class)
-class ClipMuteControlTest {
+class ClipControlsTest {
     @Test
-    fun theMuteControlFlipsTheClipsMuteState() {
+    fun theLikeAndMuteControlsChangeTheClipsState() {
         val app = RuntimeEnvironment.getApplication()
         // The SDK's start: its manifest provider (as ClipShareTest starts it).
         app.contentResolver.acquireContentProviderClient("com.lanvora.content.storyteller")!!.close()
@@ -30,12 +31,15 @@ class ClipMuteControlTest {
         val viewModel = PlayerViewModelFactory(ThemeConfiguration(component, clip, ClipKey("c1"), null, null, null, 0, HashMap<String, Any?>()))
             .create(ClipViewModel::class.java)
         shadowOf(Looper.getMainLooper()).idle()
-        val before = viewModel.uiState.value.isMuted
 
+        MuteToggleAction(ClipLikeToggle(viewModel), viewModel.uiState.value).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, viewModel.uiState.value.actions.isLiked)
+
+        val muted = viewModel.uiState.value.isMuted
         ActionRunner(RefreshThemeAction(viewModel), 1).invoke()
         shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(!before, viewModel.uiState.value.isMuted)
-        assertEquals(!before, component.muteStateCoordinatorProvider.get().isMuted(FeatureFlag.CLIPS))
+        assertEquals(!muted, viewModel.uiState.value.isMuted)
+        assertEquals(!muted, component.muteStateCoordinatorProvider.get().isMuted(FeatureFlag.CLIPS))
     }
 }
