@@ -13,8 +13,8 @@ class CaptionsToggleAction(
     private val onEvent: ShareEffectFunction,
     private val enabledState: MutableState<Boolean>,
     private val stateHolder: MutableIntState
-) : Function2<PlayerMarker, Boolean, Unit> {
-    override fun invoke(p1: PlayerMarker, p2: Boolean) {
+) : Function2<PlayerMarker?, Boolean, Unit> {
+    override fun invoke(p1: PlayerMarker?, p2: Boolean) {
         // Other marker types are ignored.
         if (p1 !is ChoiceLabel) return
         val currentEnabled = enabledState.value

@@ -81,29 +81,6 @@ import app.util.isTrue
 import app.util.onVisibilityChanged
 
 @Composable
-fun Eyebrow(text: String, theme: UiTheme.Theme) {
-    val fontFamily = rememberFontFamily(theme.font, ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.REGULAR)
-    val lineHeight = scaledSp(20)
-    // Primary text colour at 85% opacity.
-    val color = Color(theme.colors.text.primary).copy(alpha = 0.85f)
-    val fontSize = scaledSp(15)
-    Text(
-        text = text,
-        overflow = TextOverflow.Ellipsis,
-        softWrap = false,
-        maxLines = 1,
-        style = TextStyle(
-            color = color,
-            fontSize = fontSize,
-            fontWeight = FontWeight.Medium,
-            fontFamily = fontFamily,
-            textAlign = TextAlign.Start,
-            lineHeight = lineHeight
-        )
-    )
-}
-
-@Composable
 fun BottomBannerContent(bannerAd: BannerAdState) {
     // The 50dp slot is reserved even while no banner is loaded, so the content around it keeps its
     // place.

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,12 +31,12 @@ import app.syvetia.SecondaryActions
 import app.syvetia.LiveIndicator
 import app.syvetia.AdIndicator
 import app.clip.analytics.ChoiceLabel
-import app.fonts.resolveFontFamily
+import tiles.getFontFamily as resolveFontFamily
 import app.state.StatePairAction
-import app.units.textUnitOf
-import app.util.dpToPx
+import units.textUnitOf
 import com.torsano.domain.entities.theme.builders.ThemeBuilder
 import storyteller.player.ClipDescriptionText
+import storyteller.player.PlaybackControls
 import app.ui.playeractions.ShareEffectFunction
 import kotlin.math.max
 
@@ -46,12 +46,13 @@ import kotlin.math.max
  */
 internal class SyveTiaContent(
     private val state: ClipState,
-    private val onAction: ClipCallback,
+    private val onAction: ActionHandler,
     private val dirtyFlags: Int,
     private val onDismiss: ShareEffectFunction,
     private val clipCallbacks: ClipKey
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(p0: Composer?, p1: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         Box(modifier = Modifier.fillMaxSize().padding(16.dp)) {
             Column(
                 modifier = Modifier.fillMaxWidth().wrapContentHeight().align(Alignment.BottomStart)
@@ -80,11 +81,11 @@ internal class SyveTiaContent(
                 val theme = this@SyveTiaContent.state.theme
                 val settingsTheme = this@SyveTiaContent.state.settingsTheme
                 // A null settings theme hides the eyebrow, the same as an explicit false.
-                if (settingsTheme?.isShowEyebrow() == true) {
+                if (settingsTheme?.isShowEyebrow == true) {
                     clip.eyebrow?.let {
-                        eyebrow(
-                            theme = theme,
-                            eyebrow = it
+                        Eyebrow(
+                            text = it,
+                            theme = theme
                         )
                     }
                 }
@@ -115,9 +116,9 @@ internal class SyveTiaContent(
                                 fontFamily = FontFamily.SansSerif
                             )
                         ).size.width
-                        val chipInset = dpToPx(context, 11.0f)
+                        val chipInset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11.0f, context.resources.displayMetrics).toInt()
                         // Extra room is only added when the theme gives the live chip an image.
-                        val iconSpace = if (theme.chips.live.image != null) {
+                        val iconSpace = if (theme.player.liveChipTheme.backgroundImage != null) {
                             TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP, 2.0f, context.resources.displayMetrics
                             ).toInt().toFloat()
@@ -147,7 +148,7 @@ internal class SyveTiaContent(
                         ).size.width
                         // Ad chip width is label plus two insets; it is never allowed below 36dp,
                         // so a short label still reserves the full minimum width.
-                        val chipWidth = (labelWidth + dpToPx(context, 11.0f) + TypedValue.applyDimension(
+                        val chipWidth = (labelWidth + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11.0f, context.resources.displayMetrics).toInt() + TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP, 8.0f, context.resources.displayMetrics
                         ).toInt()).toFloat()
                         val minChipWidth = TypedValue.applyDimension(
@@ -181,7 +182,7 @@ internal class SyveTiaContent(
                         val titleText = chipPadding + title
                         val maxLines = maxLinesState.intValue
                         val titleStyle = TextStyle(
-                            color = Color(theme.colors.text.primary),
+                            color = Color(theme.colors.white.primary),
                             fontSize = titleFontSize,
                             fontWeight = FontWeight.Black,
                             fontFamily = resolveFontFamily(
@@ -189,7 +190,7 @@ internal class SyveTiaContent(
                                 ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BLACK
                             )
                         )
-                        val onTitleLayout = remember(overflowState) { TitleLayoutAction(overflowState) }
+                        val onTitleLayout = remember(overflowState) { TextLayoutResultSetter(overflowState) }
                         Text(
                             text = titleText,
                             modifier = titleModifier,
@@ -205,7 +206,7 @@ internal class SyveTiaContent(
                         Box(modifier = Modifier.padding(top = 2.dp).align(Alignment.TopStart)) {
                             if (isLongChip) {
                                 LiveIndicator(
-                                    theme = theme,
+                                    activeTheme = theme,
                                     label = customLiveChipText
                                 )
                             } else {
@@ -215,36 +216,36 @@ internal class SyveTiaContent(
                     }
                 }
                 // Categories are never shown for ads, even when showCategories is set.
-                if (clip.showCategories && !clip.isAd) {
-                    val labels = clip.categories
-                        .sortedWith(CategoryComparator(this@SyveTiaContent.clipCallbacks))
-                        .map { ChoiceLabel(it.name, it.id) }
+                if (clip.supportsNavigation && !clip.isAd) {
+                    val labels = clip.categoryDestinations
+                        .sortedWith(ClipTitleComparator(this@SyveTiaContent.clipCallbacks))
+                        .mapTo(ArrayList<PlaybackControls>()) { ChoiceLabel(it.categoryName, it.categoryId) }
                     val expanded = expandedState.value
                     val onToggle = remember(expandedState, toggledState) {
                         StatePairAction(1, expandedState, toggledState)
                     }
                     val dismiss = this@SyveTiaContent.onDismiss
                     val onCategoryClick = remember(expandedState, maxLinesState, dismiss) {
-                        CategorySelectedAction(dismiss, expandedState, maxLinesState)
+                        CaptionsToggleAction(dismiss, expandedState, maxLinesState)
                     }
                     ClipDescriptionText(
                         theme = theme,
-                        clipCategories = labels,
-                        singleShown = expanded,
-                        onClick = onToggle,
-                        onCategoryClick = onCategoryClick
+                        clipChoices = labels,
+                        isExpanded = expanded,
+                        onChangeState = onToggle,
+                        onChoiceClick = onCategoryClick
                     )
                 }
                 // The collapse link appears only while the category list is expanded.
                 if (expandedState.value) {
                     val onCollapse = remember(expandedState, maxLinesState) {
-                        CollapseAction(expandedState, maxLinesState)
+                        ResetStateAction(expandedState, maxLinesState)
                     }
                     Text(
                         text = stringResource(2132017991),
                         modifier = Modifier.clickable(onClick = onCollapse),
                         style = TextStyle(
-                            color = Color(theme.colors.text.tertiary),
+                            color = Color(theme.colors.white.tertiary),
                             fontFamily = resolveFontFamily(
                                 theme.font,
                                 ThemeBuilder.StorytellerResource.StorytellerFont.StorytellerFontWeight.BLACK

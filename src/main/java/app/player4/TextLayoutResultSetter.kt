@@ -2,7 +2,6 @@ package app.player4
 
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function1
 
 class TextLayoutResultSetter(
     private val state: MutableState<Boolean>
