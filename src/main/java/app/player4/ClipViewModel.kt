@@ -133,6 +133,9 @@ internal class ClipViewModel(
         )
     val uiState = _uiState
 
+    // The clip's playback event log: the graph's EventSinkHolder is an activity.EventSink.
+    internal val eventSink get() = playbackAnalyticsUseCases as activity.EventSink
+
     internal val _actionFlow = MutableSharedFlow<EventFlow>()
     val actionsFlow = _actionFlow.asSharedFlow()
 
