@@ -14,10 +14,10 @@ class ActionCallbackLambda(val kind: Int, val first: Any?, val second: Any?) : (
                 (first as ActionManager).loggingService.logError("ActionManager can't open story, action: ${second as Action}, error: $error")
             }
             else -> {
-                val newValue = value as f1.D_2
+                val newValue = value
                 // Other kinds forward the new value to the callback only when it differs from the
                 // captured one, so equal values cause no call.
-                if (first as f1.D_2 != newValue) {
+                if (first != newValue) {
                     (second as (Any?) -> Unit).invoke(newValue)
                 }
             }

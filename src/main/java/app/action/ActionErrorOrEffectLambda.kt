@@ -1,6 +1,5 @@
 package app.action
 
-import app.clip.logError
 import app.syvetia.SyveTiaDisposable
 import app.ui.components.BoolHolder
 import app.ui.components.ButtonGroupController

@@ -1,7 +1,7 @@
 package app.action
 
 import android.app.Activity
-import app.clip.asWrapper
+import app.clip.ClipHelper.Companion.asWrapper
 import com.torsano.Storyteller
 import resources.ResultListener
 import app.settings.entities.ActionType
@@ -19,15 +19,15 @@ internal class ActionOpenDispatcher(
     override fun invoke(listener: ResultListener) {
         // Action types without a branch are ignored, and the listener is never called for them.
         when (action.actionType) {
-            ActionType.Story -> {
+            ActionType.STORY -> {
                 Storyteller.openStoryInternal(activity, action.storyId, action.openedReason, asWrapper(StoryOpenErrorLogger(actionManager, action), listener), action.analyticsContext)
             }
-            ActionType.Category -> {
+            ActionType.STORY_CATEGORY -> {
                 // A missing category is passed as an empty string rather than skipping the open;
                 // the failure then reaches the logger.
-                Storyteller.openCategoryInternal(activity, action.category ?: "", null, action.openedReason, action.analyticsContext, asWrapper(ActionErrorOrEffectLambda(0, actionManager, action), listener))
+                Storyteller.openCategoryInternal(activity, action.category ?: "", null, action.openedReason, action.analyticsContext, asWrapper({ ActionErrorOrEffectLambda(0, actionManager, action)(it) }, listener))
             }
-            ActionType.Clip -> {
+            ActionType.CLIP -> {
                 // A missing clip id becomes an empty string, leaving openSingleClip to report the
                 // failure.
                 val clipId = action.clipId ?: ""
@@ -39,7 +39,7 @@ internal class ActionOpenDispatcher(
                     asWrapper(ClipOpenErrorLogger2(actionManager, action), listener)
                 )
             }
-            ActionType.ClipCollection -> {
+            ActionType.CLIP_COLLECTION -> {
                 // Same positional flags as the collection open in OpenCollectionLambda; keep the
                 // two in step.
                 Storyteller.openCollection(activity, action.clipCollectionId, null, null, null, true, true, false, action.openedReason, null, action.analyticsContext, asWrapper(CollectionOpenErrorLogger(actionManager, action), listener))

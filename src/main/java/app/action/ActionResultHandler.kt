@@ -28,7 +28,7 @@ class ActionResultHandler(
                 // stay in step.
                 val opened = result as Boolean
                 (action as MutableState<Boolean>).value = opened
-                (owner as BoolHolder).value = opened
+                (owner as BoolHolder).isVisible = opened
             }
         }
     }
