@@ -1,8 +1,7 @@
 package com.valsaro.dm.ms.activities;
 
-import runtime.LazyFactory;
-import runtime.LazyValue;
-import runtime.Obsolete;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.telephony.SubscriptionManager;
@@ -21,29 +20,30 @@ import bindings.WebContentBinding;
 import com.valsaro.dm.diareporting.events.EventManager;
 import com.valsaro.dm.ms.R;
 
-import display.ActivityDecor;
+import androidx.activity.EdgeToEdge;
 
-import logging.LogTree;
+import logging.Logger2;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import async.TaskDispatchers;
-import async.TaskLauncher;
-import asyncdispatch.TaskDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class VowifiEnablement extends FragmentActivity {
     public static final int DEFAULT_RESULT_CODE = 0;
 
-    public final LazyValue stateHolder = LazyFactory.create(new StateHolderInitializer(0));
+    public final Lazy stateHolder = LazyKt.lazy(new StateHolderInitializer(0));
 
-    public final LazyValue viewModel = LazyFactory.create(new ViewModelInitializer());
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
 
-    public final LazyValue router = LazyFactory.create(new RouterInitializer(this, 0));
+    public final Lazy router = LazyKt.lazy(new RouterInitializer(this, 0));
 
-    public final LazyValue eventManager = LazyFactory.create(() -> eventManager_delegate$lambda$0(this));
+    public final Lazy eventManager = LazyKt.lazy(() -> eventManager_delegate$lambda$0(this));
     public int subscriptionId = SubscriptionManager.getDefaultSubscriptionId();
 
-    public final TaskDispatcher dispatcher = TaskDispatchers.background;
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
     /**
      * Starts at -600, a value no finishWithResult call here passes; volatile so writes from the
      * background dispatcher are visible to the main thread.
@@ -69,14 +69,14 @@ public final class VowifiEnablement extends FragmentActivity {
     }
 
     @Override
-    @Obsolete
+    @Deprecated
     public final void onBackPressed() {
         final EnablementViewModel model = (EnablementViewModel) this.viewModel.getValue();
         // While the web flow is shown, step back through its history before leaving the screen
         if (this.webFlowState == 2) {
             WebContentBinding binding = model.webBinding;
             if (binding != null && ((WebView) binding.webView).canGoBack()) {
-                LogTree.INSTANCE.getClass();
+                Logger2.INSTANCE.getClass();
                 // The binding is read again before goBack, so a null binding at that point skips
                 // navigation but still consumes the back press.
                 WebContentBinding currentBinding = model.webBinding;
@@ -93,15 +93,15 @@ public final class VowifiEnablement extends FragmentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityDecor.apply(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.vmsc_activity_vowifi_enablement);
         Bundle extras = getIntent().getExtras();
         // Uses the subscription passed in the intent when the extra is present, otherwise the
         // device default subscription.
         this.subscriptionId = (extras == null || !extras.containsKey("smf_subscription_id")) ? SubscriptionManager.getDefaultSubscriptionId() : extras.getInt("smf_subscription_id", SubscriptionManager.getDefaultSubscriptionId());
-        LogTree.INSTANCE.getClass();
+        Logger2.INSTANCE.getClass();
         // Startup work runs on the background dispatcher inside the activity's lifecycle scope, so
         // it is tied to this activity's lifetime.
-        TaskLauncher.launch(LifecycleScopes.scopeOf(this), this.dispatcher, null, new EnablementStartup(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), this.dispatcher, CoroutineStart.DEFAULT, new EnablementStartup(this, null));
     }
 }
