@@ -207,6 +207,8 @@ fun ClipItemTV(
                 playWhenReadyCallback = { if (!it) callbacks.onPlayerIdle(autoAdvanceAction) }
             )
         )
+        // Loads the clip's URL into the player, using its live flag, as the phone clip's player does.
+        playerService.resetAndLoad(exoPlayer, clip.url, clip.isLive)
         exoPlayer
     }
 

@@ -51,6 +51,5 @@ fun StorytellerRowComponent(
         state = state,
         model = storytellerDataModel,
         delegate = callbacks,
-        selectable = false
     )
 }

@@ -96,7 +96,7 @@ internal fun clipsTvScreen(
     val component: ReaderConfiguration = rememberComponent(null, ClipTvComponentFactory(primaryText, secondaryText, clips))
     val viewModel: ClipTvViewModel = viewModel(factory = ViewModelFactory(component))
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    ClipsTvEffects(viewModel.pagingEventsFlow)
+    ClipTvContentLambda(viewModel)
     val theme = viewModel.themeHolder.get()
 
     ClipsTvScreenContent(

@@ -1,9 +1,13 @@
 package com.lanvora.content
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -14,9 +18,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.navigation6.NavControllerFactoryImpl
 import com.torsano.Storyteller
 import com.torsano.modules.ads.StorytellerGamModule
+import com.torsano.ui.tv.ClipTvActivity
 import contentserver.LocalContentServer
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,6 +37,9 @@ import org.robolectric.shadows.ShadowChoreographer
 import storytellerserver.LocalStorytellerServer
 import testsupport.composeRoot
 import testsupport.layOutAsDrawn
+import androidx.media3.ui.PlayerView
+import android.view.View
+import android.view.ViewGroup
 import java.time.Duration
 
 /**
@@ -53,21 +62,23 @@ class StorytellerStartTest {
     fun startInitializesTheSdkAndTheStorytellerRouteShowsItsClips() {
         newProcess()
         val launch = startWithTheSdk()
+        try {
+            assertTrue(Storyteller.isInitialized)
+            assertNotNull(Storyteller.storytellerDelegate)
+            assertNotNull(Storyteller.theme)
+            assertTrue(Storyteller.modules.single() is StorytellerGamModule)
 
-        assertTrue(Storyteller.isInitialized)
-        assertNotNull(Storyteller.storytellerDelegate)
-        assertNotNull(Storyteller.theme)
-        assertTrue(Storyteller.modules.single() is StorytellerGamModule)
+            // The storyteller route (the configuration's collection) shows the collection's first clip and its title.
+            val bridge = (launch.get().navControllerFactory as NavControllerFactoryImpl).navGraph
+            fun controller() = bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
+            waitFor { controller()?.currentBackStackEntry?.destination?.route == "read" }
+            controller()!!.navigate("storyteller?collectionId=local-clips&tabCategoryId=city&firstClipId=clip-tram")
+            waitFor { texts(launch).containsAll(listOf("The new tram line", "Local clips")) }
 
-        // The storyteller route (the configuration's collection) shows the collection's first clip and its title.
-        val bridge = (launch.get().navControllerFactory as NavControllerFactoryImpl).navGraph
-        fun controller() = bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
-        waitFor { controller()?.currentBackStackEntry?.destination?.route == "read" }
-        controller()!!.navigate("storyteller?collectionId=local-clips&tabCategoryId=city&firstClipId=clip-tram")
-        waitFor { texts(launch).containsAll(listOf("The new tram line", "Local clips")) }
-
-        assertTrue(texts(launch).toString(), texts(launch).containsAll(listOf("The new tram line", "Local clips")))
-        close(launch)
+            assertTrue(texts(launch).toString(), texts(launch).containsAll(listOf("The new tram line", "Local clips")))
+        } finally {
+            close(launch)
+        }
     }
 
     /** The read feed's stories row (the content server's storyteller group after the chips) shows the collection's clips. */
@@ -77,13 +88,51 @@ class StorytellerStartTest {
         newProcess()
         val launch = startWithTheSdk()
         val row = listOf("Clips near you", "The new tram line")
-        waitFor { layOutAsDrawn(launch.get().window.decorView); texts(launch).containsAll(row) }
+        try {
+            waitFor { layOutAsDrawn(launch.get().window.decorView); texts(launch).containsAll(row) }
 
-        assertTrue(texts(launch).toString(), texts(launch).containsAll(row))
-        close(launch)
+            assertTrue(texts(launch).toString(), texts(launch).containsAll(row))
+        } finally {
+            close(launch)
+        }
     }
 
-    private fun texts(launch: ActivityController<MainActivity>) =
+    /**
+     * On a TV (a leanback device) the remote's select on the read feed row's clip reaches the feed's click handler
+     * and opens ClipTvActivity, whose TV clip screen shows the clip and loads its video into the player.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun onATvTheRowsClipOpensTheTvClipScreen() {
+        newProcess()
+        val launch = startWithTheSdk()
+        var tv: ActivityController<ClipTvActivity>? = null
+        try {
+            shadowOf(launch.get().packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+            waitFor { layOutAsDrawn(launch.get().window.decorView); "The new tram line" in texts(launch) }
+            val root = composeRoot(launch.get().window.decorView)!!
+            generateSequence(root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "The new tram line" } }) { it.parent }
+                .first { SemanticsActions.RequestFocus in it.config }.config[SemanticsActions.RequestFocus].action!!.invoke()
+            root.view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+
+            val started = generateSequence { shadowOf(launch.get()).nextStartedActivity }.first { it.component?.className == ClipTvActivity::class.java.name }
+            tv = Robolectric.buildActivity(ClipTvActivity::class.java, started).setup()
+            fun player() = playerView(tv.get().window.decorView)?.player
+            waitFor { layOutAsDrawn(tv.get().window.decorView); "The new tram line" in texts(tv) && player() != null }
+
+            assertTrue(texts(tv).toString(), "The new tram line" in texts(tv))
+            assertEquals("https://localhost/clips/tram.mp4", player()?.currentMediaItem?.localConfiguration?.uri.toString())
+        } finally {
+            tv?.pause()?.stop()?.destroy()
+            close(launch)
+        }
+    }
+
+    private fun playerView(view: View): PlayerView? =
+        view as? PlayerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
+
+    private fun texts(launch: ActivityController<out Activity>) =
         composeRoot(launch.get().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
