@@ -7,7 +7,7 @@ import app.storyteller.TabSetsUpdater;
 import app.storyteller6.AppGraph;
 import app.storyteller6.SourceConfiguration;
 
-import clipdi.DependencyHolder;
+import app.util.SourceConfigSpec;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
  * Builds the clip like view model; the requested class is ignored.
  */
 public final class ClipViewModelFactory implements ViewModelProvider.Factory {
-    public final DependencyHolder dependencies;
+    public final SourceConfigSpec dependencies;
 
-    public ClipViewModelFactory(DependencyHolder dependencyHolder) {
+    public ClipViewModelFactory(SourceConfigSpec dependencyHolder) {
         this.dependencies = dependencyHolder;
     }
 
@@ -30,10 +30,10 @@ public final class ClipViewModelFactory implements ViewModelProvider.Factory {
         source.getClass();
         AppGraph appGraph = source.component;
         // All three wrappers share the same clip feed repository from the graph.
-        return new ClipTvLikeViewModel(new ClipCacheAccess(appGraph.getBraneTraRepository()),
+        return new ClipTvLikeViewModel(new ClipCacheAccess(appGraph.braneTraRepository()),
                 source.name, source.resolver,
-                new TabSetsUpdater(appGraph.getBraneTraRepository()),
-                new OverlayWrapper(appGraph.getBraneTraRepository()));
+                new TabSetsUpdater(appGraph.braneTraRepository()),
+                new OverlayWrapper(appGraph.braneTraRepository()));
     }
 
 

@@ -5,8 +5,6 @@ import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
@@ -15,7 +13,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import app.branetra.ClipModel
 import app.story.state.FeedItemClickHandler
-import clip.ClipLikeState
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.storyteller6.AppGraph
+import app.storyteller6.SourceConfiguration
+import clip.ClipViewModelFactory
 import com.torsano.domain.entities.theme.builders.UiTheme
 import pritefen.ClipPriteFenTracker
 
@@ -34,7 +35,9 @@ internal fun ClipsTvContent(
     theme: UiTheme,
     clipsState: FeedItemClickHandler,
 ) {
-    val callbacks = remember { Callbacks() }
+    val callbacks: Callbacks = viewModel(
+        factory = ClipViewModelFactory(SourceConfiguration(AppGraph.component(), clipsPager.feedConfig.collection, clipsPager))
+    )
     AnimatedContent(
         targetState = secondaryText,
         modifier = modifier.focusRequester(focusHolder.likeFocusRequester).focusGroup(),
@@ -46,19 +49,8 @@ internal fun ClipsTvContent(
     }
 }
 
-/**
- * The like states of the clips shown on the TV clip screen (by clip id), which its like action
- * reads and toggles.
- */
-internal class Callbacks {
-    private val likes = mutableStateMapOf<String, ClipLikeState>()
-
-    fun likeState(clip: ClipModel): ClipLikeState = likes[clip.id] ?: ClipLikeState(false)
-
-    fun toggleLike(clip: ClipModel) {
-        likes[clip.id] = ClipLikeState(!likeState(clip).isLiked)
-    }
-}
+/** The TV clip screen's likes: clip.ClipTvLikeViewModel, which the details pane's like action reads and toggles. */
+internal typealias Callbacks = clip.ClipTvLikeViewModel
 
 /**
  * The details pane's heading: the feed's [title] above the clip's eyebrow (when it has one) and

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -16,6 +17,8 @@ import androidx.lifecycle.coroutineScope
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.NavControllerFactoryImpl
+import app.store.ClipCache
+import app.storyteller6.AppGraph
 import com.torsano.Storyteller
 import com.torsano.modules.ads.StorytellerGamModule
 import com.torsano.ui.tv.ClipTvActivity
@@ -110,11 +113,8 @@ class StorytellerStartTest {
         try {
             shadowOf(launch.get().packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
             waitFor { layOutAsDrawn(launch.get().window.decorView); "The new tram line" in texts(launch) }
-            val root = composeRoot(launch.get().window.decorView)!!
-            generateSequence(root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-                .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "The new tram line" } }) { it.parent }
-                .first { SemanticsActions.RequestFocus in it.config }.config[SemanticsActions.RequestFocus].action!!.invoke()
-            root.view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+            node(launch, "The new tram line") { SemanticsActions.RequestFocus in it.config }.config[SemanticsActions.RequestFocus].action!!.invoke()
+            launch.get().window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
 
             val started = generateSequence { shadowOf(launch.get()).nextStartedActivity }.first { it.component?.className == ClipTvActivity::class.java.name }
             tv = Robolectric.buildActivity(ClipTvActivity::class.java, started).setup()
@@ -123,11 +123,25 @@ class StorytellerStartTest {
 
             assertTrue(texts(tv).toString(), "The new tram line" in texts(tv))
             assertEquals("https://localhost/clips/tram.mp4", player()?.currentMediaItem?.localConfiguration?.uri.toString())
+
+            // The like action (12 likes) counts the viewer's like and keeps it among the clip cache's ids.
+            click(tv, "♥ 12")
+            waitFor { "♥ 13" in texts(tv) }
+            assertTrue(texts(tv).toString(), "♥ 13" in texts(tv))
+            assertTrue(((AppGraph.component().braneTraRepository().cache.storage) as ClipCache).recentIds.contains("clip-tram"))
         } finally {
             tv?.pause()?.stop()?.destroy()
             close(launch)
         }
     }
+
+    /** The node showing [text], or its nearest parent that [match]es. */
+    private fun node(launch: ActivityController<out Activity>, text: String, match: (SemanticsNode) -> Boolean) =
+        generateSequence(composeRoot(launch.get().window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) { it.parent }.first(match)
+
+    private fun click(launch: ActivityController<out Activity>, text: String) =
+        node(launch, text) { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun playerView(view: View): PlayerView? =
         view as? PlayerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
