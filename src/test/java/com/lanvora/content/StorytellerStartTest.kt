@@ -4,8 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -14,13 +18,17 @@ import androidx.lifecycle.coroutineScope
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.NavControllerFactoryImpl
+import app.store.ClipCache
+import app.storyteller6.AppGraph
 import com.torsano.Storyteller
 import com.torsano.cliprefactoring.presentation.clip.ClipPhoneActivity
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.modules.ads.StorytellerGamModule
+import com.torsano.ui.tv.ClipTvActivity
 import contentserver.LocalContentServer
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -36,6 +44,9 @@ import resources.ErrorEventListener
 import storytellerserver.LocalStorytellerServer
 import testsupport.composeRoot
 import testsupport.layOutAsDrawn
+import androidx.media3.ui.PlayerView
+import android.view.View
+import android.view.ViewGroup
 import java.time.Duration
 
 /**
@@ -58,21 +69,23 @@ class StorytellerStartTest {
     fun startInitializesTheSdkAndTheStorytellerRouteShowsItsClips() {
         newProcess()
         val launch = startWithTheSdk()
+        try {
+            assertTrue(Storyteller.isInitialized)
+            assertNotNull(Storyteller.storytellerDelegate)
+            assertNotNull(Storyteller.theme)
+            assertTrue(Storyteller.modules.single() is StorytellerGamModule)
 
-        assertTrue(Storyteller.isInitialized)
-        assertNotNull(Storyteller.storytellerDelegate)
-        assertNotNull(Storyteller.theme)
-        assertTrue(Storyteller.modules.single() is StorytellerGamModule)
+            // The storyteller route (the configuration's collection) shows the collection's first clip and its title.
+            val bridge = (launch.get().navControllerFactory as NavControllerFactoryImpl).navGraph
+            fun controller() = bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
+            waitFor { controller()?.currentBackStackEntry?.destination?.route == "read" }
+            controller()!!.navigate("storyteller?collectionId=local-clips&tabCategoryId=city&firstClipId=clip-tram")
+            waitFor { texts(launch).containsAll(listOf("The new tram line", "Local clips")) }
 
-        // The storyteller route (the configuration's collection) shows the collection's first clip and its title.
-        val bridge = (launch.get().navControllerFactory as NavControllerFactoryImpl).navGraph
-        fun controller() = bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
-        waitFor { controller()?.currentBackStackEntry?.destination?.route == "read" }
-        controller()!!.navigate("storyteller?collectionId=local-clips&tabCategoryId=city&firstClipId=clip-tram")
-        waitFor { texts(launch).containsAll(listOf("The new tram line", "Local clips")) }
-
-        assertTrue(texts(launch).toString(), texts(launch).containsAll(listOf("The new tram line", "Local clips")))
-        close(launch)
+            assertTrue(texts(launch).toString(), texts(launch).containsAll(listOf("The new tram line", "Local clips")))
+        } finally {
+            close(launch)
+        }
     }
 
     /** The read feed's stories row (the content server's storyteller group after the chips) shows the collection's clips. */
@@ -82,10 +95,13 @@ class StorytellerStartTest {
         newProcess()
         val launch = startWithTheSdk()
         val row = listOf("Clips near you", "The new tram line")
-        waitFor { layOutAsDrawn(launch.get().window.decorView); texts(launch).containsAll(row) }
+        try {
+            waitFor { layOutAsDrawn(launch.get().window.decorView); texts(launch).containsAll(row) }
 
-        assertTrue(texts(launch).toString(), texts(launch).containsAll(row))
-        close(launch)
+            assertTrue(texts(launch).toString(), texts(launch).containsAll(row))
+        } finally {
+            close(launch)
+        }
     }
 
     /** A clip opened as a tile opens it (openCollection: the clip activity) shows the clip screen on that clip, under its feed's title. */
@@ -97,13 +113,62 @@ class StorytellerStartTest {
         var intent: Intent? = null
         waitFor { shadowOf(launch.get()).nextStartedActivity?.also { intent = it } != null }
         val clip = Robolectric.buildActivity(ClipPhoneActivity::class.java, intent).setup()
-        val screen = listOf("Goal of the week", "Local clips")
-        waitFor { layOutAsDrawn(clip.get().window.decorView); texts(clip).containsAll(screen) }
+        try {
+            val screen = listOf("Goal of the week", "Local clips")
+            waitFor { layOutAsDrawn(clip.get().window.decorView); texts(clip).containsAll(screen) }
 
-        assertTrue(texts(clip).toString(), texts(clip).containsAll(screen))
-        close(clip)
-        close(launch)
+            assertTrue(texts(clip).toString(), texts(clip).containsAll(screen))
+        } finally {
+            close(clip)
+            close(launch)
+        }
     }
+
+    /**
+     * On a TV (a leanback device) the remote's select on the read feed row's clip reaches the feed's click handler
+     * and opens ClipTvActivity, whose TV clip screen shows the clip and loads its video into the player.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun onATvTheRowsClipOpensTheTvClipScreen() {
+        newProcess()
+        val launch = startWithTheSdk()
+        var tv: ActivityController<ClipTvActivity>? = null
+        try {
+            shadowOf(launch.get().packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+            waitFor { layOutAsDrawn(launch.get().window.decorView); "The new tram line" in texts(launch) }
+            node(launch, "The new tram line") { SemanticsActions.RequestFocus in it.config }.config[SemanticsActions.RequestFocus].action!!.invoke()
+            launch.get().window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+
+            val started = generateSequence { shadowOf(launch.get()).nextStartedActivity }.first { it.component?.className == ClipTvActivity::class.java.name }
+            tv = Robolectric.buildActivity(ClipTvActivity::class.java, started).setup()
+            fun player() = playerView(tv.get().window.decorView)?.player
+            waitFor { layOutAsDrawn(tv.get().window.decorView); "The new tram line" in texts(tv) && player() != null }
+
+            assertTrue(texts(tv).toString(), "The new tram line" in texts(tv))
+            assertEquals("https://localhost/clips/tram.mp4", player()?.currentMediaItem?.localConfiguration?.uri.toString())
+
+            // The like action (12 likes) counts the viewer's like and keeps it among the clip cache's ids.
+            click(tv, "♥ 12")
+            waitFor { "♥ 13" in texts(tv) }
+            assertTrue(texts(tv).toString(), "♥ 13" in texts(tv))
+            assertTrue(((AppGraph.component().braneTraRepository().cache.storage) as ClipCache).recentIds.contains("clip-tram"))
+        } finally {
+            tv?.pause()?.stop()?.destroy()
+            close(launch)
+        }
+    }
+
+    /** The node showing [text], or its nearest parent that [match]es. */
+    private fun node(launch: ActivityController<out Activity>, text: String, match: (SemanticsNode) -> Boolean) =
+        generateSequence(composeRoot(launch.get().window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) { it.parent }.first(match)
+
+    private fun click(launch: ActivityController<out Activity>, text: String) =
+        node(launch, text) { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun playerView(view: View): PlayerView? =
+        view as? PlayerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
 
     private fun texts(launch: ActivityController<out Activity>) =
         composeRoot(launch.get().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
