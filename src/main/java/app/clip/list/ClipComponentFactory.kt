@@ -13,7 +13,7 @@ import app.storyteller6.ComponentScope
 /**
  * Builds a ClipsConfiguration from the global component using the arguments captured here.
  */
-class ClipComponentFactory(
+internal class ClipComponentFactory(
     private val clipId: String,
     private val clipSource: ClipKey,
     private val playlist: BraneTraModel?,
@@ -30,15 +30,15 @@ class ClipComponentFactory(
         ContentHelper.getGlobalComponent()
             .run {
                 ClipsConfiguration(
-                    appComponent = self,
-                    startClipId = clipId,
-                    clipSource = clipSource,
-                    clipList = playlist,
-                    feedSource = feedSource,
-                    theme = theme,
-                    skipInitialLoad = skipInitialLoad,
-                    openedReason = openedReason,
-                    clipAnalyticsHolder = clipAnalyticsHolder,
+                    this,
+                    clipId,
+                    clipSource,
+                    playlist,
+                    feedSource,
+                    theme,
+                    skipInitialLoad,
+                    openedReason,
+                    clipAnalyticsHolder,
                 )
             }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,14 +18,14 @@ import org.jetbrains.annotations.Nullable;
 /**
  * ClipSwipeCoroutine - Effect coroutine for swipe detection.
  */
-public final class ClipSwipeCoroutine extends SuspendLambda implements Function2 {
+public final class ClipSwipeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipKey clip;
-    public final VisibilityCheck isVisible;
+    public final Function0 isVisible;
     public final boolean swiped;
-    public final ClipCardStyle onSwipe;
-    public final CardScreenState onRefresh;
+    public final OnOpenedReasonChanged onSwipe;
+    public final Function0 onRefresh;
 
-    public ClipSwipeCoroutine(ClipKey clip, VisibilityCheck isVisible, boolean swiped, ClipCardStyle onSwipe, CardScreenState onRefresh, Continuation continuation) {
+    public ClipSwipeCoroutine(ClipKey clip, Function0 isVisible, boolean swiped, OnOpenedReasonChanged onSwipe, Function0 onRefresh, Continuation continuation) {
         super(2, continuation);
         this.clip = clip;
         this.isVisible = isVisible;
@@ -36,8 +37,8 @@ public final class ClipSwipeCoroutine extends SuspendLambda implements Function2
     @NotNull
     @Override
     public final Continuation create(@Nullable Object any, @NotNull Continuation continuation) {
-        ClipCardStyle onSwipe = this.onSwipe;
-        CardScreenState onRefresh = this.onRefresh;
+        OnOpenedReasonChanged onSwipe = this.onSwipe;
+        Function0 onRefresh = this.onRefresh;
         return new ClipSwipeCoroutine(this.clip, this.isVisible, this.swiped, onSwipe, onRefresh, continuation);
     }
 
@@ -56,7 +57,7 @@ public final class ClipSwipeCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         
-        if (this.clip.type instanceof ClipKey.ClipType.FollowingType) {
+        if (this.clip.getType() instanceof ClipKey.ClipType.FollowingType) {
             // Visibility is checked at the moment the body runs, not when the coroutine was made.
             if (((Boolean) this.isVisible.invoke()).booleanValue()) {
                 if (this.swiped) {

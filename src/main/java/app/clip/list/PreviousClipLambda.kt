@@ -5,15 +5,15 @@ import ui.common.TimeUtils
 /**
  * Handles a move back to an earlier clip, looked up by id in the current feed's clips.
  */
-class PreviousClipLambda(
-    private val viewModel: BraneTraViewModel
+internal class PreviousClipLambda(
+    private val viewModel: ClipViewModel
 ) : Function1<String, Unit> {
     override fun invoke(previousClipId: String) {
         // Nothing is tracked or logged when no feed is loaded or the id is not in it.
-        val braneTra = viewModel.uiStateHolder.state.value.braneTra ?: return
+        val braneTra = viewModel.uiState.value.braneTra ?: return
         val clip = braneTra.clips.firstOrNull { it.id == previousClipId } ?: return
-        val clipKey = viewModel.clipKey
-        val tracking = viewModel.clipTracking
+        val clipKey = viewModel.clipSource
+        val tracking = viewModel.clipAnalyticsHolder
         // For an ad, leaving it backwards records both a skip and a finish; non-ad clips close the
         // current clip and log the move instead.
         if (clip.isAd) {
@@ -32,69 +32,69 @@ class PreviousClipLambda(
             // The clip duration is in seconds and the tracker takes milliseconds, so 15 becomes
             // 15000.
             val durationMillis = TimeUtils.secondsToMillis(clip.duration)
-            val isMuted = viewModel.isMuted()
-            viewModel.adEventTracker.trackSkippedAd(
-                error = clip.lastError,
-                title = clip.title,
-                id = clip.adId,
-                adView = adView,
-                durationMillis = durationMillis,
-                hasAction = hasAction,
-                actionType = actionType,
-                actionTitle = actionTitle,
-                actionUrl = actionUrl,
-                collection = collection,
-                category = viewModel.category,
-                adFormat = adFormat,
-                googleAdResponseId = googleAdResponseId,
-                pageType = clip.pageType,
-                clipType = clipKey.type,
-                initFlag = clip.initFlag,
-                categories = clip.categories,
-                totalClips = braneTra.total,
-                isMuted = isMuted,
-                progressSeconds = clip.lastWatchedSecond,
-                clipsById = tracking.clipsById
+            val isMuted = viewModel.shouldMuteClips()
+            tracking.clipAdsAnalyticsManager.trackSkippedAd(
+                clip.lastError,
+                clip.title,
+                clip.adId,
+                adView,
+                durationMillis,
+                hasAction,
+                actionType,
+                actionTitle,
+                actionUrl,
+                collection,
+                viewModel.feedSource,
+                adFormat,
+                googleAdResponseId,
+                clip.pageType,
+                clipKey.type,
+                clip.position,
+                clip.categories,
+                braneTra.total,
+                isMuted,
+                clip.lastWatchedSecond,
+                tracking.clipsById as HashMap<String, Any?>?
             )
             // Mute state is read again rather than reused, so the finish event carries whatever
             // the state is at this point.
-            val isMutedForFinished = viewModel.isMuted()
-            viewModel.adEventTracker.trackFinishedAd(
-                error = clip.lastError,
-                title = clip.title,
-                id = clip.adId,
-                adView = adView,
-                durationMillis = durationMillis,
-                hasAction = hasAction,
-                actionType = actionType,
-                actionTitle = actionTitle,
-                actionUrl = actionUrl,
-                collection = collection,
-                category = viewModel.category,
-                adFormat = adFormat,
-                googleAdResponseId = googleAdResponseId,
-                pageType = clip.pageType,
-                clipType = clipKey.type,
-                initFlag = clip.initFlag,
-                clipCategories = clip.categories,
-                totalClips = braneTra.total,
-                isMuted = isMutedForFinished,
-                progressSeconds = clip.lastWatchedSecond,
-                clipsById = tracking.clipsById
+            val isMutedForFinished = viewModel.shouldMuteClips()
+            tracking.clipAdsAnalyticsManager.trackFinishedAd(
+                clip.lastError,
+                clip.title,
+                clip.adId,
+                adView,
+                durationMillis,
+                hasAction,
+                actionType,
+                actionTitle,
+                actionUrl,
+                collection,
+                viewModel.feedSource,
+                adFormat,
+                googleAdResponseId,
+                clip.pageType,
+                clipKey.type,
+                clip.position,
+                clip.categories,
+                braneTra.total,
+                isMutedForFinished,
+                clip.lastWatchedSecond,
+                tracking.clipsById as HashMap<String, Any?>?
             )
         } else {
             // The current clip is closed before the previous-clip event is logged.
-            viewModel.closeCurrentClip()
-            viewModel.clipEventLogger.onPreviousClip(
-                clipModel = clip,
-                initFlag = clip.initFlag,
-                collection = clipKey.collection,
-                category = viewModel.category,
-                clipType = clipKey.type,
-                totalClips = braneTra.total,
-                isSelected = clip.isSelected,
-                isMuted = viewModel.isMuted(),
-                clipsById = tracking.clipsById
+            viewModel.reportClipView()
+            tracking.clipAnalyticsManager.onPreviousClip(
+                clip,
+                clip.position,
+                clipKey.collection,
+                viewModel.feedSource,
+                clipKey.type,
+                braneTra.total,
+                clip.isSelected,
+                viewModel.shouldMuteClips(),
+                tracking.clipsById as HashMap<String, Any?>?
             )
         }
     }

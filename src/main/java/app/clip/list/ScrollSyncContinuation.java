@@ -21,14 +21,14 @@ import kotlinx.coroutines.CoroutineScope;
  * a single pass.
  */
 public final class ScrollSyncContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final androidx.compose.foundation.pager.PagerState selectionState;
     public final BraneTraModel items;
     public final PreviousClipHandler onPrevious;
     public final PreviousClipLambda onNext;
     public final OnClipVisibleAction onSelectionChanged;
-    public final k_2 currentKey;
+    public final MutableState currentKey;
     public final MutableIntState scrollTracker;
 
     public ScrollSyncContinuation(
@@ -74,9 +74,9 @@ public final class ScrollSyncContinuation extends SuspendLambda
         ResultKt.throwOnFailure(obj);
         androidx.compose.foundation.pager.PagerState pager = this.selectionState;
         int page = pager.getCurrentPage();
-        List<ClipModel> clipList = this.items.clips;
+        List<ClipModel> clipList = this.items.getClips();
         ClipModel currentClip = (ClipModel) CollectionsKt.getOrNull(clipList, page);
-        String currentId = currentClip != null ? currentClip.id : null;
+        String currentId = currentClip != null ? currentClip.getId() : null;
         String prevId = (String) this.currentKey.getValue();
         boolean scrollChanged = this.scrollTracker.getIntValue() != page;
         // Callbacks fire only when the page moved since the last run and both ids are known and
@@ -110,30 +110,30 @@ public final class ScrollSyncContinuation extends SuspendLambda
                 break;
             }
             Object next = iterator.next();
-            if (!((ClipModel) next).isAd) {
+            if (!((ClipModel) next).isAd()) {
                 nextNonAd = next;
                 break;
             }
         }
         // Stays null when no regular clip follows.
         ClipModel next = (ClipModel) nextNonAd;
-        if (clip.isAd) {
+        if (clip.isAd()) {
             // An ad takes the number of the nearest regular clip before it, or 0 if there is none.
             int prevIndex = pos - 1;
             while (-1 < prevIndex
-                    && ((ClipModel) clipList.get(prevIndex)).isAd) {
+                    && ((ClipModel) clipList.get(prevIndex)).isAd()) {
                 prevIndex--;
             }
             // For [regular, ad, ad] at position 2, the walk stops at index 0 and copies that
-            // clip's initFlag.
-            int previousNumber = -1 < prevIndex ? ((ClipModel) clipList.get(prevIndex)).initFlag : 0;
-            clip.initFlag = previousNumber;
+            // clip's position.
+            int previousNumber = -1 < prevIndex ? ((ClipModel) clipList.get(prevIndex)).getPosition() : 0;
+            clip.setPosition(previousNumber);
         } else {
             // A regular clip is numbered by its position, not counting the ads before it.
             Iterable clipsBefore = CollectionsKt.take(clipList, pos);
             List adClipsBefore = new ArrayList();
             for (Object before : clipsBefore) {
-                if (((ClipModel) before).isAd) {
+                if (((ClipModel) before).isAd()) {
                     adClipsBefore.add(before);
                 }
             }
@@ -141,7 +141,7 @@ public final class ScrollSyncContinuation extends SuspendLambda
             // 4.
             int sortCounter = pos
                     - adClipsBefore.size();
-            clip.initFlag = sortCounter + 1;
+            clip.setPosition(sortCounter + 1);
         }
         // The clip already carries its number here.
         this.onSelectionChanged.invoke(clip, next);

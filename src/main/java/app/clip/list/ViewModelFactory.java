@@ -7,7 +7,7 @@ import ads2.AdContextSource;
 import ads2.GamRepositoryProvider;
 import app.ads.usecases.GamRepositoryHolder;
 import app.ads4.AdRemoteDataSource;
-import app.ads4.AdTracker;
+import app.ads4.AdTrackLambda;
 import app.ads4.StorytellerAdsManager;
 import app.clip.analytics.ClipTrackingState;
 import app.branetra.BraneTraModel;
@@ -30,7 +30,7 @@ import app.storyteller.ads.AdRequestInfoFactory;
 import app.storyteller.ads.ClipBottomBannerAdService;
 import app.storyteller6.AppGraph;
 import app.storyteller6.ClipsConfiguration;
-import app.util.ViewModelArguments;
+import app.util.ClipsConfigSpec;
 import audio.focus.AudioFocusController;
 import android.content.Context;
 import com.torsano.domain.entities.OpenedReason;
@@ -45,9 +45,9 @@ import ui.common.ClipPrefetchRepository;
  */
 public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
-  public final ViewModelArguments provider;
+  public final ClipsConfigSpec provider;
 
-  public ViewModelFactory(ViewModelArguments provider) {
+  public ViewModelFactory(ClipsConfigSpec provider) {
     this.provider = provider;
   }
 
@@ -65,29 +65,29 @@ public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvi
     AppGraph component = config.component;
 
     // Each get call may return a different repository instance; each wrapper receives its own.
-    BraneTraRepository braneTraRepo = component.getBraneTraRepository();
+    BraneTraRepository braneTraRepo = component.braneTraRepository();
     ClipViewModelLoader clipViewModelLoader = new ClipViewModelLoader(braneTraRepo);
 
-    BraneTraRepository cueRepo = component.getBraneTraRepository();
+    BraneTraRepository cueRepo = component.braneTraRepository();
     CueTimeline clipPrefetchServiceAdapter = new CueTimeline(cueRepo);
 
     // Taken from the provider as it is, not wrapped.
-    ClipPrefetchRepository clipPrefetchRepository = (ClipPrefetchRepository) component.clipPrefetchRepository.get();
+    ClipPrefetchRepository clipPrefetchRepository = (ClipPrefetchRepository) component.loadingManagerProvider.get();
 
-    BraneTraRepository trackingRepo = component.getBraneTraRepository();
+    BraneTraRepository trackingRepo = component.braneTraRepository();
     ClipIdWriter clipIdWriter = new ClipIdWriter(trackingRepo);
 
     // The settings repository is fetched once per consumer: holder, ad provider, feature settings,
     // settings holder and theme provider.
-    SettingsRepository settingsRepo = (SettingsRepository) component.settingsRepository.get();
+    SettingsRepository settingsRepo = (SettingsRepository) component.settingsRepositoryProvider.get();
     RepositoryHolder repositoryHolder = new RepositoryHolder(settingsRepo);
 
     // Create ads components
-    AdTracker adTracker = (AdTracker) component.adTrackLambda.get();
+    AdTrackLambda adTracker = (AdTrackLambda) component.accountProvider.get();
     // The ad manager needs the remote source, tracker, logging, scope, ad context and ad provider,
     // in this constructor order.
     LoggingService loggingService = (LoggingService) component.loggingService.get();
-    AdRemoteDataSource adRemoteDataSource = (AdRemoteDataSource) component.adRemoteDataSource.get();
+    AdRemoteDataSource adRemoteDataSource = (AdRemoteDataSource) component.adsConfigProvider.get();
     CoroutineScope coroutineScope = (CoroutineScope) component.coroutineScope.get();
     AdContextSource adContextSource = (AdContextSource) component.adContextSource.get();
     GamRepositoryProvider gamRepositoryProvider = (GamRepositoryProvider) component.gamRepositoryProvider.get();
@@ -95,37 +95,37 @@ public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvi
             adRemoteDataSource, adTracker, loggingService, coroutineScope, adContextSource, gamRepositoryProvider);
     // Request info is built from the ad manager created above, so it must be made after it.
     AdRequestInfoFactory adRequestInfoFactory = new AdRequestInfoFactory(storytellerAdsManager);
-    SettingsRepository settingsRepositoryInstance = (SettingsRepository) component.settingsRepository.get();
+    SettingsRepository settingsRepositoryInstance = (SettingsRepository) component.settingsRepositoryProvider.get();
     GamRepositoryProvider gamRepositoryProviderInstance = (GamRepositoryProvider) component.gamRepositoryProvider.get();
     // The ad provider is wrapped in a holder before it is passed to ClipAdsProvider.
     GamRepositoryHolder gamRepositoryHolder = new GamRepositoryHolder(gamRepositoryProviderInstance);
     ClipAdsProvider clipAdsProvider = new ClipAdsProvider(adRequestInfoFactory, settingsRepositoryInstance, gamRepositoryHolder);
 
     // Create UI components
-    SettingsRepository settingsRepositoryForFeed = (SettingsRepository) component.settingsRepository.get();
+    SettingsRepository settingsRepositoryForFeed = (SettingsRepository) component.settingsRepositoryProvider.get();
     SettingsHolder featureSettings = new SettingsHolder(settingsRepositoryForFeed);
 
-    SettingsRepository settingsRepositoryForHolder = (SettingsRepository) component.settingsRepository.get();
+    SettingsRepository settingsRepositoryForHolder = (SettingsRepository) component.settingsRepositoryProvider.get();
     SettingsHolder settingsHolder = new SettingsHolder(settingsRepositoryForHolder);
 
     Context context = component.context;
     // The theme helper reads from the application context held by the component.
     ThemeResolver themeHelper = new ThemeResolver(context);
 
-    SettingsRepository settingsRepositoryForTheme = (SettingsRepository) component.settingsRepository.get();
+    SettingsRepository settingsRepositoryForTheme = (SettingsRepository) component.settingsRepositoryProvider.get();
     ThemeProvider themeProvider = new ThemeProvider(settingsRepositoryForTheme);
 
     // Create playback/timing components
-    StoryConstants storyConstants = (StoryConstants) component.storyConstants.get();
-    StoryPlaybackPolicy playbackPolicy = (StoryPlaybackPolicy) component.storyPlaybackPolicy.get();
+    StoryConstants storyConstants = (StoryConstants) component.storyConstantsProvider.get();
+    StoryPlaybackPolicy playbackPolicy = (StoryPlaybackPolicy) component.storyPlaybackPolicyProvider.get();
     // A new timing object is made per view model and is not shared.
     PlaybackTiming playbackTiming = new PlaybackTiming();
 
     // Create storage/analytics components
-    BraneTraRepository braneTraStoreRepository = component.getBraneTraRepository();
+    BraneTraRepository braneTraStoreRepository = component.braneTraRepository();
     BraneTraStore braneTraStore = new BraneTraStore(braneTraStoreRepository);
 
-    StorytellerUserAttributes userAttributes = (StorytellerUserAttributes) component.userAttributes.get();
+    StorytellerUserAttributes userAttributes = (StorytellerUserAttributes) component.userAttributesProvider.get();
     UserAttributeCounter userAttributeCounter = new UserAttributeCounter(userAttributes);
 
     // Create additional dependencies for ClipViewModel
