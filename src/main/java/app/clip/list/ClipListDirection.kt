@@ -34,10 +34,10 @@ import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
 import clip.navigation.ActionResultCallback
 import clip.navigation.ClipEventHandler
 import app.clip.tabs.ActionHandler
-import app.clip.tabs.ClipClickHandler
-import app.clip.tabs.ClipOverlayProvider
-import app.clip.tabs.PagerScrollListener
-import app.clip.tabs.ScrollLockController
+import app.clip.tabs.TriggerActionLauncher as ClipClickHandler
+import app.clip.tabs.PlaybackStateUpdater as ClipOverlayProvider
+import app.clip.tabs.ApplyClipToState as PagerScrollListener
+import app.clip.tabs.DispatchLambda2 as ScrollLockController
 import app.clip.tabs.TabSelectionHandler
 import app.clip.analytics.ClipTrackingState
 import app.branetra.BraneTraModel
@@ -45,23 +45,27 @@ import app.branetra.ClipKey
 import app.branetra.ClipModel
 import app.search.CategoryModel
 import app.category2.FollowCategoryStatusModel
-import app.di.ClipViewModelFactory
+import app.logging2.rememberStorytellerComponent
+import app.storyteller6.ComponentScope
+import app.util.ClipsConfigSpec
 import audio.focus.StrategyChannelHolder
 import app.clips.tv.ClipsTvHelper.Companion.ClipRefreshButton
-import app.ui.core.LoadingIndicator
-import app.ui.core.rememberDependency
-import app.ui.following.FollowingEmptyScreen
-import app.ui.locals.LocalPagerScrollController
+import app.clip.ClipHelper.Companion.defaultLoader
+import app.ui.following.EmptyContentScreen
+import pager.ClipPager
 import ui.common.applyIf
 import ui.common.singlePageStretch
-import kotlinx.coroutines.flow.receiveAsFlow
+import com.torsano.domain.entities.Action
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 @Composable
 @Suppress("LongParameterList")
 internal fun EmbeddedStateListenerEffects(
     clipListState: ClipListState,
-    state: StorytellerEmbeddedClipsState,
+    state: StorytellerEmbeddedClipsState?,
     actionResultCallback: ActionResultCallback
 ) {
     // Keyed on Unit, so the go-back observer runs once for the lifetime of this composable and is
@@ -71,9 +75,7 @@ internal fun EmbeddedStateListenerEffects(
     }
     // Restarts on every change of isRefreshing, so the embedded state hears about each load and
     // refresh cycle, not just the first one.
-    LaunchedEffect(clipListState.isRefreshing) {
-        ClipsDataLoadedNotifier(clipListState, state)
-    }
+    LaunchedEffect(clipListState.isRefreshing, block = ClipsDataLoadedNotifier(clipListState, state, null) as suspend CoroutineScope.() -> Unit)
 }
 
 @Composable
@@ -85,7 +87,7 @@ internal fun ClipListDirection(
     isLive: Boolean,
     braneTraModel: BraneTraModel?,
     theme: UiTheme.Theme,
-    state: StorytellerEmbeddedClipsState,
+    state: StorytellerEmbeddedClipsState?,
     clipStateHolder: StrategyChannelHolder,
     matchByExternalId: Boolean,
     isPullToRefreshEnabled: Boolean,
@@ -93,7 +95,7 @@ internal fun ClipListDirection(
     openedReason: OpenedReason,
     followCategoryStatusModel: FollowCategoryStatusModel?,
     clipAnalyticsHolder: ClipTrackingState,
-    clipEventHandler: ClipEventHandler,
+    clipEventHandler: ClipEventHandler?,
     onUpdatePullToRefreshProgress: (Float) -> Unit,
     clipClickHandler: ClipClickHandler,
     tabSelectionHandler: TabSelectionHandler,
@@ -102,7 +104,7 @@ internal fun ClipListDirection(
     onFollowingEmpty: (() -> Unit)? = null,
     startClipIndex: Int,
     onPageChanged: (Int) -> Unit,
-    onStartClipFound: () -> Unit = {},
+    onStartClipFound: (() -> Unit)? = {},
     scrollToTopRequested: Boolean = false,
     onLiveChanged: (Boolean) -> Unit,
     onClipOpened: (ClipModel) -> Unit,
@@ -111,8 +113,8 @@ internal fun ClipListDirection(
     isScrollLocked: Boolean,
     scrollLockController: ScrollLockController
 ) {
-    val viewModelFactory = rememberDependency {
-        ClipViewModelFactory(
+    val viewModelFactory = rememberStorytellerComponent {
+        ViewModelFactory(ClipComponentFactory(
             startClipId,
             clipKey,
             braneTraModel,
@@ -121,10 +123,10 @@ internal fun ClipListDirection(
             isFullscreen,
             openedReason,
             clipAnalyticsHolder
-        )
+        )(ComponentScope(it)) as ClipsConfigSpec)
     }
     // One view model per clip source
-    val viewModelKey = "${clipKey.id}/${clipKey.source::class.simpleName}/${clipKey.collectionId}/${clipKey.variant}"
+    val viewModelKey = "${clipKey.collection}/${clipKey.type.value}/${clipKey.categoryId}/${clipKey.hashCodeActivity}"
     // The factory is remembered, and the view model is created only the first time this key is
     // requested in the current owner. Later parameter changes do not reach an existing view model.
     val clipListViewModel = viewModel<ClipViewModel>(
@@ -133,15 +135,15 @@ internal fun ClipListDirection(
             // Every requested class gets the ClipViewModel from the factory. The cast holds only
             // because viewModel is always asked for ClipViewModel here.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory.create() as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory.create(modelClass) as T
         }
     )
 
     val clipsUiState by clipListViewModel.uiState.collectAsStateWithLifecycle()
-    val clipStates by clipListViewModel.clipStates.collectAsStateWithLifecycle()
+    val clipStates by clipListViewModel.adStateFlow.collectAsStateWithLifecycle()
 
     LaunchedEffect(openedReason) {
-        clipListViewModel.onOpened(openedReason)
+        setOpenedReason(clipListViewModel, openedReason)
     }
 
     EmbeddedStateListenerEffects(
@@ -151,17 +153,21 @@ internal fun ClipListDirection(
     )
 
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        clipListViewModel.onResume()
+        RecordStartTimeAction(clipListViewModel)()
     }
     LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) {
-        clipListViewModel.onPause()
+        clipListViewModel.reportClipView()
     }
     // onDispose runs when this composable leaves the composition. That can happen while the view
     // model itself survives under its key.
     DisposableEffect(Unit) {
-        onDispose { clipListViewModel.onDispose() }
+        onDispose { clipListViewModel.disposeAdViews() }
     }
 
+    val currentUiState = rememberUpdatedState(clipsUiState)
+    val clipLoadHandler = remember(clipListViewModel) {
+        ClipLoadHandler(clipListViewModel, tabSelectionHandler, onLiveChanged, clipAnalyticsHolder, clipKey, category, currentUiState)
+    }
     ClipListScreen(
         startClipId = startClipId,
         clipKey = clipKey,
@@ -177,38 +183,30 @@ internal fun ClipListDirection(
         followCategoryStatusModel = followCategoryStatusModel,
         clipAnalyticsHolder = clipAnalyticsHolder,
         onPageChanged = onPageChanged,
-        onReload = { clipListViewModel.reload() },
-        onLoadNextPage = { clipListViewModel.loadNextPage(clipsUiState) },
-        onCurrentClipChanged = { page -> clipListViewModel.onCurrentClipChanged(page) },
-        onClipEvent = { clip, position -> clipEventHandler.onClipEvent(clipKey, clip, position) },
-        onClipCompleted = { clip -> clipListViewModel.onClipCompleted(clip) },
+        onReload = { reason -> setOpenedReason(clipListViewModel, reason); clipListViewModel.reloadClips() },
+        onLoadNextPage = { clipListViewModel.viewModelScope.launch { loadClipPage(clipListViewModel, clipsUiState.currentClip?.id) } },
+        onCurrentClipChanged = { _, next -> next?.let { clipListViewModel.loadingManager.startDownload(it.playcardUrl, clipListViewModel) } },
+        onClipEvent = { clip, position -> clipEventHandler?.onClipEvent(clipKey, clip, position) },
+        onClipCompleted = { clipListViewModel.reportClipView() },
         onUpdatePullToRefreshProgress = onUpdatePullToRefreshProgress,
         clipClickHandler = clipClickHandler,
-        onLiveStateChanged = { live ->
-            clipListViewModel.onLiveStateChanged(
-                live,
-                clipsUiState,
-                clipKey,
-                category,
-                clipAnalyticsHolder,
-                tabSelectionHandler
-            )
-            onLiveChanged(live)
-        },
-        onAction = { action -> actionHandler.handle(action, clipListViewModel) },
-        onSecondaryAction = { action -> actionHandler.handleSecondary(action, clipListViewModel) },
+        onLiveStateChanged = clipLoadHandler,
+        onAction = ActionClickHandler(actionHandler, clipListViewModel),
+        onSecondaryAction = SecondaryActionHandler(actionHandler, clipListViewModel),
         actionResultCallback = actionResultCallback,
         onFollowingEmpty = onFollowingEmpty,
-        onPageSettled = { clipListViewModel.onPageSettled() },
-        onPreloadClips = { page -> clipListViewModel.preloadAround(page) },
+        onPageSettled = PreviousClipHandler(clipListViewModel),
+        onPreloadClips = PreviousClipLambda(clipListViewModel),
         actionHandler = actionHandler,
-        onStartClipFound = onStartClipFound,
-        onScrolledToTop = { clipListViewModel.onScrolledToTop() },
-        onRefreshRequested = { clipListViewModel.refresh() },
+        onStartClipFound = onStartClipFound ?: {},
+        onScrolledToTop = ResetStateAction(clipListViewModel),
+        onRefreshRequested = IsSizeChangedAction(clipListViewModel),
         scrollToTopRequested = scrollToTopRequested,
-        onReloadCompleted = { clipListViewModel.onReloadCompleted() },
+        onReloadCompleted = { clipId -> logClipOpened(clipListViewModel, clipId) },
         onClipOpened = onClipOpened,
-        onClipError = { clip -> clipListViewModel.onClipError(clip) },
+        onClipError = object : RemoveClipHandler {
+            override fun invoke(id: String) = removeClip(clipListViewModel, id)
+        },
         pagerScrollListener = pagerScrollListener,
         clipOverlayProvider = clipOverlayProvider,
         isScrollLocked = isScrollLocked,
@@ -225,7 +223,7 @@ internal fun ClipListScreen(
     clipStates: Map<*, *>,
     isLive: Boolean,
     category: CategoryModel?,
-    state: StorytellerEmbeddedClipsState,
+    state: StorytellerEmbeddedClipsState?,
     clipStateHolder: StrategyChannelHolder,
     matchByExternalId: Boolean,
     isPullToRefreshEnabled: Boolean,
@@ -233,28 +231,28 @@ internal fun ClipListScreen(
     followCategoryStatusModel: FollowCategoryStatusModel?,
     clipAnalyticsHolder: ClipTrackingState,
     onPageChanged: (Int) -> Unit,
-    onReload: () -> Unit,
-    onLoadNextPage: () -> Unit,
-    onCurrentClipChanged: (Int) -> Unit,
+    onReload: OnOpenedReasonChanged,
+    onLoadNextPage: LoadMoreAction,
+    onCurrentClipChanged: OnClipVisibleAction,
     onClipEvent: (ClipModel, Int) -> Unit,
     onClipCompleted: (ClipModel) -> Unit,
     onUpdatePullToRefreshProgress: (Float) -> Unit,
     clipClickHandler: ClipClickHandler,
-    onLiveStateChanged: (Boolean) -> Unit,
-    onAction: (String) -> Unit,
-    onSecondaryAction: (String) -> Unit,
+    onLiveStateChanged: ClipLoadHandler,
+    onAction: (Action) -> Unit,
+    onSecondaryAction: (Int, Action) -> Unit,
     actionResultCallback: ActionResultCallback,
     onFollowingEmpty: (() -> Unit)?,
-    onPageSettled: () -> Unit,
-    onPreloadClips: (Int) -> Unit,
+    onPageSettled: PreviousClipHandler,
+    onPreloadClips: PreviousClipLambda,
     actionHandler: ActionHandler,
     onStartClipFound: () -> Unit,
     onScrolledToTop: () -> Unit,
-    onRefreshRequested: () -> Unit,
+    onRefreshRequested: () -> Boolean,
     scrollToTopRequested: Boolean,
-    onReloadCompleted: () -> Unit,
+    onReloadCompleted: (String) -> Unit,
     onClipOpened: (ClipModel) -> Unit,
-    onClipError: (ClipModel) -> Unit,
+    onClipError: RemoveClipHandler,
     pagerScrollListener: PagerScrollListener,
     clipOverlayProvider: ClipOverlayProvider,
     isScrollLocked: Boolean,
@@ -264,29 +262,25 @@ internal fun ClipListScreen(
         val theme = clipListState.theme
         if (clipListState.isLoading) {
             // Set Loading State
-            LoadingIndicator(Color(theme.colors.primary))
+            defaultLoader(Modifier.align(Alignment.Center), Color(theme.colors.primary))
         } else if (clipListState.isError) {
             // The channel is read through receiveAsFlow here and in ReloadStateEffects. Each value
             // is delivered to only one collector, and in this branch any value triggers a reload.
-            LaunchedEffect(clipStateHolder.channel.receiveAsFlow()) {
-                clipStateHolder.channel.receiveAsFlow().collect { onReload() }
-            }
-            ClipRefreshButton(true) { onReload() }
+            LaunchedEffect(clipStateHolder, block = ObserveClipsCoroutine(clipStateHolder, onReload))
+            ClipRefreshButton(true) { onReload(OpenedReason.RELOAD_METHOD) }
         } else {
             val braneTra = clipListState.braneTra
             // A Following source with a null or empty feed shows the empty-following screen
             // instead of the blank branch below. This check must stay before the generic empty
             // check.
-            if (clipListState.clipKey.source == ClipKey.Source.Following && (braneTra?.clips?.isEmpty() ?: true)) {
+            if (clipListState.clipKey.type is ClipKey.ClipType.FollowingType && (braneTra?.clips?.isEmpty() ?: true)) {
                 LaunchedEffect(Unit) {
                     // Keyed on Unit, so the empty-following handling starts once while this branch
                     // stays composed.
                     handleFollowingEmpty(onReload, clipStateHolder, onFollowingEmpty)
                 }
-                LaunchedEffect(isLive) {
-                    onLiveStateChanged(isLive)
-                }
-                FollowingEmptyScreen(null, theme.buttons, { onAction(it) }, clipListState.followStatus)
+                LaunchedEffect(isLive, block = ClipsOpenedCoroutine(isLive, onLiveStateChanged, null) as suspend CoroutineScope.() -> Unit)
+                clipListState.settingsTheme?.let { EmptyContentScreen(Modifier, theme.buttons, { onAction(it.toAction()) }, it) }
             } else if (braneTra == null || braneTra.clips.isEmpty()) {
                 // Nothing to show
             } else {
@@ -352,7 +346,7 @@ internal fun ClipListSuccessScreen(
     clipStates: Map<*, *>,
     isLive: Boolean,
     category: CategoryModel?,
-    state: StorytellerEmbeddedClipsState,
+    state: StorytellerEmbeddedClipsState?,
     clipStateHolder: StrategyChannelHolder,
     matchByExternalId: Boolean,
     isPullToRefreshEnabled: Boolean,
@@ -360,26 +354,26 @@ internal fun ClipListSuccessScreen(
     followCategoryStatusModel: FollowCategoryStatusModel?,
     clipAnalyticsHolder: ClipTrackingState,
     onPageChanged: (Int) -> Unit,
-    onReload: () -> Unit,
-    onLoadNextPage: () -> Unit,
-    onCurrentClipChanged: (Int) -> Unit,
+    onReload: OnOpenedReasonChanged,
+    onLoadNextPage: LoadMoreAction,
+    onCurrentClipChanged: OnClipVisibleAction,
     onClipEvent: (ClipModel, Int) -> Unit,
     onClipCompleted: (ClipModel) -> Unit,
     onUpdatePullToRefreshProgress: (Float) -> Unit,
     clipClickHandler: ClipClickHandler,
-    onLiveStateChanged: (Boolean) -> Unit,
+    onLiveStateChanged: ClipLoadHandler,
     actionResultCallback: ActionResultCallback,
-    onAction: (String) -> Unit,
-    onSecondaryAction: (String) -> Unit,
+    onAction: (Action) -> Unit,
+    onSecondaryAction: (Int, Action) -> Unit,
     onFollowingEmpty: (() -> Unit)?,
-    onPageSettled: () -> Unit,
-    onPreloadClips: (Int) -> Unit,
-    onReloadCompleted: () -> Unit,
+    onPageSettled: PreviousClipHandler,
+    onPreloadClips: PreviousClipLambda,
+    onReloadCompleted: (String) -> Unit,
     actionHandler: ActionHandler,
     onStartClipFound: () -> Unit,
     onScrollToTop: () -> Unit,
     onClipOpened: (ClipModel) -> Unit,
-    onClipError: (ClipModel) -> Unit,
+    onClipError: RemoveClipHandler,
     onDismiss: () -> Unit,
     pagerScrollListener: PagerScrollListener,
     clipOverlayProvider: ClipOverlayProvider,
@@ -399,7 +393,7 @@ internal fun ClipListSuccessScreen(
         // matches.
         if (startClipId.isNotEmpty() || startClipIndex <= 0 || startClipIndex >= size) {
             val index = clips.indexOfFirst { clip ->
-                if (clipKey.collectionId == null) {
+                if (clipKey.categoryId == null) {
                     (if (matchByExternalId) clip.externalId else clip.id) == startClipId
                 } else {
                     // Inside a collection this picks the first clip whose id differs from
@@ -432,24 +426,14 @@ internal fun ClipListSuccessScreen(
     // Holds the id of the clip on the initial page, or null when that page is out of range, so the
     // current-clip change is tracked by id rather than by position.
     val currentClipId = remember { mutableStateOf(clips.getOrNull(initialPage)?.id) }
-    val pagerScrollController = LocalPagerScrollController.current
-    val scope = rememberCoroutineScope()
-
-    // Keyed on Unit, so the shared scroll controller is attached once with this pager state and
-    // this composable's scope.
-    LaunchedEffect(Unit) {
-        pagerScrollController.attach(scope, pagerState)
-    }
     LaunchedEffect(pagerState.currentPage) {
         onPageChanged(pagerState.currentPage)
     }
     // Keyed on both scroll progress and current page, so the listener hears when a scroll starts,
     // when it stops and when the page changes.
-    LaunchedEffect(pagerState.isScrollInProgress, pagerState.currentPage) {
-        pagerScrollListener.onScrollStateChanged(pagerState, braneTra)
-    }
+    LaunchedEffect(pagerState.isScrollInProgress, pagerState.currentPage, block = ClipsSelectionCoroutine(pagerState, braneTra, pagerScrollListener, null) as suspend CoroutineScope.() -> Unit)
 
-    val pullRefreshState = rememberPullRefreshState(clipListState.isRefreshing, { onReload() })
+    val pullRefreshState = rememberPullRefreshState(clipListState.isRefreshing, PullToRefreshAction(onReload))
 
     ReloadStateEffects(
         isRefreshing = clipListState.isRefreshing,
@@ -474,34 +458,35 @@ internal fun ClipListSuccessScreen(
     // paging at that boundary.
     LaunchedEffect(
         pagerState.currentPage,
-        clipListState.loadedCount,
-        clipListState.scrollTarget,
-        clipListState.hasMore,
-        clipListState.pagingConfig
-    ) {
-        loadNextPageIfNeeded(clipListState, pagerState, onLoadNextPage)
-    }
+        clipListState.lastUnviewedClipIndex,
+        clipListState.listState,
+        clipListState.canPaginate,
+        clipListState.pagingConfig,
+        block = ClipPagingCoroutine(clipListState, pagerState, onLoadNextPage, null) as suspend CoroutineScope.() -> Unit
+    )
 
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .applyIf(clipKey.collectionId == null && isPullToRefreshEnabled) {
+            .applyIf(clipKey.categoryId == null && isPullToRefreshEnabled) {
                 pullRefresh(pullRefreshState)
             }
     ) {
         // Keyed only on currentPage, so the settle, preload and current-clip callbacks run once
         // for each page change.
-        LaunchedEffect(pagerState.currentPage) {
-            handlePageSelected(
+        LaunchedEffect(
+            pagerState.currentPage,
+            block = ScrollSyncContinuation(
                 pagerState,
                 braneTra,
                 onPageSettled,
                 onPreloadClips,
                 onCurrentClipChanged,
                 currentClipId,
-                settledPage
-            )
-        }
+                settledPage,
+                null
+            ) as suspend CoroutineScope.() -> Unit
+        )
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -515,9 +500,7 @@ internal fun ClipListSuccessScreen(
                         if (isScrollLocked) {
                             // While scroll lock is on, pointer input goes to the scroll lock
                             // controller, and user scrolling is turned off below.
-                            Modifier.pointerInput(Unit) {
-                                scrollLockController.consumeGestures(this)
-                            }
+                            Modifier.pointerInput(Unit, ClipFlowCollector(scrollLockController))
                         } else {
                             Modifier
                         }
@@ -551,7 +534,7 @@ internal fun ClipListSuccessScreen(
                 )
             }
         }
-        if (clipKey.collectionId == null && isPullToRefreshEnabled && category == null) {
+        if (clipKey.categoryId == null && isPullToRefreshEnabled && category == null) {
             PullRefreshIndicator(
                 clipListState.isRefreshing,
                 pullRefreshState,
@@ -570,43 +553,44 @@ internal fun ReloadStateEffects(
     braneTra: BraneTraModel,
     pagerState: PagerState,
     clipAnalyticsHolder: ClipTrackingState,
-    onReload: () -> Unit,
+    onReload: OnOpenedReasonChanged,
     onFollowingEmpty: (() -> Unit)?,
     actionResultCallback: ActionResultCallback,
-    onReloadCompleted: () -> Unit,
+    onReloadCompleted: (String) -> Unit,
     isScrollLocked: Boolean,
     scrollLockController: ScrollLockController
 ) {
     // Shared by the three effects below. Each one keys on it, so when one sets it the others
     // restart.
     val reloadPending = remember { mutableStateOf(false) }
-    val isVisible = clipAnalyticsHolder.isVisible
+    val isVisible = clipAnalyticsHolder.closedState
 
     // Includes isVisible.value so the delayed reload is re-evaluated when the list becomes visible
     // or hidden.
-    LaunchedEffect(isRefreshing, pagerState.currentPage, isVisible.value, reloadPending.value) {
-        ReloadAfterDelay(isRefreshing, onReloadCompleted, braneTra, pagerState, isVisible, reloadPending)
-    }
+    LaunchedEffect(
+        isRefreshing, pagerState.currentPage, isVisible.value, reloadPending.value,
+        block = ClipOpenCoroutine(isRefreshing, onReloadCompleted, braneTra, pagerState, isVisible, reloadPending, null) as suspend CoroutineScope.() -> Unit
+    )
 
     LaunchedEffect(isRefreshing, pagerState.currentPage, reloadPending.value) {
-        resetReloadState(isRefreshing, pagerState, onReload, reloadPending)
+        ReloadAfterDelay(isRefreshing, pagerState, onReload, reloadPending)()
     }
 
     // receiveAsFlow returns a new Flow object on every call, so this key differs on each
     // recomposition and the effect restarts each time. It is also restarted by page changes and by
     // toggling scroll lock.
-    LaunchedEffect(clipStateHolder.channel.receiveAsFlow(), pagerState.currentPage, isScrollLocked) {
-        ClipListDisposableEffect(
+    LaunchedEffect(clipStateHolder, pagerState.currentPage, isScrollLocked) {
+        ActionEventCollector(
             clipStateHolder,
             isScrollLocked,
             scrollLockController,
             clipKey,
             braneTra,
-            pagerState,
+            ClipPager(pagerState),
             onFollowingEmpty,
             actionResultCallback,
             clipAnalyticsHolder,
             reloadPending
-        )
+        )()
     }
 }

@@ -8,7 +8,7 @@ import app.player.MultiValueProvider
 import app.clip.analytics.ClipEventData
 import app.clip.analytics.ClipTrackingState
 import app.clip.tabs.TabSelectionHandler
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.update
 
 /**
@@ -21,8 +21,8 @@ internal class ClipLoadHandler(
     private val onPreNavigate: (isLoading: Boolean) -> Unit,
     private val clipTrackingState: ClipTrackingState,
     private val clipUiStateKey: ClipKey,
-    private val estimatedPriceUpdater: CategoryModel,
-    private val uiState: MutableState<ClipListState>,
+    private val estimatedPriceUpdater: CategoryModel?,
+    private val uiState: State<ClipListState>,
 ) : (ClipModel?) -> Unit {
 
     override fun invoke(clip: ClipModel?) {

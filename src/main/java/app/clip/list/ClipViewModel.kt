@@ -64,7 +64,7 @@ internal class ClipViewModel(
     internal val clipAnalyticsHolder: ClipTrackingState,
     internal val clipRepository: ClipViewModelLoader,
     private val clipLoader: CueTimeline,
-    private val loadingManager: ClipPrefetchRepository,
+    internal val loadingManager: ClipPrefetchRepository,
     internal val cleanupHelper: ClipIdWriter,
     private val settingsHolder: RepositoryHolder,
     private val adRepository: ClipAdsProvider,
