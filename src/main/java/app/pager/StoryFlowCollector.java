@@ -46,13 +46,13 @@ public final class StoryFlowCollector extends SuspendLambda implements Function2
         CoroutineScope scopeRef = (CoroutineScope) this.scope;
 
         StoryPagerViewModel pagerViewModel = repository;
-        kotlinx.coroutines.flow.MutableStateFlow activeStory = pagerViewModel.getActiveStory();
+        kotlinx.coroutines.flow.MutableStateFlow activeStory = pagerViewModel.activeStory;
         // The loader is built with no continuation; the combine operator gives each invocation its
         // own.
         StoryPageLoader loader = new StoryPageLoader(this.activity, null);
 
         // Collection stops when scopeRef is cancelled. launchIn does not suspend.
-        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(activeStory, pagerViewModel.getActivePage(), loader), scopeRef);
+        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(activeStory, pagerViewModel.activePage, loader), scopeRef);
 
         return Unit.INSTANCE;
     }

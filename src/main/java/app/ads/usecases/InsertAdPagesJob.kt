@@ -1,12 +1,13 @@
 package app.ads.usecases
 
 import com.torsano.Storyteller
-import com.torsano.domain.entities.isSdkStatusSet
+import com.torsano.domain.entities.arePageReadsDisabled
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
 import storyteller.ads.StorytellerAd2
 import storyteller.ads.toPage
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Job that handles ad page insertion into stories
@@ -18,7 +19,11 @@ internal class InsertAdPagesJob(
     private val storyAdsContext: StoryAdsContext2,
     private val copyAdvertiser: Boolean,
     private val relatedAd: StorytellerAd2?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Run as a coroutine's block (DispatchPageAdJob). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+
     /**
      * Does nothing when there is no ad, or when the page's story is not in pagerStories.
      */
@@ -80,8 +85,8 @@ internal class InsertAdPagesJob(
         // insert.
         val mappedIds = mutablePages.filter { it.isAd }.map { it.id }
 
-        if (!Storyteller.Companion.isSdkStatusSet()) {
-            val readPageIds = storyAdsContext.storiesDataModel.readPageIds
+        if (!Storyteller.arePageReadsDisabled) {
+            val readPageIds = storyAdsContext.storiesDataModel.readPages
             readPageIds.addAll(mappedIds)
         }
 

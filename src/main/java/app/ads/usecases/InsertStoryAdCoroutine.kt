@@ -4,6 +4,7 @@ import com.torsano.domain.entities.stories.Story
 import kotlinx.coroutines.flow.update
 import storyteller.ads.StorytellerAd2
 import storyteller.ads.toStory
+import storyteller.ads.relatedId
 import java.util.UUID
 
 internal fun StoryAdsMerger.insertStoryAd(
@@ -21,7 +22,7 @@ internal fun StoryAdsMerger.insertStoryAd(
     var beforeAdStory = beforeStory?.copy(
         id = UUID.randomUUID().toString(),
         relatedPageId = beforeStory.relatedPageId + "_BEFORE",
-        relatedId = beforeStory.relatedId + "_BEFORE",
+        clipId = beforeStory.relatedId + "_BEFORE",
     )
 
     beforeAdStory = if (insertBefore) {

@@ -3,7 +3,7 @@ package app.page.loading
 import app.ads.usecases.InsertAdPagesJob
 import com.torsano.domain.entities.pages.Page
 import kotlinx.coroutines.coroutineScope
-import storyteller.ads.StorytellerAd
+import storyteller.ads.StorytellerAd2 as StorytellerAd
 
 /**
  * Passes a possibly null ad slot on to InsertAdPagesJob for this page.
@@ -18,9 +18,9 @@ internal class DispatchPageAdJob(
         loader.adsVersion++
         coroutineScope(
             InsertAdPagesJob(
-                adSlot = adSlot,
+                ad = adSlot,
                 page = page,
-                updateContext = loader.updatePagesWithAdsUseCase,
+                storyAdsContext = loader.updatePagesWithAdsUseCase,
                 false,
                 null,
             )

@@ -4,9 +4,9 @@ import com.torsano.domain.entities.pages.Page
 import kotlinx.coroutines.withContext
 import storyteller.ads.StorytellerAd2
 
-internal class PageFetchCoroutine(private val source: StoryAdsManager) {
+internal class PageFetchCoroutine(private val source: StoryAdsManager) : suspend (Pair<Page, StorytellerAd2>) -> Unit {
 
-  suspend operator fun invoke(pair: Pair2<Page, StorytellerAd2>) {
+  override suspend fun invoke(pair: Pair<Page, StorytellerAd2>) {
     val page = pair.first
     val ad = pair.second
     val job = source.nextPageAdJob(ad, page)

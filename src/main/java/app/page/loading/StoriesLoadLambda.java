@@ -56,7 +56,7 @@ public final class StoriesLoadLambda extends SuspendLambda implements Function2<
         FlowCollectorSwitch flowCollectorSwitch = new FlowCollectorSwitch(channelCollector, 0);
         List list = this.list;
         PagesCollector pagesCollector = new PagesCollector(flowCollectorSwitch, storyAdsManager, list);
-        GamAdsCollector gamAdsCollector = new GamAdsCollector(storyAdsManager, null);
+        GamAdsCollector gamAdsCollector = new GamAdsCollector(storyAdsManager);
         kotlinx.coroutines.flow.Flow collectingFlow = kotlinx.coroutines.flow.FlowKt.onEach(pagesCollector, gamAdsCollector);
         kotlinx.coroutines.Job launchCollect = kotlinx.coroutines.flow.FlowKt.launchIn(collectingFlow, coroutineScope);
         Job jobHandle = storyAdsManager.storyAdsJob;
@@ -73,10 +73,10 @@ public final class StoriesLoadLambda extends SuspendLambda implements Function2<
         kotlinx.coroutines.flow.Flow combinedFlow = kotlinx.coroutines.flow.FlowKt.combine(activeStoryFlow, storyPagerViewModel.activePage, storyPageSuspendLookup);
         FlowCollectorWrapper flowCollectorWrapper3 = new FlowCollectorWrapper(combinedFlow);
         MappingCollector mappingCollector = new MappingCollector(flowCollectorWrapper3, storyAdsManager);
-        MappingFlowWrapper mappingFlowWrapper = new MappingFlowWrapper(mappingCollector);
-        PageListFlowWrapper pageListFlowWrapper = new PageListFlowWrapper(mappingFlowWrapper, storyAdsManager, list);
+        PairFilterFlow mappingFlowWrapper = new PairFilterFlow(mappingCollector);
+        PageAdsFlow pageListFlowWrapper = new PageAdsFlow(mappingFlowWrapper, storyAdsManager, list);
         StoryAdsManager storyAdsManager2 = this.session;
-        PageFetchCoroutine pageFetchCoroutine = new PageFetchCoroutine(storyAdsManager2, null);
+        PageFetchCoroutine pageFetchCoroutine = new PageFetchCoroutine(storyAdsManager2);
         kotlinx.coroutines.flow.Flow collectingFlow2 = kotlinx.coroutines.flow.FlowKt.onEach(pageListFlowWrapper, pageFetchCoroutine);
         kotlinx.coroutines.Job launchCollect2 = kotlinx.coroutines.flow.FlowKt.launchIn(collectingFlow2, coroutineScope);
         Job jobHandle2 = storyAdsManager2.pageAdsJob;

@@ -65,6 +65,7 @@ internal class StoryPagerViewModel(
     val isForward = MutableStateFlow(true)
 
     private val _activeStory = MutableStateFlow<Story?>(null)
+    @JvmField
     val activeStory = _activeStory
 
     /**
@@ -82,6 +83,7 @@ internal class StoryPagerViewModel(
      * flatMapLatest drops the previous story's activePage flow when the active story changes; a
      * story missing from storiesData yields null rather than a stale page.
      */
+    @JvmField
     val activePage: StateFlow<Page?> =
         _activeStory
             .flatMapLatest { story ->
@@ -127,7 +129,7 @@ internal class StoryPagerViewModel(
         return visibleStories.value.flatMap { it.pages }.firstOrNull { it.id == id }
     }
 
-    private fun addStories(stories: List<Story>): List<Story> {
+    fun addStories(stories: List<Story>): List<Story> {
         val ret = mutableListOf<Story>()
 
         // Duplicate story ids keep the first occurrence; pages are de-duplicated the same way

@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.search.SearchRequest
+import app.search.DeferredSearchValue
 import ui.common.BottomBar
 import ui.common.EventChannel
 import resources.LoadedStatus
@@ -116,6 +117,9 @@ internal class StorytellerDataSource(
     }
 
     internal var pendingLoadJob: Job? = null
+
+    /** The ads of the stories entered, between stories and between pages (StoriesLoadLambda). */
+    internal val storyAdsManager by lazy { DeferredSearchValue(this, 2)() as StoryAdsManager }
     internal var pendingStoryJob: Job = Job()
 
     suspend fun fetchData(
@@ -342,6 +346,9 @@ internal class StorytellerDataSource(
         if (isRefreshing) {
             subscribe(null, {}, {})
         }
+
+        // The entered stories' ad pipelines (one of each kind) run on the UI scope.
+        lazyUpdateJob.launch(block = StoriesLoadLambda(storyAdsManager, categories, null) as suspend CoroutineScope.() -> Unit)
 
         // A non-activity context with no activity behind it throws here. That happens after the
         // active story and pages have already been changed.
