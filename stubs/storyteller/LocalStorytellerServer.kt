@@ -84,7 +84,7 @@ object LocalStorytellerServer {
 }
 
 /**
- * The service's answers, computed from the data file: the settings, the stories (of the categories asked
+ * The service's answers, computed from the data file: the settings, the ad of a placement, the stories (of the categories asked
  * for, in their sort order) and each story by id, the clips of a collection by page and each clip by id; it takes
  * the user activities that the app sends in bulk.
  * A request without one of the data's API keys (the SDK's x-api-key header) is refused (401), an unknown path or id is 404.
@@ -122,6 +122,8 @@ internal class StorytellerService(private val data: JsonObject) {
                     ?.let { 200 to it } ?: (404 to null)
             path.startsWith("/api/app/clips/") && path.count { it == '/' } == 4 ->
                 clip(path.substringAfterLast('/'))?.let { 200 to it } ?: (404 to null)
+            // The ad service's stand-in: the data's ad of the placement asked for (stories or pages), if it has one.
+            path == "/api/app/ads/stories" -> query["placement"]?.let { data["ads"]?.jsonObject?.get(it) }?.let { 200 to it } ?: (404 to null)
             path.startsWith("/api/app/story/stories/") ->
                 stories.firstOrNull { it.string("id") == path.substringAfterLast('/') }?.let { 200 to it } ?: (404 to null)
             path == "/api/app/activity/recordActivity/bulk" && exchange.requestMethod == "POST" -> {

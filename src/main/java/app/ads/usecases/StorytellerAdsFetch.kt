@@ -37,7 +37,7 @@ internal suspend operator fun StoryAdsHolder.invoke(story: Story, storyIndex: In
     )
 }
 
-/** PageAdsUseCase's Storyteller source: one ad after [page] of [story]; null when none. */
+/** PageAdsUseCase's Storyteller source: one ad after [page] of [story] (its related page); null when none. */
 suspend operator fun StoryAdsRepoProvider.invoke(story: Story, pageIndex: Int, page: Page, categories: List<String>): StorytellerAd2? {
     val manager = storyAdsRepository as StorytellerAdsManager
     manager.pageAdIds.add(page.id)
@@ -48,7 +48,7 @@ suspend operator fun StoryAdsRepoProvider.invoke(story: Story, pageIndex: Int, p
             pageIndex,
             StorytellerAdRequestInfo.ItemInfo(story.categories, story.id),
         )
-    )
+    )?.copy(relatedPageId = page.id)
 }
 
 /** StoryAdsUseCase's client source: the app's ad after the story at [storyIndex]; null when none. */

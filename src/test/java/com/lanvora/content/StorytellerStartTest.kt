@@ -2,6 +2,7 @@ package com.lanvora.content
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,11 +13,14 @@ import androidx.lifecycle.coroutineScope
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.NavControllerFactoryImpl
+import com.torsano.StoryFixture
 import com.torsano.Storyteller
 import com.torsano.modules.ads.StorytellerGamModule
+import com.torsano.ui.pager.StoryPagerActivity
 import contentserver.LocalContentServer
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -80,6 +84,32 @@ class StorytellerStartTest {
         waitFor { layOutAsDrawn(launch.get().window.decorView); texts(launch).containsAll(row) }
 
         assertTrue(texts(launch).toString(), texts(launch).containsAll(row))
+        close(launch)
+    }
+
+    /**
+     * A story opened in the pager gets the SDK's page ad (the service's settings: Storyteller's ads between pages)
+     * after the page shown: the entered story's ad pipeline (StoriesLoadLambda) asks the ad service and inserts it.
+     * The story is StoryFixture's, loaded into the single-story data source that openStory enters.
+     */
+    @Test
+    fun aStoryOpenedInThePagerGetsAnAdPageAfterItsFirstPage() {
+        newProcess()
+        val launch = startWithTheSdk()
+        StoryFixture.load(pages = 2)
+        Storyteller.openStory(launch.get(), "s1")
+        var intent: Intent? = null
+        waitFor {
+            intent = intent ?: generateSequence { shadowOf(launch.get()).nextStartedActivity }
+                .firstOrNull { it.component?.className == StoryPagerActivity::class.java.name }
+            intent != null
+        }
+        val pager = Robolectric.buildActivity(StoryPagerActivity::class.java, intent).setup()
+        fun pages() = pager.get().pagerAdapter!!.stories.firstOrNull { it.id == "s1" }?.pages.orEmpty()
+        waitFor { pages().size == 3 }
+
+        assertEquals(listOf("p1", "ad: Harbour market", "p2"), pages().map { if (it.isAd) "ad: ${it.title}" else it.id })
+        pager.pause().stop().destroy()
         close(launch)
     }
 
