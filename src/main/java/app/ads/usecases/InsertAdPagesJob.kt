@@ -23,7 +23,6 @@ internal class InsertAdPagesJob(
     /** Run as a coroutine's block (DispatchPageAdJob). */
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
-
     /**
      * Does nothing when there is no ad, or when the page's story is not in pagerStories.
      */
