@@ -20,11 +20,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.navigation6.NavControllerFactoryImpl
 import app.store.ClipCache
 import app.storyteller6.AppGraph
+import com.torsano.StoryFixture
 import com.torsano.Storyteller
 import com.torsano.cliprefactoring.presentation.clip.ClipPhoneActivity
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.modules.ads.StorytellerGamModule
 import com.torsano.ui.tv.ClipTvActivity
+import com.torsano.ui.pager.StoryPagerActivity
 import contentserver.LocalContentServer
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
@@ -169,6 +171,34 @@ class StorytellerStartTest {
 
     private fun playerView(view: View): PlayerView? =
         view as? PlayerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
+
+     * A story opened in the pager gets the SDK's page ad (the service's settings: Storyteller's ads between pages)
+     * after the page shown: the entered story's ad pipeline (StoriesLoadLambda) asks the ad service and inserts it.
+     * The story is StoryFixture's, loaded into the single-story data source that openStory enters.
+     */
+    @Test
+    fun aStoryOpenedInThePagerGetsAnAdPageAfterItsFirstPage() {
+        newProcess()
+        val launch = startWithTheSdk()
+        StoryFixture.load(pages = 2)
+        Storyteller.openStory(launch.get(), "s1")
+        var intent: Intent? = null
+        waitFor {
+            intent = intent ?: generateSequence { shadowOf(launch.get()).nextStartedActivity }
+                .firstOrNull { it.component?.className == StoryPagerActivity::class.java.name }
+            intent != null
+        }
+        val pager = Robolectric.buildActivity(StoryPagerActivity::class.java, intent).setup()
+        fun pages() = pager.get().pagerAdapter!!.stories.firstOrNull { it.id == "s1" }?.pages.orEmpty()
+        try {
+            waitFor { pages().size == 3 }
+
+            assertEquals(listOf("p1", "ad: Harbour market", "p2"), pages().map { if (it.isAd) "ad: ${it.title}" else it.id })
+        } finally {
+            pager.pause().stop().destroy()
+            close(launch)
+        }
+    }
 
     private fun texts(launch: ActivityController<out Activity>) =
         composeRoot(launch.get().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
