@@ -172,6 +172,7 @@ class StorytellerStartTest {
     private fun playerView(view: View): PlayerView? =
         view as? PlayerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
 
+    /**
      * A story opened in the pager gets the SDK's page ad (the service's settings: Storyteller's ads between pages)
      * after the page shown: the entered story's ad pipeline (StoriesLoadLambda) asks the ad service and inserts it.
      * The story is StoryFixture's, loaded into the single-story data source that openStory enters.
