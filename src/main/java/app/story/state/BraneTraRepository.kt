@@ -56,8 +56,8 @@ class BraneTraRepository internal constructor(
     ): OperationResult<BraneTraEntity> {
         val normalizedUserAttributes = ClipHelpers.normalizeUserAttributes(userAttributes.buildAttributes())
         val userID = userService.getUserId()
-        // Later pages are always taken; a first page whose update token did not change fails.
-        val feedResponse = when (val result = remoteSource.fetchBraneTra(page != 0, page) {
+        // The callers' refresh flag forces the fetch; unforced, a page whose update token did not change fails.
+        val feedResponse = when (val result = remoteSource.fetchBraneTra(shouldPrefetchNextPage, page) {
             if (clipKey.type == ClipKey.ClipType.FollowingType) {
                 remoteSource.api.getFollowingClips(clipKey.collection, normalizedUserAttributes, userID, page, clipKey.categoryId)!!
             } else {
