@@ -6,7 +6,7 @@ import store.StateStore
 /**
  * paused begins false; the listener receives this instance at construction.
  */
-class PlayerPauseState(val context: Context, val stateStore: StateStore) {
+class PlayerState(val context: Context, val stateStore: StateStore) {
     var paused = false
 
     val listener = EvroNoEvent(this)

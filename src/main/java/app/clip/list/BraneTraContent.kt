@@ -19,6 +19,7 @@ import app.clip.analytics.ClipTrackingState
 import app.clip.tabs.ActionHandler
 import app.clip.tabs.PlaybackStateUpdater
 import app.clip.tabs.TriggerActionLauncher
+import app.player4.ClipPlayer
 import app.search.CategoryModel
 import com.torsano.domain.entities.Action
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
  * ([onLiveStateChanged], through ClipsAutoPlayCoroutine).
  *
  * The clip itself is drawn by the per-clip screen (app/player4 ClipDirection), which joins here;
- * until then the page shows the clip's title.
+ * until then the page shows the clip's video (app/player4 ClipPlayer) under its title.
  */
 @Composable
 @Suppress("LongParameterList", "UNUSED_PARAMETER")
@@ -64,6 +65,7 @@ internal fun BraneTraContent(
     isVisible.value = isSettledPage
     LaunchedEffect(isLive, isSettledPage, block = ClipsAutoPlayCoroutine(isLive, onLiveStateChanged, clip, isVisible, null) as suspend CoroutineScope.() -> Unit)
     Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
+        ClipPlayer(clip, isPlaying = isLive && isSettledPage)
         Text(clip.title, color = Color.White)
     }
 }
