@@ -3,40 +3,59 @@ package app.player4
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import kotlinx.coroutines.Job
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.common.Player
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.media3.exoplayer.ExoPlayer
 import app.branetra.ClipModel
-import app.mute.FeatureFlag
-import app.player2.ClipOverlayConfig
+import app.clip.addListener
+import app.player2.PlayerEventListener
 import app.player2.PlayerState
 import app.player2.StoryPlayerManager
 import common.ContentHelper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import playerview.rememberPlayerView
+import storyteller.player.ErrorPlayerState
 import store.StateStore
 
 /**
  * The phone clip's video on the per-clip screen, made of the first commit's player pieces: a player of
  * the clip service (StoryPlayerManager) for [clip], loaded and listening for the headset through
- * HeadsetReceiverEffect, playing while [isPlaying], at the clips' mute state (SetVolumeSuspend), shown
- * through PlayerViewFactory, and released when it leaves the screen.
+ * HeadsetReceiverEffect, playing while [isPlaying] and the screen is resumed, silent while [isMuted]
+ * (SetVolumeSuspend), shown through PlayerViewFactory, and released when it leaves the screen.
  */
 @Composable
-fun ClipPlayer(clip: ClipModel, isPlaying: Boolean, modifier: Modifier = Modifier) {
+fun ClipPlayer(
+    clip: ClipModel,
+    isPlaying: Boolean,
+    isMuted: Boolean,
+    onStarted: (ClipModel, ExoPlayer) -> Unit,
+    onEnded: () -> Unit,
+    onError: () -> Unit,
+) {
     val context = LocalContext.current
-    val component = remember { ContentHelper.getGlobalComponent() }
-    val service = remember { component.clipOverlayConfigProvider.get() as ClipOverlayConfig }
-    val isMuted = remember { component.muteStateCoordinatorProvider.get().muteStateFlow(FeatureFlag.CLIPS) }.collectAsState().value
-    // The clip loops (repeat mode one) while it stays on the screen.
-    val player = remember(clip.id) { (service as StoryPlayerManager).createPlayer(clip.id, Player.REPEAT_MODE_ONE, isMuted) }
+    val service = remember { ContentHelper.getGlobalComponent().clipOverlayConfigProvider.get() as StoryPlayerManager }
+    // Repeat mode off: the clip ends, and onEnded lets the list move on.
+    val player = remember(clip.id) {
+        service.createPlayer(clip.id, 0, isMuted).also { player ->
+            player.addListener(
+                PlayerEventListener(
+                    playWhenReadyCallback = {},
+                    errorCallback = { if (it is ErrorPlayerState) onError() },
+                    firstFrameCallback = { onStarted(clip, player) },
+                    bufferingCallback = {},
+                    endedCallback = onEnded,
+                )
+            )
+        }
+    }
     val scope = rememberCoroutineScope()
     val loadingJob = remember { mutableStateOf<Job?>(null) }
     val showsLoading = remember { mutableStateOf(false) }
@@ -47,5 +66,7 @@ fun ClipPlayer(clip: ClipModel, isPlaying: Boolean, modifier: Modifier = Modifie
     LaunchedEffect(player, isPlaying) { if (isPlaying) service.play(clip.id, player) else player.pause() }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(player, isMuted, block = SetVolumeSuspend(player, isMuted, null) as suspend CoroutineScope.() -> Unit)
-    AndroidView(factory = PlayerViewFactory(rememberPlayerView(player)), modifier = modifier.fillMaxSize())
+    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { player.pause() }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { if (isPlaying) service.play(clip.id, player) }
+    AndroidView(factory = PlayerViewFactory(rememberPlayerView(player)), modifier = Modifier.fillMaxSize())
 }

@@ -32,7 +32,7 @@ class ClipPlayerHeadsetTest {
         app.contentResolver.acquireContentProviderClient("com.lanvora.content.storyteller")!!.close()
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         try {
-            screen.get().setContent { ClipPlayer(ClipModel.EMPTY.copy(id = "clip1", title = "Clip one"), isPlaying = true) }
+            screen.get().setContent { ClipPlayer(ClipModel.EMPTY.copy(id = "clip1", title = "Clip one"), isPlaying = true, isMuted = false, { _, _ -> }, {}, {}) }
             idleMain()
             val player = playerView(screen.get().window.decorView)!!.player!!
             assertTrue(player.playWhenReady)

@@ -19,10 +19,12 @@ import app.clip.analytics.ClipTrackingState
 import app.clip.tabs.ActionHandler
 import app.clip.tabs.PlaybackStateUpdater
 import app.clip.tabs.TriggerActionLauncher
+import app.mute.FeatureFlag
 import app.player4.ClipPlayer
 import app.search.CategoryModel
 import com.torsano.domain.entities.Action
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
+import common.ContentHelper
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -65,7 +67,7 @@ internal fun BraneTraContent(
     isVisible.value = isSettledPage
     LaunchedEffect(isLive, isSettledPage, block = ClipsAutoPlayCoroutine(isLive, onLiveStateChanged, clip, isVisible, null) as suspend CoroutineScope.() -> Unit)
     Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
-        ClipPlayer(clip, isPlaying = isLive && isSettledPage)
+        ClipPlayer(clip, isLive && isSettledPage, ContentHelper.getGlobalComponent().muteStateCoordinatorProvider.get().isMuted(FeatureFlag.CLIPS), { _, _ -> }, { onClipCompleted(clip) }, { onClipError(clip.id) })
         Text(clip.title, color = Color.White)
     }
 }
