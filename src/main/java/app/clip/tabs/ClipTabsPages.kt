@@ -14,34 +14,35 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.VerticalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.branetra.ClipModel
+import app.branetra.ClipKey
+import app.clip.list.ClipListDirection
 import app.clip.analytics.ClipTrackingState
 import app.clip.analytics.FollowableCategoriesLimitsHolder
+import app.pager.ClosedSheetState
 import app.retry.SwipeDismissState
 import app.search.CategoryModel
 import app.ui.components.BoolHolder
 import audio.focus.StrategyChannelHolder
+import androidx.lifecycle.viewmodel.compose.viewModel
+import clip.navigation.ActionResultCallback
 import clip.navigation.ClipEventHandler
-import coil.compose.AsyncImage
 import com.lanvora.content.R
 import com.torsano.Storyteller
 import com.torsano.domain.entities.OpenedReason
@@ -52,10 +53,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * One page of the clip screen's tab pager: page 0 the feed, page 1 the following feed. Until the
- * clip list (ClipListDirection, whose arguments ClipTabsPageContent names) is built, a page shows
- * the feed's clips one a page: the thumbnail, the title and the clip's categories, each of which
- * opens that category's clips, under the back and close buttons and the category menu.
+ * One page of the clip screen's tab pager: page 0 the feed, page 1 the following feed. The page is
+ * the clip list (ClipListDirection, as ClipTabsPageContent calls it) with the tabs' handlers, under
+ * the back and close buttons and the category menu.
  */
 @Composable
 @Suppress("LongParameterList", "UNUSED_PARAMETER")
@@ -91,46 +91,61 @@ internal fun BraneTraPage(
     openedReasonState: MutableState<OpenedReason>,
     hasSwitchedTabs: MutableState<Boolean>,
     scope: CoroutineScope,
+    followableState: SwipeDismissState,
 ) {
-    val clips: List<ClipModel> = if (page == 0) uiState.braneTraModel?.clips ?: emptyList() else emptyList()
+    // The screen's view model (ClipTabsDirection made it for this destination) and its activity.
+    val viewModel = viewModel<ClipTabsViewModel>()
+    val activity = LocalContext.current as Activity
+    val uiStateHolder = remember { mutableStateOf(uiState) }.apply { value = uiState }
+    val clipClickHandler = remember(followableState) { TriggerActionLauncher(scope, followableState, uiStateHolder, viewModel, activity) }
+    val tabSelectionHandler = remember(followableState) {
+        TabSelectionHandler(viewModel, onCurrentClipChanged, followableState, { clip, _ ->
+            clipListener?.onClipEvent(feedMode.clipKey, clip, clipIndex.intValue)
+        }, uiStateHolder)
+    }
+    val actionHandler = remember { ActionHandler(viewModel, activity) }
+    val isFeed = page == 0
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
-        if (clips.isNotEmpty()) {
-            val startIndex = remember(clips) { clips.indexOfFirst { it.id == startClipId }.coerceAtLeast(0) }
-            val clipsPager = rememberPagerState(initialPage = startIndex) { clips.size }
-            LaunchedEffect(clipsPager.currentPage, clips) {
-                val index = clipsPager.currentPage
-                val clip = clips[index]
-                clipIndex.intValue = index
-                interactions.onClipSelected(clip)
-                onCurrentClipChanged(clip.id)
-                clipListener?.onClipEvent(feedMode.clipKey, clip, index)
+        // The feed's page waits for the screen's own load of the feed, which it then shows.
+        if (!isFeed || uiState.braneTraModel != null || uiState.isError) {
+            val type = when {
+                !isFeed -> ClipKey.ClipType.FollowingType
+                pagerState.pageCount == 2 -> ClipKey.ClipType.ForYouType
+                else -> ClipKey.ClipType.DefaultType
             }
-            VerticalPager(state = clipsPager, modifier = Modifier.fillMaxSize()) { index ->
-                val clip = clips[index]
-                Box(modifier = Modifier.fillMaxSize()) {
-                    AsyncImage(
-                        model = clip.thumbnails.large,
-                        contentDescription = clip.title,
-                        contentScale = ContentScale.Crop,
-                        modifier = Modifier.fillMaxSize(),
-                    )
-                    Column(modifier = Modifier.align(Alignment.BottomStart).padding(16.dp)) {
-                        Text(text = clip.title, color = Color.White, fontSize = 16.sp)
-                        clip.categoryDestinations.filter { it.categoryId != feedMode.category?.id }.forEach { destination ->
-                            Text(
-                                text = destination.categoryName,
-                                color = Color.White.copy(alpha = 0.7f),
-                                fontSize = 13.sp,
-                                modifier = Modifier
-                                    .padding(top = 4.dp)
-                                    .clickable {
-                                        controlsConfig?.onCategoryClicked?.invoke(clip.collectionId, clip.id, destination.categoryId)
-                                    },
-                            )
-                        }
-                    }
-                }
-            }
+            ClipListDirection(
+                startClipId = if (isFeed) startClipId else "",
+                clipKey = feedMode.clipKey.copy(type = type),
+                category = if (isFeed) feedMode.category else null,
+                isLive = pagerState.currentPage == page && !isFollowableOpen && uiState.bottomSheetState is ClosedSheetState,
+                braneTraModel = if (isFeed && !openedReason.isDeeplink()) uiState.braneTraModel else null,
+                theme = uiState.theme,
+                state = state,
+                clipStateHolder = clipStateHolder,
+                // The start clip is named by its id; pull to refresh outside a widget; a feed opened
+                // while the story viewer shows waits for its first load.
+                matchByExternalId = false,
+                isPullToRefreshEnabled = !isInWidget,
+                isFullscreen = isFeed && isPendingInitialLoadTrigger,
+                openedReason = openedReasonState.value,
+                followCategoryStatusModel = uiState.followCategoryStatusModel,
+                clipAnalyticsHolder = clipAnalyticsHolder,
+                clipEventHandler = clipListener,
+                onUpdatePullToRefreshProgress = remember(titleAlpha) { FloatSetterCallback(titleAlpha) },
+                clipClickHandler = clipClickHandler,
+                tabSelectionHandler = tabSelectionHandler,
+                actionHandler = actionHandler,
+                actionResultCallback = ActionResultCallback { onClose?.invoke() },
+                startClipIndex = clipIndex.intValue,
+                onPageChanged = remember(clipIndex) { TabSizeCallback(clipIndex, 0) },
+                scrollToTopRequested = !isFeed && hasSwitchedTabs.value,
+                onLiveChanged = interactions.onFeedEmpty,
+                onClipOpened = { onMediaLoadingEvent(false) },
+                pagerScrollListener = interactions.onClipFullyVisible,
+                clipOverlayProvider = interactions.onPlaybackState,
+                isScrollLocked = uiState.nonSkippableAdsProgress.shouldShowProgress,
+                scrollLockController = remember { DispatchLambda2(viewModel, 0) },
+            )
         }
         // The top-right menu opens the current clip's category panel.
         val menuAction = remember(onShowFollowable) { BoolHolder(onShowFollowable, false) }

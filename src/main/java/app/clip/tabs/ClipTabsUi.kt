@@ -198,6 +198,7 @@ internal fun SuccessState(
     onActionBoundsChanged: (Rect) -> Unit,
     onCountdownTapped: () -> Unit,
     playerController: ClipPlayerController,
+    followableState: FollowableLayoutState,
 ) {
     val titleAlpha = remember { mutableFloatStateOf(0f) }
     val scope = rememberCoroutineScope()
@@ -274,6 +275,7 @@ internal fun SuccessState(
             openedReasonState = openedReasonState,
             hasSwitchedTabs = hasSwitchedTabs,
             scope = scope,
+            followableState = followableState,
         )
     }
 
@@ -365,6 +367,7 @@ internal fun ClipTabsScreen(
     onActionBoundsChanged: (Rect) -> Unit,
     onCountdownTapped: () -> Unit,
     playerController: ClipPlayerController,
+    followableState: FollowableLayoutState,
 ) {
     StorytellerTheme {
         SuccessState(
@@ -395,6 +398,7 @@ internal fun ClipTabsScreen(
             onActionBoundsChanged = onActionBoundsChanged,
             onCountdownTapped = onCountdownTapped,
             playerController = playerController,
+            followableState = followableState,
         )
     }
 }
@@ -720,6 +724,7 @@ internal fun ClipTabsDirection(
                 onActionBoundsChanged = { anchorBounds.value = it },
                 onCountdownTapped = { viewModel.onCountdownTapped() },
                 playerController = viewModel.playerController,
+                followableState = followableState,
             )
         },
         followableContent = {

@@ -178,16 +178,18 @@ class ClipTabsViewModel internal constructor(
     internal val interactions = ClipInteractions(this)
     internal val playerController = ClipPlayerController(this)
 
+    private var isStarted = false
+
     /** Loads the feed once, when the screen is first shown. */
     fun onStart() {
-        if (hasRequestedStart) return
-        hasRequestedStart = true
+        if (isStarted) return
+        isStarted = true
         retry()
     }
 
-    /** (Re)loads the feed. */
+    /** (Re)loads the feed, or the start clip on its own once the feed could not be had (ViewModelLaunchAction's first kind). */
     fun retry() {
-        viewModelScope.launch(block = LoadContentCoroutine(this))
+        viewModelScope.launch(block = if (hasRequestedStart) LoadContentCoroutine(this) else LoadFeedCoroutine(this))
     }
 
     /** The countdown runs only while the screen is resumed. */

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -111,10 +113,7 @@ class StorytellerStartTest {
     fun anOpenedClipShowsTheClipScreenOnThatClip() {
         newProcess()
         val launch = startWithTheSdk()
-        Storyteller.openCollection(launch.get(), "local-clips", null, "clip-goal", null, true, true, false, OpenedReason.INSTANCE_METHOD, null, null, ErrorEventListener {})
-        var intent: Intent? = null
-        waitFor { shadowOf(launch.get()).nextStartedActivity?.also { intent = it } != null }
-        val clip = Robolectric.buildActivity(ClipPhoneActivity::class.java, intent).setup()
+        val clip = openClip(launch, "clip-goal")
         try {
             val screen = listOf("Goal of the week", "Local clips")
             waitFor { layOutAsDrawn(clip.get().window.decorView); texts(clip).containsAll(screen) }
@@ -124,6 +123,39 @@ class StorytellerStartTest {
             close(clip)
             close(launch)
         }
+    }
+
+    /** A swipe up on the opened clip's screen moves the clip list's pager to the collection's next clip (tram, then goal). */
+    @Test
+    fun aSwipeOnTheClipScreenMovesToTheNextClip() {
+        newProcess()
+        val launch = startWithTheSdk()
+        val clip = openClip(launch, "clip-tram")
+        try {
+            val view = clip.get().window.decorView
+            waitFor { layOutAsDrawn(view); "The new tram line" in texts(clip) }
+            val down = SystemClock.uptimeMillis()
+            val (x, from, to) = Triple(view.width / 2f, view.height * 0.8f, view.height * 0.2f)
+            (0..11).forEach { step ->
+                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                val y = from + (to - from) * step.coerceAtMost(10) / 10
+                MotionEvent.obtain(down, down + step * 10L, action, x, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
+            }
+            waitFor { layOutAsDrawn(view); "Goal of the week" in texts(clip) && "The new tram line" !in texts(clip) }
+
+            assertTrue(texts(clip).toString(), "Goal of the week" in texts(clip) && "The new tram line" !in texts(clip))
+        } finally {
+            close(clip)
+            close(launch)
+        }
+    }
+
+    /** The collection's clip [clipId] opened as a tile opens it: the clip activity that openCollection starts. */
+    private fun openClip(launch: ActivityController<MainActivity>, clipId: String): ActivityController<ClipPhoneActivity> {
+        Storyteller.openCollection(launch.get(), "local-clips", null, clipId, null, true, true, false, OpenedReason.INSTANCE_METHOD, null, null, ErrorEventListener {})
+        var intent: Intent? = null
+        waitFor { shadowOf(launch.get()).nextStartedActivity?.also { intent = it } != null }
+        return Robolectric.buildActivity(ClipPhoneActivity::class.java, intent).setup()
     }
 
     /**
