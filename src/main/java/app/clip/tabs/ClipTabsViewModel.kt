@@ -18,6 +18,7 @@ import app.clips.tv.WebViewPool
 import app.mute.FeatureFlag
 import app.mute.MuteStateCoordinator
 import app.pager.ClosedSheetState
+import bottomsheet.BottomSheetModel
 import app.pager.CountdownBarState
 import app.player4.PlaybackState
 import app.progress.AdsProgress
@@ -203,10 +204,8 @@ class ClipTabsViewModel internal constructor(
     /** The tab pager moved to [page]: 0 the feed, 1 the following feed. */
     fun onPageChanged(page: Int) = TabSelection(this)(page)
 
-    /** Closes the bottom sheet. */
-    fun dismissBottomSheet(model: Any?) {
-        uiState.update { it.copy(bottomSheetState = ClosedSheetState()) }
-    }
+    /** Closes the bottom sheet (its page torn down, the dismissal logged). */
+    fun dismissBottomSheet(model: Any?) = SheetDismissTracker(this)(model as? BottomSheetModel)
 
     fun onBottomSheetClosed() = dismissBottomSheet(null)
 

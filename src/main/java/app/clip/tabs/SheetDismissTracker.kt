@@ -36,16 +36,16 @@ class SheetDismissTracker(
         // State is updated first; the reads below see the closed state just written.
         receiver.uiState.update { it.copy(bottomSheetState = ClosedSheetState(model)) }
         // Logging is skipped when there is no current clip, or the closed sheet carries no model.
-        val clip = receiver.uiStateFlow.value.clip ?: return
+        val clip = receiver.uiStateFlow.value.currentClip ?: return
         val sheetState = receiver.uiStateFlow.value.bottomSheetState as? ClosedSheetState ?: return
-        val sheetModel = sheetState.sheetModel ?: return
-        val clipIndex = clip.order
-        val clipKey = receiver.clipKey.id
-        val clipSource = receiver.uiStateFlow.value.clipSource
+        val sheetModel = sheetState.storytellerSheetModel ?: return
+        val clipIndex = clip.position
+        val clipKey = receiver.clipKey.collection
+        val clipSource = receiver.uiStateFlow.value.currentTabType
         val adDuration = receiver.getAdDurationSeconds()
-        // Height is truncated toward zero, e.g. 412.8 becomes 412.
-        val sheetHeight = sheetModel.sheetHeight.toInt()
-        val isPlayingVideo = receiver.isPlayingVideo()
+        // The sheet's height as its kind's position (as the opened-sheet event reports it).
+        val sheetHeight = sheetModel.sheetHeight.ordinal
+        val isPlayingVideo = receiver.computeMuteState()
         val logger = receiver.clipAnalyticsManager as StorytellerClipEventLogger
         val action = clip.primaryAction
         val actionTitle = action?.title
@@ -53,18 +53,18 @@ class SheetDismissTracker(
         val secondaryActions = clip.secondaryActions
         val hasSecondaryActions = secondaryActions?.isNotEmpty()
         val actionText = action?.title
-        val actionUrl = action?.url?.let { StorytellerClipEventLogger.buildActionUrl(it, clip) }
+        val actionUrl = action?.url?.let { StorytellerClipEventLogger.nullIfShared(it, clip) }
         val actionType = action?.type?.value
         val duration = clip.duration?.toLong()
         val searchFilter = receiver.categoryModel
-        val searchTerm = searchFilter?.searchTerm
-        val sortOrder = searchFilter?.options?.sortOrder?.serializedValue
-        val searchOptions = searchFilter?.options?.let { options ->
+        val searchTerm = searchFilter?.id
+        val sortOrder = searchFilter?.filter?.sortOrder?.serializedValue
+        val searchOptions = searchFilter?.filter?.let { options ->
             ClipsTvHelper.buildAnalyticsQuery(
                 options
             )
         }
-        val isFeatured = clip.isFeatured
+        val isFeatured = clip.isLive
         // Missing titles and urls become empty strings so the three lists stay aligned with
         // secondaryActions.
         val secondaryActionTitles = secondaryActions?.map { it.title ?: "" }
@@ -86,7 +86,7 @@ class SheetDismissTracker(
                 clipSecondaryActionsText = secondaryActionTitles,
                 clipSecondaryActionUrls = secondaryActionUrls,
                 clipSecondaryActionTypes = secondaryActionTypes,
-                braneTraType = clipSource.id,
+                braneTraType = clipSource.value,
                 displayPosition = adDuration,
                 contentLength = duration,
                 itemTitle = clip.title,
@@ -96,7 +96,7 @@ class SheetDismissTracker(
                 searchSort = sortOrder,
                 searchFilter = searchOptions,
                 isLive = isFeatured,
-                categories = clip.tags,
+                categories = clip.navigableCategories,
                 collection = clipKey,
                 categoryDetails = clip.categories,
                 metadata = clip.metadata,
