@@ -29,7 +29,7 @@ import app.pager.CountdownBarState
 import app.retry.SwipeDismissState
 import app.retry.SwipeValue
 import app.search.CategoryModel
-import app.storyteller6.ListConfiguration
+import app.storyteller6.ComponentScope
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
@@ -99,15 +99,9 @@ internal class ClipTabsComponent(
 ) {
     fun clipTabsViewModel(): ClipTabsViewModel =
         ClipTabsViewModelFactory(
-            ListConfiguration(
-                ContentHelper.getGlobalComponent(),
-                startClipId,
-                feedMode.clipKey,
-                feedMode.category,
-                theme,
-                !isPendingInitialLoadTrigger,
-                clipAnalyticsHolder.clipsById,
-            ),
+            ClipsComponentFactory(
+                theme, state, context, startClipId, feedMode.clipKey, feedMode.category, !isPendingInitialLoadTrigger, clipAnalyticsHolder,
+            )(ComponentScope(ContentHelper.getGlobalComponent())),
         ).create(ClipTabsViewModel::class.java) as ClipTabsViewModel
 }
 

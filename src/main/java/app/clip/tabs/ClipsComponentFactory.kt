@@ -4,19 +4,20 @@ import android.content.Context
 import app.clip.analytics.ClipTrackingState
 import app.branetra.ClipKey
 import app.search.CategoryModel
-import app.components.ComponentScope
+import app.storyteller6.ComponentScope
+import common.ContentHelper
 import app.storyteller6.ListConfiguration
 import com.torsano.domain.entities.StorytellerListViewStyle
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
 
-class ClipsComponentFactory(
+internal class ClipsComponentFactory(
     private val theme: UiTheme.Theme?,
     private val clipsState: StorytellerEmbeddedClipsState?,
     private val context: Context,
     private val categoryKey: String,
     private val tabData: ClipKey,
-    private val clipsDataSource: CategoryModel,
+    private val clipsDataSource: CategoryModel?,
     private val autoPlay: Boolean,
     private val trackingData: ClipTrackingState
 ) : (ComponentScope) -> ListConfiguration {
@@ -24,17 +25,17 @@ class ClipsComponentFactory(
         // An explicit theme wins; otherwise the clips state's theme is resolved with AUTO style,
         // and the result stays null when both are missing.
         val resolvedTheme = theme
-            ?: clipsState?.getClipsTheme()?.resolveTheme(context, StorytellerListViewStyle.AUTO)
+            ?: clipsState?.clipsTheme?.resolve(context, StorytellerListViewStyle.AUTO)
         // Built anew on each call, so each configuration reflects the current tracking map and
         // theme at that moment.
         return ListConfiguration(
-            componentId = ContentHelper.getGlobalComponent().appComponent,
-            parentCategory = categoryKey,
-            index = tabData,
-            background = clipsDataSource,
-            theme = resolvedTheme,
-            isPlaying = autoPlay,
-            clipStack = trackingData.clipsById
+            ContentHelper.getGlobalComponent(),
+            categoryKey,
+            tabData,
+            clipsDataSource,
+            resolvedTheme,
+            autoPlay,
+            trackingData.clipsById
         )
     }
 }

@@ -1,6 +1,5 @@
 package app.clip.tabs
 
-import actions.CallbackAction
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,7 +22,7 @@ class SwitchableLambda(val switchId: Int, val holder: Any, val stateHolder: Any)
 
                 val booleanValue = b
                 (stateHolder as MutableState<Boolean?>).value = b
-                (holder as BoolHolder).value = booleanValue
+                (holder as BoolHolder).isVisible = booleanValue
             }
             else -> {
                 val semanticsReceiver = value as SemanticsPropertyReceiver
@@ -31,14 +30,11 @@ class SwitchableLambda(val switchId: Int, val holder: Any, val stateHolder: Any)
                 // have the default index of 0.
                 semanticsReceiver.traversalIndex = 1.0f
                 semanticsReceiver.contentDescription = holder as String
-                val action = CallbackAction(
-                    owner = stateHolder as () -> Unit,
-                    kind = 1,
-                )
+                val action = stateHolder as () -> Unit
                 semanticsReceiver[SemanticsActions.OnClick] =
                     AccessibilityAction(
                         null,
-                        action,
+                        { action(); true },
                     )
             }
         }
