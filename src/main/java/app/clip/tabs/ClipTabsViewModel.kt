@@ -18,6 +18,7 @@ import app.clips.tv.WebViewPool
 import app.mute.FeatureFlag
 import app.mute.MuteStateCoordinator
 import app.pager.ClosedSheetState
+import bottomsheet.BottomSheetModel
 import app.pager.CountdownBarState
 import app.player4.PlaybackState
 import app.progress.AdsProgress
@@ -178,16 +179,18 @@ class ClipTabsViewModel internal constructor(
     internal val interactions = ClipInteractions(this)
     internal val playerController = ClipPlayerController(this)
 
+    private var isStarted = false
+
     /** Loads the feed once, when the screen is first shown. */
     fun onStart() {
-        if (hasRequestedStart) return
-        hasRequestedStart = true
+        if (isStarted) return
+        isStarted = true
         retry()
     }
 
-    /** (Re)loads the feed. */
+    /** (Re)loads the feed, or the start clip on its own once the feed could not be had (ViewModelLaunchAction's first kind). */
     fun retry() {
-        viewModelScope.launch(block = LoadContentCoroutine(this))
+        viewModelScope.launch(block = if (hasRequestedStart) LoadContentCoroutine(this) else LoadFeedCoroutine(this))
     }
 
     /** The countdown runs only while the screen is resumed. */
@@ -201,10 +204,8 @@ class ClipTabsViewModel internal constructor(
     /** The tab pager moved to [page]: 0 the feed, 1 the following feed. */
     fun onPageChanged(page: Int) = TabSelection(this)(page)
 
-    /** Closes the bottom sheet. */
-    fun dismissBottomSheet(model: Any?) {
-        uiState.update { it.copy(bottomSheetState = ClosedSheetState()) }
-    }
+    /** Closes the bottom sheet (its page torn down, the dismissal logged). */
+    fun dismissBottomSheet(model: Any?) = SheetDismissTracker(this)(model as? BottomSheetModel)
 
     fun onBottomSheetClosed() = dismissBottomSheet(null)
 
