@@ -14,8 +14,8 @@ class ThemeComponentFactory(
     private val categoryData: ClipModel,
     private val clipData: ClipKey,
     private val theme: UiTheme.Theme,
-    private val settingsTheme: SettingsTheme,
-    private val uiConfig: CategoryModel,
+    private val settingsTheme: SettingsTheme?,
+    private val uiConfig: CategoryModel?,
     private val position: Int,
     private val cache: HashMap<Any, Any>
 ) : Function1<ComponentScope, ThemeConfiguration> {

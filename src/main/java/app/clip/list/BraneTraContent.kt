@@ -23,17 +23,55 @@ import app.search.CategoryModel
 import com.torsano.domain.entities.Action
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.media3.exoplayer.ExoPlayer
+import app.player2.PlayerEventListener
+import app.clip.addListener
+import app.player2.StoryPlayerManager
+import app.player4.ActionHandler as ClipActionHandler
+import app.player4.CategoryFollowAction
+import app.player4.CategoryFollowAction2
+import app.player4.ClipLikeToggle
+import app.player4.ClipPlaybackState
+import app.player4.ClipScreenContent
+import app.player4.ClipSubtitleToggleContinuation
+import app.player4.ClipViewModel as PlayerViewModel
+import app.player4.OnVisibleSuspend
+import app.player4.PlayerPlayingHandler
+import app.player4.PlayerReadyHandler
+import app.player4.PlayerViewFactory
+import app.player4.PlayerViewModelFactory
+import app.player4.RefreshThemeAction
+import app.player4.SyveTiaContent
+import app.player4.ThemeComponentFactory
+import app.settings.entities.ActionType
+import app.storyteller6.ComponentScope
+import common.ContentHelper
+import kotlinx.coroutines.launch
+import model.PageType
+import playerview.rememberPlayerView
+import storyteller.player.ErrorPlayerState
 
 /**
  * One page of the clip list's pager: the clip at [page] of [braneTra]. While the list is focused
  * ([isLive]) and this page is the settled one, the clip becomes the list's current clip
  * ([onLiveStateChanged], through ClipsAutoPlayCoroutine).
  *
- * The clip itself is drawn by the per-clip screen (app/player4 ClipDirection), which joins here;
- * until then the page shows the clip's title.
+ * The clip itself is the per-clip screen: its view model (PlayerViewModelFactory, one a clip id),
+ * its video, its title and categories (SyveTiaContent) and its side buttons (ClipScreenContent:
+ * follow, like, share, mute, subtitles). A share goes to the clip screen's action handler, as the
+ * share action of a clip's card does.
  */
 @Composable
-@Suppress("LongParameterList", "UNUSED_PARAMETER")
+@Suppress("LongParameterList", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal fun BraneTraContent(
     page: Int,
     pagerState: PagerState,
@@ -63,7 +101,82 @@ internal fun BraneTraContent(
     val isVisible = remember { mutableStateOf(isSettledPage) }
     isVisible.value = isSettledPage
     LaunchedEffect(isLive, isSettledPage, block = ClipsAutoPlayCoroutine(isLive, onLiveStateChanged, clip, isVisible, null) as suspend CoroutineScope.() -> Unit)
-    Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
-        Text(clip.title, color = Color.White)
+    val viewModel = viewModel<PlayerViewModel>(
+        key = clip.id,
+        factory = remember(clip.id) {
+            PlayerViewModelFactory(
+                ThemeComponentFactory(
+                    clip, clipListState.clipKey, clipListState.theme, clipListState.settingsTheme, category, page,
+                    (clipAnalyticsHolder.clipsById ?: HashMap<Any, Any>()) as HashMap<Any, Any>,
+                )(ComponentScope(ContentHelper.getGlobalComponent())),
+            )
+        },
+    )
+    val clipState = viewModel.uiState.collectAsState().value
+    LaunchedEffect(isSettledPage, clipState.isMuted, block = OnVisibleSuspend(isSettledPage, clipState.isMuted, viewModel, null) as suspend CoroutineScope.() -> Unit)
+    val playbackState = remember { mutableStateOf(ClipPlaybackState(false, 0L, 0L, null, false, false)) }
+    val follow = remember(viewModel) { CategoryFollowAction(viewModel) {} }
+    val unfollow = remember(viewModel) { CategoryFollowAction2(viewModel) {} }
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        ClipPagePlayer(
+            clip, isLive && isSettledPage, clipState.isMuted,
+            onStarted = PlayerReadyHandler(PlayerPlayingHandler(viewModel, clipOverlayProvider), playbackState),
+            onEnded = { onClipCompleted(clip) },
+            onError = { onClipError(clip.id) },
+        )
+        Box(Modifier.fillMaxSize().padding(end = 64.dp)) {
+            SyveTiaContent(
+                clipState, ClipActionHandler(onSecondaryAction as SecondaryActionHandler, clip), 0, { clipClickHandler() }, clipListState.clipKey,
+            )()
+        }
+        ClipScreenContent(
+            clipState = clipState,
+            triggerActionLauncher = clipClickHandler,
+            discoveryState = { follow() },
+            adRequestLambda = { unfollow() },
+            index = page,
+            feedActions = { actionHandler(Action(type = ActionType.SHARE)) },
+            isAutoplay = clip.pageType != PageType.IMAGE,
+            buttonStyle = remember(viewModel) { RefreshThemeAction(viewModel) },
+            sponsoredItemLambda = { viewModel.viewModelScope.launch { ClipSubtitleToggleContinuation(viewModel)() } },
+            adBannerLambda = remember(viewModel) { ClipLikeToggle(viewModel) },
+        )()
     }
+}
+
+/**
+ * The clip's video: a player of the clip service (as the TV clip item's), loaded with the clip's
+ * url, playing while [isPlaying] and the screen is resumed, silent while [isMuted], released when
+ * the page leaves.
+ */
+@Composable
+private fun ClipPagePlayer(
+    clip: ClipModel,
+    isPlaying: Boolean,
+    isMuted: Boolean,
+    onStarted: (ClipModel, ExoPlayer) -> Unit,
+    onEnded: () -> Unit,
+    onError: () -> Unit,
+) {
+    val service = remember { ContentHelper.getGlobalComponent().clipOverlayConfigProvider.get() as StoryPlayerManager }
+    val player = remember(clip.id) {
+        service.createPlayer(clip.id, 0, isMuted).also { player ->
+            player.addListener(
+                PlayerEventListener(
+                    playWhenReadyCallback = {},
+                    errorCallback = { if (it is ErrorPlayerState) onError() },
+                    firstFrameCallback = { onStarted(clip, player) },
+                    bufferingCallback = {},
+                    endedCallback = onEnded,
+                )
+            )
+            service.resetAndLoad(player, clip.url, clip.isLive)
+        }
+    }
+    LaunchedEffect(player, isPlaying) { if (isPlaying) service.play(clip.id, player) else player.pause() }
+    LaunchedEffect(player, isMuted) { player.volume = if (isMuted) 0f else 1f }
+    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { player.pause() }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { if (isPlaying) service.play(clip.id, player) }
+    DisposableEffect(player) { onDispose { service.releasePlayer(clip.id, player) } }
+    AndroidView(factory = PlayerViewFactory(rememberPlayerView(player)), modifier = Modifier.fillMaxSize())
 }
