@@ -19,24 +19,49 @@ import app.clip.analytics.ClipTrackingState
 import app.clip.tabs.ActionHandler
 import app.clip.tabs.PlaybackStateUpdater
 import app.clip.tabs.TriggerActionLauncher
-import app.mute.FeatureFlag
-import app.player4.ClipPlayer
 import app.search.CategoryModel
 import com.torsano.domain.entities.Action
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
-import common.ContentHelper
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.player4.ActionHandler as ClipActionHandler
+import app.player4.CategoryFollowAction
+import app.player4.CategoryFollowAction2
+import app.player4.ClipLikeToggle
+import app.player4.ClipPlaybackState
+import app.player4.ClipPlayer
+import app.player4.ClipScreenContent
+import app.player4.ClipSubtitleToggleContinuation
+import app.player4.ClipViewModel as PlayerViewModel
+import app.player4.OnVisibleSuspend
+import app.player4.PlayerPlayingHandler
+import app.player4.PlayerReadyHandler
+import app.player4.PlayerViewModelFactory
+import app.player4.RefreshThemeAction
+import app.player4.SyveTiaContent
+import app.player4.ThemeComponentFactory
+import app.settings.entities.ActionType
+import app.storyteller6.ComponentScope
+import common.ContentHelper
+import kotlinx.coroutines.launch
+import model.PageType
 
 /**
  * One page of the clip list's pager: the clip at [page] of [braneTra]. While the list is focused
  * ([isLive]) and this page is the settled one, the clip becomes the list's current clip
  * ([onLiveStateChanged], through ClipsAutoPlayCoroutine).
  *
- * The clip itself is drawn by the per-clip screen (app/player4 ClipDirection), which joins here;
- * until then the page shows the clip's video (app/player4 ClipPlayer) under its title.
+ * The clip itself is the per-clip screen: its view model (PlayerViewModelFactory, one a clip id),
+ * its video (app/player4 ClipPlayer), its title and categories (SyveTiaContent) and its side buttons (ClipScreenContent:
+ * follow, like, share, mute, subtitles). A share goes to the clip screen's action handler, as the
+ * share action of a clip's card does.
  */
 @Composable
-@Suppress("LongParameterList", "UNUSED_PARAMETER")
+@Suppress("LongParameterList", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal fun BraneTraContent(
     page: Int,
     pagerState: PagerState,
@@ -66,8 +91,46 @@ internal fun BraneTraContent(
     val isVisible = remember { mutableStateOf(isSettledPage) }
     isVisible.value = isSettledPage
     LaunchedEffect(isLive, isSettledPage, block = ClipsAutoPlayCoroutine(isLive, onLiveStateChanged, clip, isVisible, null) as suspend CoroutineScope.() -> Unit)
-    Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
-        ClipPlayer(clip, isLive && isSettledPage, ContentHelper.getGlobalComponent().muteStateCoordinatorProvider.get().isMuted(FeatureFlag.CLIPS), { _, _ -> }, { onClipCompleted(clip) }, { onClipError(clip.id) })
-        Text(clip.title, color = Color.White)
+    val viewModel = viewModel<PlayerViewModel>(
+        key = clip.id,
+        factory = remember(clip.id) {
+            PlayerViewModelFactory(
+                ThemeComponentFactory(
+                    clip, clipListState.clipKey, clipListState.theme, clipListState.settingsTheme, category, page,
+                    (clipAnalyticsHolder.clipsById ?: HashMap<Any, Any>()) as HashMap<Any, Any>,
+                )(ComponentScope(ContentHelper.getGlobalComponent())),
+            )
+        },
+    )
+    val clipState = viewModel.uiState.collectAsState().value
+    LaunchedEffect(isSettledPage, clipState.isMuted, block = OnVisibleSuspend(isSettledPage, clipState.isMuted, viewModel, null) as suspend CoroutineScope.() -> Unit)
+    val playbackState = remember { mutableStateOf(ClipPlaybackState(false, 0L, 0L, null, false, false)) }
+    val follow = remember(viewModel) { CategoryFollowAction(viewModel) {} }
+    val unfollow = remember(viewModel) { CategoryFollowAction2(viewModel) {} }
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        ClipPlayer(
+            clip, isLive && isSettledPage, clipState.isMuted,
+            onStarted = PlayerReadyHandler(PlayerPlayingHandler(viewModel, clipOverlayProvider), playbackState),
+            onEnded = { onClipCompleted(clip) },
+            onError = { onClipError(clip.id) },
+        )
+        Box(Modifier.fillMaxSize().padding(end = 64.dp)) {
+            SyveTiaContent(
+                clipState, ClipActionHandler(onSecondaryAction as SecondaryActionHandler, clip), 0, { clipClickHandler() }, clipListState.clipKey,
+            )()
+        }
+        ClipScreenContent(
+            clipState = clipState,
+            triggerActionLauncher = clipClickHandler,
+            discoveryState = { follow() },
+            adRequestLambda = { unfollow() },
+            index = page,
+            feedActions = { actionHandler(Action(type = ActionType.SHARE)) },
+            isAutoplay = clip.pageType != PageType.IMAGE,
+            buttonStyle = remember(viewModel) { RefreshThemeAction(viewModel) },
+            sponsoredItemLambda = { viewModel.viewModelScope.launch { ClipSubtitleToggleContinuation(viewModel)() } },
+            adBannerLambda = remember(viewModel) { ClipLikeToggle(viewModel) },
+        )()
     }
 }
+
