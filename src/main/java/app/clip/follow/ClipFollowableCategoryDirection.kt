@@ -56,17 +56,17 @@ import app.clip.components.FollowableCategoryLimitDialog
 import app.clip.analytics.FollowableCategoriesLimitsHolder
 import app.category.unfollow.UnfollowCategoryDialog
 import app.clips.list.ClipsGridForSearch
-import app.di.rememberDependencies
+import app.logging2.rememberStorytellerComponent as rememberDependencies
 import app.stories.list.StoriesRow
 import app.ui.empty.EmptyContent
 import app.ui.focus.InitialFocusEffect
 import app.ui.focus.focusBorder
 import app.ui.focus.isTelevision
-import app.ui.focus.thenIf
+import ui.common.applyIf as thenIf
 import app.retry.SwipeDismissState
-import app.ui.swipe.SwipeState
+import app.retry.SwipeValue as SwipeState
 import app.ui.text.ListDimens
-import app.ui.text.applyTextCase
+import app.search2.applyThemeTextCase as applyTextCase
 import app.ui.theme.rememberFontFamily
 import app.ui.unit.toSp
 import com.torsano.data.StorytellerClipsDataModel
@@ -78,7 +78,7 @@ import com.torsano.ui.compose.categories.getAsyncPainter
 import java.util.HashMap
 
 @Composable
-fun Toolbar(
+internal fun Toolbar(
     state: ClipFollowableCategoryState,
     contentColor: Int,
     backgroundColor: Int,
@@ -131,9 +131,9 @@ fun Toolbar(
         // The follow button shows only when the holder allows it for this category type and follow
         // state; otherwise an empty 48 dp box keeps the title centered.
         if (state.followableCategoriesLimitsHolder.isCategoryFollowable(
-                categoryType = state.category.type,
-                categoryIsFollowed = isFollowed,
-                categoryIsFollowable = state.category::isFollowableEnabled
+                state.category.type.orEmpty(),
+                isFollowed,
+                state.category::isFollowableEnabled
             )
         ) {
             Box(
@@ -224,7 +224,7 @@ fun setSystemBarsColor(window: Window, color: Int) {
 }
 
 @Composable
-fun Clips(
+internal fun Clips(
     state: ClipFollowableCategoryState,
     contentColor: Int,
     fontFamily: FontFamily,
@@ -263,10 +263,10 @@ fun Clips(
         ClipsGridForSearch(
             modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp),
             dataModel = StorytellerClipsDataModel(
-                launchSource = "",
-                defaultRows = 20,
+                collection = "",
+                displayLimit = 20,
                 cellType = StorytellerListViewCellType.SQUARE,
-                uiState = onContentChange,
+                context = onContentChange as HashMap<String, String>,
             ),
             listViewDelegate = ClipsListViewDelegate(onClipsLoadStarted, onClipsLoadComplete),
             searchInput = state.searchInput,
@@ -277,7 +277,7 @@ fun Clips(
 }
 
 @Composable
-fun ClipFollowableCategoryScreen(
+internal fun ClipFollowableCategoryScreen(
     modifier: Modifier,
     state: ClipFollowableCategoryState,
     onContentChange: HashMap<String, Any>,
@@ -294,10 +294,10 @@ fun ClipFollowableCategoryScreen(
 ) {
     val theme = state.theme
     val isDarkTheme = theme.isDark
-    val contentColor = if (isDarkTheme) theme.colors.dark.value else theme.colors.light.value
+    val contentColor = if (isDarkTheme) theme.colors.white.primary else theme.colors.black.primary
     // Background and content colors are taken from opposite halves of the palette: in a dark theme
     // the text uses the dark color and the background the light one, and the other way round.
-    val backgroundColor = if (isDarkTheme) theme.colors.light.value else theme.colors.dark.value
+    val backgroundColor = if (isDarkTheme) theme.colors.black.primary else theme.colors.white.primary
     val fontFamily = rememberFontFamily(theme.lists.title.font, LocalContext.current)
 
     val focusRequester = remember { FocusRequester() }
@@ -358,7 +358,7 @@ fun ClipFollowableCategoryScreen(
 
         if (state.limitDialogIsShowing) {
             val limit = state.followableCategoriesLimitsHolder.getCategoryLimit(
-                categoryType = state.category.type
+                state.category.type
             )
             // The limit dialog assumes the holder has a limit for this category type; if
             // getCategoryLimit returns null here the screen throws.
@@ -368,7 +368,7 @@ fun ClipFollowableCategoryScreen(
 }
 
 @Composable
-fun ClipFollowableCategoryDirection(
+internal fun ClipFollowableCategoryDirection(
     category: StorytellerCategory,
     modifier: Modifier,
     followableCategoriesLimitsHolder: FollowableCategoriesLimitsHolder,
@@ -398,7 +398,7 @@ fun ClipFollowableCategoryDirection(
 
     // The theme is only followed while the swipe container is fully opened, so a partly dismissed
     // screen does not push theme changes.
-    if (swipeDismissState.currentState.value == SwipeState.Opened) {
+    if (swipeDismissState.state.value == SwipeState.Opened) {
         UpdateThemeEffect(viewModel::updateTheme)
     }
 
@@ -429,7 +429,7 @@ fun ClipFollowableCategoryDirection(
 }
 
 @Composable
-fun Stories(
+internal fun Stories(
     state: ClipFollowableCategoryState,
     contentColor: Int,
     fontFamily: FontFamily,
@@ -465,10 +465,10 @@ fun Stories(
         StoriesRow(
             modifier = Modifier.fillMaxWidth().height(226.dp),
             dataModel = StorytellerStoriesDataModel(
-                categoryIds = emptyList(),
-                defaultRows = 20,
+                categories = emptyList(),
+                displayLimit = 20,
                 cellType = StorytellerListViewCellType.SQUARE,
-                uiState = onContentChange
+                context = onContentChange as HashMap<String, String>
             ),
             listViewDelegate = StoriesListViewDelegate(onStoriesLoadStarted, onStoriesLoadComplete),
             searchInput = state.searchInput

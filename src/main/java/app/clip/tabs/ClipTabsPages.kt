@@ -210,30 +210,3 @@ internal fun FollowableCategoryContent(
         transitionState = { scope.launch { followableState.hide() } },
     )
 }
-
-/**
- * A followable category's page as the clip screen shows it (app.clip.follow's
- * ClipFollowableCategoryDirection takes the same arguments, and shows it once built): the
- * category's title with back and "open its clips" actions.
- */
-@Composable
-@Suppress("UNUSED_PARAMETER")
-internal fun FollowableCategoryScreen(
-    category: StorytellerCategory,
-    modifier: Modifier,
-    followableCategoriesLimitsHolder: FollowableCategoriesLimitsHolder,
-    theme: UiTheme.Theme,
-    swipeDismissState: SwipeDismissState,
-    onContentChange: HashMap<String, Any>,
-    onBackClick: () -> Unit,
-    onFollow: () -> Unit,
-    onUnfollow: () -> Unit,
-    onLimitDialogAction: () -> Unit,
-    onLimitDialogDismiss: () -> Unit,
-) {
-    Column(modifier = modifier.fillMaxSize().statusBarsPadding().padding(16.dp)) {
-        Icon(painterResource(R.drawable.ic_arrow_back), null, Modifier.clickable { onBackClick() }, tint = Color.White)
-        Text(text = category.displayTitle ?: category.name, color = Color.White, fontSize = 22.sp)
-        Text(text = "Clips", color = Color.White, modifier = Modifier.padding(top = 8.dp).clickable { onUnfollow() })
-    }
-}

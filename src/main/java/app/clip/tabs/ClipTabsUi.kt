@@ -89,6 +89,7 @@ import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
 import com.torsano.ui.compose.embedded.StorytellerFollowableCategoryCustomScreen
 import com.torsano.ui.list.StorytellerDelegate
 import app.retry.SwipeDismissState as FollowableLayoutState
+import app.clip.follow.ClipFollowableCategoryDirection as FollowableCategoryScreen
 import kotlinx.coroutines.launch
 
 /**
