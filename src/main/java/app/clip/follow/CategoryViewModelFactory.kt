@@ -46,14 +46,17 @@ internal class CategoryViewModelFactory(private val dependencies: CategoryConfig
     }
 }
 
-/** The follow tap: shows the limit dialog when the limits refuse another follow, else follows (FollowCategoryAction). */
+/**
+ * The follow tap: follows (FollowCategoryAction) unless the limits refuse another follow; a refusal
+ * shows the limit dialog when a limit is known for the category's type.
+ */
 internal fun CategoryViewModel.follow() {
-    val current = stateFlow.value
-    val status = current.followableCategoriesLimitsHolder.getCategoryStatus(category.type)
-    if (status != null && !status.canFollowMoreCategories) {
-        state.update { it.copy(limitDialogIsShowing = true) }
-    } else {
+    val holder = stateFlow.value.followableCategoriesLimitsHolder
+    val status = holder.getCategoryStatus(category.type)
+    if (status == null || status.canFollowMoreCategories) {
         FollowCategoryAction(this)()
+    } else if (holder.getCategoryLimit(category.type) != null) {
+        state.update { it.copy(limitDialogIsShowing = true) }
     }
 }
 
