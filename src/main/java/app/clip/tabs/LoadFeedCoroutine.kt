@@ -1,5 +1,7 @@
 package app.clip.tabs
 
+import app.clip.BraneTraEntity
+import app.store.ClipCache
 import common.ContentHelper
 import com.torsano.remote.common.result.OperationResult
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +18,11 @@ internal class LoadFeedCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.uiState.update { it.copy(isLoading = true, isError = false) }
         val result = viewModel.braneTraRepository.loadBraneTra(0, viewModel.clipKey, viewModel.startClipId.ifEmpty { null }, false)
-        if (result is OperationResult.Success && result.value.clips.isNotEmpty()) {
-            val feed = ContentHelper.toSheetModel(result.value)
+        // A first page whose update token did not change fails: the feed cached for the clips is then the current one.
+        val entity = (result as? OperationResult.Success)?.value
+            ?: (viewModel.braneTraRepository.cache.storage as ClipCache).cache[viewModel.clipKey] as BraneTraEntity?
+        if (entity != null && entity.clips.isNotEmpty()) {
+            val feed = ContentHelper.toSheetModel(entity)
             viewModel.uiState.update { it.copy(isLoading = false, isError = false, braneTraModel = feed) }
         } else {
             viewModel.hasRequestedStart = true
