@@ -3,6 +3,8 @@ package com.lanvora.content
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.app.PendingIntent
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
@@ -19,7 +21,11 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
+import app.mute.FeatureFlag
 import app.navigation6.NavControllerFactoryImpl
+import com.torsano.cliprefactoring.domain.providers.ShareClipResultReceiver
+import com.torsano.domain.entities.UserActivity
+import common.ContentHelper
 import app.store.ClipCache
 import app.storyteller6.AppGraph
 import com.torsano.StoryFixture
@@ -119,6 +125,51 @@ class StorytellerStartTest {
             waitFor { layOutAsDrawn(clip.get().window.decorView); texts(clip).containsAll(screen) }
 
             assertTrue(texts(clip).toString(), texts(clip).containsAll(screen))
+        } finally {
+            close(clip)
+            close(launch)
+        }
+    }
+
+    /**
+     * The opened clip's side buttons (the clip list's page, ClipScreenContent): a like counts up, mute flips the
+     * clips' mute, and a share with a chosen target ends in ShareClipResultReceiver's SHARE_SUCCESS for the clip.
+     */
+    @Test
+    fun anOpenedClipsLikeMuteAndShareControlsWork() {
+        newProcess()
+        val launch = startWithTheSdk()
+        val clip = openClip(launch, "clip-goal")
+        try {
+            val root = clip.get().window.decorView
+            // The page's buttons by their first description word (Like, Share, Mute or Unmute), with all their words.
+            fun nodes() = composeRoot(root)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+                .filter { it.config.contains(SemanticsActions.OnClick) }
+                .associateBy { it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull()?.substringBefore(' ') }
+            fun buttons() = nodes().mapValues { it.value.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            fun click(name: String) {
+                nodes().getValue(name).config[SemanticsActions.OnClick].action!!.invoke()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            waitFor { layOutAsDrawn(root); "Share" in buttons() && "40" in buttons()["Like"].orEmpty() }
+            val mute = ContentHelper.getGlobalComponent().muteStateCoordinatorProvider.get()
+            val muted = mute.isMuted(FeatureFlag.CLIPS)
+
+            click("Like")
+            waitFor { layOutAsDrawn(root); "41" in buttons()["Like"].orEmpty() }
+            click(if ("Mute" in buttons()) "Mute" else "Unmute")
+            click("Share")
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity?.action)
+            PendingIntent.getBroadcast(app, 0, Intent(app, ShareClipResultReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)!!
+                .send(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "Send")))
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertTrue(buttons()["Like"].toString(), "41" in buttons()["Like"].orEmpty())
+            assertEquals(!muted, mute.isMuted(FeatureFlag.CLIPS))
+            val shared = ContentHelper.getGlobalComponent().interactionServiceProvider.get().state.userActions.toList()
+                .filterIsInstance<UserActivity>().lastOrNull { it.type == UserActivity.EventType.SHARE_SUCCESS }
+            assertEquals("clip-goal", shared?.clipId)
         } finally {
             close(clip)
             close(launch)
