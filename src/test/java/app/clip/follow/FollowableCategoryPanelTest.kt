@@ -58,8 +58,8 @@ class FollowableCategoryPanelTest {
         val clip = Robolectric.buildActivity(ClipPhoneActivity::class.java, intent).setup()
         fun followButton() = nodes(clip).firstOrNull { SemanticsProperties.Selected in it.config }
         try {
-            // The top-right menu (an icon button without text) opens the clip's category panel.
-            fun menu() = nodes(clip).lastOrNull { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) != null && texts(it).isEmpty() }
+            // The top-right menu (an icon button without text or description, unlike the page's side buttons) opens the clip's category panel.
+            fun menu() = nodes(clip).lastOrNull { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) != null && texts(it).isEmpty() && descriptions(it).isEmpty() }
             waitFor { layOutAsDrawn(clip.get().window.decorView); "Goal of the week" in texts(clip) && menu() != null }
             menu()!!.config[SemanticsActions.OnClick].action!!.invoke()
             waitFor { layOutAsDrawn(clip.get().window.decorView); followButton() != null }
@@ -81,6 +81,9 @@ class FollowableCategoryPanelTest {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun descriptions(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { descriptions(it) }
 
     private fun texts(launch: ActivityController<out Activity>) =
         nodes(launch).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
