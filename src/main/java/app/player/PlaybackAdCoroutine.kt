@@ -1,9 +1,7 @@
 package app.player
 
 import androidx.lifecycle.viewModelScope
-import app.clip.tabs.ClipTabsViewModel
 import storyteller.player.ReleaseReason
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -24,14 +22,4 @@ internal suspend fun StorytellerPlayerViewModel.runAdCheck() {
         // Runs only when ads are disabled and audio is muted; any pending ad work is cancelled.
         adsManager.cancel(null)
     }
-}
-
-/**
- * Suspends for 300 ms first, so the listener is attached only if the caller's coroutine survives
- * the delay.
- */
-internal suspend fun ClipTabsViewModel.runDelayedVolumeUpdate() {
-    // Registers this view model with the volume manager after a short delay
-    delay(300)
-    volumeChangeManager.adsState = this
 }

@@ -33,4 +33,9 @@ class AudioFocusController(val context: Context) {
         val dispatcher = FreeRecoveryDispatcher
         focusRequest?.let { (audioManager as AudioManager).requestAudioFocus(it) }
     }
+
+    /** Gives the focus that requestFocus took back (ReloadClipAction, as the clip screen resumes). */
+    fun abandon() {
+        focusRequest?.let { (audioManager as AudioManager).abandonAudioFocusRequest(it) }
+    }
 }

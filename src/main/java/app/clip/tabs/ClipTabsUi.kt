@@ -90,6 +90,7 @@ import com.torsano.ui.compose.embedded.StorytellerFollowableCategoryCustomScreen
 import com.torsano.ui.list.StorytellerDelegate
 import app.retry.SwipeDismissState as FollowableLayoutState
 import app.clip.follow.ClipFollowableCategoryDirection as FollowableCategoryScreen
+import app.clip.follow.CallbackAction
 import kotlinx.coroutines.launch
 
 /**
@@ -320,8 +321,8 @@ internal fun SuccessState(
                         uiState = uiState,
                         indicatorColor = Color(uiState.theme.colors.primary),
                         pagerState = pagerState,
-                        onFirstTabClick = { scope.launch { ClipTabsLoadCoroutine(clipStateHolder)() } },
-                        onSecondTabClick = { scope.launch { ClipTabsLoadCoroutine(clipStateHolder)() } },
+                        onFirstTabClick = CallbackAction(LaunchFeedLambda(scope, clipStateHolder)),
+                        onSecondTabClick = CallbackAction(LaunchFeedLambda(scope, clipStateHolder)),
                     )
                 } else {
                     val category = uiState.category

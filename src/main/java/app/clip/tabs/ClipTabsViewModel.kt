@@ -190,13 +190,23 @@ class ClipTabsViewModel internal constructor(
 
     /** (Re)loads the feed, or the start clip on its own once the feed could not be had (ViewModelLaunchAction's first kind). */
     fun retry() {
-        viewModelScope.launch(block = if (hasRequestedStart) LoadContentCoroutine(this) else LoadFeedCoroutine(this))
+        ViewModelLaunchAction(this, 0)()
     }
 
-    /** The countdown runs only while the screen is resumed. */
-    fun onResume() = updateAdPlayback()
+    /**
+     * The countdown runs only while the screen is resumed; while it is, the device's volume changes
+     * reach this view model (ReloadClipAction registers it with the volume manager, ResetClipStateAction
+     * takes it off).
+     */
+    fun onResume() {
+        updateAdPlayback()
+        ReloadClipAction(this)()
+    }
 
-    fun onPause() = nonSkippableAdsTimer.pause()
+    fun onPause() {
+        nonSkippableAdsTimer.pause()
+        ResetClipStateAction(this)()
+    }
 
     /** A tap on the pager while the countdown shows re-checks whether it should run. */
     fun onCountdownTapped() = updateAdPlayback()

@@ -2,7 +2,7 @@ package app.clip.tabs
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.branetra.BraneTraSource
+import audio.focus.StrategyChannelHolder as BraneTraSource
 
 class LaunchFeedLambda(
     private val scope: CoroutineScope,
@@ -10,6 +10,6 @@ class LaunchFeedLambda(
 ) : () -> Unit {
     override fun invoke() {
         // Each call starts a new prefetch coroutine in the scope, so repeated calls can overlap.
-        scope.launch(block = ClipTabsPrefetchLoader(feedSource))
+        scope.launch { ClipTabsLoadCoroutine(feedSource)() }
     }
 }

@@ -2,14 +2,14 @@ package app.clip.tabs
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.clip.tabs.ClipsFetchRunner
+import app.story.wiring.ClipStatusProvider
 import app.pager.StoryViewModel2
 import app.storyteller6.AppGraph2
 import kotlinx.coroutines.launch
 
 /**
  * Mode 0 expects a ClipTabsViewModel and starts loading, returning Unit; any other mode expects a
- * StoryViewModel2 and returns a fetch runner.
+ * StoryViewModel2 and returns its clip status provider (over the parent graph's status repository).
  */
 class ViewModelLaunchAction(
     private val viewModel: ViewModel,
@@ -32,8 +32,8 @@ class ViewModelLaunchAction(
             else -> {
                 viewModel as StoryViewModel2
                 // Casts fail with ClassCastException if the component is not an AppGraph2.
-                val deps = viewModel.component as AppGraph2
-                return ClipsFetchRunner(deps.appComponent.clipsRepositoryProvider.get())
+                val deps = viewModel.tracker as AppGraph2
+                return ClipStatusProvider(deps.parentComponent.schedulerProvider.get())
             }
         }
     }
