@@ -3,12 +3,12 @@ package app.clip.list
 import app.branetra.BraneTraModel
 import app.sort.SortOrders
 import com.torsano.Storyteller
-import com.torsano.domain.entities.SdkStatus
+import com.torsano.domain.entities.areClipViewsDisabled
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 
-class BraneTraUpdateCoroutine(
-    private val viewModel: BraneTraViewModel,
+internal class BraneTraUpdateCoroutine(
+    private val viewModel: ClipViewModel,
 ) : suspend (BraneTraModel?) -> Unit {
 
     /**
@@ -16,15 +16,15 @@ class BraneTraUpdateCoroutine(
      */
     override suspend fun invoke(feed: BraneTraModel?) {
         var braneTra: BraneTraModel = feed ?: return
-        viewModel.clipTracking.closedState.value = false
+        viewModel.clipAnalyticsHolder.closedState.value = false
 
         // Viewed ordering applies only when the feed asks for it and the SDK status check is
         // false.
-        if (braneTra.enableViewedOrdering && !SdkStatus.isEnabled(Storyteller)) {
-            val currentClip = viewModel.uiStateHolder.state.value.currentClip
+        if (braneTra.enableViewedOrdering && !Storyteller.areClipViewsDisabled) {
+            val currentClip = viewModel.uiState.value.currentClip
             // Ads are skipped as anchors; without a non-ad current clip, the default feed title is
             // matched against clip ids.
-            val currentClipId = currentClip?.takeUnless { it.isAd }?.id ?: viewModel.defaultFeedTitle
+            val currentClipId = currentClip?.takeUnless { it.isAd }?.id ?: viewModel.firstPageToken
 
             if (!currentClipId.isNullOrEmpty()) {
                 val currentIndex = braneTra.clips.indexOfFirst { it.id == currentClipId }
@@ -46,7 +46,7 @@ class BraneTraUpdateCoroutine(
 
                     // Re-sort the clips after the current one when an unviewed clip follows a viewed one
                     if (hasUnviewedAfterViewed) {
-                        val comparator = SortOrders.clipComparator
+                        val comparator = SortOrders.byClipModelOrder
                         val sortedRemainingClips = remainingClips.sortedWith(comparator)
 
                         // The anchor and the clips before it keep their order; only the later ones
@@ -65,11 +65,11 @@ class BraneTraUpdateCoroutine(
         }
 
         // Counts are taken from the possibly re-sorted feed so they match the list shown.
-        val unViewedCount = BraneTraViewModel.countUnviewedClips(braneTra)
+        val unViewedCount = viewModel.countPlayableClips(braneTra)
 
-        val lastUnviewedIndex = BraneTraViewModel.findLastUnviewedClipIndex(braneTra)
-        viewModel.uiStateFlow.update { current ->
-            val feedTheme = braneTra.theme ?: viewModel.settingsThemeProvider.get()
+        val lastUnviewedIndex = ClipViewModel.lastPlayableIndex(braneTra)
+        viewModel._uiState.update { current ->
+            val feedTheme = braneTra.theme ?: viewModel.settingsThemeProvider.getSettingsTheme()
             current.copy(
                 braneTra = braneTra,
                 isLoading = false,
@@ -81,6 +81,6 @@ class BraneTraUpdateCoroutine(
             )
         }
         // The pending update is cleared only after the new state has been published.
-        BraneTraViewModel.clearPendingUpdate(viewModel, null)
+        viewModel.firstPageToken = null
     }
 }

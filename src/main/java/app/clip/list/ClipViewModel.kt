@@ -71,7 +71,7 @@ internal class ClipViewModel(
     private val settingsRepository: SettingsHolder,
     private val adSettingsHolder: SettingsHolder,
     themeProvider: ThemeResolver,
-    private val settingsThemeProvider: ThemeProvider,
+    internal val settingsThemeProvider: ThemeProvider,
     private val clipAnalyticsManager: StoryConstants,
     private val clipAdsAnalyticsManager: StoryPlaybackPolicy,
     internal val analyticsTimer: PlaybackTiming,
@@ -168,7 +168,7 @@ internal class ClipViewModel(
         if (feedSource == null && !skipInitialLoad) {
             clipLoader
                 .getOrCreateHolder(clipSource)
-                .onEach { braneTra -> _uiState.update { it.copy(braneTra = braneTra) } }
+                .onEach(BraneTraUpdateCoroutine(this))
                 .launchIn(viewModelScope)
         }
         // Without a supplied list, loading starts from the beginning (null id). Otherwise the list
@@ -396,7 +396,7 @@ internal class ClipViewModel(
          *
          * If no such clip is found, returns -1.
          */
-        private fun lastPlayableIndex(braneTra: BraneTraModel?): Int {
+        internal fun lastPlayableIndex(braneTra: BraneTraModel?): Int {
             // The index refers to the full list, including ads.
             braneTra?.clips?.let { clips ->
                 for (i in clips.indices.reversed()) {
