@@ -107,7 +107,7 @@ internal fun BraneTraPage(
     val isFeed = page == 0
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         // The feed's page waits for the screen's own load of the feed, which it then shows.
-        if (!isFeed || uiState.braneTraModel != null || uiState.isError) {
+        if (!isFeed || uiState.braneTraModel != null) {
             val type = when {
                 !isFeed -> ClipKey.ClipType.FollowingType
                 pagerState.pageCount == 2 -> ClipKey.ClipType.ForYouType

@@ -45,6 +45,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -73,6 +74,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.clip.analytics.ClipTrackingState as ClipAnalyticsHolder
 import app.clip.analytics.FollowableCategoriesLimitsHolder as FollowableCategoryAnalytics
 import app.pager.CountdownBar
+import app.clip.ClipLoadingState
+import app.clips.tv.ClipsTvHelper.Companion.ClipRefreshButton
 import app.search.CategoryModel as ClipCategoryInfo
 import app.branetra.BraneTraModel as ClipTabsHeader
 import audio.focus.StrategyChannelHolder as ClipStateHolder
@@ -371,6 +374,16 @@ internal fun ClipTabsScreen(
     followableState: FollowableLayoutState,
 ) {
     StorytellerTheme {
+        // The screen's own load of its feed: a spinner while it runs; where it failed (isError, set by
+        // LoadContentCoroutine) the refresh button, whose tap loads again.
+        if (uiState.isLoading) {
+            ClipLoadingState(Color(uiState.theme.colors.primary), Color.Black)
+            return@StorytellerTheme
+        }
+        if (uiState.isError) {
+            ClipRefreshButton(true, onRetry)
+            return@StorytellerTheme
+        }
         SuccessState(
             pagerState = pagerState,
             uiState = uiState,
@@ -665,10 +678,12 @@ internal fun ClipTabsDirection(
     // The page count lambda is read again on recomposition, so the pager grows or shrinks when the
     // header changes.
     val pagerState = rememberPagerState(initialPage = 0) { pageCount }
+    val clipsStateHolder = rememberUpdatedState(clipsState)
     val isFollowableEnabled by remember {
         // The followable panel can only open from the first page and only when a category is
         // present.
-        derivedStateOf { pagerState.currentPage == 0 && clipsState.category != null }
+        // IsScrollingAllowed: the current clip's category, of a clip that is not live, while the tabs don't scroll.
+        derivedStateOf { pagerState.currentPage == 0 && IsScrollingAllowed(pagerState, clipsStateHolder)() }
     }
 
     // The view model is told about resume and pause so playback can follow the lifecycle.

@@ -1,14 +1,14 @@
 package app.clip.tabs
 
 import androidx.compose.runtime.State
-import app.clip.components.ClipsColumnController
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Scrolling is refused for a live clip, with no clip or category, or while a scroll is in
  * progress.
  */
 class IsScrollingAllowed(
-    private val listState: ClipsColumnController,
+    private val listState: PagerState,
     private val stateHolder: State<ClipTabsState>,
 ) : () -> Boolean {
     override fun invoke(): Boolean {
@@ -17,6 +17,6 @@ class IsScrollingAllowed(
             return false
         }
         val category = stateHolder.value.currentClip?.firstClipCategory ?: return false
-        return category != null && !listState.scrollState.isScrollInProgress
+        return category != null && !listState.isScrollInProgress
     }
 }

@@ -150,9 +150,27 @@ class StorytellerStartTest {
         }
     }
 
+    /** A clip of a collection that the service doesn't know: the clip screen's own load fails and shows its refresh button. */
+    @Test
+    fun anUnknownClipShowsTheClipScreensRefreshButton() {
+        newProcess()
+        val launch = startWithTheSdk()
+        val clip = openClip(launch, "clip-unknown", "no-such-clips")
+        fun refreshShown() = composeRoot(clip.get().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+            .any { "Refresh" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        try {
+            waitFor { layOutAsDrawn(clip.get().window.decorView); refreshShown() }
+
+            assertTrue(texts(clip).toString(), refreshShown())
+        } finally {
+            close(clip)
+            close(launch)
+        }
+    }
+
     /** The collection's clip [clipId] opened as a tile opens it: the clip activity that openCollection starts. */
-    private fun openClip(launch: ActivityController<MainActivity>, clipId: String): ActivityController<ClipPhoneActivity> {
-        Storyteller.openCollection(launch.get(), "local-clips", null, clipId, null, true, true, false, OpenedReason.INSTANCE_METHOD, null, null, ErrorEventListener {})
+    private fun openClip(launch: ActivityController<MainActivity>, clipId: String, collectionId: String = "local-clips"): ActivityController<ClipPhoneActivity> {
+        Storyteller.openCollection(launch.get(), collectionId, null, clipId, null, true, true, false, OpenedReason.INSTANCE_METHOD, null, null, ErrorEventListener {})
         var intent: Intent? = null
         waitFor { shadowOf(launch.get()).nextStartedActivity?.also { intent = it } != null }
         return Robolectric.buildActivity(ClipPhoneActivity::class.java, intent).setup()
