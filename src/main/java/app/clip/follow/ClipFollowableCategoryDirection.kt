@@ -185,10 +185,7 @@ fun UpdateThemeEffect(onUpdateTheme: (Context, Boolean) -> Unit) {
 
     // Keyed on the system dark mode, so the theme update runs once on entry and again each time
     // the system theme flips.
-    DisposableEffect(isSystemInDarkTheme) {
-        onUpdateTheme(context, isSystemInDarkTheme)
-        onDispose { }
-    }
+    DisposableEffect(isSystemInDarkTheme, effect = DisposableStatusBarEffect({ onUpdateTheme(context, isSystemInDarkTheme) }, context, isSystemInDarkTheme))
 }
 
 fun setSystemBarsColor(window: Window, color: Int) {
