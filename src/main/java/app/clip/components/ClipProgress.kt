@@ -25,9 +25,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import clipstate.ClipProgressUiState
 import com.torsano.domain.entities.theme.builders.UiTheme
-import common.ActivityLifecycleEffect
+import ui.common.ApplicationLifecycleEffect as ActivityLifecycleEffect
 import seekbar.ClipSeekBar
-import timeline.ClipTimeLabels
+import app.clip.ClipHelper.Companion.clipTimecodeDisplay as ClipTimeLabels
 
 /**
  * While previousState is true a drag is in progress and the shown position comes from
@@ -40,9 +40,9 @@ fun ClipProgressManager(
     position: Long,
     duration: Long,
     paused: Boolean,
-    onSeek: (Long) -> Unit,
+    onSeek: (Long?) -> Unit,
     onPlaybackResumed: (Boolean) -> Unit,
-    onPlaybackTimeChanged: (Long, Long, Boolean) -> Unit,
+    onPlaybackTimeChanged: (Any?, Any?, Any?) -> Unit,
     onLayoutChanged: (LayoutCoordinates) -> Unit,
     pipMode: Modifier,
     theme: UiTheme.Theme,
@@ -92,7 +92,7 @@ fun ClipProgressManager(
         // A drag in progress is cancelled when the activity goes away
         ActivityLifecycleEffect(
             state.owner,
-            onStop = { _: Activity ->
+            onAction = { _: Activity ->
                 if (previousState.value) {
                     previousState.value = false
                 }
@@ -110,7 +110,7 @@ fun ClipProgressManager(
                 .onGloballyPositioned { onLayoutChanged(it) }
                 .pointerInteropFilter { true }
                 .pointerInput(hasDuration, duration) {
-                    detectSeekGestures(
+                    DragGestureCoroutine(
                         hasDuration,
                         position,
                         dragStartPosition,
@@ -121,11 +121,11 @@ fun ClipProgressManager(
                         seekThresholdPx,
                         duration,
                         lastEmittedProgress,
-                    )
+                    )(this)
                 },
             contentAlignment = Alignment.BottomCenter,
         ) {
-            val textColors = theme.colors.text
+            val textColors = theme.colors.white
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Bottom,
@@ -143,8 +143,8 @@ fun ClipProgressManager(
                     rawPosition,
                     duration,
                     previousState.value,
-                    textColor = Color(textColors.primary),
-                    secondaryTextColor = Color(textColors.secondary),
+                    timecodeTextColor = Color(textColors.primary),
+                    timecodeSeparatorColor = Color(textColors.secondary),
                 )
                 Spacer(Modifier.height(8.dp))
             }

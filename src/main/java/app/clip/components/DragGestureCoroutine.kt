@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * Builds the horizontal drag detector for the slider and wires the start, end and per-move
  * handlers to the shared states.
  */
-private class DragGestureCoroutine(
+internal class DragGestureCoroutine(
     private val enabled: Boolean,
     private val initialOffset: Long,
     private val offsetState: MutableLongState,

@@ -39,6 +39,11 @@ import app.player4.OnVisibleSuspend
 import app.player4.PlayerPlayingHandler
 import app.player4.PlayerReadyHandler
 import app.player4.PlayerViewModelFactory
+import app.player4.PositionChangeHandler
+import app.player4.pollPlaybackPosition
+import app.clip.components.ClipProgressManager
+import androidx.compose.ui.Alignment
+import clipstate.ClipProgressUiState
 import app.player4.RefreshThemeAction
 import app.player4.SyveTiaContent
 import app.player4.ThemeComponentFactory
@@ -111,6 +116,22 @@ internal fun BraneTraContent(
             onStarted = PlayerReadyHandler(PlayerPlayingHandler(viewModel, clipOverlayProvider), playbackState),
             onEnded = { onClipCompleted(clip) },
             onError = { onClipError(clip.id) },
+        )
+        // The clip's seek bar at the foot of its video, under the overlays' buttons: the player's position and
+        // duration, polled while the page is settled; a drag seeks the player.
+        val player = playbackState.value.currentExoPlayer
+        LaunchedEffect(player, isSettledPage) {
+            if (player != null && isSettledPage) pollPlaybackPosition(PositionChangeHandler({ _, _ -> }, playbackState), player)
+        }
+        ClipProgressManager(
+            ClipProgressUiState(hideProgress = false, hideSeekBar = clip.pageType == PageType.IMAGE, owner = viewModel),
+            playbackState.value.currentPositionMs, playbackState.value.totalDurationMs, playbackState.value.isPaused,
+            onSeek = { player?.seekTo(it ?: 0L) },
+            onPlaybackResumed = { playbackState.value = playbackState.value.copy(isScrubbing = it) },
+            onPlaybackTimeChanged = { _, _, _ -> },
+            onLayoutChanged = {},
+            pipMode = Modifier.align(Alignment.BottomCenter),
+            theme = clipListState.theme,
         )
         Box(Modifier.fillMaxSize().padding(end = 64.dp)) {
             SyveTiaContent(

@@ -52,21 +52,21 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
         kotlinx.coroutines.flow.StateFlow uiStateFlow = this.viewModel.uiStateFlow;
         // The event is logged only when there is a current clip and that clip has a first
         // category; otherwise nothing is sent.
-        ClipModel clipModel = ((ClipTabsState) uiStateFlow.getValue()).currentClip;
+        ClipModel clipModel = ((ClipTabsState) uiStateFlow.getValue()).getCurrentClip();
 
         if (clipModel != null) {
-            StorytellerCategory category = clipModel.firstClipCategory;
+            StorytellerCategory category = clipModel.getFirstClipCategory();
             if (category != null) {
 
-                int initFlag = clipModel.initFlag;
+                int initFlag = clipModel.getPosition();
 
-                String collection = this.viewModel.clipKey.collection;
+                String collection = this.viewModel.clipKey.getCollection();
 
-                ClipKey.ClipType clipType = ((ClipTabsState) uiStateFlow.getValue()).currentTabType;
+                ClipKey.ClipType clipType = ((ClipTabsState) uiStateFlow.getValue()).getCurrentTabType();
 
                 int duration = this.viewModel.getAdDurationSeconds();
 
-                boolean isSelected = clipModel.isSelected;
+                boolean isSelected = clipModel.isSelected();
 
                 boolean muteState = this.viewModel.computeMuteState();
 
@@ -78,34 +78,34 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
                 String categoryName = category.getName();
                 String categoryType = category.getType();
 
-                kotlinx.collections.immutable.ImmutableList<Action> secondaryActions = clipModel.secondaryActions;
-                Action primaryAction = clipModel.primaryAction;
+                kotlinx.collections.immutable.ImmutableList<Action> secondaryActions = clipModel.getSecondaryActions();
+                Action primaryAction = clipModel.getPrimaryAction();
                 boolean hasPrimary = primaryAction != null;
                 // hasPrimary and hasSecondaryActions are computed before any list is built, so an
                 // empty secondary list still logs false rather than being skipped.
                 boolean hasSecondaryActions = !secondaryActions.isEmpty();
 
-                Action action = clipModel.primaryAction;
+                Action action = clipModel.getPrimaryAction();
                 String actionTypeValue = null;
                 String actionLabel = null;
                 String actionUrl = null;
                 String actionId = null;
 
                 if (action != null) {
-                    ActionType actionType = action.type;
+                    ActionType actionType = action.getType();
                     if (actionType != null) {
-                        actionTypeValue = actionType.value;
+                        actionTypeValue = actionType.getKey();
                     }
 
-                    actionLabel = action.label;
-                    String url = action.url;
+                    actionLabel = action.getTitle();
+                    String url = action.getUrl();
                     if (url != null) {
                         // The primary action URL goes through nullIfShared, so it may be reported
                         // as null even when the action has one.
                         actionUrl = StorytellerClipEventLogger.nullIfShared(url, clipModel);
                     }
 
-                    actionId = action.id;
+                    actionId = action.getId();
                 }
 
                 CategoryModel categoryModel = this.viewModel.categoryModel;
@@ -116,21 +116,21 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
                 String categoryExternalId2 = null;
 
                 if (categoryModel != null) {
-                    sf = categoryModel.filter;
+                    sf = categoryModel.getFilter();
 
                     if (sf != null) {
                         // Only a category model with a filter contributes the query and sort
                         // values; the search term is taken even when the filter is null.
                         categoryId = ClipsTvHelper.buildAnalyticsQuery(sf);
 
-                        SortOrder sort = sf.sortOrder;
+                        SortOrder sort = sf.getSortOrder();
 
                         if (sort != null) {
                             categoryName2 = sort.getSerializedValue();
                         }
                     }
 
-                    categoryExternalId2 = categoryModel.searchTerm;
+                    categoryExternalId2 = categoryModel.getId();
                 }
 
                 // The three secondary-action lists are built in the same iteration order, so index
@@ -141,7 +141,7 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
                 Iterator labelIter = secondaryActions.iterator();
                 while (labelIter.hasNext()) {
                     Action act = (Action) labelIter.next();
-                    String lbl = act.label;
+                    String lbl = act.getTitle();
                     if (lbl == null) {
                         // A missing label is recorded as an empty string so the labels list keeps
                         // one entry per secondary action.
@@ -157,7 +157,7 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
 
                 while (urlIter.hasNext()) {
                     Action act = (Action) urlIter.next();
-                    String url = act.url;
+                    String url = act.getUrl();
                     if (url == null) {
                         // Missing URLs become empty strings for the same reason: the URL list must
                         // stay aligned with the label list.
@@ -166,7 +166,7 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
                     urlsArr.add(url);
                 }
 
-                List<String> tags = clipModel.tags;
+                List<String> tags = clipModel.getNavigableCategories();
                 int promotedTypes = CollectionsKt.collectionSizeOrDefault(secondaryActions, 10);
                 ArrayList promotedBadgeTypes = new ArrayList(promotedTypes);
 
@@ -175,17 +175,17 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
                     Action act = (Action) typeIter.next();
                     // Unlike label and URL, the type is read without a null check, so a secondary
                     // action with no type throws here and no event is logged.
-                    promotedBadgeTypes.add(act.type.value);
+                    promotedBadgeTypes.add(act.getType().getKey());
                 }
 
-                Object event = UserActivity.Companion;
-                // Fields are positional; the four trailing ints and the 0 are the constructor's
-                // default masks, so inserting or moving an argument shifts every later field.
-                UserActivity userActivity = new UserActivity(0L, eventType,
+                // Fields are positional, in the order UserActivity declares them; every field the
+                // event does not carry is null.
+                UserActivity userActivity = new UserActivity(0L,
+                        eventType,
                         null, null, null, null, null, null, null, null,
                         Boolean.valueOf(muteState),
-                        clipModel.id,
-                        clipModel.title,
+                        clipModel.getId(),
+                        clipModel.getTitle(),
                         Integer.valueOf(initFlag),
                         actionTypeValue,
                         Boolean.valueOf(hasPrimary),
@@ -197,19 +197,19 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
                         urlsArr,
                         promotedBadgeTypes,
                         null, null,
-                        clipType.value,
+                        clipType.getValue(),
                         Integer.valueOf(duration),
                         null, null, null,
                         Boolean.valueOf(isSelected),
                         null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null,
+                        null, null, null, null,
                         actionId,
-                        null, null,
+                        null,
                         categoryExternalId2,
                         categoryName2,
                         categoryId,
                         null, null, null, null, null, null, null, null,
-                        clipModel.isLive,
+                        clipModel.isLive(),
                         null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null,
                         tags,
@@ -219,18 +219,16 @@ public final class CategoryTapEventLogger extends SuspendLambda implements Funct
                         categoryName,
                         categoryType,
                         null,
-                        clipModel.categories,
-                        null, null,
-                        clipModel.metadata,
+                        clipModel.getCategories(),
+                        false,
+                        null,
+                        clipModel.getMetadata(),
                         null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null,
-                        clipModel.eyebrow,
-                        null, null, null,
-                        this.viewModel.extraParams,
-                        -1736702979, -29884421, -158728195, -268435457,
-                        0, null);
+                        null, null, null, null, null, null, null,
+                        clipModel.getEyebrow(),
+                        null, null, null);
 
                 // Logging happens last, after every value has been read from the current state.
                 clipAnalytics.logActivity(userActivity);

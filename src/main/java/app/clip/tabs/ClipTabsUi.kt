@@ -737,7 +737,7 @@ internal fun ClipTabsDirection(
                 onPageChanged = { viewModel.onPageChanged(it) },
                 onShare = { viewModel.share() },
                 onFollowableStateChanged = onFollowableStateChanged,
-                onShowFollowable = { scope.launch { followableState.show() } },
+                onShowFollowable = { scope.launch { followableState.show() }; scope.launch(block = CategoryTapEventLogger(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) },
                 onActionBoundsChanged = { anchorBounds.value = it },
                 onCountdownTapped = { viewModel.onCountdownTapped() },
                 playerController = viewModel.playerController,

@@ -16,6 +16,8 @@ import androidx.lifecycle.coroutineScope
 import androidx.test.core.app.ApplicationProvider
 import com.lanvora.content.MainActivity
 import com.torsano.Storyteller
+import com.torsano.domain.entities.UserActivity
+import common.ContentHelper
 import com.torsano.cliprefactoring.presentation.clip.ClipPhoneActivity
 import com.torsano.domain.entities.OpenedReason
 import contentserver.LocalContentServer
@@ -39,7 +41,8 @@ import java.time.Duration
 
 /**
  * The clip screen's followable category panel: opened from the clip screen's top-right menu, it shows the
- * clip's category (app.clip.follow's ClipFollowableCategoryDirection), and its follow button follows it.
+ * clip's category (app.clip.follow's ClipFollowableCategoryDirection), and its follow button follows it; the menu's tap is
+ * logged (CategoryTapEventLogger).
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowableCategoryPanelTest {
@@ -65,6 +68,10 @@ class FollowableCategoryPanelTest {
             waitFor { layOutAsDrawn(clip.get().window.decorView); followButton() != null }
 
             assertTrue(texts(clip).toString(), texts(clip).containsAll(listOf("Sport", "Stories", "Clips")))
+            // The menu's tap is recorded as the clip analytics' followable-category-tapped activity for the clip's category.
+            val tapped = ContentHelper.getGlobalComponent().interactionServiceProvider.get().state.userActions.toList()
+                .filterIsInstance<UserActivity>().lastOrNull { it.type == UserActivity.EventType.FOLLOWABLE_CATEGORY_TAPPED }
+            assertEquals("clip-goal sport Sport", "${tapped?.clipId} ${tapped?.categoryId} ${tapped?.categoryName}")
             assertEquals(false, followButton()!!.config[SemanticsProperties.Selected])
 
             followButton()!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -55,6 +55,9 @@ import storytellerserver.LocalStorytellerServer
 import testsupport.composeRoot
 import testsupport.layOutAsDrawn
 import androidx.media3.ui.PlayerView
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.ExoPlayer
 import android.view.View
 import android.view.ViewGroup
 import java.time.Duration
@@ -170,6 +173,33 @@ class StorytellerStartTest {
             val shared = ContentHelper.getGlobalComponent().interactionServiceProvider.get().state.userActions.toList()
                 .filterIsInstance<UserActivity>().lastOrNull { it.type == UserActivity.EventType.SHARE_SUCCESS }
             assertEquals("clip-goal", shared?.clipId)
+        } finally {
+            close(clip)
+            close(launch)
+        }
+    }
+
+    /**
+     * The opened clip's seek bar (ClipProgressManager) shows its player's position: from the video's first frame
+     * (which a device's renderer reports; no video decodes under Robolectric, so the test hands that report to the
+     * player's listeners) the page polls the player, and the player's seek moves the shown time.
+     */
+    @Test
+    fun anOpenedClipsSeekBarShowsItsPlayersPosition() {
+        newProcess()
+        val launch = startWithTheSdk()
+        val clip = openClip(launch, "clip-goal")
+        try {
+            val root = clip.get().window.decorView
+            waitFor { layOutAsDrawn(root); playerView(root)?.player != null && "0:00" in texts(clip) }
+            val player = playerView(root)!!.player as ExoPlayer
+            @Suppress("UNCHECKED_CAST")
+            (player.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(player) as ListenerSet<Player.Listener>)
+                .sendEvent(Player.EVENT_RENDERED_FIRST_FRAME) { it.onRenderedFirstFrame() }
+            player.seekTo(65_000)
+            waitFor { layOutAsDrawn(root); "1:05" in texts(clip) }
+
+            assertTrue(texts(clip).toString(), "1:05" in texts(clip))
         } finally {
             close(clip)
             close(launch)
