@@ -85,8 +85,8 @@ object LocalStorytellerServer {
 
 /**
  * The service's answers, computed from the data file: the settings, the ad of a placement, the stories (of the categories asked
- * for, in their sort order) and each story by id, the clips of a collection by page and each clip by id; it takes
- * the user activities that the app sends in bulk.
+ * for, in their sort order) and each story by id, the clips of a collection by page and each clip by id, whether the user may
+ * follow more categories of a type; it takes the user activities that the app sends in bulk.
  * A request without one of the data's API keys (the SDK's x-api-key header) is refused (401), an unknown path or id is 404.
  */
 internal class StorytellerService(private val data: JsonObject) {
@@ -126,6 +126,7 @@ internal class StorytellerService(private val data: JsonObject) {
             path == "/api/app/ads/stories" -> query["placement"]?.let { data["ads"]?.jsonObject?.get(it) }?.let { 200 to it } ?: (404 to null)
             path.startsWith("/api/app/story/stories/") ->
                 stories.firstOrNull { it.string("id") == path.substringAfterLast('/') }?.let { 200 to it } ?: (404 to null)
+            path == "/api/app/useractivity/canFollow" -> 200 to canFollow(query)
             path == "/api/app/activity/recordActivity/bulk" && exchange.requestMethod == "POST" -> {
                 // The activities come as one JSON array; anything else is a bad request.
                 val sent = runCatching { Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()) }.getOrNull()
@@ -150,6 +151,23 @@ internal class StorytellerService(private val data: JsonObject) {
             collection["metadata"]?.let { put("metadata", it) }
             put("clips", JsonArray(clips.drop(page * clipsPageSize).take(clipsPageSize).map { withCollection(it, collection) }))
         }
+    }
+
+    /**
+     * Whether the user may follow one more category of each type that the data's follow limits name: the followed ones of a
+     * type come as the query's user attribute followed<Type>s (a comma list), at most the limit's max; each answer names the
+     * limit's reason, the key of the feed theme's dialog for it.
+     */
+    private fun canFollow(query: Map<String, String>) = buildJsonObject {
+        put("categories", buildJsonObject {
+            data["followLimits"]?.jsonObject.orEmpty().forEach { (type, limit) ->
+                val followed = query["userAttributes[followed${type.replaceFirstChar { it.uppercase() }}s]"]?.split(',')?.size ?: 0
+                put(type, buildJsonObject {
+                    put("name", limit.jsonObject.string("reason"))
+                    put("isFollowable", followed < limit.jsonObject["max"]!!.jsonPrimitive.int)
+                })
+            }
+        })
     }
 
     /** A clip of any collection, with its collection's id and name; null when no collection holds it. */

@@ -1,5 +1,7 @@
 package app.clip.analytics
 
+import app.branetra.BraneTraModel
+import app.category2.FollowCategoryStatusModel
 import app.category2.SpecificCategoryStatusModel
 import com.torsano.data.settings.theme.SettingsTheme
 
@@ -46,3 +48,16 @@ internal data class FollowableCategoriesLimitsHolder(
 
     companion object
 }
+
+/**
+ * The limits as the clip screen's state holds them: the follow statuses that the follow check gave
+ * (by category type) and the feed theme's follow limits (by reject reason).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun FollowableCategoriesLimitsHolder.Companion.create(
+    followCategoryStatusModel: FollowCategoryStatusModel?,
+    feedModel: BraneTraModel?,
+) = FollowableCategoriesLimitsHolder(
+    followCategoryStatusModel?.categoriesStatuses as LinkedHashMap<String, SpecificCategoryStatusModel>?,
+    feedModel?.theme?.behavior?.following?.followableCategoryLimits as Map<String?, SettingsTheme.Behavior.FollowableCategoryLimit>?,
+)

@@ -3,16 +3,17 @@ package app.clip.components
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.torsano.data.settings.theme.SettingsTheme
+import com.torsano.domain.entities.Action
 
 /**
- * The follow-limit dialog (FollowableCategoryLimitDialogKt) for a caller whose action takes no
- * argument: the limit's dialog action button runs [onAction].
+ * The follow-limit dialog (FollowableCategoryLimitDialogKt): the limit's dialog action button runs
+ * [onAction] with the limit's action.
  */
 @Composable
 fun FollowableCategoryLimitDialog(
     limit: SettingsTheme.Behavior.FollowableCategoryLimit,
     onDismiss: () -> Unit,
-    onAction: () -> Unit,
+    onAction: (Action) -> Unit,
 ) {
-    FollowableCategoryLimitDialogKt.FollowableCategoryLimitDialog(limit, onDismiss, { _: Any? -> onAction() }, currentComposer, 0)
+    FollowableCategoryLimitDialogKt.FollowableCategoryLimitDialog(limit, onDismiss, onAction, currentComposer, 0)
 }

@@ -71,6 +71,7 @@ import app.ui.theme.rememberFontFamily
 import app.ui.unit.toSp
 import com.torsano.data.StorytellerClipsDataModel
 import com.torsano.data.StorytellerStoriesDataModel
+import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.StorytellerListViewCellType
 import com.torsano.domain.entities.theme.builders.UiTheme
@@ -287,7 +288,7 @@ internal fun ClipFollowableCategoryScreen(
     onUnfollowConfirm: () -> Unit,
     onUnfollowDialogVisibilityChange: (Boolean) -> Unit,
     onLimitDialogDismiss: () -> Unit,
-    onLimitDialogAction: () -> Unit
+    onLimitDialogAction: (Action) -> Unit
 ) {
     val theme = state.theme
     val isDarkTheme = theme.isDark
@@ -375,7 +376,7 @@ internal fun ClipFollowableCategoryDirection(
     onBackClick: () -> Unit,
     onFollow: () -> Unit,
     onUnfollow: () -> Unit,
-    onLimitDialogAction: () -> Unit,
+    onLimitDialogAction: (Action) -> Unit,
     onLimitDialogDismiss: () -> Unit
 ) {
     val dependencies = rememberDependencies { it.withCategory(category, theme) }

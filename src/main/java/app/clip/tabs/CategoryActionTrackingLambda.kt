@@ -1,7 +1,9 @@
 package app.clip.tabs
 
+import activity.UserActivityEvents
 import android.app.Activity
 import app.clip.analytics.FollowableCategoriesLimitsHolder
+import app.clip.analytics.create
 import com.torsano.domain.entities.Action
 
 class CategoryActionTrackingLambda(
@@ -21,21 +23,22 @@ class CategoryActionTrackingLambda(
             feedModel = s.braneTraModel,
         )
         // The limit may be null, and then the dialog fields are logged as null.
-        val limit = holder.getCategoryLimit(type = current.firstClipCategory?.type)
-        viewModel.clipAnalyticsManager.logCategoryLimitActionTapped(
-            clip = current,
-            isPreload = current.initFlag,
-            clipCategoryTitle = viewModel.clipKey.collection,
-            braneTraSource = viewModel.categoryModel,
-            currentTab = s.currentTabType,
-            adPlayer = viewModel.getAdDurationSeconds(),
-            autoPlay = current.isSelected,
-            isMuted = viewModel.computeMuteState(),
-            primaryButtonText = limit?.dialogAction?.text,
-            primaryButtonUrl = limit?.dialogAction?.url,
-            dialogCopy = limit?.dialogCopy,
-            exitReason = "Category Screen",
-            paramsDto = viewModel.extraParams,
+        val limit = holder.getCategoryLimit(current.firstClipCategory?.type)
+        UserActivityEvents.logCategoryLimitActionTapped(
+            viewModel.clipAnalyticsManager,
+            current,
+            current.position,
+            viewModel.clipKey.collection,
+            viewModel.categoryModel,
+            s.currentTabType,
+            viewModel.getAdDurationSeconds(),
+            current.isSelected,
+            viewModel.computeMuteState(),
+            limit?.dialogAction?.text,
+            limit?.dialogAction?.url,
+            limit?.dialogCopy,
+            "Category Screen",
+            viewModel.extraParams,
         )
     }
 }

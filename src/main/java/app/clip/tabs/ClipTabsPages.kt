@@ -35,6 +35,7 @@ import app.branetra.ClipKey
 import app.clip.list.ClipListDirection
 import app.clip.analytics.ClipTrackingState
 import app.clip.analytics.FollowableCategoriesLimitsHolder
+import app.clip.analytics.create
 import app.pager.ClosedSheetState
 import app.retry.SwipeDismissState
 import app.search.CategoryModel
@@ -215,13 +216,14 @@ internal fun FollowableCategoryContent(
         followableState = followableState,
         category = category,
         categoryInfo = categoryInfo,
-        analytics = FollowableCategoriesLimitsHolder(),
+        analytics = FollowableCategoriesLimitsHolder.create(uiState.followCategoryStatusModel, uiState.braneTraModel),
         theme = uiState.theme,
         extras = HashMap(clipAnalyticsHolder.clipsById?.entries?.associate { it.key.toString() to (it.value ?: "") } ?: emptyMap()),
         // The host app hears of the follow (the category's page follows it itself).
         followHandler = { Storyteller.storytellerDelegate?.categoryFollowActionTaken(category, true) },
         onCategoryAction = { viewModel.openCategory(activity) },
-        onItemClick = { scope.launch { followableState.hide() } },
+        // The follow-limit dialog's action: runs it and logs the tap.
+        onItemClick = CategoryActionTrackingLambda(viewModel, activity),
         transitionState = { scope.launch { followableState.hide() } },
     )
 }

@@ -85,6 +85,7 @@ import app.pager.BottomSheetScreen as BottomSheetHost
 import app.ui.components.BoolHolder as FollowableAction
 import app.ui.components.DefaultStyles.defaultStyle as LocalFollowableActions
 import coil.compose.AsyncImage
+import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.theme.builders.UiTheme
@@ -428,7 +429,7 @@ internal fun DefaultFollowableCategory(
     extras: HashMap<String, Any>,
     followHandler: FollowHandler,
     onCategoryAction: (ClipCategoryInfo) -> Unit,
-    onItemClick: () -> Unit,
+    onItemClick: (Action) -> Unit,
     transitionState: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()

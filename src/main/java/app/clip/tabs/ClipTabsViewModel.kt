@@ -34,6 +34,7 @@ import audio.focus.AudioFocusController
 import app.storyteller.FlowHolder
 import app.storyteller.OverlayHolder
 import app.storyteller.OverlayWrapper
+import app.storyteller.SyncAttributesCoroutine
 import com.torsano.domain.ads.entities.StorytellerGamAdAction
 import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.theme.builders.UiTheme
@@ -41,6 +42,9 @@ import cues.CueTimeline
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import theme2.ThemeResolver
@@ -129,6 +133,9 @@ class ClipTabsViewModel internal constructor(
         // The mute changes the audio focus controller reports are applied (and logged) by the
         // clips toggle handler.
         viewModelScope.launch(block = ShowStateCollectionCoroutine(this))
+        // The follow statuses (LoadClipsState) are fetched again each time the followed categories change.
+        flow(SyncAttributesCoroutine(braneTraRepository.attributesSyncer))
+            .onEach(ListEmissionRefresher(this, null) as suspend (Set<String>) -> Unit).launchIn(viewModelScope)
     }
 
     /**

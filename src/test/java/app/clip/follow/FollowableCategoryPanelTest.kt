@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import resources.ErrorEventListener
 import storytellerserver.LocalStorytellerServer
 import testsupport.composeRoot
@@ -70,6 +71,41 @@ class FollowableCategoryPanelTest {
             followButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
             waitFor { layOutAsDrawn(clip.get().window.decorView); followButton()?.config?.getOrNull(SemanticsProperties.Selected) == true }
             assertEquals(true, followButton()!!.config[SemanticsProperties.Selected])
+        } finally {
+            close(clip)
+            close(launch)
+        }
+    }
+
+    /**
+     * A team (a category type that the feed's follow limits allow none of) can't be followed: its panel's follow shows the
+     * feed theme's limit dialog, and the dialog's action (CategoryActionTrackingLambda) runs the limit's web action.
+     */
+    @Test
+    fun followingPastTheLimitShowsTheLimitDialogWhoseActionRuns() {
+        newProcess()
+        val launch = startWithTheSdk()
+        Storyteller.openCollection(launch.get(), "local-clips", null, "clip-market", null, true, true, false, OpenedReason.INSTANCE_METHOD, null, null, ErrorEventListener {})
+        var intent: Intent? = null
+        waitFor { shadowOf(launch.get()).nextStartedActivity?.also { intent = it } != null }
+        val clip = Robolectric.buildActivity(ClipPhoneActivity::class.java, intent).setup()
+        fun followButton() = nodes(clip).firstOrNull { SemanticsProperties.Selected in it.config }
+        fun dialogNodes() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeRoot(it) }?.semanticsOwner
+            ?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+        try {
+            fun menu() = nodes(clip).lastOrNull { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) != null && texts(it).isEmpty() && descriptions(it).isEmpty() }
+            waitFor { layOutAsDrawn(clip.get().window.decorView); "Winter market opens" in texts(clip) && menu() != null }
+            menu()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor { layOutAsDrawn(clip.get().window.decorView); followButton() != null }
+            followButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor { dialogNodes().any { "Why not" in texts(it) } }
+
+            assertTrue(dialogNodes().flatMap { texts(it) }.toString(), dialogNodes().any { "Teams can't be followed yet" in texts(it) })
+            assertEquals(false, followButton()!!.config[SemanticsProperties.Selected])
+            dialogNodes().first { SemanticsActions.OnClick in it.config && "Why not" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+            var opened: Intent? = null
+            waitFor { shadowOf(clip.get()).nextStartedActivity?.also { opened = it } != null }
+            assertEquals("https://localhost/follow-teams", opened?.getStringExtra("ARG_LINK_URL"))
         } finally {
             close(clip)
             close(launch)
