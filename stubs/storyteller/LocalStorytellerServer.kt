@@ -122,8 +122,9 @@ internal class StorytellerService(private val data: JsonObject) {
                     ?.let { 200 to it } ?: (404 to null)
             path.startsWith("/api/app/clips/") && path.count { it == '/' } == 4 ->
                 clip(path.substringAfterLast('/'))?.let { 200 to it } ?: (404 to null)
-            // The ad service's stand-in: the data's ad of the placement asked for (stories or pages), if it has one.
+            // The ad service's stand-in: the data's ad of the placement asked for (stories or pages), or its clip ad, if it has one.
             path == "/api/app/ads/stories" -> query["placement"]?.let { data["ads"]?.jsonObject?.get(it) }?.let { 200 to it } ?: (404 to null)
+            path == "/api/app/ads/clips" -> data["ads"]?.jsonObject?.get("clips")?.let { 200 to it } ?: (404 to null)
             path.startsWith("/api/app/story/stories/") ->
                 stories.firstOrNull { it.string("id") == path.substringAfterLast('/') }?.let { 200 to it } ?: (404 to null)
             path == "/api/app/activity/recordActivity/bulk" && exchange.requestMethod == "POST" -> {

@@ -57,6 +57,7 @@ import ui.common.applyIf
 import ui.common.singlePageStretch
 import com.torsano.domain.entities.Action
 import kotlinx.coroutines.CoroutineScope
+import app.ui.components.DefaultStyles
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -432,6 +433,9 @@ internal fun ClipListSuccessScreen(
     // Keyed on both scroll progress and current page, so the listener hears when a scroll starts,
     // when it stops and when the page changes.
     LaunchedEffect(pagerState.isScrollInProgress, pagerState.currentPage, block = ClipsSelectionCoroutine(pagerState, braneTra, pagerScrollListener, null) as suspend CoroutineScope.() -> Unit)
+    // The screen's key group moves this pager: down to the next clip, up to the previous one.
+    val keyScope = rememberCoroutineScope()
+    LaunchedEffect(pagerState, block = ClipsAdsCoroutine(DefaultStyles.defaultStyle.current, keyScope, pagerState, null) as suspend CoroutineScope.() -> Unit)
 
     val pullRefreshState = rememberPullRefreshState(clipListState.isRefreshing, PullToRefreshAction(onReload))
 

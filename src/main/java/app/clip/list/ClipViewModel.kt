@@ -10,6 +10,7 @@ import com.torsano.domain.entities.OpenedReason
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.domain.settings.entities.ClipAdsConfiguration
 import java.util.Collections
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -67,7 +68,7 @@ internal class ClipViewModel(
     internal val loadingManager: ClipPrefetchRepository,
     internal val cleanupHelper: ClipIdWriter,
     private val settingsHolder: RepositoryHolder,
-    private val adRepository: ClipAdsProvider,
+    internal val adRepository: ClipAdsProvider,
     private val settingsRepository: SettingsHolder,
     private val adSettingsHolder: SettingsHolder,
     themeProvider: ThemeResolver,
@@ -94,7 +95,10 @@ internal class ClipViewModel(
     val adRequestedClipIds = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
 
     /** Ads keyed by the id of the clip they follow. */
-    private val clipAdCache = ConcurrentHashMap<String, ClipModel>()
+    internal val clipAdCache = ConcurrentHashMap<String, ClipModel>()
+
+    /** This list's ad session: the id stamped on each ad that it loads (refreshClip). */
+    internal val adSequence: String = UUID.randomUUID().toString()
     /**
      * Passed to cleanupHelper and emptied in onCleared.
      */
@@ -243,7 +247,7 @@ internal class ClipViewModel(
      * With a clip id, this does nothing unless an ad is cached for that clip and that ad is not
      * already listed. With null, it always rebuilds from the cache.
      */
-    private fun rebuildClipsWithAds(forClipId: String?) {
+    internal fun rebuildClipsWithAds(forClipId: String?) {
         val currentFeed = uiState.value.braneTra ?: return
 
         val allClips = currentFeed.clips
@@ -370,11 +374,12 @@ internal class ClipViewModel(
         }
     }
 
-    private fun requestBottomBanner(
+    private suspend fun requestBottomBanner(
         clip: ClipModel,
         position: Int,
         nextClip: ClipModel? = null
     ) {
+        refreshClip(clip, position, this, nextClip)
     }
 
     /**

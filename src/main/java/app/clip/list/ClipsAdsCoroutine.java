@@ -1,6 +1,7 @@
 package app.clip.list;
 
 import app.ui.components.ButtonGroupController;
+import pager.ClipPager;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * ClipsAdsCoroutine - Effect coroutine for ads.
  */
-public final class ClipsAdsCoroutine extends SuspendLambda implements Function2 {
+public final class ClipsAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ButtonGroupController ads;
     public final CoroutineScope clipsList;
     public final androidx.compose.foundation.pager.PagerState pager;
@@ -51,11 +52,10 @@ public final class ClipsAdsCoroutine extends SuspendLambda implements Function2 
         ButtonGroupController ads = this.ads;
         // Binding is skipped when there is no controller.
         if (ads != null) {
-            AdTrackLambda trackAd = new AdTrackLambda(this.pager, this.clipsList);
-            AdCombinedLambda handlePagerSelectionChanged = new AdCombinedLambda(this.pager, this.clipsList);
-            // Both handlers share the pager and scope; the last argument selects defaults for the
-            // two null arguments.
-            ButtonGroupController.bind$default(ads, trackAd, handlePagerSelectionChanged, null, null, 12);
+            ReloadAction trackAd = new ReloadAction(new ClipPager(this.pager), this.clipsList);
+            PrefetchAction handlePagerSelectionChanged = new PrefetchAction(this.pager, this.clipsList);
+            // Both handlers share the pager and scope: down moves to the next clip, up to the previous one.
+            ads.bind(trackAd, handlePagerSelectionChanged, null, null);
         }
         return Unit.INSTANCE;
     }

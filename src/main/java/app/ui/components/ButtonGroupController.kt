@@ -52,6 +52,10 @@ class ButtonGroupController(private val root: ViewGroup? = null) {
 
     private var onFocusLost: (() -> Unit)? = null
 
+    private var onNext: (() -> Unit)? = null
+
+    private var onPrevious: (() -> Unit)? = null
+
     private var focusRoot: View? = null
 
     private val focusListener = ViewTreeObserver.OnGlobalFocusChangeListener { _, newFocus ->
@@ -82,6 +86,22 @@ class ButtonGroupController(private val root: ViewGroup? = null) {
     fun setup(onNavigateBack: () -> Unit, onFocusLost: () -> Unit) {
         this.onNavigateBack = onNavigateBack
         this.onFocusLost = onFocusLost
+    }
+
+    /**
+     * Binds a vertical pager (the clip list's) to the keys: down calls [onNext], up [onPrevious], instead of moving
+     * the focus; [onNavigateBack] and [onFocusLost] are set as by [setup] when given.
+     */
+    fun bind(
+        onNext: () -> Unit,
+        onPrevious: () -> Unit,
+        onNavigateBack: (() -> Unit)? = null,
+        onFocusLost: (() -> Unit)? = null,
+    ) {
+        this.onNext = onNext
+        this.onPrevious = onPrevious
+        onNavigateBack?.let { this.onNavigateBack = it }
+        onFocusLost?.let { this.onFocusLost = it }
     }
 
     fun addItem(item: ButtonItem) {
@@ -116,8 +136,10 @@ class ButtonGroupController(private val root: ViewGroup? = null) {
     fun handleKeyEvent(event: KeyEvent): Boolean {
         if (event.action != KeyEvent.ACTION_DOWN) return false
         return when (event.keyCode) {
-            KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN -> moveFocus(1)
-            KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP -> moveFocus(-1)
+            KeyEvent.KEYCODE_DPAD_DOWN -> onNext?.let { it(); true } ?: moveFocus(1)
+            KeyEvent.KEYCODE_DPAD_UP -> onPrevious?.let { it(); true } ?: moveFocus(-1)
+            KeyEvent.KEYCODE_DPAD_RIGHT -> moveFocus(1)
+            KeyEvent.KEYCODE_DPAD_LEFT -> moveFocus(-1)
             KeyEvent.KEYCODE_TAB -> moveFocus(if (event.isShiftPressed) -1 else 1)
             KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_SPACE, KeyEvent.KEYCODE_DPAD_CENTER ->
                 focusedItem()?.view?.performClick() ?: false
@@ -141,6 +163,8 @@ class ButtonGroupController(private val root: ViewGroup? = null) {
         controls.clear()
         onNavigateBack = null
         onFocusLost = null
+        onNext = null
+        onPrevious = null
     }
 
     fun release() = detach()

@@ -185,16 +185,45 @@ class StorytellerStartTest {
         try {
             val view = clip.get().window.decorView
             waitFor { layOutAsDrawn(view); "The new tram line" in texts(clip) }
-            val down = SystemClock.uptimeMillis()
-            val (x, from, to) = Triple(view.width / 2f, view.height * 0.8f, view.height * 0.2f)
-            (0..11).forEach { step ->
-                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-                val y = from + (to - from) * step.coerceAtMost(10) / 10
-                MotionEvent.obtain(down, down + step * 10L, action, x, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
-            }
+            swipeUp(view)
             waitFor { layOutAsDrawn(view); "Goal of the week" in texts(clip) && "The new tram line" !in texts(clip) }
 
             assertTrue(texts(clip).toString(), "Goal of the week" in texts(clip) && "The new tram line" !in texts(clip))
+        } finally {
+            close(clip)
+            close(launch)
+        }
+    }
+
+    /** A swipe up over [view]: the clip list's pager moves to its next page. */
+    private fun swipeUp(view: View) {
+        val down = SystemClock.uptimeMillis()
+        val (x, from, to) = Triple(view.width / 2f, view.height * 0.8f, view.height * 0.2f)
+        (0..11).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val y = from + (to - from) * step.coerceAtMost(10) / 10
+            MotionEvent.obtain(down, down + step * 10L, action, x, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+
+    /**
+     * The clip list's ad slot (the service's settings: a clip ad after the second clip): the list opened on that clip asks
+     * the ad service for its ad (ClipViewModel.requestBottomBanner, refreshClip) and inserts it after the clip, where a
+     * swipe shows it.
+     */
+    @Test
+    fun theClipListsAdSlotShowsItsAdAfterTheClip() {
+        newProcess()
+        val launch = startWithTheSdk()
+        val clip = openClip(launch, "clip-goal")
+        try {
+            val view = clip.get().window.decorView
+            // The ad page's title is the advertiser's (the ad title row pads it for its "Ad" chip).
+            fun adShown() = texts(clip).any { it.trim() == "Ferry tours" }
+            waitFor { layOutAsDrawn(view); "Goal of the week" in texts(clip) }
+            waitFor { layOutAsDrawn(view); if ("Goal of the week" in texts(clip)) swipeUp(view); adShown() }
+
+            assertTrue(texts(clip).toString(), adShown())
         } finally {
             close(clip)
             close(launch)

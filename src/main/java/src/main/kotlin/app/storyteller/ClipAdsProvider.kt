@@ -14,6 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.stories.pipeline.SettingsRepository
+import app.settings.entities.AdsDisplayType
 
 class ClipAdsProvider(
     private val adRepository: AdRequestInfoFactory,
@@ -23,16 +24,16 @@ class ClipAdsProvider(
     /**
      * Returns null when clip ads are configured in any way other than between clips.
      */
-    suspend fun fetchAd(clip: ClipModel, collection: String, relatedClip: ClipModel): Any? {
+    suspend fun fetchAd(clip: ClipModel, collection: String, relatedClip: ClipModel?): Any? {
         val settings: Settings = settingsRepository.getSettings()
         val clipAds: ClipAdsConfiguration? = settings.adConfig.clipsConfig
         if (clipAds == null || clipAds is ClipAdsConfiguration.BetweenClips) {
             val adsManager = adRepository.adConfig
-            // The ad source's position selects how clip ads are served.
-            return when (settings.adSource.ordinal) {
+            // The ad source selects how clip ads are served.
+            return when (settings.adSource) {
                 // An empty or missing item list skips the ads manager and falls through to the
                 // platform delegate.
-                1 -> {
+                AdsDisplayType.IntegratingApp -> {
                     val items = adsConfiguration.gamRepositoryProvider.items
                     if (!items.isNullOrEmpty()) {
                         val info = AdRequestInfoFactory.createClipsAdRequestInfo(clip, collection, relatedClip)
@@ -63,7 +64,7 @@ class ClipAdsProvider(
                     }
                 }
                 // This source builds the ad entity directly with no suspension callback.
-                2 -> {
+                AdsDisplayType.Storyteller -> {
                     val info = AdRequestInfoFactory.createClipsAdRequestInfo(clip, collection, relatedClip)
                     adsManager.fetchAds(info)
                 }
