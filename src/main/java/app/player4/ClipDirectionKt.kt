@@ -98,7 +98,7 @@ fun BottomBannerContent(bannerAd: BannerAdState) {
 }
 
 @Composable
-fun ClipDirection(
+internal fun ClipDirection(
     clip: Clip,
     feed: BraneTra,
     isVisible: Boolean,
@@ -308,7 +308,7 @@ fun ActionButton(clip: Clip, theme: UiTheme.Theme, onClick: () -> Unit) {
 }
 
 @Composable
-fun ClipScreen(
+internal fun ClipScreen(
     state: ClipUiState,
     feed: BraneTra,
     isVisible: Boolean,
@@ -414,7 +414,7 @@ fun ClipScreen(
 }
 
 @Composable
-fun ClipNativeAdScreen(state: ClipUiState, isVisible: Boolean, onAdStarted: () -> Unit, onAdPaused: () -> Unit) {
+internal fun ClipNativeAdScreen(state: ClipUiState, isVisible: Boolean, onAdStarted: () -> Unit, onAdPaused: () -> Unit) {
     // A clip without an ad draws nothing.
     val nativeAd = state.clip.ad ?: return
     val context = LocalContext.current

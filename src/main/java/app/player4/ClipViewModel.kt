@@ -405,4 +405,7 @@ internal class ClipViewModel(
             }
         }
     }
+
+    /** Whether the per-clip screen (ClipDirectionKt.kt) holds the clip paused: set by the host's play command. */
+    internal val pauseState = MutableStateFlow(false)
 }
