@@ -121,10 +121,13 @@ internal fun ClipContent(
     onPauseToggle: () -> Unit,
 ) {
     if (isInspectionMode) return
+    val viewModel = viewModel<ClipViewModel>(key = state.clip.id)
     ClipPlayer(
         media, isVisible && isFocused && !isPaused, state.isMuted,
-        onStarted = { _, player ->
+        // As PlayerReadyHandler and PlayerPlayingHandler do: the player is kept and the start logged.
+        onStarted = { clip, player ->
             overlayState.value = overlayState.value.copy(currentExoPlayer = player)
+            viewModel.eventSink.onPlaybackStarted(clip = clip, player = player, extras = viewModel.extras)
             onPlaybackStarted()
         },
         onEnded = onPlaybackEnded,
