@@ -4,6 +4,8 @@ import app.branetra.BraneTraModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import app.clip.tabs.LoadContentCoroutine as ClipAdViewFactory
+import app.clip.tabs.ClipsFetchRunner as ClipMediaFactory
 
 /**
  * forceReload decides whether a missing result triggers another load, or falls back to starting

@@ -194,6 +194,12 @@ class ClipTabsViewModel internal constructor(
     }
 
     /**
+     * Loads the feed again, [forceReload] even when its update token did not change; ClipDataCollector takes it before
+     * this returns.
+     */
+    suspend fun loadClip(forceReload: Boolean) = LoadFeedCoroutine(this, forceReload)(viewModelScope)
+
+    /**
      * The countdown runs only while the screen is resumed; while it is, the device's volume changes
      * reach this view model (ReloadClipAction registers it with the volume manager, ResetClipStateAction
      * takes it off).

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.unit.Dp
+import androidx.privacysandbox.ads.adservices.topics.TopicsManagerImplCommon
 
 /** Shared lambda body; [kind] selects which branch runs for [arg]. */
 class DispatchLambda(
@@ -37,7 +38,7 @@ class DispatchLambda(
             else -> {
                 // Any other kind treats arg as a Context for the Topics API manager.
                 val manager = TopicsManager.get(arg as Context)
-                return e4.v_2(manager)
+                return TopicsManagerImplCommon(manager)
             }
         }
     }

@@ -8,25 +8,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * The screen's load of its feed (ViewModelLaunchAction, while the start clip was not asked for on its own): the
- * first page of the view model's clips, the start clip put in front when the page lacks it. Where the feed can't
- * be had, the start clip is loaded on its own (LoadContentCoroutine).
+ * The screen's load of its feed (ViewModelLaunchAction, while the start clip was not asked for on its own, and
+ * ClipTabsViewModel.loadClip): the first page of the view model's clips, the start clip put in front when the page
+ * lacks it, forced or not as [forceReload]. ClipDataCollector takes the feed (null where none could be had).
  */
 internal class LoadFeedCoroutine(
     private val viewModel: ClipTabsViewModel,
+    private val forceReload: Boolean = false,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.uiState.update { it.copy(isLoading = true, isError = false) }
-        val result = viewModel.braneTraRepository.loadBraneTra(0, viewModel.clipKey, viewModel.startClipId.ifEmpty { null }, false)
+        val result = viewModel.braneTraRepository.loadBraneTra(0, viewModel.clipKey, viewModel.startClipId.ifEmpty { null }, forceReload)
         // A first page whose update token did not change fails: the feed cached for the clips is then the current one.
         val entity = (result as? OperationResult.Success)?.value
             ?: (viewModel.braneTraRepository.cache.storage as ClipCache).cache[viewModel.clipKey] as BraneTraEntity?
-        if (entity != null && entity.clips.isNotEmpty()) {
-            val feed = ContentHelper.toSheetModel(entity)
-            viewModel.uiState.update { it.copy(isLoading = false, isError = false, braneTraModel = feed) }
-        } else {
-            viewModel.hasRequestedStart = true
-            LoadContentCoroutine(viewModel)(scope)
-        }
+        ClipDataCollector(forceReload, viewModel)(entity?.takeIf { it.clips.isNotEmpty() }?.let(ContentHelper::toSheetModel))
     }
 }

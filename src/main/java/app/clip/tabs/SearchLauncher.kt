@@ -5,13 +5,12 @@ import androidx.compose.runtime.MutableState
 import app.clip.analytics.ClipTrackingState
 import app.branetra.ClipKey
 import app.page.loading.AdScopeId
-import app.search.CategoryModel
 import app.search.ClipParcel
+import app.search.SearchLauncher as SearchScreen
 import com.torsano.domain.entities.SearchFrom
-import com.torsano.ui.search.SearchActivity
 
-@Suppress("unused")
-class SearchLauncher(
+@Suppress("unused", "UNCHECKED_CAST")
+internal class SearchLauncher(
     private val clipKey: ClipKey,
     private val trackingState: ClipTrackingState,
     private val context: Context,
@@ -19,39 +18,37 @@ class SearchLauncher(
 ) : Function0<Unit> {
 
     /**
-     * Builds the ad scope under the current clip collection and passes along the current clip, if
+     * Builds the ad scope and passes along the current clip of the clip collection, if
      * any, when opening search.
      */
     override fun invoke() {
-        val adScopeId = AdScopeId(
-            adId = CategoryModel.DEFAULT,
-            extra = false,
-            parentKey = clipKey.collection,
-        )
+        // This version's AdScopeId holds only a search input; the clip's collection travels in the
+        // parcel.
+        val adScopeId = AdScopeId(searchInput = null)
         val clip = uiState.value.currentClip
         // With no current clip the parcel is null and search starts without clip context.
         val parcel = clip?.run {
             ClipParcel(
-                id = id,
+                clipId = id,
                 categories = categories,
-                title = title,
-                initFlag = initFlag,
+                clipTitle = title,
+                clipIndex = position,
                 collectionId = clipKey.collection,
-                categoryModel = categories.firstOrNull { it.externalId == clipKey.categoryId },
-                isLive = isLive,
-                hasAction = primaryAction != null,
-                actionSummary = primaryAction?.summary,
-                actionType = primaryAction?.type?.value,
-                actionUrl = primaryAction?.shareUrl,
-                actionImageUrl = primaryAction?.thumbnailUrl,
+                backgroundMedia = categories.firstOrNull { it.externalId == clipKey.categoryId },
+                hasAudio = isLive,
+                hassummary = primaryAction != null,
+                summary = primaryAction?.text,
+                thumbnailUrl = primaryAction?.type?.value,
+                shareUrl = primaryAction?.url,
+                ctaLabel = primaryAction?.title,
             )
         }
-        SearchActivity.startSearch(
+        SearchScreen.startSearch(
             context = context,
-            from = SearchFrom.CLIPS_PLAYER,
+            searchFrom = SearchFrom.CLIPS_PLAYER,
             scopeId = adScopeId,
-            initialMap = trackingState.clipsById,
-            clipParcel = parcel,
+            analyticsContext = trackingState.clipsById as HashMap<String, Any>?,
+            clip = parcel,
         )
     }
 }

@@ -201,20 +201,28 @@ class StorytellerStartTest {
         }
     }
 
-    /** A clip of a collection that the service doesn't know: the clip screen's own load fails and shows its refresh button. */
+    /**
+     * An unknown clip shows the clip screen's refresh button: in a collection that the service doesn't know, the screen's
+     * own load fails; in a known one, whose first page lacks it, the feed is loaded once more and then the clip alone fails.
+     */
     @Test
     fun anUnknownClipShowsTheClipScreensRefreshButton() {
         newProcess()
         val launch = startWithTheSdk()
-        val clip = openClip(launch, "clip-unknown", "no-such-clips")
-        fun refreshShown() = composeRoot(clip.get().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
-            .any { "Refresh" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         try {
-            waitFor { layOutAsDrawn(clip.get().window.decorView); refreshShown() }
+            listOf("no-such-clips", "local-clips").forEach { collection ->
+                val clip = openClip(launch, "clip-unknown", collection)
+                fun refreshShown() = composeRoot(clip.get().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+                    .any { "Refresh" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                try {
+                    waitFor { layOutAsDrawn(clip.get().window.decorView); refreshShown() }
 
-            assertTrue(texts(clip).toString(), refreshShown())
+                    assertTrue(collection + texts(clip), refreshShown())
+                } finally {
+                    close(clip)
+                }
+            }
         } finally {
-            close(clip)
             close(launch)
         }
     }
