@@ -18,6 +18,8 @@ fun interface ClipVisibilityListener {
 interface ClipPlaybackListener {
     fun onPlaybackStarted(clip: ClipModel)
     fun onAdStarted(clip: ClipModel)
+    fun onPlaybackEnded(clip: ClipModel)
+    fun onPlaybackError(clip: ClipModel)
 }
 
 /** A clip event for the list (the clip and its index), as the list's onClipEvent takes it. */

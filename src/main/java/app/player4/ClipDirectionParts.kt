@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -16,7 +19,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ads.StaticAdContent
 import app.branetra.ClipModel
 import app.clip.analytics.FollowableCategoriesLimitsHolder
+import app.clip.components.ClipProgressManager
 import app.config.ClipsConfig
+import app.listeners.ClipPlaybackListener
 import app.listeners.ClipEventListener
 import app.listeners.LikeListener
 import app.player.CategoryFollowHandler
@@ -28,6 +33,7 @@ import com.torsano.domain.ads.entities.StorytellerPlayerAction
 import com.torsano.domain.entities.StorytellerCategory
 import com.torsano.domain.entities.ads.StorytellerStandardAd
 import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
+import clipstate.ClipProgressUiState
 import common.ContentHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -100,7 +106,7 @@ internal val SettingsTheme.Behavior.Player.hideControls: Boolean? get() = null
 internal fun ClipViewModel(dependencies: ThemeComponentFactory): ClipViewModel =
     PlayerViewModelFactory(dependencies(ComponentScope(ContentHelper.getGlobalComponent()))).create(ClipViewModel::class.java)
 
-/** The clip itself: its video (ClipPlayer), playing while visible, focused and not paused. */
+/** The clip itself: its video (ClipPlayer), playing while visible, focused and not paused, and its seek bar. */
 @Composable
 @Suppress("LongParameterList", "UNUSED_PARAMETER")
 internal fun ClipContent(
@@ -122,6 +128,7 @@ internal fun ClipContent(
 ) {
     if (isInspectionMode) return
     val viewModel = viewModel<ClipViewModel>(key = state.clip.id)
+    val listener = LocalClipPlaybackListener.current
     ClipPlayer(
         media, isVisible && isFocused && !isPaused, state.isMuted,
         // As PlayerReadyHandler and PlayerPlayingHandler do: the player is kept and the start logged.
@@ -130,10 +137,35 @@ internal fun ClipContent(
             viewModel.eventSink.onPlaybackStarted(clip = clip, player = player, extras = viewModel.extras)
             onPlaybackStarted()
         },
-        onEnded = onPlaybackEnded,
-        onError = onPlaybackError,
+        onEnded = { onPlaybackEnded(); listener?.onPlaybackEnded(media) },
+        onError = { onPlaybackError(); listener?.onPlaybackError(media) },
     )
+    // The clip's seek bar at the foot of its video, under the info's buttons: the player's position and
+    // duration, polled while the clip is visible; a drag seeks the player and hides the info (isSeeking).
+    val player = overlayState.value.currentExoPlayer
+    LaunchedEffect(player, isVisible) {
+        if (player != null && isVisible) pollPlaybackPosition(PositionChangeHandler({ _, _ -> }, overlayState), player)
+    }
+    Box(Modifier.fillMaxSize()) {
+        ClipProgressManager(
+            ClipProgressUiState(hideProgress = false, hideSeekBar = media.pageType == PageType.IMAGE, owner = viewModel),
+            overlayState.value.currentPositionMs, overlayState.value.totalDurationMs, overlayState.value.isPaused,
+            onSeek = { player?.seekTo(it ?: 0L) },
+            onPlaybackResumed = { overlayState.value = overlayState.value.copy(isScrubbing = it) },
+            onPlaybackTimeChanged = { _, _, _ -> },
+            onLayoutChanged = {},
+            pipMode = Modifier.align(Alignment.BottomCenter),
+            theme = state.theme,
+        )
+    }
 }
+
+/**
+ * The clip list's playback listener for the clip's player ([ClipContent]): ClipDirection hands its end and
+ * error only to the clip's view model, and the list moves on from them (its clip-finished report, its
+ * removal of a clip that fails).
+ */
+internal val LocalClipPlaybackListener = staticCompositionLocalOf<ClipPlaybackListener?> { null }
 
 /** The controls under the clip: the list's controls slot. */
 @Composable

@@ -56,7 +56,9 @@ import testsupport.composeRoot
 import testsupport.layOutAsDrawn
 import androidx.media3.ui.PlayerView
 import androidx.media3.common.Player
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import android.view.View
 import android.view.ViewGroup
@@ -204,6 +206,55 @@ class StorytellerStartTest {
             close(clip)
             close(launch)
         }
+    }
+
+    /** The opened clip's end (its player's STATE_ENDED) reaches the clip list, which logs the clip as finished. */
+    @Test
+    fun anOpenedClipsEndIsLoggedAsFinished() {
+        newProcess()
+        val launch = startWithTheSdk()
+        val clip = openClip(launch, "clip-goal")
+        fun finished() = ContentHelper.getGlobalComponent().interactionServiceProvider.get().state.userActions.toList()
+            .filterIsInstance<UserActivity>().count { it.type == UserActivity.EventType.FINISHED_CLIP && it.clipId == "clip-goal" }
+        try {
+            val root = clip.get().window.decorView
+            // The clip plays once it is the list's live clip; the list takes it as its current clip on the next frames.
+            waitFor { layOutAsDrawn(root); playerView(root)?.player?.playWhenReady == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val before = finished()
+            playerEvents(root).sendEvent(Player.EVENT_PLAYBACK_STATE_CHANGED) { it.onPlaybackStateChanged(Player.STATE_ENDED) }
+            waitFor { finished() > before }
+
+            assertEquals(before + 1, finished())
+        } finally {
+            close(clip)
+            close(launch)
+        }
+    }
+
+    /** The opened clip's player failing (a playback error) reaches the clip list, which drops the clip. */
+    @Test
+    fun anOpenedClipWhosePlayerFailsLeavesTheList() {
+        newProcess()
+        val launch = startWithTheSdk()
+        val clip = openClip(launch, "clip-goal")
+        try {
+            val root = clip.get().window.decorView
+            waitFor { layOutAsDrawn(root); playerView(root)?.player != null && "Goal of the week" in texts(clip) }
+            playerEvents(root).sendEvent(Player.EVENT_PLAYER_ERROR) { it.onPlayerError(ExoPlaybackException.createForUnexpected(IllegalStateException("decoder"), PlaybackException.ERROR_CODE_UNSPECIFIED)) }
+            waitFor { layOutAsDrawn(root); "Goal of the week" !in texts(clip) }
+
+            assertTrue(texts(clip).toString(), "Goal of the week" !in texts(clip))
+        } finally {
+            close(clip)
+            close(launch)
+        }
+    }
+
+    /** The listeners of the clip player shown under [root]: a device's player reports to them (no video plays under Robolectric). */
+    @Suppress("UNCHECKED_CAST")
+    private fun playerEvents(root: View) = (playerView(root)!!.player as ExoPlayer).let { player ->
+        player.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(player) as ListenerSet<Player.Listener>
     }
 
     /** A swipe up on the opened clip's screen moves the clip list's pager to the collection's next clip (tram, then goal). */
