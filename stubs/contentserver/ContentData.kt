@@ -72,6 +72,8 @@ class ContentData(
         val storyteller: Storyteller? = null,
         /** The interstitial ad (an Ad Manager unit) and when it may show; none when absent. */
         val interstitial: Interstitial? = null,
+        /** The plex page's address (the plex part); none when absent. */
+        val plexPageUrl: String? = null,
     )
     /** [trigger]: an AdsConfiguration.Interstitial.Trigger name; the counts are article opens and opportunities. */
     class Interstitial(val adUnitId: String, val placement: String, val trigger: String, val initialMinTriggerCount: Long,

@@ -255,6 +255,7 @@ class ContentServerService(private val data: ContentData) : ContentAppAPIGrpc.Co
             )
             .setDoNotSellData(region(request.appContext) in data.privacy?.doNotSellRegions.orEmpty())
             .apply {
+                app.plexPageUrl?.let { setPlex(GetApplicationConfigurationResponse.PlexConfiguration.newBuilder().setPageUrl(it)) }
                 app.storyteller?.let {
                     setStorytellerConfiguration(
                         GetApplicationConfigurationResponse.StorytellerConfiguration.newBuilder()

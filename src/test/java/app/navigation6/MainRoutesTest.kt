@@ -2,18 +2,23 @@ package app.navigation6
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanvora.content.MainActivity
 import contentserver.ContentData
 import contentserver.LocalContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import testsupport.composeRoot
 import java.io.File
 import java.time.Duration
@@ -46,8 +52,36 @@ class MainRoutesTest {
     fun garretixOpensWithItsViewModel() =
         opens("garretix?garretix_id=g-1", "garretix", "garretix.viewmodel.GarretixViewModel")
 
+    /** plex shows its web view on the page address that the content server's application configuration gives. */
     @Test
-    fun plexOpensWithItsViewModel() = opens("plex", "plex", "app.navigation4.PlexViewModel")
+    fun plexOpensWithItsViewModelAndShowsItsPage() = opens("plex", "plex", "app.navigation4.PlexViewModel") { activity ->
+        fun webView(view: View): WebView? = view as? WebView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+        val page = waitFor(50) { webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } }
+        assertEquals(data.application!!.plexPageUrl, page)
+    }
+
+    /**
+     * For a user who has not seen it, the watch feed's engagement host opens the engagement dialog with the remote
+     * config's title, descriptions and button; the button closes it.
+     */
+    @Test
+    fun watchOpensTheEngagementDialogWithTheRemoteConfigsTexts() = onMainScreen { _, controller ->
+        controller.navigate("watch")
+        val config = JSONObject(FirebaseRemoteConfig.dataFile()!!.readText())
+        val descriptions = config.getJSONArray("stay_informed_descriptions").let { list -> (0 until list.length()).map(list::getJSONObject) }
+        val button = config.getString("stay_informed_cta_label")
+        val expected = listOf(config.getString("stay_informed_title"), button) +
+            descriptions.flatMap { listOf(it.getString("title"), it.getString("description")) }
+        fun nodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { composeRoot(it.window!!.decorView) }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        val shown = waitFor(150) { nodes().flatMap(::texts).takeIf { it.containsAll(expected) } }
+        assertNotNull("the engagement dialog shows no $expected", shown)
+        assertTrue(controller.currentBackStackEntry!!.destination.route!!.startsWith("engagement/evrono"))
+        nodes().first { button in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("watch", waitFor(50) { controller.currentBackStackEntry?.destination?.route?.takeIf { it == "watch" } })
+    }
 
     @Test
     fun readArticleOpensWithItsViewModel() = opens(
@@ -87,13 +121,15 @@ class MainRoutesTest {
     }
 
     /** Starts MainActivity, waits for its start screen, opens [route] and checks its destination and view model. */
-    private fun opens(route: String, routeStart: String, viewModelClass: String) = onMainScreen { _, controller ->
+    private fun opens(route: String, routeStart: String, viewModelClass: String, then: (Activity) -> Unit = {}) =
+        onMainScreen { activity, controller ->
         controller.navigate(route)
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$viewModelClass"
         val entry = waitFor(50) { controller.currentBackStackEntry?.takeIf { key in it.viewModelStore.keys() } }
         println("$route: ${controller.currentBackStackEntry?.destination?.route}, its view models ${controller.currentBackStackEntry?.viewModelStore?.keys()}")
         assertTrue(entry!!.destination.route!!.startsWith(routeStart))
         assertTrue(key in entry.viewModelStore.keys())
+        then(activity)
     }
 
     private fun onMainScreen(test: (Activity, NavHostController) -> Unit) {

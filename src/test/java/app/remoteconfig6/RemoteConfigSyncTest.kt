@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The remote config the start fetches (AppModule.remoteConfig): a successful fetch stores this
- * build's version code in the "remote_config" store, and initRemoteConfig fetches only while the
+ * build's version code in its store, and initRemoteConfig fetches only while the
  * stored version is older than this build.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -57,7 +57,8 @@ class RemoteConfigSyncTest {
     private val job = SupervisorJob()
     private val scope = CoroutineScope(job + Dispatchers.Unconfined)
     private val server = ConfigServer(app)
-    private val store = RemoteConfigStore(app, "remote_config")
+    // A store of its own: the started app's fetches use its own "remote_config" one.
+    private val store = RemoteConfigStore(app, "remote_config_sync")
     private val prefs = SessionComponent(store, PackageAppSession(app))
     private val manager = RemoteConfigSyncManager(server, prefs, object : ConfigCallback {}, scope)
 

@@ -106,7 +106,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
 
     /**
      * The screen starts in the loaded state with an empty feed, no infobar and the first bottom
-     * tab selected. onCreate does no work, so nothing is fetched when the container is built.
+     * tab selected. onCreate loads the feed and listens for the engagement configuration.
      */
     /**
      * The ad each feed ad slot shows, by the slot's parent id.
@@ -133,7 +133,10 @@ public val notificationPermissionHandler: GamificationUseCase2,
                     ),
                 gamificationConfiguration = GamificationConfiguration.DISABLED,
                 ),
-            onCreate = { launchWatchTask { FeedLoader(this@WatchViewModel).load(this) } },
+            onCreate = {
+                launchWatchTask { FeedLoader(this@WatchViewModel).load(this) }
+                launchWatchTask { EvroNoOverlayListener(this@WatchViewModel).listen(this) }
+            },
         )
 
     /**

@@ -1,11 +1,15 @@
 package app.content.read
 
-import android.content.res.XmlResourceParser
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.AppPreferences
 import app.gamification.welcome.GamificationWelcomeViewModel
 import app.gamification4.GamificationCongratulationsViewModel
 import app.gamification6.GamificationBottomSheetData
@@ -13,10 +17,13 @@ import app.gamification6.GamificationBottomSheetViewModel
 import app.gamification6.GamificationBottomViewState
 import app.navigation6.NavControllerFactoryImpl
 import app.read.viewmodel.ReadViewModel
+import badge.model.YourBadgesViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanvora.content.MainActivity
-import com.lanvora.content.R
+import com.lanvora.content.ContentApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,30 +31,40 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import testsupport.composeRoot
+import testsupport.waitFor
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /**
- * The read screen's gamification sheets in the running app: with gamification turned on through the
- * remote config stand-in (gamification_is_enabled, the welcome, congratulations and badges settings),
- * MainActivity's start screen ("read") shows the welcome sheet with its content and image; after its
- * button, a badge that the read screen awards (the notification prompt's grant) brings the
- * congratulations sheet with that badge's title and congratulation message.
+ * The read screen's gamification sheets in the running app, as the remote config (its stand-in's data file) turns
+ * gamification on, for a user who has seen the engagement dialog (the welcome sheet waits for it): MainActivity's start
+ * screen ("read") shows the welcome sheet with its content and image; after its button, a badge that the read screen
+ * awards (the notification prompt's grant) brings the congratulations sheet with that badge's title and congratulation
+ * message; the your-badges screen lists the configured badges with their progress.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadGamificationSheetsStartTest {
 
-    private val image = "android.resource://com.lanvora.content/drawable/ic_placeholder_logo"
+    private lateinit var activity: MainActivity
+
+    /** The values that the remote config publishes. */
+    private val config = JSONObject(FirebaseRemoteConfig.dataFile()!!.readText())
 
     @Test
-    fun readScreenShowsTheWelcomeSheet() = withReadScreen { entry ->
+    fun readScreenShowsTheWelcomeSheet() = withReadScreen { entry, _ ->
         val welcome = waitFor(entry, GamificationWelcomeViewModel::class.java) { it.container.stateFlow.value.data.shouldShow }
-        assertEquals(GamificationBottomSheetData(true, image, "Welcome", "Collect badges as you read", "Start"),
-            welcome.container.stateFlow.value.data)
+        val data = config.getJSONObject("gamification_welcome")
+        assertEquals(
+            GamificationBottomSheetData(true, data.getString("image_url"), data.getString("title"), data.getString("message"),
+                data.getString("button_label")),
+            welcome.container.stateFlow.value.data,
+        )
         assertEquals(GamificationBottomViewState(true), sheetState(entry))
     }
 
     @Test
-    fun readScreenShowsTheCongratulationsSheetForAnEarnedBadge() = withReadScreen { entry ->
+    fun readScreenShowsTheCongratulationsSheetForAnEarnedBadge() = withReadScreen { entry, _ ->
         // The congratulations sheet first observes the badges (the start's notification check awards this one): a
         // welcome-seen write made while its observation is only starting can be missed by it.
         waitFor(entry, GamificationCongratulationsViewModel::class.java) { it.container.stateFlow.value.data.title.isNotEmpty() }
@@ -58,53 +75,58 @@ class ReadGamificationSheetsStartTest {
             it.container.stateFlow.value.data.shouldShow
         }
         val state = congratulations.container.stateFlow.value
-        assertEquals(GamificationBottomSheetData(true, image, "Well done: Notified!", "Notifications are on", "See my badges"), state.data)
-        assertEquals("n-1", state.badgeId)
-        assertEquals("🔔", state.emoji)
+        val data = config.getJSONObject("gamification_congratulations")
+        val badge = config.getJSONArray("gamification_badges").getJSONObject(0)
+        assertEquals(
+            GamificationBottomSheetData(true, data.getString("image_url"), data.getString("title_prefix") + badge.getString("title") + "!",
+                badge.getString("congratulation_message"), data.getString("button_label")),
+            state.data,
+        )
+        assertEquals(badge.getString("id"), state.badgeId)
+        assertEquals(badge.getString("emoji"), state.emoji)
         assertEquals(GamificationBottomViewState(true), sheetState(entry))
     }
 
-    private fun withReadScreen(check: (NavBackStackEntry) -> Unit) {
+    /** your-badges lists every configured badge, by its title, with its progress (the reading one not started: nothing was read). */
+    @Test
+    fun yourBadgesListsTheConfiguredBadgesWithTheirProgress() = withReadScreen { _, controller ->
+        controller.navigate("your-badges?source=READ")
+        val entry = controller.currentBackStackEntry!!
+        val state = waitFor(entry, YourBadgesViewModel::class.java) { it.container.stateFlow.value.badges.isNotEmpty() }
+            .container.stateFlow.value
+        val all = config.getJSONObject("gamification_all_badges")
+        val badges = config.getJSONArray("gamification_badges").let { list -> (0 until list.length()).map(list::getJSONObject) }
+        assertEquals(listOf(all.getString("title"), all.getString("description")), listOf(state.title, state.message))
+        assertEquals(badges.size, state.allBadges)
+        assertEquals(badges.map { it.getString("id") }.toSet(), state.badges.map { it.id }.toSet())
+        val root = activity.window.decorView
+        fun shown() = composeRoot(root)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        // Each badge by its title and emoji, the not-started one's label, and the achieved share (the start's
+        // notification check awards the notification badge).
+        val expected = badges.map { "${it.getString("title")} ${it.getString("emoji")}" } + all.getString("not_started_label") +
+            "${state.achievedBadges}/${badges.size}"
+        waitFor(root) { shown().containsAll(expected) }
+        assertTrue("your-badges shows ${shown()}", shown().containsAll(expected))
+    }
+
+    private fun withReadScreen(check: (NavBackStackEntry, NavHostController) -> Unit) {
+        // The engagement dialog's button marks it seen in the app's preferences.
+        runBlocking { ApplicationProvider.getApplicationContext<ContentApplication>().subscriptionManager.set(AppPreferences.userHasSeenEvroNo, true) }
         val launch: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
-        turnGamificationOn()
-        val activity = launch.get()
+        activity = launch.get()
         val bridge = (activity.navControllerFactory as NavControllerFactoryImpl).navGraph
         fun controller() = bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
         ShadowChoreographer.setPaused(true)
         var waited = 0
         while (controller()?.currentBackStackEntry?.destination?.route != "read" && waited++ < 150) idle()
         try {
-            check(controller()!!.currentBackStackEntry!!)
+            check(controller()!!.currentBackStackEntry!!, controller()!!)
         } finally {
             // Closing it ends the composition and its animations (the shared UI dispatcher's pending frame runs).
             launch.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-    }
-
-    /** The app's bundled defaults with the gamification settings added (the stand-in replaces all its defaults at once). */
-    private fun turnGamificationOn() {
-        val remoteConfig = FirebaseRemoteConfig.getInstance()
-        val defaults = mutableMapOf<String, Any>()
-        remoteConfig.context.resources.getXml(R.xml.remote_config_defaults).use { parser ->
-            var tag: String? = null
-            var key: String? = null
-            while (parser.eventType != XmlResourceParser.END_DOCUMENT) {
-                when (parser.eventType) {
-                    XmlResourceParser.START_TAG -> tag = parser.name
-                    XmlResourceParser.END_TAG -> tag = null
-                    XmlResourceParser.TEXT -> if (tag == "key") key = parser.text else if (tag == "value") defaults[key!!] = parser.text
-                }
-                parser.next()
-            }
-        }
-        defaults += mapOf(
-            "gamification_is_enabled" to true,
-            "gamification_badges" to """[{"id":"n-1","title":"Notified","emoji":"🔔","description":"Allowed notifications","congratulation_message":"Notifications are on","type":"notification"}]""",
-            "gamification_welcome" to """{"image_url":"$image","title":"Welcome","message":"Collect badges as you read","button_label":"Start"}""",
-            "gamification_congratulations" to """{"image_url":"$image","button_label":"See my badges","title_prefix":"Well done: "}""",
-        )
-        remoteConfig.setDefaultsAsync(defaults)
     }
 
     private fun <T : ViewModel> waitFor(entry: NavBackStackEntry, type: Class<T>, ready: (T) -> Boolean): T {
