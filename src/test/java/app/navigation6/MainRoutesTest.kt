@@ -11,7 +11,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.AppPreferences
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lanvora.content.ContentApplication
 import com.lanvora.content.MainActivity
 import contentserver.ContentData
 import contentserver.LocalContentServer
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.composeRoot
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /**
  * The main screen's other routes (NavHostBuilder and ReadNavBuilder): from the running MainActivity, the nav
@@ -90,9 +94,12 @@ class MainRoutesTest {
         "readarticle.ReadArticleViewModel",
     )
 
-    /** The watch feed's items are the server's videos; a click on one opens the video player on that video. */
+    /**
+     * The watch feed's items are the server's videos; a click on one opens the video player on that video (for a user
+     * who has seen the engagement dialog, which its button records, so that it does not open over the feed).
+     */
     @Test
-    fun watchShowsTheServersVideosAndOpensOneInThePlayer() = onMainScreen { activity, controller ->
+    fun watchShowsTheServersVideosAndOpensOneInThePlayer() = onMainScreen(engaged = true) { activity, controller ->
         controller.navigate("watch")
         val titles = data.videos.associate { it.title to it.id }
         val item = waitFor(150) {
@@ -132,7 +139,10 @@ class MainRoutesTest {
         then(activity)
     }
 
-    private fun onMainScreen(test: (Activity, NavHostController) -> Unit) {
+    private fun onMainScreen(engaged: Boolean = false, test: (Activity, NavHostController) -> Unit) {
+        if (engaged) runBlocking {
+            ApplicationProvider.getApplicationContext<ContentApplication>().subscriptionManager.set(AppPreferences.userHasSeenEvroNo, true)
+        }
         val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             test(launch.get(), startScreenController(launch))
