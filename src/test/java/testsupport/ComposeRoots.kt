@@ -4,9 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 
+/** The first view of [type] under [view] (itself included), searched depth first. */
+fun <T> firstViewOf(view: View, type: Class<T>): T? = type.takeIf { it.isInstance(view) }?.cast(view)
+    ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstViewOf(g.getChildAt(it), type) } }
+
 /** The Compose root view under [view] (an activity's decor view, say), searched depth first. */
-fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-    ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+fun composeRoot(view: View): ViewRootForTest? = firstViewOf(view, ViewRootForTest::class.java)
 
 /**
  * What a frame's draw does for the Compose root under [view]: it measures and lays out the changes that keep the

@@ -2,8 +2,6 @@ package app.navigation6
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -32,6 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import testsupport.composeRoot
+import testsupport.firstViewOf
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -59,9 +58,7 @@ class MainRoutesTest {
     /** plex shows its web view on the page address that the content server's application configuration gives. */
     @Test
     fun plexOpensWithItsViewModelAndShowsItsPage() = opens("plex", "plex", "app.navigation4.PlexViewModel") { activity ->
-        fun webView(view: View): WebView? = view as? WebView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
-        val page = waitFor(50) { webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } }
+        val page = waitFor(50) { firstViewOf(activity.window.decorView, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl } }
         assertEquals(data.application!!.plexPageUrl, page)
     }
 

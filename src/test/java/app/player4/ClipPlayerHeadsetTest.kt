@@ -3,7 +3,6 @@ package app.player4
 import android.content.Intent
 import android.media.AudioManager
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.media3.ui.PlayerView
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import testsupport.idleMain
+import testsupport.firstViewOf
 
 /**
  * The phone clip's player (ClipPlayer, through HeadsetReceiverEffect and its receiver): unplugging the
@@ -45,6 +45,5 @@ class ClipPlayerHeadsetTest {
         }
     }
 
-    private fun playerView(view: View): PlayerView? = view as? PlayerView
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+    private fun playerView(view: View): PlayerView? = firstViewOf(view, PlayerView::class.java)
 }

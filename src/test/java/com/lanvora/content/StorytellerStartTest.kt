@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import resources.ErrorEventListener
 import storytellerserver.LocalStorytellerServer
 import testsupport.composeRoot
+import testsupport.firstViewOf
 import testsupport.layOutAsDrawn
 import androidx.media3.ui.PlayerView
 import androidx.media3.common.Player
@@ -61,7 +62,6 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import android.view.View
-import android.view.ViewGroup
 import java.time.Duration
 
 /**
@@ -388,8 +388,7 @@ class StorytellerStartTest {
     private fun click(launch: ActivityController<out Activity>, text: String) =
         node(launch, text) { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
-    private fun playerView(view: View): PlayerView? =
-        view as? PlayerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
+    private fun playerView(view: View): PlayerView? = firstViewOf(view, PlayerView::class.java)
 
     /**
      * A story opened in the pager gets the SDK's page ad (the service's settings: Storyteller's ads between pages)
