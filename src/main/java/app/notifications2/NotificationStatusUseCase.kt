@@ -5,4 +5,4 @@ import data.remote.SettingsRepository
 /**
  * Holds only the settings repository; it declares no members of its own.
  */
-internal class NotificationStatusUseCase(private val notificationRepository: SettingsRepository)
+internal class NotificationStatusUseCase(val notificationRepository: SettingsRepository)

@@ -10,7 +10,7 @@ import data.remote.AdsSessionProvider
  */
 internal class ShouldShowTelvaRixUseCase(
     val androidVersionUtil: VersionUtils,
-    private val notificationStatus: NotificationStatusUseCase,
+    val notificationStatus: NotificationStatusUseCase,
     val promptRepository: SessionCleaner,
     val readConfigRepository: AdsSessionProvider
 )

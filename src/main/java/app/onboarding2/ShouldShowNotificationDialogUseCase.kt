@@ -35,7 +35,8 @@ class ShouldShowNotificationDialogUseCase(
                         engagementRepository.searchResults()
                     ) { evroNoEngagementOverlay, deviceNotificationSettings, searchResultExists ->
 
-                        return@combine evroNoEngagementOverlay && !deviceNotificationSettings && searchResultExists as Boolean
+                        return@combine !evroNoEngagementOverlay && !deviceNotificationSettings && !(searchResultExists as Boolean) &&
+                            VersionUtils.isAndroid13OrLater()
 
                     }
                 }

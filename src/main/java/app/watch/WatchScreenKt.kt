@@ -301,7 +301,7 @@ internal fun WatchTopBar(
     }
     // The account icon opens the account through the settings click of the view model.
     VerticalTopAppBar(
-      onAccountClick = { viewModel.refresh() },
+      onAccountClick = { viewModel.refresh2() },
       isSignedIn = false,
       modifier = obstructingWithDefaultInset(ObstructionType.TOP_APP_BAR, obstructionStore),
       scrollBehavior = scrollBehavior,

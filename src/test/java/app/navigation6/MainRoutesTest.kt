@@ -1,6 +1,9 @@
 package app.navigation6
 
+import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -8,19 +11,25 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
-import app.datastore.AppPreferences
+import app.read.viewmodel.ReadViewModel
+import app.watch.viewmodel.WatchViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanvora.content.ContentApplication
 import com.lanvora.content.MainActivity
 import contentserver.ContentData
 import contentserver.LocalContentServer
+import infobar.InfobarModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +40,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import testsupport.composeRoot
 import testsupport.firstViewOf
+import testsupport.LoggedMessages
+import testsupport.markEngagementDialogSeen
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -49,7 +60,12 @@ class MainRoutesTest {
         @BeforeClass @JvmStatic fun startContentServer() { LocalContentServer.start() }
 
         private val data by lazy { ContentData.read(File(LocalContentServer.folder, "content-data.json")) }
+
+        /** The values that the remote config publishes. */
+        private val config by lazy { JSONObject(FirebaseRemoteConfig.dataFile()!!.readText()) }
     }
+
+    @get:Rule val logged = LoggedMessages()
 
     @Test
     fun garretixOpensWithItsViewModel() =
@@ -63,25 +79,91 @@ class MainRoutesTest {
     }
 
     /**
-     * For a user who has not seen it, the watch feed's engagement host opens the engagement dialog with the remote
-     * config's title, descriptions and button; the button closes it.
+     * For a user who has not seen it, the read screen's engagement host opens the engagement dialog with the remote
+     * config's title, descriptions and button; after the button, the read screen shows the gamification welcome sheet.
      */
     @Test
+    fun readOpensTheEngagementDialogThenTheWelcomeSheet() = onMainScreen { _, controller ->
+        closesTheEngagementDialog(controller, "read")
+        val welcome = config.getJSONObject("gamification_welcome")
+        val expected = listOf(welcome.getString("title"), welcome.getString("message"))
+        assertNotNull("the read screen shows no welcome sheet", waitFor(150) { dialogNodes().flatMap(::texts).takeIf { it.containsAll(expected) } })
+    }
+
+    /** The watch feed's engagement host does the same over the watch feed (which replaces the read screen's dialog). */
+    @Test
     fun watchOpensTheEngagementDialogWithTheRemoteConfigsTexts() = onMainScreen { _, controller ->
+        waitFor(150) { controller.currentBackStackEntry?.destination?.route?.takeIf { it.startsWith("engagement/evrono") } }
         controller.navigate("watch")
-        val config = JSONObject(FirebaseRemoteConfig.dataFile()!!.readText())
-        val descriptions = config.getJSONArray("stay_informed_descriptions").let { list -> (0 until list.length()).map(list::getJSONObject) }
-        val button = config.getString("stay_informed_cta_label")
-        val expected = listOf(config.getString("stay_informed_title"), button) +
-            descriptions.flatMap { listOf(it.getString("title"), it.getString("description")) }
-        fun nodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { composeRoot(it.window!!.decorView) }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-        val shown = waitFor(150) { nodes().flatMap(::texts).takeIf { it.containsAll(expected) } }
-        assertNotNull("the engagement dialog shows no $expected", shown)
-        assertTrue(controller.currentBackStackEntry!!.destination.route!!.startsWith("engagement/evrono"))
-        nodes().first { button in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        closesTheEngagementDialog(controller, "watch")
+    }
+
+    /**
+     * At the remote config's initial session count, the read screen shows the notifications prompt with the data's
+     * title, options and button; the button asks for the notification permission, whose grant reaches the read view
+     * model's onNotificationPermissionGranted (gamification logs it; the device's notifications are off, so the start's
+     * check does not).
+     */
+    @Test
+    fun readShowsTheNotificationsPromptWhoseButtonAsksForThePermission() = onMainScreen(engaged = true, notificationsOff = true) { activity, controller ->
+        val read = viewModelOf(controller.getBackStackEntry("read"), ReadViewModel::class.java)!!
+        runBlocking {
+            repeat(config.getInt("read_engagement_sheet_initial_display_sessions")) {
+                read.notificationPrompt.promptRepository.userSessionRepository.insertHistory()
+            }
+        }
+        val options = config.getJSONArray("read_engagement_sheet_opt_in_options").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("label") } }
+        val button = config.getString("read_engagement_sheet_action_label")
+        val expected = listOf(config.getString("read_engagement_sheet_title"), button) + options
+        assertNotNull("the prompt shows no $expected", waitFor(150) { dialogNodes().flatMap(::texts).takeIf { it.containsAll(expected) } })
+        assertTrue(logged("Notification permission allowed").isEmpty())
+        dialogNodes().first { button in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals("watch", waitFor(50) { controller.currentBackStackEntry?.destination?.route?.takeIf { it == "watch" } })
+        val request = waitFor(50) { shadowOf(activity).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request?.requestedPermissions?.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request!!.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertNotNull("the grant did not reach onNotificationPermissionGranted", waitFor(50) { logged("Notification permission allowed").firstOrNull() })
+    }
+
+    /** On watch, for a user past the engagement dialog whose notifications are off, the app asks for the permission once. */
+    @Test
+    fun watchAsksForTheNotificationPermissionOnce() = onMainScreen(engaged = true) { activity, controller ->
+        controller.navigate("watch")
+        waitFor(50) { logged("Requesting notifications permission").firstOrNull() }
+        waitFor(20) { null }
+        assertEquals(1, logged("Requesting notifications permission").size)
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
+    /**
+     * The watch feed's start: it shows the privacy policy snackbar that the read screen shows, its navigation bar from
+     * the app configuration and, with gamification on, the top bar's badges button, which opens your-badges for the
+     * watch feed.
+     */
+    @Test
+    fun watchShowsThePrivacySnackbarTheNavigationBarAndTheBadgesButton() = onMainScreen(engaged = true) { activity, controller ->
+        val read = viewModelOf(controller.getBackStackEntry("read"), ReadViewModel::class.java)!!.container.stateFlow
+        val snackbar = waitFor(100) { read.value.infobarModel as? InfobarModel.MessageInfobar }
+        assertNotNull("the read screen shows no privacy snackbar", snackbar)
+        val message = snackbar!!.message
+        controller.navigate("watch")
+        val watch = viewModelOf(controller.getBackStackEntry("watch"), WatchViewModel::class.java)!!.container.stateFlow
+        val state = waitFor(100) { watch.value.takeIf { it.infobar.message == message && it.gamificationConfiguration.isEnabled } }
+        assertTrue(state?.infobar is InfobarModel.MessageInfobar)
+        assertEquals(snackbar.dismissible, state!!.infobar.dismissible)
+        assertEquals(data.application!!.navigationBar, state.navigationBarModel.items.map { it.name })
+        val badges = activity.getString(2132017388)
+        fun nodes() = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        val button = waitFor(100) {
+            nodes().takeIf { all -> all.any { message in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }?.firstOrNull {
+                badges in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+        }
+        assertNotNull("watch shows no privacy snackbar and badges button", button)
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val badgesEntry = waitFor(50) { controller.currentBackStackEntry?.takeIf { it.destination.route!!.startsWith("your-badges") } }
+        assertEquals("WATCH", badgesEntry?.arguments?.getString("source"))
     }
 
     @Test
@@ -104,11 +186,12 @@ class MainRoutesTest {
                 .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any(titles::containsKey) }
         }
         assertNotNull("no watch item shows a video of the server", item)
-        item!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val videoId = titles.getValue(texts(item!!).first(titles::containsKey))
+        item.config[SemanticsActions.OnClick].action!!.invoke()
         val player = waitFor(50) {
             controller.currentBackStackEntry?.takeIf { it.destination.route!!.startsWith("video-player") }
         }
-        assertEquals(titles.getValue(texts(item).first(titles::containsKey)), player?.arguments?.getString("videoId"))
+        assertEquals(videoId, player?.arguments?.getString("videoId"))
     }
 
     /** A garretix is the server's article of that id: the screen shows its title and its first paragraph. */
@@ -124,9 +207,12 @@ class MainRoutesTest {
         assertNotNull("the garretix screen shows no ${expected}", shown)
     }
 
-    /** Starts MainActivity, waits for its start screen, opens [route] and checks its destination and view model. */
+    /**
+     * Starts MainActivity (for a user who has seen the engagement dialog, which would open over the start screen), waits
+     * for its start screen, opens [route] and checks its destination and view model.
+     */
     private fun opens(route: String, routeStart: String, viewModelClass: String, then: (Activity) -> Unit = {}) =
-        onMainScreen { activity, controller ->
+        onMainScreen(engaged = true) { activity, controller ->
         controller.navigate(route)
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$viewModelClass"
         val entry = waitFor(50) { controller.currentBackStackEntry?.takeIf { key in it.viewModelStore.keys() } }
@@ -136,9 +222,41 @@ class MainRoutesTest {
         then(activity)
     }
 
-    private fun onMainScreen(engaged: Boolean = false, test: (Activity, NavHostController) -> Unit) {
-        if (engaged) runBlocking {
-            ApplicationProvider.getApplicationContext<ContentApplication>().subscriptionManager.set(AppPreferences.userHasSeenEvroNo, true)
+    /** The engagement dialog shows the remote config's title, descriptions and button; the button returns to [route]. */
+    private fun closesTheEngagementDialog(controller: NavHostController, route: String) {
+        val descriptions = config.getJSONArray("stay_informed_descriptions").let { list -> (0 until list.length()).map(list::getJSONObject) }
+        val button = config.getString("stay_informed_cta_label")
+        val expected = listOf(config.getString("stay_informed_title"), button) +
+            descriptions.flatMap { listOf(it.getString("title"), it.getString("description")) }
+        val shown = waitFor(150) { dialogNodes().flatMap(::texts).takeIf { it.containsAll(expected) } }
+        assertNotNull("the engagement dialog shows no $expected", shown)
+        assertTrue(controller.currentBackStackEntry!!.destination.route!!.startsWith("engagement/evrono"))
+        dialogNodes().first { button in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(route, waitFor(50) { controller.currentBackStackEntry?.destination?.route?.takeIf { it == route } })
+    }
+
+    /** The nodes of the shown dialogs (the engagement dialog, the bottom sheets). */
+    private fun dialogNodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { composeRoot(it.window!!.decorView) }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    /** The view model of [type] that the screen of [entry] has had Hilt make. */
+    private fun <T : ViewModel> viewModelOf(entry: NavBackStackEntry, type: Class<T>): T? {
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.canonicalName
+        return waitFor(50) { if (key in entry.viewModelStore.keys()) ViewModelProvider(entry)[type] else null }
+    }
+
+    private fun logged(prefix: String) = logged.messages.filter { it.startsWith(prefix) }
+
+    /**
+     * Starts MainActivity and waits for its start screen; [engaged]: the user has seen the engagement dialog (its button
+     * records it), [notificationsOff]: the device's notifications are off.
+     */
+    private fun onMainScreen(engaged: Boolean = false, notificationsOff: Boolean = false, test: (Activity, NavHostController) -> Unit) {
+        if (engaged) markEngagementDialogSeen()
+        if (notificationsOff) {
+            val notifications = ApplicationProvider.getApplicationContext<ContentApplication>().getSystemService(NotificationManager::class.java)
+            shadowOf(notifications).setNotificationsEnabled(false)
         }
         val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
@@ -153,8 +271,8 @@ class MainRoutesTest {
         fun controller() = bridge.javaClass.getMethod("getController").invoke(bridge) as NavHostController?
         // The start screen's loading placeholders animate for ever: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true)
-        val controller = waitFor(150) { controller()?.takeIf { it.currentBackStackEntry?.destination?.route == "read" } }
-        assertEquals("read", controller?.currentBackStackEntry?.destination?.route)
+        val controller = waitFor(150) { controller()?.takeIf { runCatching { it.getBackStackEntry("read") }.isSuccess } }
+        assertNotNull("the start screen (read) never showed", controller)
         return controller!!
     }
 

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import status.time.LoadState
 import java.io.File
 import testsupport.idleMain
+import testsupport.markEngagementDialogSeen
 import testsupport.waitFor
 
 /**
@@ -55,6 +56,7 @@ class ReadFeedJobTest {
 
     @Before
     fun startApp() {
+        markEngagementDialogSeen()
         launch = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowChoreographer.setPaused(true)
         waitFor { controller()?.currentBackStackEntry?.destination?.route == "read" }

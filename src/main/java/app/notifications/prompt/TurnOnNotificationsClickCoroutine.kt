@@ -46,16 +46,17 @@ internal class TurnOnNotificationsClickCoroutine(
         val result: WakeupKind? =
             viewModel.notificationsPermissionController.launch(activity)
 
-        // Dismissed emits nothing, leaving the prompt as it is; only Authorized and Denied produce
-        // a side effect.
+        // As the controller's kinds read: a permission that may still be asked for (foreground) is
+        // requested, a permanent denial (unspecified) opens the notification settings, and an
+        // existing grant (background) emits nothing, leaving the prompt as it is.
         when (result) {
-            is WakeupKind.ForegroundKind -> {
+            is WakeupKind.UnspecifiedKind -> {
                 collector.postSideEffect(DefaultPromptCallbacks.INSTANCE)
             }
-            is WakeupKind.BackgroundKind -> {
+            is WakeupKind.ForegroundKind -> {
                 collector.postSideEffect(NoOpPromptCallbacks.INSTANCE)
             }
-            is WakeupKind.UnspecifiedKind -> {
+            is WakeupKind.BackgroundKind -> {
                 // No side effect
             }
         }

@@ -1,7 +1,7 @@
 package app.read.viewmodel
 
 import org.orbitmvi.orbit.syntax.Syntax as FlowScope
-import app.evrono.EvroNoOverlayReducer
+import taboola.loader.TaboolaFilterLambda as EvroNoOverlayReducer
 import app.onboarding2.EvroNoConfigurationResponse
 import kotlinx.coroutines.delay
 
@@ -12,20 +12,20 @@ internal class ListenForEvroNoOverlay(private val viewModel: ReadViewModel) :
     suspend (FlowScope<ReadViewState, ReadAction>) -> Unit {
     private suspend fun FlowScope<ReadViewState, ReadAction>.emitOverlayState(response: EvroNoConfigurationResponse) {
 
-        // Each response waits its own frequency value in milliseconds before showing; collection
+        // Each response waits its own delay before visible (milliseconds) before showing; collection
         // is sequential, so the next response waits until this delay ends.
         delay(getResponseFrequency(response))
-        reduce(EvroNoOverlayReducer(response, 1))
+        reduce { EvroNoOverlayReducer(response, 1)(this) as ReadViewState }
     }
 
     private fun getResponseFrequency(response: EvroNoConfigurationResponse): Long {
-        // A zero or negative frequency makes delay return immediately, showing the overlay at
+        // A zero or negative delay makes delay return immediately, showing the overlay at
         // once.
-        return response.engagementConfigurationModel.settings.frequency
+        return response.engagementConfigurationModel.evroNoScreenModel.delayBeforeVisibleMs
     }
 
     override suspend operator fun invoke(scope: FlowScope<ReadViewState, ReadAction>) {
-        viewModel.evroNoProvider.onboardingFlow().collect { response ->
+        viewModel.evroNoProvider.observeEvroNoConfiguration().collect { response ->
             scope.emitOverlayState(response)
         }
     }

@@ -52,6 +52,7 @@ import app.ixrelix.InAppUpdater
 import app.ui.compose.ObstructionStoreImpl
 import app.models.ReadConfigurationModel
 import app.navigation.bar.TextSink
+import app.navigation.bar.indexOfRoute
 import app.feed6.NavigationBarModel
 import app.notifications.model.EngagementConfigurationModel
 import app.notifications2.ShouldShowTelvaRixUseCase
@@ -163,6 +164,8 @@ internal class ReadViewModel @Inject constructor(
             launchAction(LoadFeed(this@ReadViewModel))
             launchAction { showPrivacyPolicySnackbar(this@ReadViewModel) }
             launchAction { loadNavigationBarModel(this@ReadViewModel) }
+            launchAction(ListenForEvroNoOverlay(this@ReadViewModel))
+            launchAction { showTelvaRix(this@ReadViewModel) }
         }
     )
 
@@ -547,12 +550,14 @@ internal class ReadViewModel @Inject constructor(
     }
 
     override fun dismiss() {
-        launchAction { postSideEffect(Dismiss) }
+        launchAction { postSideEffect(MoveToEvroNoScreen(state.navigationBarModel.indexOfRoute("read").toString())) }
     }
 
     // The names the start pieces (LoadFeed) read these members by.
     internal val feedRepository get() = loadModularFeedUseCase
     internal val loadingTrace get() = pageLoader
+    internal val evroNoProvider get() = getEvroNoConfigurationUseCase
+    internal val notificationPrompt get() = telvaRixUseCase
 }
 
 /**

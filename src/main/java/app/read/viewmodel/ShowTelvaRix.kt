@@ -1,6 +1,7 @@
 package app.read.viewmodel
 
 import org.orbitmvi.orbit.syntax.Syntax as FlowScope
+import app.notifications2.shouldShowPrompt
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
@@ -8,9 +9,9 @@ internal suspend fun FlowScope<ReadViewState, ReadAction>.showTelvaRix(viewModel
     viewModel.notificationPrompt
         .let { promptUseCase ->
             combine(
-                promptUseCase.notificationStatus.provider.permissionFlow(),
-                promptUseCase.promptRepository.dataSource.enabledFlow(),
-                promptUseCase::invoke,
+                promptUseCase.notificationStatus.notificationRepository.languageFlow(),
+                promptUseCase.promptRepository.userSessionRepository.recentHistoryFlow(),
+                promptUseCase::shouldShowPrompt,
             )
         }
         .collect(TelvaRixCollector(this))

@@ -8,7 +8,7 @@ class GamificationClickedCoroutine {
     ) {
         // Sends a one-off action instead of changing state.
         scope.postSideEffect(
-            WatchStateEmpty.instance
+            WatchStateIdle.instance
         )
     }
 }

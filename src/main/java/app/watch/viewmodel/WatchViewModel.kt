@@ -106,7 +106,8 @@ public val notificationPermissionHandler: GamificationUseCase2,
 
     /**
      * The screen starts in the loaded state with an empty feed, no infobar and the first bottom
-     * tab selected. onCreate loads the feed and listens for the engagement configuration.
+     * tab selected. onCreate loads the feed, the privacy snackbar, the navigation bar, the engagement
+     * configuration and the gamification configuration.
      */
     /**
      * The ad each feed ad slot shows, by the slot's parent id.
@@ -135,7 +136,10 @@ public val notificationPermissionHandler: GamificationUseCase2,
                 ),
             onCreate = {
                 launchWatchTask { FeedLoader(this@WatchViewModel).load(this) }
+                launchWatchTask { ShowPrivacyPolicySnackbarCoroutine(this@WatchViewModel)(this) }
+                launchWatchTask { LoadNavigationBarModel(this@WatchViewModel)(this) }
                 launchWatchTask { EvroNoOverlayListener(this@WatchViewModel).listen(this) }
+                launchWatchTask { ListenForGamificationCollector(this@WatchViewModel)(this) }
             },
         )
 
@@ -317,7 +321,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
             watchInteractor.trackStoryClose()
         }
 
-    public override fun refresh2() {
+    public override fun refresh() {
         launchWatchTask {
             watchInteractor.trackStoryView()
         }
@@ -374,7 +378,7 @@ public val notificationPermissionHandler: GamificationUseCase2,
     /**
      * The settings click is tracked before the account side effect is posted.
      */
-    public override fun refresh() {
+    public override fun refresh2() {
         launchWatchTask {
             watchInteractor.trackSettingsClick()
             postSideEffect(WatchStateLoading.instance)

@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.test.core.app.ApplicationProvider
-import app.datastore.AppPreferences
 import app.gamification.welcome.GamificationWelcomeViewModel
 import app.gamification4.GamificationCongratulationsViewModel
 import app.gamification6.GamificationBottomSheetData
@@ -20,7 +18,6 @@ import app.read.viewmodel.ReadViewModel
 import badge.model.YourBadgesViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanvora.content.MainActivity
-import com.lanvora.content.ContentApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
@@ -32,9 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.composeRoot
+import testsupport.markEngagementDialogSeen
 import testsupport.waitFor
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 
 /**
  * The read screen's gamification sheets in the running app, as the remote config (its stand-in's data file) turns
@@ -111,8 +108,7 @@ class ReadGamificationSheetsStartTest {
     }
 
     private fun withReadScreen(check: (NavBackStackEntry, NavHostController) -> Unit) {
-        // The engagement dialog's button marks it seen in the app's preferences.
-        runBlocking { ApplicationProvider.getApplicationContext<ContentApplication>().subscriptionManager.set(AppPreferences.userHasSeenEvroNo, true) }
+        markEngagementDialogSeen()
         val launch: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = launch.get()
         val bridge = (activity.navControllerFactory as NavControllerFactoryImpl).navGraph

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
+import testsupport.markEngagementDialogSeen
 
 /**
  * MainActivity's start: Robolectric creates it from the manifest (over ContentApplication) and takes
@@ -42,6 +43,7 @@ class MainActivityStartTest {
 
     @Test
     fun startShowsTheStartScreenWithItsViewModel() {
+        markEngagementDialogSeen()
         val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = launch.get()
 
