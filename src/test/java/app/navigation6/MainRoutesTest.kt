@@ -131,7 +131,7 @@ class MainRoutesTest {
     fun watchAsksForTheNotificationPermissionOnce() = onMainScreen(engaged = true) { activity, controller ->
         controller.navigate("watch")
         waitFor(50) { logged("Requesting notifications permission").firstOrNull() }
-        waitFor(20) { null }
+        waitFor(20) { null } // two seconds more, in which a second request would come
         assertEquals(1, logged("Requesting notifications permission").size)
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
     }
