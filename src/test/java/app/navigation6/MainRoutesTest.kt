@@ -11,9 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.read.viewmodel.ReadViewModel
@@ -39,6 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import testsupport.composeRoot
+import testsupport.entryViewModel
 import testsupport.firstViewOf
 import testsupport.LoggedMessages
 import testsupport.markEngagementDialogSeen
@@ -106,7 +104,7 @@ class MainRoutesTest {
      */
     @Test
     fun readShowsTheNotificationsPromptWhoseButtonAsksForThePermission() = onMainScreen(engaged = true, notificationsOff = true) { activity, controller ->
-        val read = viewModelOf(controller.getBackStackEntry("read"), ReadViewModel::class.java)!!
+        val read = entryViewModel(controller.getBackStackEntry("read"), ReadViewModel::class.java, 50)
         runBlocking {
             repeat(config.getInt("read_engagement_sheet_initial_display_sessions")) {
                 read.notificationPrompt.promptRepository.userSessionRepository.insertHistory()
@@ -143,12 +141,12 @@ class MainRoutesTest {
      */
     @Test
     fun watchShowsThePrivacySnackbarTheNavigationBarAndTheBadgesButton() = onMainScreen(engaged = true) { activity, controller ->
-        val read = viewModelOf(controller.getBackStackEntry("read"), ReadViewModel::class.java)!!.container.stateFlow
+        val read = entryViewModel(controller.getBackStackEntry("read"), ReadViewModel::class.java, 50).container.stateFlow
         val snackbar = waitFor(100) { read.value.infobarModel as? InfobarModel.MessageInfobar }
         assertNotNull("the read screen shows no privacy snackbar", snackbar)
         val message = snackbar!!.message
         controller.navigate("watch")
-        val watch = viewModelOf(controller.getBackStackEntry("watch"), WatchViewModel::class.java)!!.container.stateFlow
+        val watch = entryViewModel(controller.getBackStackEntry("watch"), WatchViewModel::class.java, 50).container.stateFlow
         val state = waitFor(100) { watch.value.takeIf { it.infobar.message == message && it.gamificationConfiguration.isEnabled } }
         assertTrue(state?.infobar is InfobarModel.MessageInfobar)
         assertEquals(snackbar.dismissible, state!!.infobar.dismissible)
@@ -239,12 +237,6 @@ class MainRoutesTest {
     /** The nodes of the shown dialogs (the engagement dialog, the bottom sheets). */
     private fun dialogNodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { composeRoot(it.window!!.decorView) }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-
-    /** The view model of [type] that the screen of [entry] has had Hilt make. */
-    private fun <T : ViewModel> viewModelOf(entry: NavBackStackEntry, type: Class<T>): T? {
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.canonicalName
-        return waitFor(50) { if (key in entry.viewModelStore.keys()) ViewModelProvider(entry)[type] else null }
-    }
 
     private fun logged(prefix: String) = logged.messages.filter { it.startsWith(prefix) }
 

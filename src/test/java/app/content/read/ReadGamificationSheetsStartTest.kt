@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -29,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.composeRoot
+import testsupport.entryViewModel
 import testsupport.markEngagementDialogSeen
 import testsupport.waitFor
 import java.time.Duration
@@ -50,7 +50,7 @@ class ReadGamificationSheetsStartTest {
 
     @Test
     fun readScreenShowsTheWelcomeSheet() = withReadScreen { entry, _ ->
-        val welcome = waitFor(entry, GamificationWelcomeViewModel::class.java) { it.container.stateFlow.value.data.shouldShow }
+        val welcome = entryViewModel(entry, GamificationWelcomeViewModel::class.java) { it.container.stateFlow.value.data.shouldShow }
         val data = config.getJSONObject("gamification_welcome")
         assertEquals(
             GamificationBottomSheetData(true, data.getString("image_url"), data.getString("title"), data.getString("message"),
@@ -64,11 +64,11 @@ class ReadGamificationSheetsStartTest {
     fun readScreenShowsTheCongratulationsSheetForAnEarnedBadge() = withReadScreen { entry, _ ->
         // The congratulations sheet first observes the badges (the start's notification check awards this one): a
         // welcome-seen write made while its observation is only starting can be missed by it.
-        waitFor(entry, GamificationCongratulationsViewModel::class.java) { it.container.stateFlow.value.data.title.isNotEmpty() }
-        waitFor(entry, GamificationWelcomeViewModel::class.java) { it.container.stateFlow.value.data.shouldShow }
+        entryViewModel(entry, GamificationCongratulationsViewModel::class.java) { it.container.stateFlow.value.data.title.isNotEmpty() }
+        entryViewModel(entry, GamificationWelcomeViewModel::class.java) { it.container.stateFlow.value.data.shouldShow }
             .onPrimaryButtonClicked()
         ViewModelProvider(entry)[ReadViewModel::class.java].onNotificationPermissionGranted()
-        val congratulations = waitFor(entry, GamificationCongratulationsViewModel::class.java) {
+        val congratulations = entryViewModel(entry, GamificationCongratulationsViewModel::class.java) {
             it.container.stateFlow.value.data.shouldShow
         }
         val state = congratulations.container.stateFlow.value
@@ -89,7 +89,7 @@ class ReadGamificationSheetsStartTest {
     fun yourBadgesListsTheConfiguredBadgesWithTheirProgress() = withReadScreen { _, controller ->
         controller.navigate("your-badges?source=READ")
         val entry = controller.currentBackStackEntry!!
-        val state = waitFor(entry, YourBadgesViewModel::class.java) { it.container.stateFlow.value.badges.isNotEmpty() }
+        val state = entryViewModel(entry, YourBadgesViewModel::class.java) { it.container.stateFlow.value.badges.isNotEmpty() }
             .container.stateFlow.value
         val all = config.getJSONObject("gamification_all_badges")
         val badges = config.getJSONArray("gamification_badges").let { list -> (0 until list.length()).map(list::getJSONObject) }
@@ -125,16 +125,10 @@ class ReadGamificationSheetsStartTest {
         }
     }
 
-    private fun <T : ViewModel> waitFor(entry: NavBackStackEntry, type: Class<T>, ready: (T) -> Boolean): T {
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.canonicalName
-        var waited = 0
-        while (!(entry.viewModelStore.keys().contains(key) && ready(ViewModelProvider(entry)[type])) && waited++ < 100) idle()
-        return ViewModelProvider(entry)[type]
-    }
 
     private fun sheetState(entry: NavBackStackEntry): GamificationBottomViewState {
         var waited = 0
-        val sheet = waitFor(entry, GamificationBottomSheetViewModel::class.java) { true }
+        val sheet = entryViewModel(entry, GamificationBottomSheetViewModel::class.java)
         fun state() = sheet.container.stateFlow.value as GamificationBottomViewState
         while (!state().isImageLoaded && waited++ < 50) idle()
         return state()
