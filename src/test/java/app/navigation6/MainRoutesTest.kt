@@ -38,11 +38,11 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.composeRoot
 import testsupport.entryViewModel
 import testsupport.firstViewOf
+import testsupport.leaveAndComeBack
 import testsupport.LoggedMessages
 import testsupport.markEngagementDialogSeen
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 
 /**
  * The main screen's other routes (NavHostBuilder and ReadNavBuilder): from the running MainActivity, the nav
@@ -64,6 +64,9 @@ class MainRoutesTest {
     }
 
     @get:Rule val logged = LoggedMessages()
+
+    /** The started MainActivity of [onMainScreen]. */
+    private lateinit var launch: ActivityController<MainActivity>
 
     @Test
     fun garretixOpensWithItsViewModel() =
@@ -104,12 +107,8 @@ class MainRoutesTest {
      */
     @Test
     fun readShowsTheNotificationsPromptWhoseButtonAsksForThePermission() = onMainScreen(engaged = true, notificationsOff = true) { activity, controller ->
-        val read = entryViewModel(controller.getBackStackEntry("read"), ReadViewModel::class.java, 50)
-        runBlocking {
-            repeat(config.getInt("read_engagement_sheet_initial_display_sessions")) {
-                read.notificationPrompt.promptRepository.userSessionRepository.insertHistory()
-            }
-        }
+        // The sessions that the prompt waits for: each a return to the app half an hour or more after leaving it.
+        repeat(config.getInt("read_engagement_sheet_initial_display_sessions")) { leaveAndComeBack(launch, 31) }
         val options = config.getJSONArray("read_engagement_sheet_opt_in_options").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("label") } }
         val button = config.getString("read_engagement_sheet_action_label")
         val expected = listOf(config.getString("read_engagement_sheet_title"), button) + options
@@ -250,7 +249,7 @@ class MainRoutesTest {
             val notifications = ApplicationProvider.getApplicationContext<ContentApplication>().getSystemService(NotificationManager::class.java)
             shadowOf(notifications).setNotificationsEnabled(false)
         }
-        val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             test(launch.get(), startScreenController(launch))
         } finally {

@@ -10,7 +10,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
-import app.datastore.AppPreferences
 import com.google.firebase.messaging.RemoteMessage
 import contentserver.ContentData
 import contentserver.LocalContentServer
@@ -28,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.startInTheForeground
 
 /**
  * A push, as Firebase hands it to the app: Robolectric creates the manifest's messaging service over
@@ -79,7 +79,8 @@ class PushNotificationJobTest {
         assertEquals(ListenableWorker.Result.failure(), receive(push, System.currentTimeMillis()))
         assertEquals(0, shownNotifications.size)
 
-        runBlocking { app.subscriptionManager.set(AppPreferences.wasAppInForeground, true) }
+        // The app's start brings it to the foreground, after which pushes are let through.
+        startInTheForeground().pause().stop().destroy()
         // Sent two hours ago with an hour to live: expired.
         assertEquals(ListenableWorker.Result.failure(), receive(push, System.currentTimeMillis() - 7_200_000))
         assertEquals(0, shownNotifications.size)

@@ -3,6 +3,9 @@ package com.lanvora.content
 import app.callback.SuspendAction
 import ad.components.AdInitializerDependencies
 import android.app.Application
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import app.remoteconfig.ConfigFetcher
@@ -29,6 +32,7 @@ import app.logging.RibbonInitializer
 import analytics3.FirebaseUserPropertiesTracker
 import app.misc.placeholder.ActivityTracker
 import app.device.AppSession
+import app.domain.session.SessionCleaner
 import app.init.Initializer
 
 @Suppress("Unused")
@@ -85,6 +89,9 @@ class ContentApplication : Hilt_ContentApplication(), Configuration.Provider {
 
     @Inject
     lateinit var lanvoraToolbarInitializer: RibbonInitializer
+
+    @Inject
+    lateinit var sessionCleaner: SessionCleaner
 
     /**
      * WorkManager reads this getter only if its default initializer is turned off; the logging
@@ -165,5 +172,16 @@ class ContentApplication : Hilt_ContentApplication(), Configuration.Provider {
         }
         inAppSurvey.initialize(getString(R.string.app_content_name), getString(R.string.survey_id), this)
         belsarioWrapper.init()
+        // The app comes to the foreground with its first started activity (onAppToForeground) and leaves it 700 ms
+        // after its last one stops, when it records the last-active time that the next foreground's expiry reads.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) {
+                coroutineScopeIo.launch { sessionCleaner.runCleanup() }
+            }
+
+            override fun onStop(owner: LifecycleOwner) {
+                coroutineScopeIo.launch { sessionCleaner.userSessionRepository.trimHistory(System.currentTimeMillis()) }
+            }
+        })
     }
 }

@@ -11,8 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.coroutineScope
 import androidx.test.core.app.ApplicationProvider
 import com.lanvora.content.MainActivity
 import com.torsano.Storyteller
@@ -21,8 +19,6 @@ import common.ContentHelper
 import com.torsano.cliprefactoring.presentation.clip.ClipPhoneActivity
 import com.torsano.domain.entities.OpenedReason
 import contentserver.LocalContentServer
-import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -131,12 +127,8 @@ class FollowableCategoryPanelTest {
     private fun texts(launch: ActivityController<out Activity>) =
         nodes(launch).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** As StorytellerStartTest's: the SDK's and the process lifecycle's state of a new process. */
+    /** As StorytellerStartTest's: the SDK's state of a new process. */
     private fun newProcess() {
-        ProcessLifecycleOwner.get().lifecycle.coroutineScope.coroutineContext.job.cancelChildren()
-        ProcessLifecycleOwner.get().let { owner ->
-            listOf("pauseSent", "stopSent").forEach { owner.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(owner, true) }
-        }
         Storyteller.storytellerDelegate = null
         Storyteller.theme = null
         Storyteller::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }.setBoolean(null, false)
@@ -146,7 +138,6 @@ class FollowableCategoryPanelTest {
     /** As StorytellerStartTest's: MainActivity started twice, the second start's SDK initialized from the local services. */
     private fun startWithTheSdk(): ActivityController<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process", Context::class.java).invoke(null, app)
         app.getSharedPreferences("StorytellerPrefs", 0).edit()
             .putString("StorytellerPrefs.PREFS_KEY_ENVIRONMENT_OVERRIDE", "dev").commit()
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -5,8 +5,6 @@ import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.coroutineScope
 import androidx.test.core.app.ApplicationProvider
 import app.action.CardEvent
 import app.action.OpenSource
@@ -18,8 +16,6 @@ import com.torsano.domain.entities.Action
 import com.torsano.domain.entities.StorytellerError
 import contentserver.LocalContentServer
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -69,12 +65,8 @@ class ClipErrorStartTest {
         }
     }
 
-    /** The SDK's and the process lifecycle's state are the JVM's: an earlier test's start is undone (see StorytellerStartTest). */
+    /** The SDK's state is the JVM's: an earlier test's start is undone (see StorytellerStartTest). */
     private fun newProcess() {
-        ProcessLifecycleOwner.get().lifecycle.coroutineScope.coroutineContext.job.cancelChildren()
-        ProcessLifecycleOwner.get().let { owner ->
-            listOf("pauseSent", "stopSent").forEach { owner.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(owner, true) }
-        }
         Storyteller.storytellerDelegate = null
         Storyteller.theme = null
         Storyteller::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }.setBoolean(null, false)
@@ -84,7 +76,6 @@ class ClipErrorStartTest {
     /** MainActivity started twice (the first start fetches the SDK's API key), as StorytellerStartTest starts it. */
     private fun startWithTheSdk(): ActivityController<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process", Context::class.java).invoke(null, app)
         app.getSharedPreferences("StorytellerPrefs", 0).edit()
             .putString("StorytellerPrefs.PREFS_KEY_ENVIRONMENT_OVERRIDE", "dev").commit()
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()

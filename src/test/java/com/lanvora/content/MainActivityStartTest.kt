@@ -3,6 +3,8 @@ package com.lanvora.content
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import app.content.mainactivity.MainActivityViewModel
@@ -22,7 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
+import testsupport.leaveAndComeBack
 import testsupport.markEngagementDialogSeen
+import testsupport.sessionCount
+import testsupport.startInTheForeground
 
 /**
  * MainActivity's start: Robolectric creates it from the manifest (over ContentApplication) and takes
@@ -97,6 +102,21 @@ class MainActivityStartTest {
         assertTrue(myData.viewModelStore.keys().contains(myDataKey))
 
         // Closing it ends the composition and its animations (the shared UI dispatcher's pending frame runs).
+        launch.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /**
+     * The app's process lifecycle and its sessions: MainActivity's start brings the process to the foreground, which the
+     * app records; a return right after leaving counts no session, a return half an hour after leaving counts one.
+     */
+    @Test
+    fun aReturnCountsASessionOnlyAfterHalfAnHourAway() {
+        val launch = startInTheForeground()
+        assertTrue(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
+        leaveAndComeBack(launch, 0)
+        leaveAndComeBack(launch, 31)
+        assertEquals(1, sessionCount())
         launch.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }

@@ -17,8 +17,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.coroutineScope
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.mute.FeatureFlag
@@ -36,8 +34,6 @@ import com.torsano.modules.ads.StorytellerGamModule
 import com.torsano.ui.tv.ClipTvActivity
 import com.torsano.ui.pager.StoryPagerActivity
 import contentserver.LocalContentServer
-import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -424,18 +420,11 @@ class StorytellerStartTest {
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /**
-     * A new process's state: the SDK's (Storyteller's companion) and the process lifecycle's are the JVM's. Earlier
-     * tests' app starts left the SDK initialized with its delegate set, or their Storyteller.initialize waiting for
-     * the process to start (launchWhenStarted on ProcessLifecycleOwner): run when this test's activity starts, they would initialize the
-     * SDK before this app's VerticalVideoInitializer, which then skips its set-up.
+     * A new process's state of the SDK (Storyteller's companion), which is the JVM's: an earlier test's app start left it
+     * initialized with its delegate set, and this app's VerticalVideoInitializer would then skip its set-up (the process
+     * lifecycle, with the earlier starts' waits for the process to start, is made anew by testsupport.ProcessLifecycleReset).
      */
     private fun newProcess() {
-        ProcessLifecycleOwner.get().lifecycle.coroutineScope.coroutineContext.job.cancelChildren()
-        // The process's pause and stop, which it sends 700 ms after its last activity stops: an earlier test's end
-        // left them unsent, and the process would then not start with this test's first activity.
-        ProcessLifecycleOwner.get().let { owner ->
-            listOf("pauseSent", "stopSent").forEach { owner.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(owner, true) }
-        }
         Storyteller.storytellerDelegate = null
         Storyteller.theme = null
         Storyteller::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }.setBoolean(null, false)
@@ -449,9 +438,6 @@ class StorytellerStartTest {
      */
     private fun startWithTheSdk(): ActivityController<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // Android starts the process lifecycle (the lifecycle library's start-up initializer) before the app;
-        // this build's manifest names no such initializer, so the test starts it.
-        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process", Context::class.java).invoke(null, app)
         app.getSharedPreferences("StorytellerPrefs", 0).edit()
             .putString("StorytellerPrefs.PREFS_KEY_ENVIRONMENT_OVERRIDE", "dev").commit()
 
