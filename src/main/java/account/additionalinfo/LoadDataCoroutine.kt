@@ -37,7 +37,7 @@ suspend fun Syntax<AdditionalInformationViewState, AdditionalInformationAction>.
     val time = CalendarUtils.currentCalendar().also { it.timeInMillis = System.currentTimeMillis() }.let {
         DateFormatter.formatDate(
             it,
-            "HH:mm a dd/MM/YY",
+            "HH:mm a dd/MM/yy",
             Locale.ENGLISH
         )
     }
