@@ -70,10 +70,10 @@ class ProtoActionMapper {
                 InAppDestinationItem.InAppDestinationType.IN_APP_DESTINATION_TYPE_APP_NOTIFICATION_SETTINGS ->
                     PrivacySection.APP_NOTIFICATION_SETTINGS
 
-                // OPEN_SOURCE is folded into UNSPECIFIED, so downstream mapping never sees
-                // PrivacySection.OPEN_SOURCE from this path and the row is dropped.
+                // OPEN_SOURCE maps to PrivacySection.OPEN_SOURCE, so downstream mapping keeps
+                // the row.
                 InAppDestinationItem.InAppDestinationType.IN_APP_DESTINATION_TYPE_OPEN_SOURCE -> {
-                    PrivacySection.UNSPECIFIED
+                    PrivacySection.OPEN_SOURCE
                 }
 
                 InAppDestinationItem.InAppDestinationType.IN_APP_DESTINATION_TYPE_UNSPECIFIED -> {
