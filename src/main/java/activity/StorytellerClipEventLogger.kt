@@ -290,7 +290,8 @@ class StorytellerClipEventLogger internal constructor(interactionService: Intera
         isLive = clip.isLive,
         categories = clip.navigableCategories,
         collection = sessionId,
-        categoryDetails = clip.categories))
+        categoryDetails = clip.categories,
+        metadata = clip.metadata))
   }
 
   /**
