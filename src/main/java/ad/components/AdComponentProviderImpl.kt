@@ -222,7 +222,7 @@ class AdComponentProviderImpl @Inject internal constructor(
 				)
 				adViewProvider.AdView(
 					adConfig,
-					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_BANNER_LOADING) },
+					{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_MPU_LOADING) },
 					adListener,
 					adDisplayConfig,
 					adTheme,
@@ -280,7 +280,7 @@ class AdComponentProviderImpl @Inject internal constructor(
 					)
 					adViewProvider.AdView(
 						adConfig,
-						{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_CARD_ITEM_LOADING) },
+						{ ModularAdPlaceholder(adItem, AdLoadingKind.MODULAR_BANNER_LOADING) },
 						adListener,
 						adDisplayConfig,
 						adTheme,
