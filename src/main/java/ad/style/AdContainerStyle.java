@@ -10,6 +10,8 @@ import dimens.FloatFormatter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import java.util.Objects;
+
 /**
  * Container style; marginBottom is always zero because the constructor never takes it.
  */
@@ -46,9 +48,8 @@ public final class AdContainerStyle {
             if (obj instanceof AdContainerStyle) {
                 AdContainerStyle adContainerStyle = (AdContainerStyle) obj;
                 Integer otherColor = adContainerStyle.backgroundColor;
-                // backgroundColor is dereferenced here, so a style built with a null color throws
-                // on equals instead of returning false.
-                if (this.backgroundColor.equals(otherColor) && FloatFormatter.areEqual(this.marginLeft, adContainerStyle.marginLeft) && FloatFormatter.areEqual(this.marginRight, adContainerStyle.marginRight) && FloatFormatter.areEqual(this.marginTop, adContainerStyle.marginTop) && FloatFormatter.areEqual(this.marginBottom, adContainerStyle.marginBottom)) {
+                // backgroundColor may be null; two null colors compare as equal.
+                if (Objects.equals(this.backgroundColor, otherColor) && FloatFormatter.areEqual(this.marginLeft, adContainerStyle.marginLeft) && FloatFormatter.areEqual(this.marginRight, adContainerStyle.marginRight) && FloatFormatter.areEqual(this.marginTop, adContainerStyle.marginTop) && FloatFormatter.areEqual(this.marginBottom, adContainerStyle.marginBottom)) {
                     return true;
                 }
             }
@@ -59,8 +60,8 @@ public final class AdContainerStyle {
     @Override
     public final int hashCode() {
         // Seeds the 31-based chain with color times 31 squared so each later float field shifts
-        // earlier ones by 31; a null color throws.
-        int hashCode = this.backgroundColor.hashCode() * 961;
+        // earlier ones by 31; a null color hashes as zero.
+        int hashCode = Objects.hashCode(this.backgroundColor) * 961;
         return Float.hashCode(this.marginBottom) + FloatHashHelper.combine(this.marginTop, FloatHashHelper.combine(this.marginRight, FloatHashHelper.combine(this.marginLeft, hashCode, 31), 31), 31);
     }
     @Override
