@@ -23,14 +23,13 @@ public final class MuteButtonClickListener implements View.OnClickListener {
 		BaseAdController baseAdController = this.player.controller;
 		if (baseAdController != null) {
 			volumeLevel = 100;
-			// A nonzero duration makes the volume zero; a zero duration makes it 100.
-			if (baseAdController.getDuration() != 0) {
+			// A nonzero volume makes the volume zero; a zero volume makes it 100.
+			if (baseAdController.getVolume() != 0) {
 				volumeLevel = 0;
 			}
 			baseAdController.setVolume(volumeLevel);
-			// The button level and description follow the value read back from the controller, not
-			// the volume just set.
-			volumeLevel = baseAdController.getDuration();
+			// The button level and description follow the volume read back from the controller.
+			volumeLevel = baseAdController.getVolume();
 		}
 		imageButton.setContentDescription(imageButton.getContext().getString(volumeLevel == 0 ? 2132017761 : 2132017762));
 		imageButton.setImageLevel(volumeLevel);
