@@ -96,7 +96,8 @@ internal suspend fun showCompanionCoroutine(
             if (companion != null) {
                 // Reuses a registered Callbacks renderer if one exists, otherwise creates a new
                 // instance.
-                val renderer = InlineRenderer.renderers.firstOrNull { it is Callbacks } as? Callbacks
+                val renderer = (0 until InlineRenderer.renderers.size())
+                    .firstNotNullOfOrNull { InlineRenderer.renderers.valueAt(it) as? Callbacks }
                     ?: Callbacks()
                 renderer.render(
                     CompanionAd(controller.ad, companion),
