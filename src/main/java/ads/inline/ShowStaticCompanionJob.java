@@ -54,10 +54,10 @@ public final class ShowStaticCompanionJob extends kotlin.coroutines.jvm.internal
 		imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		CompanionController companionController = this.controller;
 		VastDocument.CompanionAd companionAd = companionController.staticCompanion;
-		// Minus one is MATCH_PARENT, used for both dimensions when there is no static companion.
+		// Minus one is MATCH_PARENT, used for a dimension when there is no static companion or its size is absent.
 		int i2 = -1;
 		// Gravity 17 centers the image in the frame.
-		imageView.setLayoutParams(new FrameLayout.LayoutParams(companionAd != null ? companionAd.width : i2, companionAd != null ? companionAd.height : i2, 17));
+		imageView.setLayoutParams(new FrameLayout.LayoutParams(companionAd != null && companionAd.width != 0 ? companionAd.width : i2, companionAd != null && companionAd.height != 0 ? companionAd.height : i2, 17));
 		// The view is added before creativeView fires, so the event is reported only once the
 		// image is attached.
 		feedActions.addView(imageView);
