@@ -48,6 +48,8 @@ class PlayerActionHandler(
             }
 
             StorytellerPlayerAction.Play -> {
+                controller.lastJob?.cancel()
+                controller.lastJob = null
                 StorytellerLoggers.logger.debug("Showing CTA")
                 viewHolder.nativeAdView.callToActionView?.visibility = View.VISIBLE
                 viewHolder.ctaView.visibility = View.VISIBLE
