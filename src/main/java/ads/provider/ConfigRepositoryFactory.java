@@ -13,4 +13,9 @@ public final class ConfigRepositoryFactory implements Provider {
         appsConfigurationRepository.getClass();
         return new ItemLayoutAdjuster();
     }
+
+    @Override
+    public ItemLayoutAdjuster get() {
+        return new ItemLayoutAdjuster();
+    }
 }
