@@ -28,7 +28,7 @@ internal fun ValuationEngineMPUAdItem(
     obstructionStore: ObstructionStore,
     modifier: Modifier,
 ) {
-    val lifecycleObserver = LifecycleObserverHolder()
+    val lifecycleObserver = remember(LocalLifecycleOwner.current) { LifecycleObserverHolder() }
 
     // Keying the effect on this owner cancels the observer when the owner changes as well as when
     // the item leaves composition.
