@@ -510,6 +510,7 @@ class AccountDao_Impl(
         val _collectionSwitchITem: ArrayMap<String, MutableList<AccountSwitchItemEntity>> = ArrayMap<String, MutableList<AccountSwitchItemEntity>>()
         val _collectionLinkItems: ArrayMap<String, MutableList<AccountLinkItemEntity>> = ArrayMap<String, MutableList<AccountLinkItemEntity>>()
         val _collectionNestedGroups: ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>> = ArrayMap<String, MutableList<AccountInAppDestinationItemEntity>>()
+        val _collectionInnerNestedGroups: ArrayMap<String, MutableList<AccountNestedItemEntity>> = ArrayMap<String, MutableList<AccountNestedItemEntity>>()
         while (_stmt.step()) {
           val _item: AccountNestedWithActionItems
           val _tmpGroup: AccountNestedItemEntity
@@ -542,7 +543,7 @@ class AccountDao_Impl(
             consentType = _tmpConsentType,
           )
           _item = AccountNestedWithActionItems(_tmpGroup, _collectionSwitchITem.getOrPut(_tmpId) { mutableListOf() }, _collectionLinkItems.getOrPut(_tmpId) { mutableListOf() },
-              _collectionNestedGroups.getOrPut(_tmpId) { mutableListOf() }, emptyList())
+              _collectionNestedGroups.getOrPut(_tmpId) { mutableListOf() }, _collectionInnerNestedGroups.getOrPut(_tmpId) { mutableListOf() })
           _result.add(_item)
         }
         // Keyed by nested id: items attached to each nested group are collected by their nested-id
@@ -568,6 +569,7 @@ class AccountDao_Impl(
         __fetchRelationshipaccountSwitchItemAscomExamplePrivacyAccountAppAccountModelAccountSwitchItemEntity_1(_connection, _collectionSwitchITem)
         __fetchRelationshipaccountLinkItemAscomExamplePrivacyAccountAppAccountModelAccountLinkItemEntity_1(_connection, _collectionLinkItems)
         __fetchRelationshipaccountInAppDestinationItemAscomExamplePrivacyAccountAppAccountModelAccountInAppDestinationItemEntity_1(_connection, _collectionNestedGroups)
+        __fetchRelationshipaccountNestedItemAscomExamplePrivacyAccountAppAccountModelAccountNestedItemEntity_1(_connection, _collectionInnerNestedGroups)
         _result
       } finally {
         _stmt.close()
