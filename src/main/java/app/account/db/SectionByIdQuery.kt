@@ -47,11 +47,11 @@ class SectionByIdQuery(
         ): AccountSectionWithItems? {
             val id = owner.receiver as String
             val dao = owner.argument as AccountDao_Impl
-            // The comparison uses LIKE, so wildcard characters in the id can match more than one
-            // section, and only the first match is returned.
-            val statement = connection.prepare("SELECT * FROM account_section where section_id like ?")
+            // The comparison uses LIKE with the wildcard characters in the id escaped, so the id is
+            // matched literally.
+            val statement = connection.prepare("SELECT * FROM account_section where section_id like ? escape '\\'")
             try {
-                statement.bindText(1, id)
+                statement.bindText(1, id.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_"))
                 val sectionIdIndex = getColumnIndexOrThrow(statement, "section_id")
                 val parentSectionIdIndex = getColumnIndexOrThrow(statement, "parent_section_id")
                 val sectionTitleIndex = getColumnIndexOrThrow(statement, "section_title")
