@@ -1,6 +1,7 @@
 package app.action
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -399,8 +400,13 @@ internal class ActionManager(
                             .setData(Uri.parse(link))
                     // Launched from the webLinkManager context and not from the activity, so
                     // FLAG_ACTIVITY_NEW_TASK is needed.
-                    webLinkManager.context.startActivity(customTabsLauncher)
-                    true
+                    try {
+                        webLinkManager.context.startActivity(customTabsLauncher)
+                        true
+                    } catch (e: ActivityNotFoundException) {
+                        loggingService.logError("ActionManager can't handle external app link, no app can open it: $actionData")
+                        false
+                    }
                 } else {
                     loggingService.logError("ActionManager can't handle web link: $actionData")
                     false
