@@ -1,6 +1,7 @@
 package app.action
 
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -30,6 +31,7 @@ internal class CardsCollectionLoader(
             val cardTheme = state.cardCollection?.cards?.firstOrNull()?.theme
             the.playerState = cardTheme?.playerState
         }.onFailure { error: Throwable ->
+            if (error is CancellationException) throw error
             the.stateFlow.update { currentState ->
                 currentState.copy(
                     error = error.message,
