@@ -47,6 +47,7 @@ fun CardsLoading(isDarkTheme: Boolean = isSystemInDarkTheme()) {
   // Aspect ratio 1 makes the loading card square at full width.
   CardLoadingBackground(
       modifier = Modifier.fillMaxWidth().aspectRatio(1f),
+      isDarkTheme = isDarkTheme,
   ) {
     Column(
         modifier = Modifier
