@@ -2,6 +2,7 @@ package app.action
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
 import com.torsano.domain.entities.theme.builders.UiTheme
 
 internal class ThemeTintLambda(
@@ -14,5 +15,5 @@ internal class ThemeTintLambda(
      * sets none.
      */
     override operator fun invoke(p1: Modifier): Modifier =
-        p1.clip(androidx.compose.foundation.shape.RoundedCornerShape(viewModel.card.style.backgroundColor ?: theme.colors.background))
+        p1.background(viewModel.card.style.backgroundColor ?: theme.colors.background)
 }
