@@ -46,13 +46,12 @@ class OnboardingViewModel(
                         offlineScreenModel = configuration.value.offlineScreenModel,
                     )
                 }
-                // A failed load falls back to a fresh default state
+                // A failed load falls back to a fresh default state, keeping the network flag
                 is CacheResult.Failure -> {
-                    OnboardingState()
+                    OnboardingState().copy(isNetworkAvailable = stateFlow.value.isNetworkAvailable)
                 }
             }
-            // Replaces the whole state, so any isNetworkAvailable already set by the connectivity
-            // collector is overwritten.
+            // Replaces the whole state; both branches carry over the current isNetworkAvailable.
             stateFlow.value = newState
         }
 
