@@ -96,7 +96,7 @@ internal class InsertAdPagesJob(
                 storyAdsContext.storiesDataModel.pagerStories.value.firstOrNull { it.id == storyId }
 
             if (updatedStory != null) {
-                val distinctList = mutablePages.distinctBy { it.id }
+                val distinctList = mergeInto(updatedStory.pages, mutablePages).distinctBy { it.id }
 
                 updatedStory.pages = distinctList
 
@@ -127,5 +127,17 @@ internal class InsertAdPagesJob(
                 )
             }
         }
+    }
+
+    /** Adds pages missing from [current], each placed after its predecessor in [added]. */
+    private fun mergeInto(current: List<Page>, added: List<Page>): List<Page> {
+        val result = current.toMutableList()
+        added.forEachIndexed { index, page ->
+            if (result.none { it.id == page.id }) {
+                val previousId = added.getOrNull(index - 1)?.id
+                result.add(result.indexOfFirst { it.id == previousId } + 1, page)
+            }
+        }
+        return result
     }
 }
