@@ -57,7 +57,6 @@ class StoryAdsUseCase @Inject internal constructor(
     // The story is only asked when ads go between both stories and pages.
     private fun canShowStoryAd(story: Story, configuration: StoryAdsConfiguration?): Boolean =
         configuration == StoryAdsConfiguration.BetweenStories ||
-            configuration is StoryAdsConfiguration.BetweenPages ||
             (configuration is StoryAdsConfiguration.BetweenStoriesAndPages &&
                 shouldRequestAdForStoryUseCase.isAdStory(story))
 }
