@@ -8,6 +8,7 @@ import com.torsano.domain.entities.ads.StorytellerAd
 import com.torsano.domain.entities.ads.StorytellerStandardAd
 import adformat.ImageAdFormat
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
 import app.logging3.LoggingService
 import storyteller.ads.StorytellerAd2
 import com.torsano.remote.dtos.StorytellerAdDto
@@ -140,6 +141,8 @@ class StorytellerAdsManager internal constructor(
                 )
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.error(
                 "Error fetching storyteller ads",

@@ -9,6 +9,7 @@ import app.page.loading.fetchStoryAds
 import com.torsano.domain.ads.entities.StorytellerAdRequestInfo
 import com.torsano.domain.entities.pages.Page
 import com.torsano.domain.entities.stories.Story
+import kotlinx.coroutines.CancellationException
 import storyteller.ads.StorytellerAd2
 
 /*
@@ -86,6 +87,8 @@ private suspend fun StorytellerAdsManager.fetchStoryAd(adRequestInfo: Storytelle
             logger.error("Error fetching storyteller ads (null)", "Storyteller", StorytellerAdsFetchException.instance)
             null
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         logger.error("Error fetching storyteller ads", "Storyteller", e)
         null
