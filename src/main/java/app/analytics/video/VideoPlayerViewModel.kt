@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.ContainerHost
@@ -58,6 +59,7 @@ internal class VideoPlayerViewModel @Inject constructor(
     internal var currentVideo: VideoScreenModel? = null
     private var videoId: String = uriDecoder.readSavedStateValue(savedStateHandle, VIDEO_ID_KEY)
     private var isPaused = false
+    private var loadJob: Job? = null
 
     override val player: ExoPlayer?
         get() = playerHolder.player
@@ -91,8 +93,11 @@ internal class VideoPlayerViewModel @Inject constructor(
         }
     }
 
-    fun loadDomainData(videoId: String) = viewModelScope.launch(dispatcher) {
-        videoRepository.invoke(videoId = videoId).collect(StateCollector())
+    fun loadDomainData(videoId: String) = run {
+        loadJob?.cancel()
+        viewModelScope.launch(dispatcher) {
+            videoRepository.invoke(videoId = videoId).collect(StateCollector())
+        }.also { loadJob = it }
     }
 
     override fun advanceToNextVideo(isAutoAdvance: Boolean) {
@@ -313,7 +318,7 @@ internal class VideoPlayerViewModel @Inject constructor(
                 // Main. A pause chosen on the earlier video does not carry over.
                 viewModelScope.launch(Dispatchers.Main) {
                     isPaused = false
-                    playerHolder.prepare(currentVideo)
+                    playerHolder.prepare(value.value)
                 }
                 reduceState(ControlsState.Loading.INSTANCE)
             }
