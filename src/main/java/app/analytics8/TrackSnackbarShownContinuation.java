@@ -27,7 +27,7 @@ public final class TrackSnackbarShownContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so trackSnackbarShown reuses it
         // instead of wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        // The null argument is ignored on resume; the saved state is read from this continuation.
-        return this.tracker.trackSnackbarViewed(null, this);
+        // The saved source is passed again on resume; the saved state is read from this continuation.
+        return this.tracker.trackSnackbarViewed(this.source, this);
     }
 }
