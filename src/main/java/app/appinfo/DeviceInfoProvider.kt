@@ -5,6 +5,7 @@ import app.device.DeviceInfo2
 import app.device.NetworkState
 import app.feed.model2.TransportType
 import com.lanvora.contentapp.proto.DeviceInfo
+import java.util.TimeZone
 import javax.inject.Inject
 
 class DeviceInfoProvider @Inject constructor(
@@ -22,7 +23,7 @@ class DeviceInfoProvider @Inject constructor(
         .setScreenHeightInPixels(deviceInfoUtil.getScreenHeightInPixels().toFloat())
         .setScreenWidthInPixels(deviceInfoUtil.getScreenWidthInPixels().toFloat())
         .setDeviceId(deviceInfoUtil.getDeviceId())
-        .setTimezoneId(deviceInfoUtil.getManufacturer())
+        .setTimezoneId(TimeZone.getDefault().id)
         .setConnectionType(
             when (connectionTypeUtil.getConnectionType()) {
                 TransportType.WIFI -> DeviceInfo.ConnectionType.CONNECTION_TYPE_WIFI
