@@ -86,11 +86,12 @@ class ImageLoader(
         // finishes.
         val listener = ResourceBitmapTarget(placeholderResId, this, continuation)
         // The same future target serves as both the target and its request listener.
-        requestManager.asBitmap()
+        val future = requestManager.asBitmap()
             .apply(requestOptions ?: RequestOptions())
             .skipMemoryCache(crossFade)
             .load(url)
             .listener(listener)
             .submit()
+        continuation.invokeOnCancellation { future.cancel(true) }
     }
 }
