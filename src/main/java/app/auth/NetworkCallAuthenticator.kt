@@ -85,13 +85,12 @@ internal class NetworkCallAuthenticator<T>(
             } else throw cause
         }.getOrElse { cause ->
             if (cause is StatusException) {
-                // Status equality includes the description and cause, so a status carrying either
-                // may miss these branches and be logged as a generic network failure.
-                when (cause.status) {
-                    Status.UNAUTHENTICATED -> AuthenticatedCallFailed(
+                // Matching on the status code ignores any description or cause carried by the status.
+                when (cause.status.code) {
+                    Status.Code.UNAUTHENTICATED -> AuthenticatedCallFailed(
                         FailureReason.UNAUTHENTICATED
                     )
-                    Status.UNAVAILABLE -> AuthenticatedCallFailed(
+                    Status.Code.UNAVAILABLE -> AuthenticatedCallFailed(
                         FailureReason.NETWORK_FAILURE
                     )
                     else -> {
