@@ -34,7 +34,7 @@ internal fun InProgressBadge(
         description = description,
         status = progressMessage,
         statusTextStyle = subtitleTextTextStyle,
-        modifier = Modifier.border(
+        modifier = (modifier ?: Modifier).border(
             BorderStroke(1.dp, AppTheme.colors.surfaceVariant),
             RoundedCornerShape(20.dp)
         ),
