@@ -26,7 +26,7 @@ internal fun NotStartedBadge(
         description = description,
         status = status,
         statusTextStyle = LocalAppTypography.current.labelSmall,
-        modifier = Modifier.alpha(0.6f),
+        modifier = (modifier ?: Modifier).alpha(0.6f),
         imageBadgeUrl = imageBadgeUrl
     )
 }
