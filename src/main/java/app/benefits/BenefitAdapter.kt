@@ -43,9 +43,12 @@ class BenefitAdapter(
             itemView.findViewById<TextView>(R.id.tv_benefit)!!.text = data.label
             // Night mode picks the dark image URL; either URL may be blank.
             val checkImageUrl = if (deviceInfoUtil.isNightMode()) data.checkImageDarkUrl else data.checkImageUrl
-            // A blank URL skips the load, leaving whatever image a recycled holder last showed.
+            // A blank URL skips the load and clears whatever image a recycled holder last showed.
             if (checkImageUrl.isNotBlank()) {
                 Picasso.get().load(checkImageUrl).into(holder.tickImage)
+            } else {
+                Picasso.get().cancelRequest(holder.tickImage)
+                holder.tickImage.setImageDrawable(null)
             }
         }
     }
