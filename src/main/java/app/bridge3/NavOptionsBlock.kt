@@ -18,12 +18,12 @@ internal class NavOptionsBlock(
         val graph = (navigator.controller ?: throw IllegalStateException("navController is null")).graph
         // Pop up to the start destination of the current graph
         navigate.popUpTo(graph.findStartDestination().id) {
-            inclusive = restoreState ?: true
+            inclusive = this@NavOptionsBlock.inclusive ?: true
         }
         navigate.launchSingleTop = singleTop ?: true
-        // When inclusive is null it becomes true only if the target route differs from the current
+        // When restoreState is null it becomes true only if the target route differs from the current
         // graph's u value.
-        navigate.restoreState = inclusive ?: (route != (navigator.controller
+        navigate.restoreState = restoreState ?: (route != (navigator.controller
             ?: throw IllegalStateException("navController is null")).graph.route)
     }
 }
