@@ -213,7 +213,7 @@ class BriefingInterstitialAnalytics(
             "title" to item.title,
             "publisher" to item.publisher,
             "source" to item.provider,
-            "path" to uri.toString(),
+            "path" to (uri?.toString() ?: ""),
             "host" to (uri?.host ?: ""),
             "target" to "webview",
             "index" to index,
