@@ -48,8 +48,8 @@ public final class BriefingCache {
   }
 
   static {
-    // 5 * 60 gives 300; the check runs before the value is published.
-    long timeout = 5 * 60;
+    // 5 * 60 * 1000 gives five minutes in milliseconds; the check runs before the value is published.
+    long timeout = 5L * 60 * 1000;
     status.time.Millis.checkNonNegative(timeout);
     CACHE_TIMEOUT_MS = timeout;
   }
