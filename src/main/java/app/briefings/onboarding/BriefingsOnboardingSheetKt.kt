@@ -100,6 +100,8 @@ fun OnDispose(
             val observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_STOP) {
                     isStopped.value = true
+                } else if (event == Lifecycle.Event.ON_START) {
+                    isStopped.value = false
                 }
             }
             lifecycleOwner.lifecycle.addObserver(observer)
