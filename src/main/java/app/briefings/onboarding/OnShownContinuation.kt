@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 class OnShownContinuation(
     val onboardingStateMapper: BriefingsOnboardingViewModel
 ) {
-    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingViewState>) {
+    suspend operator fun invoke(flowScope: Syntax<BriefingsOnboardingViewState, *>) {
         val analyticsTracker = onboardingStateMapper.navigator
         val state = flowScope.currentState<BriefingsOnboardingViewState>()
         // The view event fires only while show is true; the step is still recorded and loading
