@@ -121,10 +121,11 @@ class BriefingsHealthCheck(
         // above.
         val versionCode = AppVersion.CODE
         val sessionTime = briefingsSessionRepository.sessionTimeFlow().first()
-        // errorFlow is collected twice, once per half of the pair, so name and value may come from
-        // different emissions; a null pair leaves both null.
-        val sessionName = briefingsSessionRepository.errorFlow().first()?.first
-        val sessionValue = briefingsSessionRepository.errorFlow().first()?.second
+        // errorFlow is collected once, so name and value come from the same emission; a null pair
+        // leaves both null.
+        val sessionPair = briefingsSessionRepository.errorFlow().first()
+        val sessionName = sessionPair?.first
+        val sessionValue = sessionPair?.second
         result.setHistory(BriefingHistory(versionCode, sessionTime, sessionName, sessionValue))
 
         // The result leaves the process only as JSON in this broadcast; the package restriction
