@@ -15,6 +15,7 @@ import data.remote.CategorySource
 import logging.Logger2
 import services.ServiceClients
 import wakeup.LaunchIntentFactory
+import kotlin.coroutines.cancellation.CancellationException
 
 class MobileServicesFullScreenBriefingLauncher(
     private val analytics: BriefingInterstitialAnalytics,
@@ -32,16 +33,27 @@ class MobileServicesFullScreenBriefingLauncher(
             ComponentName(context.packageName, activityClassProvider.activityClass.name),
         )
         val deviceManager = DeviceManagerImpl(context, ServiceClients.responder(context))
-        // Any throwable during the launch is caught and reported as NotLaunched, so callers never
-        // see it.
+        // Any throwable other than cancellation during the launch is caught and reported as
+        // NotLaunched, so callers never see it.
         return try {
             if (deviceManager.tryLaunchIntent(baseIntenteVanilla)) {
-                logLaunchSuccess(baseIntenteVanilla)
+                try {
+                    logLaunchSuccess(baseIntenteVanilla)
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
+                } catch (
+                    @Suppress("detekt:TooGenericExceptionCaught") throwable: Throwable,
+                ) {
+                    Logger2.tag("Briefings")
+                    Logger2.error(Exception("Exception $throwable after launching: $baseIntenteVanilla"))
+                }
                 return BriefingLaunchResult.Success
             } else {
                 handleLaunchFailure(baseIntenteVanilla)
                 return BriefingLaunchResult.Failure
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (
             @Suppress("detekt:TooGenericExceptionCaught") throwable: Throwable,
         ) {

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import wakeup.LaunchIntentFactory
 import data.remote.ErrorSource
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class LocalFullScreenBriefingLauncher(
   private val activityIntentProvider: LaunchIntentFactory,
@@ -25,6 +26,8 @@ class LocalFullScreenBriefingLauncher(
       // wiped.
       briefingsSessionRepository.clearErrors()
       BriefingLaunchResult.Success
+    } catch (cancellation: CancellationException) {
+      throw cancellation
     } catch (t: Throwable) {
       Timber.tag("Briefings")
       Timber.e(IllegalStateException("Local Full Screen Briefing couldn't be launched: ${t.message}"))
