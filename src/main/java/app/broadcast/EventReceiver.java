@@ -44,7 +44,7 @@ public final class EventReceiver extends BroadcastReceiver {
                         if (intExtra != 1) {
                             return;
                         }
-                        evroNoEvent = DetectionState.UNKNOWN;
+                        evroNoEvent = DetectionState.DETECTED;
                     }
                     // The static field is written from the broadcast thread with no locking, so
                     // readers see whatever event arrived last.

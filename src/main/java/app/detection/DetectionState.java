@@ -1,9 +1,10 @@
 package app.detection;
 
 /**
- * Only two states are declared; any check against them should handle both.
+ * Three states are declared; any check against them should handle each.
  */
 public enum DetectionState {
     NOT_DETECTED,
-    UNKNOWN
+    UNKNOWN,
+    DETECTED
 }
