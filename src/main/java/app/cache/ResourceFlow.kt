@@ -26,7 +26,7 @@ class ResourceFlow<Resource : Any>(
     ) : FlowCollector<DomainResult<List<Resource>>> {
 
         /**
-         * A Success.Value holding an empty list makes first() throw NoSuchElementException here,
+         * A Success.Value holding an empty list is emitted as Success.Empty here,
          * since ResourceListFlow can produce an empty list by filtering out nulls.
          */
         override suspend fun emit(value: DomainResult<List<Resource>>) =
@@ -35,7 +35,8 @@ class ResourceFlow<Resource : Any>(
                     DomainResult.Failure<Resource>(value.failureReason)
 
                 is DomainResult.Success.Value ->
-                    DomainResult.Success.Value(
+                    if (value.value.isEmpty()) DomainResult.Success.Empty<Resource>()
+                    else DomainResult.Success.Value(
                         value.value.first()
                     )
 
