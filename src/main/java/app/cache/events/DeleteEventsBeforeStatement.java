@@ -10,7 +10,7 @@ public final class DeleteEventsBeforeStatement extends SharedSQLiteStatement {
 
     @Override
     public final String createQuery() {
-        // The bound cutoff is inclusive: a row at exactly that second is deleted too.
-        return "DELETE FROM analytics_events WHERE timeStampInSeconds <=?";
+        // The bound cutoff is exclusive: a row at exactly that second is kept.
+        return "DELETE FROM analytics_events WHERE timeStampInSeconds <?";
     }
 }
