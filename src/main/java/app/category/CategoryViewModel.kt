@@ -363,8 +363,7 @@ class CategoryViewModel @Inject internal constructor(
      * tracked again.
      */
     fun onFeedError(viewState: CategoryViewState) {
-        if (viewState.feedLoadingState == LoadState.ERROR) return
-        analytics.trackFeedError()
+        if (viewState.feedLoadingState != LoadState.ERROR) analytics.trackFeedError()
         launchInContainer {
             reduce { state.copy(feedLoadingState = LoadState.ERROR, isRefreshing = false) }
         }
