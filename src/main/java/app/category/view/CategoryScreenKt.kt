@@ -152,7 +152,7 @@ internal fun CategoryScreen(
                 }
             }
         },
-        content = { _ ->
+        content = { innerPadding ->
             CategoryScreenContent(
                 categoryViewState = categoryViewState,
                 listState = listState,
@@ -160,7 +160,8 @@ internal fun CategoryScreen(
                 pagingItems = pagingItems,
                 secondaryViewModel = secondaryViewModel,
                 adItemsCollector = adItemsCollector,
-                adComponentProvider = adComponentProvider
+                adComponentProvider = adComponentProvider,
+                modifier = Modifier.padding(innerPadding)
             )
         }
     )
