@@ -36,6 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.bundleOf
@@ -106,8 +107,8 @@ abstract class BaseImageDecoder {
             // line height into 18sp text with a 21.6sp line height.
             return style.copy(
                 fontSize = style.fontSize * factor,
-                letterSpacing = style.letterSpacing * factor,
-                lineHeight = style.lineHeight * factor,
+                letterSpacing = if (style.letterSpacing.isSpecified) style.letterSpacing * factor else style.letterSpacing,
+                lineHeight = if (style.lineHeight.isSpecified) style.lineHeight * factor else style.lineHeight,
             )
         }
 
