@@ -117,8 +117,8 @@ abstract class ClipHelpers() : ImageRequest.Listener {
          * SHA-256 fingerprint. Preloaded system clients are cached.
          */
         fun getFrameworkClientPackage(context: Context, includeDisabled: Boolean): String? {
-            // Once cached, the result is returned even when includeDisabled differs from the call
-            // that filled the cache.
+            // Only enabled packages are cached, so a cached result suits either includeDisabled
+            // value.
             val cached = sFrameworkClientPackage
             if (cached != null) {
                 return cached
@@ -169,10 +169,10 @@ abstract class ClipHelpers() : ImageRequest.Listener {
                                     val matchLogger = Timber.Forest
                                     matchLogger.d("getFrameworkClientPackage(): Found a client with a matching signature=%s", packageName)
                                     val matchedInfo: ApplicationInfo? = packageInfo.applicationInfo
-                                    // Only system-flagged packages are cached. A user-installed
+                                    // Only enabled system-flagged packages are cached. A user-installed
                                     // match is still returned, but the lookup runs again on the
                                     // next call, so an uninstall or a disable is noticed.
-                                    if (matchedInfo != null && (matchedInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
+                                    if (matchedInfo != null && matchedInfo.enabled && (matchedInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
                                         matchLogger.d("getFrameworkClientPackage(): client is preloaded")
                                         sFrameworkClientPackage = packageName
                                     }
