@@ -11,6 +11,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -45,9 +46,10 @@ internal fun ClipFollowableIcon(
 ) {
     val buttonGroup = LocalButtonGroup.current
     val pressed = remember { mutableStateOf(false) }
-    // Remembered with no keys, so this holder keeps the first onClickHandler and the pressed value
-    // read on first composition.
-    val imageButton = remember { BoolHolder({ onClickHandler?.invoke() }, pressed.value) }
+    val currentOnClickHandler = rememberUpdatedState(onClickHandler)
+    // Remembered with no keys, so this holder keeps the pressed value read on first composition;
+    // its action always calls the latest onClickHandler.
+    val imageButton = remember { BoolHolder({ currentOnClickHandler.value?.invoke() }, pressed.value) }
     val followPressed = remember { mutableStateOf(false) }
     // Keyed on isFollowing so the follow action captures the current follow state; a change builds
     // a new holder, and the effect below re-registers it.
