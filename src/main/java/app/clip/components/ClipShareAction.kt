@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -48,7 +49,8 @@ fun ClipShareAction(
     // Starts false, so the border shows blue until a visibility change sets the state true.
     val uiActionShareController = remember { mutableStateOf(false) }
     // 'share' bool holder for debounced click
-    val actionShareState = remember { BoolHolder(onClickAction, uiActionShareController.value) }
+    val currentOnClickAction = rememberUpdatedState(onClickAction)
+    val actionShareState = remember { BoolHolder({ currentOnClickAction.value() }, uiActionShareController.value) }
     // Keyed on Unit, so Callbacks runs once when this enters composition and is not rerun on
     // recomposition.
     LaunchedEffect(Unit) {
