@@ -11,13 +11,13 @@ internal class DisposableEffectLambda2(
     private val stopHandler: BoolHolder
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
-     * Unregisters both handlers from the group as soon as the effect starts. With a null group,
-     * nothing is unregistered and a disposer is still returned.
+     * Registers both handlers with the group as soon as the effect starts. With a null group,
+     * nothing is registered and a disposer is still returned.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         group?.let {
-            it.unregister(pauseHandler)
-            it.unregister(stopHandler)
+            it.register(pauseHandler)
+            it.register(stopHandler)
         }
         return DualObserverDisposer(group, pauseHandler, stopHandler)
     }
