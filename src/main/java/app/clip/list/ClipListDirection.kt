@@ -397,10 +397,8 @@ internal fun ClipListSuccessScreen(
                 if (clipKey.categoryId == null) {
                     (if (matchByExternalId) clip.externalId else clip.id) == startClipId
                 } else {
-                    // Inside a collection this picks the first clip whose id differs from
-                    // startClipId, not the matching one, so the start clip itself is never the
-                    // initial page when another clip exists.
-                    clip.id != startClipId
+                    // Inside a collection this picks the clip whose id matches startClipId.
+                    clip.id == startClipId
                 }
             }
             // No match falls back to the first page, so a stale or unknown start id opens the list
