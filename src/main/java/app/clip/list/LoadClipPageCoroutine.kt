@@ -56,10 +56,11 @@ internal suspend fun loadClipPage(viewModel: ClipViewModel, state: String?) {
             }
             // The counter only advances when another page may exist, e.g. 20 clips returned
             // against a page size of 20 allow it, while 15 do not.
+            val wasFirstPage = clipPager.intValue == 0
             if (viewModel.uiState.value.canPaginate) clipPager.intValue = clipPager.intValue + 1
             // The empty callback fires only after the first page succeeds and still no clips are
             // stored.
-            if (clipPager.intValue == 1 && viewModel.uiState.value.braneTra?.clips.isNullOrEmpty())
+            if (wasFirstPage && viewModel.uiState.value.braneTra?.clips.isNullOrEmpty())
                 viewModel.onEmptyFeed()
         }
 
