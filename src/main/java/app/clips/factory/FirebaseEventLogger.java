@@ -24,7 +24,7 @@ public final class FirebaseEventLogger implements AnalyticsEventLogger {
         if (byteReader.bytesLeft() < 5) {
             return -9223372036854775807L;
         }
-        int header = byteReader.readUnsignedInt24();
+        int header = byteReader.readInt();
         if ((8388608 & header) != 0) {
             return -9223372036854775807L;
         }
