@@ -24,8 +24,7 @@ private fun parseSubtitleFile(path: String, subtitleDeps: SubtitleDeps): List<Cl
     try {
         File(path).forEachLine { line ->
             when {
-                // A blank line or a header closes the open cue; a cue without text is kept open
-                // and then overwritten by the next timing.
+                // A blank line or a header closes the open cue; a cue without text is dropped.
                 line.startsWith("WEBVTT") || line.isBlank() -> {
                     if (inCue && currentText.isNotEmpty()) {
                         subtitles.add(
@@ -41,6 +40,11 @@ private fun parseSubtitleFile(path: String, subtitleDeps: SubtitleDeps): List<Cl
                         currentStart = null
                         currentEnd = null
                         currentText = StringBuilder()
+                        inCue = false
+                    } else if (inCue) {
+                        currentId = null
+                        currentStart = null
+                        currentEnd = null
                         inCue = false
                     }
                 }
