@@ -140,7 +140,7 @@ internal object ClipsTvPager {
         }
 
         // Player events
-        if (state.state.value is StateEnded) {
+        if (state.state.value is StateReady) {
             analyticsTracker.getCurrentItem()?.let { (index, stateHolder) ->
                 val clip = stateHolder as ClipModel
                 (analyticsTracker.clipAnalyticsManager as StorytellerClipEventLogger).onClipResumed(
