@@ -26,7 +26,10 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,7 +81,7 @@ internal fun StorytellerBottomSheet(
     val isDarkTheme = isSystemInDarkTheme()
     val scope = rememberCoroutineScope()
     // Last known sheet height, reported back when the sheet is dismissed
-    var currentSheetHeight = remember { sheetHeight }
+    var currentSheetHeight by remember { mutableStateOf(sheetHeight) }
     // Re-read whenever the settled sheet state changes; a Hidden sheet yields null, so the value
     // passed in is kept rather than reporting no height.
     LaunchedEffect(sheetState.currentValue) {
@@ -250,7 +253,7 @@ internal fun CustomBottomSheetHandle(
 @Composable
 internal fun StatusBarIconsFixEffect(sheetState: SheetState) {
     val view = LocalView.current
-    var lightStatusBars: Boolean? = remember { null }
+    var lightStatusBars by remember { mutableStateOf<Boolean?>(null) }
     // Only a sheet hosted in a dialog window exposes that window; elsewhere the effect does
     // nothing.
     val window = (view.parent as? DialogWindowProvider)?.window
