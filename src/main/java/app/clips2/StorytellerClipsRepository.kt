@@ -11,6 +11,7 @@ import com.torsano.domain.entities.StorytellerError
 import com.torsano.domain.usecases.attributes.StorytellerUserAttributes
 import com.torsano.remote.dtos.CountDto
 import ui.common.TimeUtils
+import kotlin.coroutines.cancellation.CancellationException
 import providers.UserService
 
 internal class StorytellerClipsRepository(
@@ -45,11 +46,13 @@ internal class StorytellerClipsRepository(
 
             // A missing count becomes zero.
             TimeUtils.orZero(clipsCategoryCount)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ContentHelper.getGlobalComponent().loggingService.get()
                 .logError("Error fetching clips count", "Storyteller", e)
-            // Any failure is logged and reported as zero, so callers never see an exception or a
-            // null from this method.
+            // Any other failure is logged and reported as zero, so callers never see an exception
+            // other than cancellation, or a null, from this method.
             0
         }
     }
