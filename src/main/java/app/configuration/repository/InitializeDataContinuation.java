@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.video.VideoConfigurationEntity;
@@ -15,7 +16,7 @@ import app.watch.config.WatchConfigurationEntity;
 import ads.config4.AdsConfigurationEntity;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.appconfiguration.AppConfigurationCacheRepositoryImpl", f = "AppConfigurationCacheRepositoryImpl.kt", l = {21, 22, 23, 24, 25, 26, 27, 36}, m = "initializeData")
-public final class InitializeDataContinuation extends Continuation {
+public final class InitializeDataContinuation extends ContinuationImpl {
     public Object result;
     public final AppConfigurationLoader repository;
     public int label;
