@@ -4,10 +4,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.appconfiguration.AppConfigurationRepositoryImpl", f = "AppConfigurationRepositoryImpl.kt", l = {41, 41}, m = "updateAppConfiguration")
-public final class UpdateConfigurationContinuation extends Continuation {
+public final class UpdateConfigurationContinuation extends ContinuationImpl {
     public Object result;
     public final AppConfigurationRepositoryImpl repository;
     public int label;
@@ -17,7 +18,7 @@ public final class UpdateConfigurationContinuation extends Continuation {
         this.repository = appConfigurationRepositoryImpl;
     }
 
-    @Override // Continuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
