@@ -108,9 +108,9 @@ public final class Consent2 extends
             return DEFAULT_INSTANCE;
         }
 
-        // The created builder is discarded.
-        public static void newBuilder() {
-            ConsentServicesBuilder builder = (ConsentServicesBuilder) DEFAULT_INSTANCE.createBuilder();
+        // The created builder is returned to the caller.
+        public static ConsentServicesBuilder newBuilder() {
+            return (ConsentServicesBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
         @SuppressWarnings("unchecked")
