@@ -64,7 +64,7 @@ import toolbar.di.DatabaseModule
 class ToolbarSdkImpl : ConsentController {
 
     /**
-     * Set once by compareAndSet in initialize2 so the dependency graph is built a single time even
+     * Set in initialize2 once the dependency graph has been built, so it is built a single time even
      * if initialize2 is called repeatedly.
      */
     private val initialized = AtomicBoolean(false)
@@ -137,7 +137,8 @@ class ToolbarSdkImpl : ConsentController {
         StackTraceTrimmer.tag = publisherKeyValue
         // The whole block runs only for the first successful call; later calls reuse the same
         // components.
-        if (initialized.compareAndSet(false, true)) {
+        synchronized(initialized) {
+        if (!initialized.get()) {
             TracerHolder.tracer = PlayerState(this)
 
             val appComponent = ToolbarAppComponent(
@@ -223,6 +224,8 @@ class ToolbarSdkImpl : ConsentController {
                 appComponent.feedProvider.get(), WorkScheduler(appComponent.feedProvider.get()),
                 ConstraintsFactory(appComponent.feedProvider.get()), TabSyncWorkCanceller(appComponent.feedProvider.get())
             )
+            initialized.set(true)
+        }
         }
         // Runs on every call, including repeated ones, so the main-process preference resets below
         // are reapplied each time.
