@@ -35,7 +35,7 @@ public final class RemoteGarretixDataSourceContinuation extends ContinuationImpl
         // Setting the sign bit tells getResponse that it is being resumed rather than called
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        // The null request is ignored on resume; getResponse uses the saved L$0 instead.
-        return this.this$0.doRequest(null, this);
+        // The saved request L$0 is passed back in on resume.
+        return this.this$0.doRequest(this.L$0, this);
     }
 }
