@@ -3,8 +3,12 @@ package app.content.preload;
 import dagger.internal.Provider;
 
 /**
- * Marker type with no members; it only satisfies the Provider interface.
+ * Marker type whose only member supplies no value; it only satisfies the Provider interface.
  */
 public final class EmptyStubA implements Provider {
 
+    @Override
+    public Object get() {
+        return null;
+    }
 }
