@@ -3,8 +3,12 @@ package app.content.preload;
 import dagger.internal.Provider;
 
 /**
- * Marker type with no members; it only satisfies the Provider interface.
+ * Marker type whose only member satisfies the Provider interface.
  */
 public final class EmptyStubB implements Provider {
 
+    @Override
+    public Object get() {
+        return null;
+    }
 }
