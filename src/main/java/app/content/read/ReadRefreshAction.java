@@ -5,6 +5,7 @@ import paging.Releasable;
 import kotlin.Unit;
 import collections.DefaultValues;
 import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import app.analytics5.BaseAnalytics;
 import app.read.viewmodel.ReadViewModel;
 import analytics.AnalyticsEvent;
@@ -39,7 +40,7 @@ public final class ReadRefreshAction implements Function0 {
         this.viewModel.refresh();
         // Bumping the counter is a read-then-write, e.g. 4 becomes 5. Observers keyed on it see
         // each refresh as a new value.
-        this.counter.setValue(this.counter.getValue() + 1);
+        ((MutableIntState) this.counter).setIntValue(this.counter.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }
