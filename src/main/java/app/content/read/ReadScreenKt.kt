@@ -181,7 +181,7 @@ internal fun ReadScreen(
             obstructionStore,
             interstitialProvider,
             snackbarHostState,
-            Modifier
+            modifier
         )
     }
     // While composed, this handler takes every system back press and routes it to navigateBack.
