@@ -24,10 +24,10 @@ class CookiesDataStore(
             val old: List<CookieModel> =
                 CookieListFlow(context.dataSource.data, this).first()
             val combined: MutableList<CookieModel> = mutableListOf()
-            // New cookies go in first, but associateBy keeps the last value per name, so for a
-            // duplicate name the already stored cookie wins over the new one.
-            combined.addAll(newCookies)
+            // Stored cookies go in first, and associateBy keeps the last value per name, so for a
+            // duplicate name the new cookie replaces the already stored one.
             combined.addAll(old)
+            combined.addAll(newCookies)
             val deduped: Map<String, CookieModel> =
                 combined.associateBy { it.name }
             val json: String = gson.toJson(deduped.values.toList())
@@ -36,16 +36,18 @@ class CookiesDataStore(
     }
 
     /**
-     * This read-modify-write does not take the cookiesStore lock, so it can race with saveCookies.
+     * This read-modify-write takes the cookiesStore lock, so it cannot race with saveCookies.
      */
     suspend fun removeCookiesOlderThan(
         timestamp: Long) {
-        val storedCookies: List<CookieModel> =
-            CookieListFlow(context.dataSource.data, this).first()
-        val remaining: MutableList<CookieModel> = ArrayList(storedCookies)
-        remaining.removeAll(ExpiredCookiePredicate(timestamp))
-        val json: String = gson.toJson(remaining)
-        setValue(cookiesKey, json)
+        cookiesStore.withLock {
+            val storedCookies: List<CookieModel> =
+                CookieListFlow(context.dataSource.data, this).first()
+            val remaining: MutableList<CookieModel> = ArrayList(storedCookies)
+            remaining.removeAll(ExpiredCookiePredicate(timestamp))
+            val json: String = gson.toJson(remaining)
+            setValue(cookiesKey, json)
+        }
     }
 
     companion object {
