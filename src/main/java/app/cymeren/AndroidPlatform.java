@@ -85,6 +85,14 @@ public final class AndroidPlatform implements PlatformRef<ContextHolder>, Platfo
                 handlerThread.quit();
                 this.handlerThread.interrupt();
                 this.handlerThread = null;
+                if (this.networkListener != null) {
+                    this.context.unregisterReceiver(this.networkListener);
+                    this.networkListener = null;
+                }
+                if (this.timeChangeListener != null) {
+                    this.context.unregisterReceiver(this.timeChangeListener);
+                    this.timeChangeListener = null;
+                }
             }
             HandlerThread handlerThread2 = new HandlerThread("GenericAndroidPlatform");
             this.handlerThread = handlerThread2;
@@ -93,8 +101,8 @@ public final class AndroidPlatform implements PlatformRef<ContextHolder>, Platfo
             // not the main one.
             this.handler = new Handler(this.handlerThread.getLooper());
             WhisperLog.logFine("GenericAndroidPlatform", "Seting up network state change listener, listner=" + this.networkListener, null);
-            // The listener is built only once; a later start keeps the old listener, which still
-            // points at the earlier handler.
+            // The listener is built when none is registered; a later start drops the old listener
+            // above and builds a new one on the new handler.
             if (this.networkListener == null) {
                 Context context = this.context;
                 NetworkChangeListener networkChangeListener = new NetworkChangeListener();
