@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class FactoryRegistry
 {
-    public LinkedList factoryMaps;
+    public LinkedList factoryMaps = new LinkedList<>();
     
     /**
      * Checks every entry before adding, so a map with one mistyped value is rejected whole and
