@@ -15,25 +15,21 @@ import kotlinx.coroutines.flow.first
 class AppPreferences(context: Context, name: String) : ContentDataSource(context, name) {
 
     /**
-     * Read-then-write in two separate steps, so concurrent calls can both read the same count and
-     * lose an increment.
+     * Reads and writes in one edit, so concurrent calls each add one.
      */
     suspend fun incrementInAppUpdateNotificationPostedCount() {
-        val previousCount = get(inAppUpdateNotificationPostedCount, 0).first()
-        set(inAppUpdateNotificationPostedCount, previousCount + 1)
+        incrementDataStoreProperty(inAppUpdateNotificationPostedCount)
     }
 
     suspend fun incrementInAppUpdateViewedCount() {
-        val previousCount = get(inAppUpdateViewedCount, 0).first()
-        set(inAppUpdateViewedCount, previousCount + 1)
+        incrementDataStoreProperty(inAppUpdateViewedCount)
     }
 
     /**
      * A missing counter reads as 0, so the first call stores 1.
      */
     suspend fun incrementVideosSeenCounter() {
-        val previousCount = get(videosSeenCounter, 0).first()
-        set(videosSeenCounter, previousCount + 1)
+        incrementDataStoreProperty(videosSeenCounter)
     }
 
     /**

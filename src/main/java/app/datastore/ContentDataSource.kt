@@ -43,8 +43,9 @@ abstract class ContentDataSource(private val context: Context, dataSourceName: S
      * stores 1.
      */
     suspend fun incrementDataStoreProperty(key: Preferences.Key<Int>) {
-        val previousCount = get(key, 0).first()
-        set(key, previousCount + 1)
+        context.dataSource.edit { preference ->
+            preference[key] = (preference[key] ?: 0) + 1
+        }
     }
 
     suspend fun clearAll() {
