@@ -87,13 +87,15 @@ class PlayerDebugOverlay(player: ExoPlayer) : TextOverlayDrawable() {
         drawLine(canvas, "")
 
         drawLine(canvas, "droppedFrames ${state.droppedFrames}")
-        // Errors are drawn at currentY without moving it forward, so every error line lands on the
-        // same row and overwrites the one before.
+        // Errors are drawn highlighted at currentY, which then moves forward so each error line
+        // gets its own row.
         state.playerErrors.forEach {
             canvas.drawText("Player: $it", startX, currentY, highlightPaint)
+            drawLine(canvas, "")
         }
         state.codecErrors.forEach {
             canvas.drawText("Codecs: $it", startX, currentY, highlightPaint)
+            drawLine(canvas, "")
         }
     }
 
