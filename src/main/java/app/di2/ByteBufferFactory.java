@@ -10,4 +10,9 @@ public final class ByteBufferFactory implements dagger.internal.Provider {
         sdkConfigurationModule.getClass();
         return new TaboolaSdkConfiguration(0);
     }
+
+    @Override
+    public TaboolaSdkConfiguration get() {
+        return new TaboolaSdkConfiguration(0);
+    }
 }
