@@ -52,7 +52,7 @@ class FileDownloader(context: Context, val loggingService: LoggingService) {
     suspend fun download(name: String, url: String) = suspendCancellableCoroutine<DownloadResult> { continuation ->
         val callUri = TimeUtils.parseUri(url)!!
         // The given name, followed by the URL's extension when it has one
-        val destinationFileName = listOf(name, callUri.lastPathSegment?.split(".")?.getOrNull(1))
+        val destinationFileName = listOf(name, callUri.lastPathSegment?.split(".")?.drop(1)?.lastOrNull())
             .filterNotNull()
             .joinToString(".")
         val targetFile = File(cacheDir, destinationFileName)
@@ -61,12 +61,13 @@ class FileDownloader(context: Context, val loggingService: LoggingService) {
             setVisibleInDownloadsUi(false)
             setAllowedOverRoaming(false)
         }
-        // The id is registered only after enqueueing, so a completion broadcast arriving first
-        // would find no entry and leave the caller suspended.
-        val id = downloadManager.enqueue(request)
-        val downloadRequest = DownloadRequest(id, continuation, targetFile)
+        // The id is enqueued and registered while holding the map's lock, so a completion broadcast
+        // arriving early waits for the entry instead of finding none.
+        val downloadRequest = synchronized(downloadsInProgress) {
+            val id = downloadManager.enqueue(request)
+            DownloadRequest(id, continuation, targetFile).also { downloadsInProgress[id] = it }
+        }
         loggingService.log("Download started for $downloadRequest", "DownloadService")
-        downloadsInProgress[id] = DownloadRequest(id, continuation, targetFile)
         // Cancellation cleans up both the map entry and the system download.
         continuation.invokeOnCancellation(DownloadCancelHandler(this, downloadRequest))
     }
