@@ -120,8 +120,11 @@ abstract class EntryPointViewModel<T : StorytellerDataModel> (searchInput: Categ
     fun startAutoReloading(reloadIntervalMs : Long, autoReloading : Boolean){
         this.autoReloading = autoReloading
         this.reloadIntervalMs = reloadIntervalMs
-        if(!this.autoReloading)
+        if(!this.autoReloading) {
+            reloadJob?.cancel()
+            reloadJob = null
             return
+        }
 
         // The new loop is started before the old one is cancelled, so two loops may overlap
         // briefly but only the latest is kept in reloadJob.
