@@ -29,6 +29,7 @@ interface EntryPointDao : UpsertableStore<EntryPointItemEntity, String> {
      * The configuration row is written before its items so items reference an existing
      * configuration id.
      */
+    @Transaction
     suspend fun saveConfiguration(configuration: EntryPointsConfigurationWithItems) {
         insert(configuration.configuration)
         upsertItems(configuration.entryPointItems)

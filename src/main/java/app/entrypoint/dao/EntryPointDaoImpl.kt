@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
@@ -68,7 +69,8 @@ class EntryPointDaoImpl(
     performSuspending(__db, false, true, ConfigInsertBlock(0, this, configuration))
   }
 
-  public override suspend fun saveConfiguration(configuration: EntryPointsConfigurationWithItems): Unit = super.saveConfiguration(configuration)
+  public override suspend fun saveConfiguration(configuration: EntryPointsConfigurationWithItems): Unit =
+    performInTransactionSuspending(__db) { super.saveConfiguration(configuration) }
 
   public override fun observeEntryPoints(): Flow<EntryPointsConfigurationWithItems?> {
     // Watches both tables so a change to either configuration or items re-runs the query.
