@@ -59,7 +59,7 @@ public final class SwitchableComposable implements Function2 {
             default: {
                 // In this branch value carries the changed flags with 1 ORed in, while flags is
                 // passed as the last argument.
-                int changedFlags = this.value | 1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 B0_2.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.i_2.b_2) this.target,
                         this.modifier, composer, changedFlags, this.flags);
                 return Unit.INSTANCE;
