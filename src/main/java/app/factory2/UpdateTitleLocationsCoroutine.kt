@@ -2,7 +2,8 @@ package app.factory2
 
 import cache.network.CacheResult
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.GlobalScope
 import obvonor.UpdateObvoNorAsyncAction
 import obvonor.UpdateObvoNorSyncAction
@@ -17,7 +18,7 @@ class UpdateTitleLocationsCoroutine(private val viewModel: WebViewModel) {
 			// The timestamp is set before the update starts, so a concurrent call will not start
 			// another update.
 			repository.lastUpdatedMillis = System.currentTimeMillis()
-			runBlocking { UpdateObvoNorSyncAction(repository)() }
+			withContext(Dispatchers.IO) { UpdateObvoNorSyncAction(repository)() }
 		} else if (System.currentTimeMillis() - repository.lastUpdatedMillis > ObvoNorRepository.CACHE_DURATION_MILLIS) {
 			repository.lastUpdatedMillis = System.currentTimeMillis()
 			// A stale cache is refreshed in the background, and the current, older list is
