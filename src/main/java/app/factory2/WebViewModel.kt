@@ -82,7 +82,7 @@ class WebViewModel(
 						WebState.ReloadingFromError(
 							title = action.title,
 							url = url,
-							host = previousState.host,
+							host = reducer.uriUtil.extractHost(url),
 							isHttps = url.startsWith("https"),
 							progress = action.progress)
 					}

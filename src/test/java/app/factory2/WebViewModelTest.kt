@@ -62,10 +62,10 @@ class WebViewModelTest {
         viewModel.dispatch(WebAction.Reload)
         viewModel.dispatch(WebAction.Start)
         viewModel.dispatch(WebAction.ShowProgress("T", "https://example.com/p", 100))
-        assertEquals(WebState.ReloadingFromError("T", "https://example.com/p", "", true, 100), viewModel.state.value)
+        assertEquals(WebState.ReloadingFromError("T", "https://example.com/p", "example.com", true, 100), viewModel.state.value)
 
         viewModel.dispatch(WebAction.Refresh)
-        assertEquals(WebState.PageLoaded("T", "https://example.com/p", "", true), viewModel.state.value)
+        assertEquals(WebState.PageLoaded("T", "https://example.com/p", "example.com", true), viewModel.state.value)
     }
 
     @Test
