@@ -30,7 +30,7 @@ public final class RemoteMediatorFetchContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so fetch continues from the saved label and ignores
         // the null argument.
         this.label |= Integer.MIN_VALUE;
-        invokeSuspend = this.mediator.fetch(null, this);
+        invokeSuspend = this.mediator.fetchPage(null, this);
         return invokeSuspend;
     }
 }
