@@ -117,9 +117,9 @@ class SessionConfigurator(
       }
     }
 
-    // Runs before the fetch, only on refresh with an existing row, so it happens even if the fetch
-    // fails.
-    if (loadType == LoadType.REFRESH && existingSession != null) {
+    // Runs before the fetch, only on refresh with an existing row (whatever its token), so it
+    // happens even if the fetch fails.
+    if (loadType == LoadType.REFRESH && sessionDao.deleteSession(sessionId) != null) {
       sessionDao.refreshFeed(cacheTypeId)
     }
 
