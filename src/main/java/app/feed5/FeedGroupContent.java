@@ -53,7 +53,7 @@ public final class FeedGroupContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // ORs the bit 1 into the saved changed flags so the restarted call sees them as forced.
-        ContentStorytellerCarouselItemKt.ContentStorytellerCarouselItem(this.id, this.title, this.$index, this.subtitle, this.imageUrl, this.categoryName, this.showFollow, this.headerContent, this.onClick, this.trackingId, this.modifier, this.onMoreClick, this.footerContent, this.onItemVisible, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
+        ContentStorytellerCarouselItemKt.ContentStorytellerCarouselItem(this.id, this.title, this.$index, this.subtitle, this.imageUrl, this.categoryName, this.showFollow, this.headerContent, this.onClick, this.trackingId, this.modifier, this.onMoreClick, this.footerContent, this.onItemVisible, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0, 0);
         return Unit.INSTANCE;
     }
 }
