@@ -54,8 +54,8 @@ class TextFormatter : Callbacks, ViewPager2.PageTransformer {
         if (position < 0.0f && position >= -1.0f) {
             view.alpha = 1 + position
             view.translationX = view.width * -position
-            // Left pages blur by their distance from centre, right pages by their alpha. Position
-            // -0.5 gives factor 0.5 and radius 10; position 0.25 gives factor 0.75 and radius 15.
+            // Left and right pages both blur by their distance from centre. Position
+            // -0.5 gives factor 0.5 and radius 10; position 0.25 gives factor 0.25 and radius 5.
             applyBlur(view, Math.abs(position))
         } else if (position == 0.0f) {
             view.alpha = 1 - position
@@ -65,7 +65,7 @@ class TextFormatter : Callbacks, ViewPager2.PageTransformer {
             val alpha = 1 - position
             view.alpha = alpha
             view.translationX = view.width * -position
-            applyBlur(view, Math.abs(alpha))
+            applyBlur(view, Math.abs(position))
         } else {
             view.alpha = 0.0f
         }
@@ -115,10 +115,15 @@ class TextFormatter : Callbacks, ViewPager2.PageTransformer {
         val blurRadius = FloatMath.clamp(20 * factor, 1.0f, 25.0f)
         val width = view.width
         val height = view.height
+        if (width <= 0 || height <= 0) {
+            TimeUtils.clearBackground(view)
+            return
+        }
         // This path allocates two full-size ARGB_8888 bitmaps on every call, at 4 bytes per pixel.
         // At 1080x1920 that is about 8.3 MB each.
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
+        TimeUtils.clearBackground(view)
         view.draw(canvas)
 
         val paint = Paint()
