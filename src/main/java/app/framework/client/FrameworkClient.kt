@@ -96,12 +96,17 @@ class FrameworkClient(
                     val serviceMessenger = connector.serviceMessenger
                     if (serviceMessenger != null) {
                         Logger2.tree.debug("Sending message remotely (within %s)", connector.context.packageName)
-                        serviceMessenger.send(message)
                         // Waits up to 70 seconds; if no reply is stored by then, the response
                         // stays null and is treated as a failed send.
                         synchronized(smiv.lock) {
+                            serviceMessenger.send(message)
                             // We will let this hang since the app may have a reason to wait a while for certain responses
-                            (smiv.lock as Object).wait((70000).toLong()) // 70 seconds
+                            val deadline = System.currentTimeMillis() + 70000L
+                            var remaining = 70000L // 70 seconds
+                            while (smiv.label == null && remaining > 0) {
+                                (smiv.lock as Object).wait(remaining)
+                                remaining = deadline - System.currentTimeMillis()
+                            }
                         }
 
                         // Return the response
