@@ -102,7 +102,12 @@ class ServiceConnector(context: Context) {
             }
             Logger2.tree.debug("bindToFramework(): Intent to use when binding (within %s): %s", context.packageName, intent.toString())
             try {
-                context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE or Context.BIND_IMPORTANT)
+                if (!context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE or Context.BIND_IMPORTANT)) {
+                    Logger2.tree.debug("bindToFramework(): service could not be bound")
+                    synchronized(serviceConnection) {
+                        bindingInProgress = false
+                    }
+                }
             } catch (se: SecurityException) {
                 Logger2.tree.error(se, "bindToFramework(): unable to bind to service")
                 synchronized(serviceConnection) {
