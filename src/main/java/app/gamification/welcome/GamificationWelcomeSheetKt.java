@@ -59,7 +59,8 @@ public final class GamificationWelcomeSheetKt {
                 modifier2 = modifier;
                 changed2 &= -113;
             } else {
-                modifier2 = Modifier.Companion;
+                modifier2 = modifier != null ? modifier : Modifier.Companion;
+                if (viewModel == null) {
                 composerImpl.startReplaceableGroup(1890788296);
                 // The view model is scoped to the nearest store owner, so it survives
                 // recomposition.
@@ -79,6 +80,7 @@ public final class GamificationWelcomeSheetKt {
                     // Without a store owner there is no scope for the view model, so it fails here
                     // rather than later.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
                 }
             }
             composerImpl.endDefaults();
