@@ -15,6 +15,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.Calendar
 
 /**
@@ -72,8 +73,10 @@ suspend fun countStreakDays(
             } else {
                 val previous = last
                 if (previous != null) {
-                    val diffDays =
-                        (previous.timeInMillis - ts.timeInMillis) / 86_400_000
+                    val diffDays = ChronoUnit.DAYS.between(
+                        ts.toInstant().atZone(ZoneId.systemDefault()).toLocalDate(),
+                        previous.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+                    )
                     if (diffDays == 1L) current += 1
                     else if (diffDays > 1L) return@breaking
                     // Only advanced when a diff was measured, so each entry is compared with its
@@ -108,15 +111,15 @@ suspend fun countEventsInMonth(
 ): Progress {
 
     val cal = Calendar.getInstance()
-    // Only the month field is compared, so events from the same month of any earlier year also
-    // count.
+    // Both the month and the year are compared, so only events from the current month count.
     val currentMonth = cal.get(Calendar.MONTH)
+    val currentYear = cal.get(Calendar.YEAR)
 
     val count = repository.dao
         .clearEvents()
         .asSequence()
         .map { Calendar.getInstance().apply { timeInMillis = it.timestamp } } // Calendar
-        .filter { it.get(Calendar.MONTH) == currentMonth }
+        .filter { it.get(Calendar.MONTH) == currentMonth && it.get(Calendar.YEAR) == currentYear }
         .count()
 
     Timber.tag("GamificationUseCase").d("$count events in $currentMonth month, required ${read.amount}")

@@ -20,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
 
 /**
  * Date-based read badges (consecutive days, current month): earlier reads are stored through the DAO
@@ -74,6 +75,9 @@ class GamificationUseCaseTest {
         val gamification = GamificationUseCase2(repository("""[{"id":"two-this-month","title":"M","type":"read_in_month","amount":"2"}]"""))
         // 40 days ago always lies in another month.
         readDaysAgo(40)
+        // Nor does this month of last year.
+        dao.updateStatus(GamificationReadEntity("last-year", "news", ArticleKind.ARTICLE,
+            Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.timeInMillis))
 
         gamification.onArticleRead("news", "a-1", ArticleKind.ARTICLE)
         assertEquals(emptyList<String>(), achieved())
