@@ -46,7 +46,7 @@ public final class ContentRecomposer implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 action = this.action;
                 ViewModel model = this.viewModel;
-                GamificationCongratulationsSheetKt.CongratulationsSheet(action, (Modifier.Companion) this.target, (GamificationCongratulationsViewModel) model, composer, changedFlags);
+                GamificationCongratulationsSheetKt.GamificationCongratulationsSheet(action, (Modifier.Companion) this.target, (GamificationCongratulationsViewModel) model, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 Composer articleComposer = (Composer) composerArg;
