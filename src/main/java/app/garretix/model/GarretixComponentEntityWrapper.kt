@@ -1,5 +1,6 @@
 package app.garretix.model
 
+import androidx.room.Embedded
 import androidx.room.Relation
 import app.sponsored.SponsoredEntity
 import ads.FrontendAdEntityWrapper
@@ -9,12 +10,12 @@ import ads.FrontendAdEntityWrapper
  * checks them in that order and skips rows with none.
  */
 data class GarretixComponentEntityWrapper(
-    @Relation(parentColumn = "componentId", entityColumn = "componentId")
+    @Embedded
     val entity: GarretixComponentEntity,
-    @Relation(parentColumn = "componentId", entityColumn = "componentId")
+    @Relation(parentColumn = "id", entityColumn = "id")
     val paragraph: ParagraphEntity? = null,
-    @Relation(parentColumn = "componentId", entityColumn = "componentId")
+    @Relation(parentColumn = "id", entityColumn = "parentId")
     val sponsoredItem: SponsoredEntity? = null,
-    @Relation(parentColumn = "componentId", entityColumn = "componentId")
+    @Relation(parentColumn = "id", entityColumn = "garretixComponentId")
     val frontendAd: FrontendAdEntityWrapper? = null
 )
