@@ -25,11 +25,11 @@ internal class ColumnWidthsCalculator(
         val columns = gridSettings.count
         // For example, width 1000, spacing 10 and 3 columns give (1000 - 20) / 3 = 326.
         val columnWidth = (width - spacingPx * (columns - 1)) / columns
-        // Here 326 % 3 = 2, which is positive, so the first column becomes 327 and the others stay
-        // 326.
-        val remainder = columnWidth % columns
+        // Here 980 % 3 = 2, which is positive, so the first two columns become 327 and the last
+        // stays 326.
+        val remainder = (width - spacingPx * (columns - 1)) % columns
         return List(columns) { index ->
-            if (remainder > 0 && index == 0) columnWidth + 1 else columnWidth
+            if (index < remainder) columnWidth + 1 else columnWidth
         }
     }
 }
