@@ -37,7 +37,7 @@ class SyncAppsConfigurationRepository internal constructor(
     /**
      * Reconciles a fetched configuration with the single cached row by comparing updatedAt
      * seconds: newer replaces, equal only re-checks images, older triggers retryUpload with the
-     * fetched items.
+     * cached items.
      */
     private suspend fun updateAppsConfiguration(getAppsResponse: GetAppsResponse) {
 
@@ -79,7 +79,7 @@ class SyncAppsConfigurationRepository internal constructor(
             cacheAppImages(cachedAppsConfiguration)
         } else {
             // New data is older than cache, something is wrong!
-            appsDetailRetryUploadRepository.retrySyncAppsSettings(appsConfigurationEntity.actionItemList, appsConfigurationEntity.updatedAt)
+            appsDetailRetryUploadRepository.retrySyncAppsSettings(cachedAppsConfiguration.actionItemList, cachedAppsConfiguration.updatedAt)
         }
     }
 
