@@ -68,13 +68,20 @@ class DiskImageCache(
             // Sets the timestamp before writing, so expiry counts from creation rather than from
             // when writing finishes.
             file.setLastModified(timestamp)
-            FileOutputStream(file).use { out ->
-                bitmap.compress(Bitmap.CompressFormat.WEBP, 70, out)
-                out.flush()
+            val written = try {
+                FileOutputStream(file).use { out ->
+                    bitmap.compress(Bitmap.CompressFormat.WEBP, 70, out).also { out.flush() }
+                }
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            }
+            if (!written) {
+                file.delete()
             }
         } catch (e: Exception) {
-            // Any failure is logged and swallowed; a partly written file may remain and will block
-            // later puts for this key.
+            // Any failure is logged and swallowed; a partly written file is removed so later puts
+            // for this key can store it again.
             Log.e(TAG, "Failed to cache the image at key: $key", e)
         }
     }
