@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.MediaStore
+import java.net.URISyntaxException
 import androidx.core.os.bundleOf
 import app.context.EventSource
 import app.navigation.IntentFactory
@@ -126,12 +127,15 @@ class IntentFactoryImpl(
     }
 
     /**
-     * URLs containing "android-app" get ACTION_MAIN rather than ACTION_VIEW; any other URL,
+     * URLs containing "android-app" are parsed into an intent rather than ACTION_VIEW; any other URL,
      * including a malformed one, falls through to ACTION_VIEW.
      */
     override fun createSearchIntent(url: String): Intent {
         if (url.contains("android-app")) {
-            return Intent(Intent.ACTION_MAIN, Uri.parse(url))
+            try {
+                return Intent.parseUri(url, Intent.URI_ANDROID_APP_SCHEME)
+            } catch (e: URISyntaxException) {
+            }
         }
         return Intent(Intent.ACTION_VIEW, Uri.parse(url))
     }
