@@ -99,8 +99,8 @@ internal class InteractionsDaemon(
                         .url(event.trackingPixelUrl)
                         .method("GET", null)
                         .build()
-                    // The response is not closed or checked; only thrown exceptions are caught.
-                    okHttpClient.newCall(request).execute()
+                    // The response is closed but not checked; only thrown exceptions are caught.
+                    okHttpClient.newCall(request).execute().close()
                 } catch (e: Exception) {
                     logger.error("tracking pixel request failed", TAG, e)
                 }
@@ -112,6 +112,10 @@ internal class InteractionsDaemon(
         // Assigned after both threads are built; the threads read it only once started, so start
         // must follow construction.
         connectivityWaiter = NetworkConnectivityWaiter(context, loggingService)
+
+        running.set(true)
+        userActivityThread.start()
+        trackingPixelThread.start()
     }
 
     private fun sendActivities(activities: ArrayList<UserActivity>) {
