@@ -7,11 +7,13 @@ import io.ktor.http.HttpMethod;
 
 public final class DelegatingHttpCall implements io.ktor.client.request.HttpRequest {
     public final io.ktor.client.request.HttpRequest delegate;
+    private final SavedHttpCall call;
 
     /**
-     * The saved call argument is not stored; every member forwards to the delegate.
+     * The saved call argument is returned as the call; every other member forwards to the delegate.
      */
     public DelegatingHttpCall(@NotNull SavedHttpCall savedHttpCall, @NotNull io.ktor.client.request.HttpRequest delegate) {
+        this.call = savedHttpCall;
         this.delegate = delegate;
     }
 
@@ -48,7 +50,7 @@ public final class DelegatingHttpCall implements io.ktor.client.request.HttpRequ
     @Override // io.ktor.client.request.HttpRequest
     @NotNull
     public final io.ktor.client.call.HttpClientCall getCall() {
-        return this.delegate.getCall();
+        return this.call;
     }
 
     @Override // io.ktor.client.request.HttpRequest
