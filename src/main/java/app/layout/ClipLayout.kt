@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import app.player4.ClipPlaybackState
 
 /**
@@ -38,7 +39,7 @@ fun ClipLayout(
             Box(Modifier.fillMaxWidth().weight(1f)) { if (!isSeeking) info() }
             if (!isSeeking) action?.invoke()
             controls()
-            Box(if (isEmbedded) Modifier else Modifier.navigationBarsPadding()) { banner?.invoke() }
+            Box((if (isEmbedded) Modifier else Modifier.navigationBarsPadding()).alpha(if (isSeeking) 0f else 1f)) { banner?.invoke() }
         }
         overlay()
     }
