@@ -6,33 +6,35 @@ import kotlin.jvm.JvmInline;
 @JvmInline
 public final class RawResourceId {
 
+    private final int resId;
+
     public RawResourceId() {
+        this.resId = 2131951621;
     }
 
     public RawResourceId(int resId) {
-
+        this.resId = resId;
     }
 
     /**
-     * Neither equals nor hashCode reads a field, so all instances compare equal and share one
-     * hash, whatever resId was given.
+     * equals and hashCode are based on resId, so instances compare equal only when they refer
+     * to the same raw resource.
      */
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof RawResourceId)) {
             return false;
         }
-        ((RawResourceId) obj).getClass();
-        return true;
+        return resId == ((RawResourceId) obj).resId;
     }
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(2131951621);
+        return Integer.hashCode(resId);
     }
 
     @Override
     public final String toString() {
-        return "RawRes(resId=2131951621)";
+        return "RawRes(resId=" + resId + ")";
     }
 }
