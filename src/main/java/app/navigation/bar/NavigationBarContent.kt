@@ -27,8 +27,8 @@ class NavigationBarContent(
         model.items.forEach { item ->
             val isSelected = selectedRoute == item.toRouteString()
 
-            // Remembered without keys, so the first composition's action is reused.
-            val action = remember {
+            // Remembered per item, selection state and callbacks, so a change in any of them yields a new action.
+            val action = remember(item, isSelected, onNavigate, onSameDestinationClicked, onNavigationTracked) {
                 PendingActionRunner(
                    onNavigate=onNavigate,
                     item=item,
