@@ -44,9 +44,9 @@ public final class PlexContainerInitializer extends SuspendLambda implements Fun
         // Null check on the view model before the launches below.
         viewModel.getClass();
         // Launch the view model's initial intents.
-        viewModel.launch(new LoadNavigationBarModelContinuation(viewModel, null));
+        viewModel.launch(new LoadNavigationBarModelContinuation(viewModel));
         viewModel.launch(new PrivacyPolicySnackbarAction( viewModel, null));
-        viewModel.launch(new GetConfigContinuation(viewModel, null));
+        viewModel.launch(new GetConfigContinuation(viewModel));
         return Unit.INSTANCE;
     }
 }
