@@ -1,6 +1,7 @@
 package app.nimbus
 
 import logging.Logger2 as Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends a single tracker URL; calls onFailure on a non-2xx code or an error, and returns -1011 on
@@ -32,8 +33,9 @@ internal object TrackerSender {
 
             responseCode
         } catch (e: Throwable) {
-            // Catches every Throwable, including cancellation, so an error yields -1011 rather
-            // than propagating.
+            if (e is CancellationException) throw e
+            // Catches every other Throwable, so an error yields -1011 rather than propagating;
+            // cancellation is rethrown.
             onFailure?.invoke(FireableUrl(url))
             Logger.log("Error firing tracker [$url] - $e")
             -1011
