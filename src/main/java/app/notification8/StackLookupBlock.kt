@@ -13,8 +13,12 @@ class StackLookupBlock(
         val _stmt: SQLiteStatement = connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
-            // A null stackId throws here through the cast, before any row is read.
-            _stmt.bindText(_argIndex, stackId as String)
+            // A null stackId binds NULL, which matches no row.
+            if (stackId == null) {
+                _stmt.bindNull(_argIndex)
+            } else {
+                _stmt.bindText(_argIndex, stackId)
+            }
             val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
             val _columnIndexOfSingleOnly: Int = getColumnIndexOrThrow(_stmt, "single_only")
             val _columnIndexOfVisibilitySeconds: Int = getColumnIndexOrThrow(_stmt, "visibility_seconds")
