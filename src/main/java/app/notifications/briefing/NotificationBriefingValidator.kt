@@ -49,12 +49,12 @@ class NotificationBriefingValidator @Inject constructor(
             """.trimIndent()
         )
 
-        // The allowed event is tracked with no channel, while every denial passes NOTIFICATION.
+        // The allowed event and every denial pass NOTIFICATION as the channel.
         if (shouldShowBriefing) {
             reporter.trackOpportunity(
                 reason = AdDecisionReason.ALLOWED,
                 message = "Briefings is allowed and should show",
-                screenName = null
+                screenName = channel
             )
         } else {
             // Only the first false flag in this order is reported, so each call tracks exactly one
