@@ -26,7 +26,7 @@ public final class UpdateFcmTokenContinuation extends ContinuationImpl {
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        this.input = obj;
+        this.result = obj;
         // The sign bit tells registerFcmToken it is being resumed with this frame, not called
         // afresh.
         this.label |= Integer.MIN_VALUE;
