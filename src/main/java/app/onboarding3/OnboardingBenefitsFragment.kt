@@ -54,7 +54,7 @@ internal class OnboardingBenefitsFragment : BaseFragment() {
         val recyclerViewCheckList = view.findViewById<RecyclerView>(R.id.recyclerView_list_container)!!
         // The adapter is attached before collecting, so the first submitted list has a target.
         recyclerViewCheckList.adapter = this@OnboardingBenefitsFragment.listAdapter
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.stateFlow.collect {
                 // States without a benefits model are ignored and leave the previous screen
                 // content in place.
