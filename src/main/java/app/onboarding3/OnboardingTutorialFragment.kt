@@ -57,7 +57,7 @@ internal class OnboardingTutorialFragment : BaseFragment() {
         }
 
         // Observation starts only once the lifecycle reaches started.
-        lifecycleScope.launchWhenStarted(OnboardingViewStateObserver(this@OnboardingTutorialFragment))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(OnboardingViewStateObserver(this@OnboardingTutorialFragment))
     }
 
     override fun onPause() {
