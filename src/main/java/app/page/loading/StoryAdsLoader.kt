@@ -8,6 +8,7 @@ import com.torsano.domain.entities.stories.Story
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import storyteller.ads.StorytellerAd2
 
@@ -32,9 +33,15 @@ class StoryAdsLoader(
     fun loadStoryAds(story: Story, index: Int, categories: List<String>) {
         // Cancelling first keeps one resolver per kind, so an older run cannot overwrite
         // nextStoryAd after a newer one.
-        storyLoadJob?.cancel()
-        storyLoadJob = scope.launch {
-            nextStoryAd = resolveAd(adForStory, storyAdJob) { requestStoryAds(story, index, categories) }
+        synchronized(this) {
+            storyLoadJob?.cancel()
+            storyLoadJob = scope.launch {
+                synchronized(this@StoryAdsLoader) {
+                    if (isActive) {
+                        nextStoryAd = resolveAd(adForStory, storyAdJob) { requestStoryAds(story, index, categories) }
+                    }
+                }
+            }
         }
     }
 
