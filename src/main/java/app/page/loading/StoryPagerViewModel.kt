@@ -388,17 +388,17 @@ internal class StoryPagerViewModel(
         var isUpdated = false
 
         // pagerStories is replaced by compare-and-set in a loop, so a concurrent writer cannot be
-        // lost silently; the loop retries until this call's orderedStories is the value it swapped
+        // lost silently; the loop retries until this call's addedStories is the value it swapped
         // in.
         while (!isUpdated) {
             val currentStories = pagerStories.value
 
-            if (pagerStories.compareAndSet(currentStories, orderedStories)) {
+            if (pagerStories.compareAndSet(currentStories, addedStories)) {
                 isUpdated = true
             }
         }
 
-        // The active story is chosen asynchronously, after pagerStories holds orderedStories,
+        // The active story is chosen asynchronously, after pagerStories holds addedStories,
         // because changeActiveStory checks that the story is in pagerStories and has storiesData.
         coroutineScope.launch {
             val activeStory =
