@@ -30,6 +30,7 @@ import com.torsano.domain.entities.stories.Story
 import com.torsano.ui.pager.StoryPagerActivity
 import com.torsano.ui.pager.StoryPagerActivityTablet
 import com.torsano.ui.pager.StoryPagerActivityTabletLandscape
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -181,6 +182,8 @@ internal class StorytellerDataSource(
             )
 
             onStoryLoaded?.invoke(true)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             onStoryLoaded?.invoke(false)
             loggingService.error(
