@@ -50,10 +50,11 @@ class StorytellerScopeManager(
         ?: error("attempted to acquire scope that does not exist - consider using scopeOf instead")
 
     /**
-     * Logs an error whenever hasAll returns true, which happens whenever any scope is tracked.
+     * Logs an error when some tracker still held the handle at the time it was released.
      */
     override fun remove(handle: ScopeHandle) {
-        val success = hasAll(handle)
+        val success = synchronized(this) { scopes.values.any { handle in it.handles } }
+        hasAll(handle)
         if (!success) return
 
         logger.error("StorytellerScopeManager: WARNING! $handle released too late", "Storyteller", null)
