@@ -799,13 +799,13 @@ class StoryFragment : BaseFragment(R.layout.story_fragment), View.OnTouchListene
             .launchIn(lifecycleScope)
         // The current page drives the sound button only while the fragment is resumed. Collection
         // stops below RESUMED.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 storyViewModel.storyPageState.activePage.collect { updateSoundButton(it) }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) { storyViewModel.onResume() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { storyViewModel.onResume() }
         }
         // Only activation of this fragment's story is forwarded.
         storyPagerViewModel.currentStoryFlow
