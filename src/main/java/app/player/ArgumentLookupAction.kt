@@ -28,6 +28,7 @@ class ArgumentLookupAction(private val target: Any, private val kind: Int) : () 
                     val delegate = node.rippleNode
                     if (delegate != null) {
                         node.undelegate(delegate)
+                        node.rippleNode = null
                     }
                 } else if (node.rippleNode == null) {
                     val color = androidx.compose.ui.graphics.ColorProducer { node.color().takeOrElse { node.currentValueOf(androidx.compose.material3.LocalRippleConfiguration)?.color?.takeOrElse { node.currentValueOf(androidx.compose.material3.LocalContentColor) } ?: node.currentValueOf(androidx.compose.material3.LocalContentColor) } }
