@@ -10,11 +10,15 @@ class DragTargetCallback private constructor(
      */
     constructor(quiz: QuizFragment) : this(quiz, 0)
 
+    private var event: androidx.compose.ui.draganddrop.DragAndDropEvent? = null
+
     constructor(
         node: androidx.compose.ui.draganddrop.DragAndDropEvent,
         target: androidx.compose.ui.draganddrop.DragAndDropNode,
         result: kotlin.jvm.internal.Ref.BooleanRef,
-    ) : this(result, 1)
+    ) : this(result, 1) {
+        this.event = node
+    }
 
     override fun invoke(it: Any): Any = when (kind) {
         0 -> {
@@ -35,9 +39,9 @@ class DragTargetCallback private constructor(
                     // continues.
                     throw IllegalStateException("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                 }
-                node.thisDragAndDropTarget = null
+                node.thisDragAndDropTarget = node.onDragAndDropStart(event!!)
                 val result = source as kotlin.jvm.internal.Ref.BooleanRef
-                result.element = result.element
+                result.element = result.element || node.thisDragAndDropTarget != null
                 androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
             }
         }
