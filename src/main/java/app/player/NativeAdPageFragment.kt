@@ -131,7 +131,9 @@ internal class NativeAdPageFragment : Fragment() {
             .onEach(MuteStateNotifier(this, null) as suspend (Boolean) -> Unit)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewBinding.adContainer.addView(nativeAdView)
+        if (nativeAdView != null) {
+            viewBinding.adContainer.addView(nativeAdView)
+        }
 
         viewBinding.adTouchOverlay.setOnTouchListener(FragmentTouchListener(this))
     }
