@@ -20,6 +20,10 @@ internal class PercentageFlowCollector(
     override suspend fun emit(value: Any?) {
         val durations = value as List<*>
         val total = (durations as List<Int>).sum()
+        if (total == 0) {
+            downstream.emit(List(durations.size) { 0 })
+            return
+        }
         var s2 = 0
         val items = ArrayList<RoundingHelper>(durations.size)
         for (item in durations) {
@@ -29,7 +33,7 @@ internal class PercentageFlowCollector(
             }
             val i2 = (item as Number).toInt()
             val frc = i2.toFloat()
-            // A total of 0 gives NaN here.
+            // A total of 0 is handled above and never reaches this division.
             val exact = frc / total * 100.0f
             // The floor keeps the integer part, and the remainder decides who receives the missing
             // points.
