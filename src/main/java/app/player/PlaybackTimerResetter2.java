@@ -51,11 +51,10 @@ public final class PlaybackTimerResetter2 extends SuspendLambda implements Funct
             controller.timer.position = 0L;
          }
 
-         AdsProgress timer = controller.timer;
          // Both the field and the observable state are set so readers of either see a stopped
          // timer.
-         timer.isRunning = false;
-         timer.state.setValue(Boolean.FALSE);
+         controller.timer.isRunning = false;
+         controller.timer.state.setValue(Boolean.FALSE);
       }
 
       return Unit.INSTANCE;
