@@ -59,12 +59,22 @@ public final class PlayerLoadingCoordinator extends SuspendLambda implements Fun
                 job.cancel(null);
             }
             linkedHashMap.put("JOB_LOADING_AND_SPINNER", launchIn);
-            // These two collectors are not stored in jobs, so deactivation does not cancel them;
-            // only the view model scope ends them.
-            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playerBase).getFirstFrameEvent(), new StoryAutoPlaybackCheck(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
+            // These two collectors are stored in jobs too, one per key, so deactivation cancels
+            // them.
+            kotlinx.coroutines.Job launchIn3 = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playerBase).getFirstFrameEvent(), new StoryAutoPlaybackCheck(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
+            kotlinx.coroutines.Job job3 = (kotlinx.coroutines.Job) linkedHashMap.get("JOB_AUTO_PLAYBACK");
+            if (job3 != null) {
+                job3.cancel(null);
+            }
+            linkedHashMap.put("JOB_AUTO_PLAYBACK", launchIn3);
             // The shared player's owner id changes each time the player moves to another page: that
             // move is the player change reported.
-            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new StateFlowForwarder(((StorytellerPlayerImpl) playerBase).getCurrentOwnerId()), new PlayerChangedEventCoroutine(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
+            kotlinx.coroutines.Job launchIn4 = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new StateFlowForwarder(((StorytellerPlayerImpl) playerBase).getCurrentOwnerId()), new PlayerChangedEventCoroutine(playerViewModel, null)), ViewModelKt.getViewModelScope(playerViewModel));
+            kotlinx.coroutines.Job job4 = (kotlinx.coroutines.Job) linkedHashMap.get("JOB_PLAYER_CHANGED");
+            if (job4 != null) {
+                job4.cancel(null);
+            }
+            linkedHashMap.put("JOB_PLAYER_CHANGED", launchIn4);
             kotlinx.coroutines.Job launchIn2 = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((StorytellerPlayerImpl) playerBase).getCurrentOwnerId(), new StoryOpenedCoroutine(playerViewModel, null, 0)), ViewModelKt.getViewModelScope(playerViewModel));
             // The player-state job is replaced the same way as the loading job, one per key.
             kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) linkedHashMap.get("JOB_PLAYER_STATE");
