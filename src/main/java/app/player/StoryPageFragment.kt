@@ -240,17 +240,17 @@ internal class StoryPageFragment : Fragment(), Callback {
             AppGraph.component().userInteractionServicesProvider.get().inMemoryVotesService,
             cardStyle as ButtonGroupController?
         )
-        // These collectors use the fragment's lifecycleScope, not the view lifecycle, so they
-        // outlive the view. Each view recreation adds another set of collectors.
+        // These collectors use the view lifecycle's scope, so they are cancelled with the view.
+        // Each view recreation starts a fresh set of collectors.
         video_page_v.isPollAnswered
             .onEach(PlaybackRefreshTrigger(pollView, null) as suspend (Boolean) -> Unit)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         video_page_v.playbackCommand
             .onEach {
                 playStory(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val player = getStorytellerPlayer() as StorytellerPlayerImpl
 
@@ -259,7 +259,7 @@ internal class StoryPageFragment : Fragment(), Callback {
         // report Ready for playback that belongs to another page.
         (MappingFlowCollector(player.currentFrameState, this) as Flow<Boolean>)
             .onEach(::onStateChangedFrameState)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         loadBackground()
 
