@@ -101,7 +101,7 @@ internal class StoryPageFragment2 : Fragment() {
         // A view can only have one parent: detach it before adding it here.
         val bannerAdView = bannerAd?.bannerAdView
         (bannerAdView?.parent as? ViewGroup)?.removeView(bannerAdView)
-        viewBinding.adContainer.addView(bannerAdView)
+        if (bannerAdView != null) viewBinding.adContainer.addView(bannerAdView)
 
         // Taps on this ad's banner button open its action.
         if (standardAdMetaData != null) {
