@@ -12,7 +12,7 @@ class SubtitleLoader(
         // Subtitles render only when enabled, the ready flow's first value is true, and the page
         // is visible; otherwise they are torn down.
         if (owner.deps.subtitlesPref.value.isEnabled() && owner.deps.readyFlow.first() &&
-            owner.pageState.isVisible.value
+            owner.isVisible.value
         ) {
             val data = owner.playableData
             val subUrl = data.subtitleUrl
