@@ -175,7 +175,8 @@ internal class VideoPageViewModel(
         queue.drainTo(pending)
         if (pending.isEmpty()) return
         try {
-            component.playerProvider.get().postUserActivities(pending).execute()
+            val response = component.playerProvider.get().postUserActivities(pending).execute()
+            if (!response.isSuccessful) queue.addAll(pending)
         } catch (ex: Exception) {
             queue.addAll(pending)
         }
