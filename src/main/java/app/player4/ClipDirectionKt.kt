@@ -143,9 +143,9 @@ internal fun ClipDirection(
     val lifecycleState = LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
     val context = LocalContext.current
 
-    // Mirrors pauseState into local state for as long as this call stays composed. onPauseToggle
+    // Mirrors the current view model's pauseState into local state. onPauseToggle
     // also writes it, and the next emission overwrites that local flip.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(viewModel) {
         viewModel.pauseState.collect { isPaused.value = it }
     }
     // Runs again only when command changes by equality, so an equal command is not delivered
@@ -172,9 +172,9 @@ internal fun ClipDirection(
     ObserveSystemEvents(Unit) {
         viewModel.onSystemEvent(context)
     }
-    // Unit key, so onDispose runs only when this call leaves the composition, not when arguments
-    // change.
-    DisposableEffect(Unit) {
+    // Keyed on the view model, so each one is disposed when it is replaced or when this call
+    // leaves the composition.
+    DisposableEffect(viewModel) {
         onDispose { viewModel.onDispose() }
     }
     // Fires when the clip id changes or the call leaves composition. The captured clip is the one
@@ -357,7 +357,7 @@ internal fun ClipScreen(
             null
         }
         // The banner takes the place of the progress bar
-        val showProgressBar = if (showBannerAd) false else showProgress
+        val showProgressBar = if (bannerContent != null) false else showProgress
         val isEmbedded = embeddedState != null
         val isSeeking = overlayState.value.isSeeking
         // With no action, no content is passed and the layout leaves that slot empty.
