@@ -15,9 +15,9 @@ internal class ScrubbedClipTracker(val viewModel: ClipViewModel) : Function3<Lon
         val progressStatDto = viewModel.progressTimes
         val clip = viewModel.clip
         val buffered = TimeUtils.secondsOrZero(clip.duration)
-        // positionMs receives the wall-clock time of the scrub, not the playback position passed
+        // positionMs receives the playback position passed
         // in as position.
-        progressStatDto.positionMs = System.currentTimeMillis()
+        progressStatDto.positionMs = position
         progressStatDto.durationMs = duration
         // bufferedMs is filled only while it is still zero, so a value set earlier is kept; a clip
         // with no duration gives 0 and stays open for a later fill.
