@@ -49,7 +49,7 @@ class GetPrivacyPolicySnackbarConfigurationUseCase(
                     flow<String> { emit(getSnackbarMessage()) },
                     stateProvider.observeEngagement(),
                 ) { canShow, message, engaged ->
-                    PrivacyPolicySnackbarModel(canShow && engaged.evroNoScreenModel.privacyPolicyEnabled, message)
+                    PrivacyPolicySnackbarModel(canShow && engaged.evroNoScreenModel.privacyPolicyEnabled && message.isNotEmpty(), message)
                 }
             SnackbarPlacement.FEED ->
                 combine(
@@ -58,13 +58,13 @@ class GetPrivacyPolicySnackbarConfigurationUseCase(
                         cacheSessionRepository.topicTitles(),
                     ) { first, second -> first as Boolean && second as Boolean },
                     flow<String> { emit(getSnackbarMessage()) },
-                ) { canShow, message -> PrivacyPolicySnackbarModel(canShow, message) }
+                ) { canShow, message -> PrivacyPolicySnackbarModel(canShow && message.isNotEmpty(), message) }
             // Unlike the other placements, this one gates only on topicTitles and ignores
             // topicFlow.
             SnackbarPlacement.BRIEFINGS ->
                 combine(
                     cacheSessionRepository.topicTitles(),
                     flow<String> { emit(getSnackbarMessage()) },
-                ) { canShow, message -> PrivacyPolicySnackbarModel(canShow as Boolean, message) }
+                ) { canShow, message -> PrivacyPolicySnackbarModel(canShow as Boolean && message.isNotEmpty(), message) }
         }
 }

@@ -96,6 +96,8 @@ class GetPrivacyPolicySnackbarConfigurationUseCaseTest {
         regions.setRegionCode("US-CA")
         assertEquals("CCPA text", useCase().getSnackbarMessage())
         assertEquals("", useCase(config = DomainResult.Success.Empty()).getSnackbarMessage())
+        // With no text there is no snackbar.
+        assertEquals(false, useCase(config = DomainResult.Success.Empty()).observeSnackbarConfiguration(SnackbarPlacement.FEED).first().isSnackbarVisible)
 
         // Briefings ignore topicFlow; the feed does not.
         assertEquals(false, useCase(topicFlow = false).observeSnackbarConfiguration(SnackbarPlacement.FEED).first().isSnackbarVisible)
