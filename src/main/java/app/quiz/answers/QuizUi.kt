@@ -175,10 +175,10 @@ class QuizUi(
                 // there is no incorrect answer either, the !! throws.
                 val userChoice =
                     choices.find { it.id == vm.answerId?.value } ?: choices.find { !it.isCorrect }!!
-                // answerViews and answerContainer hold four entries, so more than four answers
-                // throws IndexOutOfBoundsException.
+                // answerViews and answerContainer hold four entries, so answers past the fourth
+                // are not styled, matching bindAnswers.
                 val selections =
-                    choices.mapIndexed { index, answer ->
+                    choices.take(answerViews.size).mapIndexed { index, answer ->
                         AnswerSelection(
                             answer = answer,
                             answerBinding = answerViews[index],
