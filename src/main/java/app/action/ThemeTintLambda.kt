@@ -1,7 +1,6 @@
 package app.action
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
 import com.torsano.domain.entities.theme.builders.UiTheme
 

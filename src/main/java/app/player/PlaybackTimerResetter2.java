@@ -1,6 +1,5 @@
 package app.player;
 
-import ads.AdsProgress;
 import app.pager.PagerViewModel;
 
 import kotlin.ResultKt;
