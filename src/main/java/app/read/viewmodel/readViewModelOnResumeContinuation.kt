@@ -6,6 +6,6 @@ import briefings.ads.ActionsCallback
 /**
  * On resume, emits an actions callback with the constant 1.
  */
-internal suspend fun FlowScope<*, *, *>.readViewModelOnResumeContinuation() {
+internal suspend fun FlowScope<*, *>.readViewModelOnResumeContinuation() {
     send(ActionsCallback(1))
 }
