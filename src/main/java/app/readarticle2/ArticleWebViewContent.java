@@ -44,7 +44,7 @@ public final class ArticleWebViewContent implements Function4 {
          // Shifts the title bits from slot one down to slot zero, the first parameter of
          // ArticleTopAppBar.
          int i = $changed >> 3 & 14;
-          ArticleWebViewKt.ArticleTopAppBar(title, this.onReload, this.onPageFinished, this.isOffline, this.url, null, $composer, i);
+          ArticleWebViewKt.ArticleTopAppBar(title, this.onReload, this.onPageFinished, this.isOffline, this.url, null, $composer, i, 32);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
