@@ -65,7 +65,7 @@ internal class RemoteConfigSyncManager(
     }
 
     override suspend fun initRemoteConfig() {
-        scope.launch { setConfigSettings() }
+        setConfigSettings()
         // Fetching happens only when the prefs flow's first value is true; otherwise only the
         // settings are applied.
         if (rcSettings.prefsFlow().first()) {
