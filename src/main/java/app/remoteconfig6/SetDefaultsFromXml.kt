@@ -32,6 +32,7 @@ internal class SetDefaultsFromXml(
                 )
             } else {
                 val parser = resources.getXml(xmlResId)
+                try {
                 var eventType = parser.eventType
                 var currentKey: String? = null
                 var currentValue: String? = null
@@ -74,6 +75,9 @@ internal class SetDefaultsFromXml(
                         }
                     }
                     eventType = parser.next()
+                }
+                } finally {
+                    parser.close()
                 }
             }
         } catch (e: XmlPullParserException) {
