@@ -48,9 +48,9 @@ internal class SwipeNestedScrollConnection(
         val max = maxOffsetState.value
         val current = offset.value
         if (current > 0) {
-            val remaining = max - current
-            // With max 300, current 250 and x -80, remaining is 50, so the offset becomes 200 and
-            // (-50, 0) is reported consumed.
+            val remaining = current
+            // With max 300, current 250 and x -80, remaining is 250, so the offset becomes 170 and
+            // (-80, 0) is reported consumed.
             val delta = min(kotlin.math.abs(available.x), remaining)
             val clamped = (current - delta).coerceIn(0f, max)
             scope.launch { snapToOffset(offset, clamped) }
