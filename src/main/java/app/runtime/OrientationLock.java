@@ -24,7 +24,7 @@ public final class OrientationLock implements ScreenOrientationUtil {
     public WeakReference<Activity> activityRef;
     @Nullable
     public AutoRotateListener listener;
-    public int lastRequestedOrientation;
+    public int lastRequestedOrientation = Integer.MIN_VALUE;
     public int lastDeviceOrientation;
     public boolean rotationLocked;
 
@@ -35,6 +35,7 @@ public final class OrientationLock implements ScreenOrientationUtil {
     @Override
     public final void attach(@Nullable Activity activity) {
         this.activityRef = new WeakReference<>(activity);
+        this.lastRequestedOrientation = Integer.MIN_VALUE;
         this.listener = new AutoRotateListener(activity, this);
         AutoRotateListener autoRotateListener = this.listener;
         autoRotateListener.enable();
