@@ -100,6 +100,7 @@ internal class SearchEventHandler(
                     // The running search is cancelled before the empty submit event, so a late
                     // result cannot land after the query is cleared.
                     searchJob?.cancel()
+                    isDirty.value = false
                     submitEvents.tryEmit("")
                 }
 

@@ -126,6 +126,7 @@ class SearchViewModel(
         // Cancels the running job before new state is set, so results of the old query cannot land
         // after the suggestion takes over.
         searchJob?.cancel(null)
+        isDirty.value = false
         openEvents.tryEmit(Unit)
         selectedSuggestion.value = null
         isSearchOpen.value = true
