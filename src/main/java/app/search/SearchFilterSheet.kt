@@ -103,7 +103,7 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
         super.onConfigurationChanged(newConfig)
 
         if (newConfig.keyboard == Configuration.KEYBOARD_QWERTY) {
-            installOverlay()
+            if (overlay == null) installOverlay()
         } else {
             // Without a QWERTY keyboard the overlay is torn down the same way as in onDestroyView,
             // so a later keyboard attach can install a fresh one.
@@ -196,7 +196,7 @@ class SearchFilterSheet : BottomSheetDialogFragment(R.layout.search_filter), Con
         if (!isDismissing) {
             // Posts a dismiss event on each dismissal while isDismissing is false.
             viewModel.dismissEvents.tryEmit(true)
-            isDismissing = false
+            isDismissing = true
         }
         // The window colour saved in onViewCreated is restored. If the fragment is no longer
         // attached, requireActivity() throws IllegalStateException and the restore is skipped.

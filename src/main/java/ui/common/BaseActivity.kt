@@ -41,8 +41,8 @@ abstract class BaseActivity(i: Int) : AppCompatActivity(i), ContentSource {
         // The helper is attached only when both the new and the current configuration report a
         // QWERTY keyboard.
         if (newConfig.keyboard == Configuration.KEYBOARD_QWERTY) {
-            if (resources.configuration.keyboard == Configuration.KEYBOARD_QWERTY) {
-                // A helper created earlier is overwritten here without being detached first.
+            if (resources.configuration.keyboard == Configuration.KEYBOARD_QWERTY && keyboardHelper == null) {
+                // A helper is made only when none is attached yet.
                 val contentView: ViewGroup = window.decorView.findViewById(android.R.id.content)!!
                 keyboardHelper = ButtonGroupController(contentView)
                     .also { ButtonGroupController.attach(contentView) }
