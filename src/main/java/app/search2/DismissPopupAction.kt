@@ -12,7 +12,7 @@ class DismissPopupAction(
     private val popupState: SearchUiState,
 ) : Function1<KeyboardActionScope, Unit> {
     override operator fun invoke(handle: KeyboardActionScope) {
-        popupHandle?.show()
+        popupHandle?.hide()
         // Passing false asks for focus to be cleared without forcing it.
         visibleState.clearFocus(false)
         // Reads the query when the action fires, so the search uses the current text rather than
