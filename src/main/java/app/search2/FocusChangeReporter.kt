@@ -13,7 +13,7 @@ class FocusChangeReporter(
     override fun invoke(state: FocusState) {
         onEvent(
             SearchAction.OnFocusChanged(
-                isFocused = state.isFocused
+                focused = state.isFocused
             )
         )
     }
