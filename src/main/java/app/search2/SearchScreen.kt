@@ -48,7 +48,7 @@ internal fun SearchScreen(
             .semantics(properties = SearchSemanticsSetter),
         topBar = { SearchScreenContent(theme, searchViewModel, uiState, onEvent) },
 
-        containerColor = Color(if (theme.isDark) theme.colors.white.primary else theme.colors.black.primary),
+        containerColor = Color(if (theme.isDark) theme.colors.black.primary else theme.colors.white.primary),
         contentWindowInsets = insets
     ) {
         // The body ignores the Scaffold padding lambda parameter, which is harmless here because
