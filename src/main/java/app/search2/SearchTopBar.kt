@@ -276,7 +276,7 @@ internal fun SearchTopBar(
                         modifier = Modifier
                             .padding(end = 8.dp)
                             .size(20.dp),
-                        enabled = false
+                        enabled = true
                     ) {
                         Icon(
                             imageVector = Icons.Filled.Close,
