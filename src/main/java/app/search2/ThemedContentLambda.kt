@@ -7,7 +7,7 @@ import app.search.SearchViewModel
 import com.torsano.domain.entities.theme.builders.UiTheme
 import androidx.compose.runtime.updateChangedFlags
 
-class ThemedContentLambda(
+internal class ThemedContentLambda(
     private val modifier: Modifier,
     private val theme: UiTheme.Theme,
     private val onDismiss: SearchViewModel,
