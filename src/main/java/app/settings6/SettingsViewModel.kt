@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import settings.ui.SettingsListItem
 import settings.ui.SettingsListItem.SwitchInfo
@@ -86,9 +87,9 @@ class SettingsViewModel(
     }
 
     fun reduce(transform: (SettingsState) -> SettingsState) {
-        // Read-then-write is not atomic; concurrent callers on the IO dispatcher can overwrite
-        // each other's update.
-        _state.value = transform(_state.value)
+        // Applied atomically; concurrent callers on the IO dispatcher are retried rather than
+        // overwriting each other's update.
+        _state.update { transform(it) }
     }
 
     fun launchInScope(block: suspend () -> Unit) {
