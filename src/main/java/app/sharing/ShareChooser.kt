@@ -48,7 +48,7 @@ internal class ShareChooser(
 
         // Grant permission to all possible targets to read and write the content URI
         intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.let { contentUri ->
-            val resolvedTargetInfo = context.packageManager.queryActivities(chooserIntent)
+            val resolvedTargetInfo = context.packageManager.queryActivities(intent)
             // Every resolved target gets read and write access to the stream URI before the
             // chooser opens, since the chosen one is not known yet.
             resolvedTargetInfo.forEach { info ->
