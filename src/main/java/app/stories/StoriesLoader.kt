@@ -130,6 +130,9 @@ internal class StoriesLoader(
                 )?.count
             )
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
             loggingService.error("Problem fetching stories count", "Storyteller", e)
             0
         }

@@ -46,6 +46,7 @@ class SettingsRepositoryImpl(
             }
             catch (e: Exception)
             {
+                if (e is kotlin.coroutines.cancellation.CancellationException) throw e
                 // Other exceptions are wrapped in SettingsError, so onError always gets a
                 // StorytellerError.
                 onError(if (e is StorytellerError) e else StorytellerError.SettingsError(e))

@@ -37,6 +37,7 @@ internal class UserActivitySyncer(
     try {
       userActivityDtoRepo.fetchUserActivity(userId)
     } catch (e: Exception) {
+      if (e is kotlin.coroutines.cancellation.CancellationException) throw e
       loggingService.logError("Problems with getting user activity data", "Storyteller", e)
       return
     }
