@@ -3,12 +3,13 @@ package app.stories.pipeline;
 import com.torsano.domain.entities.StorytellerError;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for SettingsRemoteDataSource.fetchSettings, which re-enters that method with this
  * object to resume after a suspension point.
  */
-public final class FetchContinuation extends Continuation {
+public final class FetchContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SettingsRemoteDataSource pipeline;
