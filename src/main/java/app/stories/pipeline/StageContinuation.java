@@ -1,6 +1,7 @@
 package app.stories.pipeline;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import sync.Lock;
  * Suspend state for SettingsRepositoryImpl.refreshSettings; the fields keep callback, request,
  * lock and stages alive across suspensions.
  */
-public final class StageContinuation extends Continuation {
+public final class StageContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Function0 callback;
