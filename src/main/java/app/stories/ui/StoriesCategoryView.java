@@ -27,6 +27,15 @@ public final class StoriesCategoryView extends LinearLayout {
     public HandlerHolder handlerHolder;
     public ImageLoader imageLoader;
 
+    private static HandlerThread imageFetchThread;
+
+    private static synchronized Looper imageFetchLooper() {
+        if (imageFetchThread == null) {
+            imageFetchThread = new HandlerThread("imageFetchThread");
+            imageFetchThread.start();
+        }
+        return imageFetchThread.getLooper();
+    }
 
     public void setBlicasso(ImageLoader loader) {
         this.imageLoader = loader;
@@ -37,8 +46,7 @@ public final class StoriesCategoryView extends LinearLayout {
     }
 
     /**
-     * Owns a background thread and handler for image loading; each holder starts its own
-     * HandlerThread.
+     * Owns a handler for image loading; all holders share one background HandlerThread.
      */
     public final class HandlerHolder {
         public final Handler handler;
@@ -48,9 +56,7 @@ public final class StoriesCategoryView extends LinearLayout {
         public HandlerHolder() {
             // This main-looper handler is created and then discarded.
             new Handler(Looper.getMainLooper());
-            HandlerThread thread = new HandlerThread("imageFetchThread");
-            thread.start();
-            this.handler = new Handler(thread.getLooper());
+            this.handler = new Handler(imageFetchLooper());
         }
     }
 
