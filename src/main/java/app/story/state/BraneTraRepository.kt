@@ -103,7 +103,7 @@ class BraneTraRepository internal constructor(
             newClips
         } else {
             val cachedClips = (clipCache.cache[clipKey] as BraneTraEntity?)?.clips
-            val mergedClips = newClips + (cachedClips ?: emptyList())
+            val mergedClips = (cachedClips ?: emptyList()) + newClips
             // Later pages are merged with the cached clips and re-sorted together, so the cache
             // holds the whole feed in order while the caller gets only the new page. Clips already
             // in the cache are appended again as they are, so a clip repeated across pages is not
