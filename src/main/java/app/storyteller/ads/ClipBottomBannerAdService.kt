@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ui.common.TimeUtils
 import java.util.concurrent.ConcurrentHashMap
@@ -215,11 +216,8 @@ class ClipBottomBannerAdService(
             loggingService.log("Disposed bottom banner for clip $clipId", "ClipBottomBannerAdService")
         }
 
-        // Remove from state
-        val current = _state.value.toMutableMap()
-        current.remove(clipId)
-        // Assigns a new map so that collectors of the state flow see the change.
-        _state.value = current.toMap()
+        // Remove from state, as one atomic step that collectors of the state flow see.
+        _state.update { it - clipId }
     }
 
     internal fun publishBannerState(
@@ -227,8 +225,8 @@ class ClipBottomBannerAdService(
         adState: AdState,
     ) {
         // Replaces the whole map, not a mutable one in place, so each update is published. Read
-        // and write are separate steps, so updates made at the same time can be lost.
-        _state.value = _state.value + (clipId to adState)
+        // and write happen as one atomic step, retried if another update lands in between.
+        _state.update { it + (clipId to adState) }
     }
 
     companion object
