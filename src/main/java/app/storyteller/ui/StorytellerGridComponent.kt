@@ -36,7 +36,7 @@ fun StorytellerGridComponent(
 
     val theme = ConfigHelper.theme
     val storytellerDataModel = StorytellerClipsDataModel(
-        collection = null,
+        collection = videoViewConfigData.collectionId,
         theme = theme,
         uiStyle = StorytellerListViewStyle.DARK,
         visibleTiles = 0f,
