@@ -5,6 +5,8 @@ import app.markers.Marker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import java.util.Objects;
+
 public final class StorytellerGridViewConfig implements Marker {
     /** The grid's collection, and its callbacks: a tapped item (its id and collection), a failed load, a finished load. */
     @NotNull
@@ -25,7 +27,7 @@ public final class StorytellerGridViewConfig implements Marker {
 
     @Override
     public final boolean equals(@Nullable Object obj) {
-        // Any two instances compare equal, because no field is compared after the type check.
+        // Two instances compare equal when their collection id and all callbacks are equal.
         if (this == obj) {
             return true;
         }
@@ -34,19 +36,22 @@ public final class StorytellerGridViewConfig implements Marker {
         }
         StorytellerGridViewConfig storytellerGridViewConfigData = (StorytellerGridViewConfig) obj;
         storytellerGridViewConfigData.getClass();
-        return true;
+        return Objects.equals(collectionId, storytellerGridViewConfigData.collectionId)
+                && Objects.equals(onGridItemClicked, storytellerGridViewConfigData.onGridItemClicked)
+                && Objects.equals(onGridItemsLoadFailed, storytellerGridViewConfigData.onGridItemsLoadFailed)
+                && Objects.equals(onGridItemsLoaded, storytellerGridViewConfigData.onGridItemsLoaded);
     }
 
     @Override
     public final int hashCode() {
-        // Always throws, so instances cannot be used as keys in hash-based collections.
-        throw null;
+        // Combines the same fields that equals compares.
+        return Objects.hash(collectionId, onGridItemClicked, onGridItemsLoadFailed, onGridItemsLoaded);
     }
 
     @Override
     @NotNull
     public final String toString() {
-        // A fixed string that is returned for every instance.
-        return "StorytellerGridViewConfigData(collectionId=null, numItemsVisibleInGrid=0, isScrollable=false, onGridItemClicked=null, onGridItemsLoadFailed=null, onGridItemsLoaded=null, onPlayerDismissed=null, componentTheme=null, itemOffset=0)";
+        // Lists the fields of this instance.
+        return "StorytellerGridViewConfigData(collectionId=" + collectionId + ", onGridItemClicked=" + onGridItemClicked + ", onGridItemsLoadFailed=" + onGridItemsLoadFailed + ", onGridItemsLoaded=" + onGridItemsLoaded + ")";
     }
 }
