@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -52,15 +53,15 @@ internal fun SecondaryActions(
     val context = LocalContext.current
     // The last click time is held inside the remembered lambda, so it survives recomposition and
     // is shared by every button in this group.
+    val currentOnAction = rememberUpdatedState(onAction)
     val debounce = remember {
         var clickLambda = 0L
         val debounced: (Int, Action) -> Unit = { index, action ->
             val clickTime = System.currentTimeMillis()
             if (clickTime - clickLambda > 300L) { // Debounce interval of 300ms
                 clickLambda = clickTime
-                // The onAction passed on the first composition is the one captured here. Later
-                // values of onAction are not picked up.
-                onAction(index, action)
+                // The latest onAction is read at click time, so later values are picked up.
+                currentOnAction.value(index, action)
             }
         }
         debounced
@@ -71,14 +72,15 @@ internal fun SecondaryActions(
         horizontalSpacing = 8.dp,
         verticalSpacing = 8.dp,
     ) {
-        // The list is remembered but is appended to on every recomposition, so the same holders
-        // may be added more than once.
+        // The list is remembered and refilled on every recomposition, so each holder appears once.
         val ssh2Page = remember { mutableListOf<BoolHolder>() }
+        ssh2Page.clear()
         secondaryActions.forEachIndexed { index, action ->
             val isPressed = remember { mutableStateOf(false) }
-            // The holder is created once per slot, so it keeps the index and action of the first
-            // composition.
-            val clipCallback = remember { BoolHolder({ debounce(index, action) }, isPressed.value) }
+            // The holder is created once per slot; its callback reads the latest action for that
+            // slot.
+            val currentAction = rememberUpdatedState(action)
+            val clipCallback = remember { BoolHolder({ debounce(index, currentAction.value) }, isPressed.value) }
             ssh2Page.add(clipCallback)
             Box(
                 modifier = Modifier
