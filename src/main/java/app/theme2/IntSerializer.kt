@@ -24,7 +24,7 @@ internal object IntSerializer : KSerializer<Int?> {
         if (value != null) {
             // %X prints a negative Int as unsigned hex, so 0xFF3366CC gives "#FF3366CC". A null
             // value writes nothing.
-            encoder.encodeString("#${String.format("%06X", value)}")
+            encoder.encodeString("#${String.format("%08X", value)}")
         }
     }
 }
