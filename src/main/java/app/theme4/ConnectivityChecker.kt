@@ -50,17 +50,21 @@ class ConnectivityChecker(
             val connectivityManager =
                 context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+            val networks = mutableSetOf<Network>()
+
             val callback =
                 object : ConnectivityManager.NetworkCallback() {
                     // trySend never suspends. If the channel buffer is full, the value is dropped.
                     override fun onAvailable(network: Network) {
+                        networks.add(network)
                         trySend(true)
                     }
 
-                    // Fires per network, so false can be sent while another network matching the
+                    // Fires per network, so false is sent only when no other network matching the
                     // request is still connected.
                     override fun onLost(network: Network) {
-                        trySend(false)
+                        networks.remove(network)
+                        trySend(networks.isNotEmpty())
                     }
                 }
 
