@@ -8,6 +8,7 @@ import app.state.holder.CacheAppsConfigurationDataSource
 import app.state.holder.CacheSessionDataSource
 import app.userdata.UserDataDeleter as UserRepository
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
+import kotlin.coroutines.cancellation.CancellationException
 
 class UserDataDeleter
     constructor(
@@ -34,7 +35,8 @@ class UserDataDeleter
                 logger.logDebug("Success to delete user Data")
                 true
             } catch (e: Throwable) {
-                logger.logErrorWithCause("Fail to delete user Data", null)
+                if (e is CancellationException) throw e
+                logger.logErrorWithCause("Fail to delete user Data", e)
                 false
             }
         }
