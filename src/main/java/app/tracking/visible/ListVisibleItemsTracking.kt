@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -27,14 +28,15 @@ fun TrackHorizontallyVisibleItems(
     // composable stays in the composition.
     val seenVisibleItemIds = remember { mutableStateOf<Set<Int>>(emptySet()) }
 
-    // Keyed on the pager only: a changed viewportWidth or callback does not restart the tracker,
-    // which keeps the values it was first given.
+    // Keyed on the pager and width: a changed viewportWidth restarts the tracker, and the latest
+    // callback is always the one invoked.
     val visibleWidth = with(LocalDensity.current) { viewportWidth.toPx() }
-    LaunchedEffect(itemsPager) {
+    val currentOnModularItemsShown = rememberUpdatedState(onModularItemsShown)
+    LaunchedEffect(itemsPager, visibleWidth) {
         HorizontalVisibilityTracker(
             visibleWidth = visibleWidth,
             pagerState = itemsPager,
-            onVisibleItemsChanged = onModularItemsShown,
+            onVisibleItemsChanged = { currentOnModularItemsShown.value(it) },
             visibleIndices = seenVisibleItemIds,
         ).track()
     }
@@ -52,12 +54,13 @@ fun TrackVerticalModulesVisibleItems(
         mutableListOf<Int>()
     }
 
+    val currentOnItemView = rememberUpdatedState(onItemView)
     LaunchedEffect(parentListState) {
         VerticalVisibilityTracker(
             listState = parentListState,
             itemsState = itemComposablePositions,
             trackedIndices = visibleAcrossItems,
-            onItemVisible = { onItemView(listOf(it)) },
+            onItemVisible = { currentOnItemView.value(listOf(it)) },
         ).track()
     }
 }
@@ -71,6 +74,7 @@ fun TrackVisibleChips(
     // most once.
     val seenChips = remember { mutableSetOf<Int>() }
 
+    val currentOnChipVisible = rememberUpdatedState(onChipVisible)
     LaunchedEffect(listState) {
         snapshotFlow { listState.layoutInfo }
             .map { info ->
@@ -92,7 +96,7 @@ fun TrackVisibleChips(
                     if (seenChips.add(index)) {
                         // add returns false for an index already seen, which stops repeats within
                         // one emission too.
-                        onChipVisible(index)
+                        currentOnChipVisible.value(index)
                     }
                 }
             }
