@@ -85,11 +85,20 @@ fun trackVerticallyVisibleItems(
     // Keyed on listState and enabled, so changing either cancels the running tracker and starts a
     // new one; the remembered key set and cache outlive that restart.
     LaunchedEffect(listState, enabled) {
+        val previousItems = mutableListOf<LazyListItemInfo>()
         trackVisibleItemKeys(
             helperKeysSet,
             cache,
             listState,
-            { onItemsRemoved?.invoke(it) },
+            { visibleItems ->
+                val visibleKeys = visibleItems.map { it.key }.toSet()
+                val removedItems = previousItems.filter { it.key !in visibleKeys }
+                previousItems.clear()
+                previousItems.addAll(visibleItems)
+                if (removedItems.isNotEmpty()) {
+                    onItemsRemoved?.invoke(removedItems)
+                }
+            },
             onNewItemsVisible,
         )
     }
