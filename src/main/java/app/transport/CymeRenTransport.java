@@ -470,8 +470,11 @@ public final class CymeRenTransport extends DelegatingTransport {
             try {
                 // All the buffered data sent to the transport. now flush the transport.
                 delegate.flush();
+            } catch (TTransportException e) {
+                // failures while flushing the delegate are reported to the caller
+                throw e;
             } catch (Exception e) {
-                // failures while flushing the delegate are ignored
+                throw new TTransportException(e);
             }
         }
     }
@@ -1094,6 +1097,7 @@ public final class CymeRenTransport extends DelegatingTransport {
             assocTransport.open();
             String connectionInfo = extChannel.describe(assocTransport);
             if (connectionInfo == null) {
+                assocTransport.close();
                 throw new TTransportException("Could not create connection info for channel :"
                                 + assocTransId);
             }
@@ -1116,6 +1120,9 @@ public final class CymeRenTransport extends DelegatingTransport {
             this.protocol = protocol;
             protocolHandler = DeviceUtils.findProtocolHandler(protocol, this);
             if (protocolHandler == null) {
+                if (associatedTransport != null) {
+                    associatedTransport.close();
+                }
                 responseCode = 501;
                 sendAcceptResponse();
                 throw new HttpStatusException(605,

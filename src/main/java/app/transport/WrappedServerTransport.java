@@ -37,14 +37,14 @@ public final class WrappedServerTransport extends DelegatingServerTransport {
                 tb = cymeRenTransport;
                 WhisperLog.logSevere("TCymeRenServerTransport", "Fail to open TCymeRenTransport during TCymeRenServerTransport accept", te);
                 // Closes the half-opened stream before rethrowing, so it is not leaked.
-                tb.close();
+                tb.delegate.close();
                 // Rethrown as an HTTP status exception with the same code, so the status reaches
                 // the caller.
                 throw new HttpStatusException(te.code, te);
             } catch (TTransportException te2) {
                 tb = cymeRenTransport;
                 WhisperLog.logSevere("TCymeRenServerTransport", "Fail to open TCymeRenTransport during TCymeRenServerTransport accept", te2);
-                tb.close();
+                tb.delegate.close();
                 throw new TTransportException(te2);
             }
         } catch (HttpStatusException te3) {
