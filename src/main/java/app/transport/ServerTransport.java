@@ -16,9 +16,15 @@ public final class ServerTransport extends DelegatingServerTransport {
     @Override
     public final TTransport acceptImpl() throws TTransportException {
         // Headers are null and server is true, so open() reads the peer's optional device headers.
-        BridgeTransport bridge = new BridgeTransport(this.delegate.accept(), null, true);
+        TTransport accepted = this.delegate.accept();
+        BridgeTransport bridge = new BridgeTransport(accepted, null, true);
         // Open before returning, so the caller receives a stream whose handshake is already done.
-        bridge.open();
+        try {
+            bridge.open();
+        } catch (TTransportException | RuntimeException e) {
+            accepted.close();
+            throw e;
+        }
         return bridge;
     }
 }
