@@ -8,6 +8,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -39,5 +40,5 @@ internal class PaletteExtractor(
             .takeIf { it.isNotEmpty() }
             ?.let { if (it.size == 1) it + it.last() else it }
             ?.toImmutableList()
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
