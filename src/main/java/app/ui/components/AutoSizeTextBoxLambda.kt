@@ -35,6 +35,6 @@ internal class AutoSizeTextBoxLambda(
 
         // The cast throws if the state value is not a TextStyle.
         val style = fontFamilyState.value as TextStyle
-        Text(text, textAlign = stepSize, maxLines = 2, style = style)
+        Text(text, textAlign = stepSize, maxLines = maxLines, style = style)
     }
 }
