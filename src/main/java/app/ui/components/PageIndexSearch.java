@@ -95,6 +95,11 @@ public final class PageIndexSearch extends kotlin.coroutines.jvm.internal.Suspen
             index = start;
         }
 
+        if (startPositions.isEmpty()) {
+            pageState.setValue(layout);
+            loaded.setValue(true);
+            return Unit.INSTANCE;
+        }
         int fp = ((Number) startPositions.get(index)).intValue();
         // Scale factor is the chosen position's share of the width, e.g. 300 of 400 gives 0.75.
         float factor = (float) fp / layoutWidth;
