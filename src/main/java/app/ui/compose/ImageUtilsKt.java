@@ -34,14 +34,14 @@ public final class ImageUtilsKt {
             restartComposer.startDefaults();
             int dirtyWithDefaults;
             // When the defaults have already been applied and the call can't be skipped, the
-            // caller's placeholder is kept. Otherwise the default placeholder replaces it.
+            // caller's placeholder is kept. Otherwise the caller's placeholder is used as well.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0x1c00;
                 resolvedPlaceholder = placeholder;
             } else {
                 dirtyWithDefaults = dirty & ~0x1c00;
-                resolvedPlaceholder = "";
+                resolvedPlaceholder = placeholder;
             }
             restartComposer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
