@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -38,9 +39,11 @@ class StorytellerListState(
         when {
             !animateScroll -> listState.scrollToItem(index, 0)
             else -> try {
-                // Any failure of the animated scroll falls back to an instant jump, so the row
-                // still reaches the index.
+                // A failure of the animated scroll other than cancellation falls back to an
+                // instant jump, so the row still reaches the index.
                 listState.animateScrollToItem(index, 0)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 listState.scrollToItem(index, 0)
             }
