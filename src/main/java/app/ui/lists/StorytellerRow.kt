@@ -112,7 +112,7 @@ fun StorytellerRow(
 
     LazyRow(
         modifier = (modifier ?: Modifier)
-            .pointerInput(Unit) {
+            .pointerInput(onLongSelect) {
                 awaitPointerEventScope {
                     while (true) {
                         // The Initial pass sees each pointer event before the tiles do, and every
