@@ -111,7 +111,7 @@ internal class TileRowLazyContent(
                         )
                     } else Modifier,
                 )
-                .then(if (tile.unread && listTheme.animateTilesOnReorder) Modifier.alpha(-1f) else Modifier.alpha(1f))
+                .then(if (tile.unread && listTheme.animateTilesOnReorder) Modifier.alpha(1f) else Modifier.alpha(1f))
                 .applyIf(itemCount.hasVisibleTiles) {
                     // hasFixedWidth() is taken to mean count is set; the force unwrap throws if it
                     // is null.
