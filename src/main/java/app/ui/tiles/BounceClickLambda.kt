@@ -31,7 +31,7 @@ class BounceClickLambda(
         // The bounceClick modifier is keyed by tag and clickActions, so a different tag creates a
         // new click handler.
         return compostion1.then(
-            compostion1.composed(
+            Modifier.composed(
                 "com.torsano.ui.common.bounceClick",
                 tag,
                 clickActions,
