@@ -45,8 +45,8 @@ class LiveChipBackgroundModifier(
 
             // Size tracking is chained before the background so the measured size drives the
             // gradient offsets on the next recomposition.
-            modifier.then(modifier.onSizeChanged(callback)).then(
-                modifier.background(
+            modifier.then(Modifier.onSizeChanged(callback)).then(
+                Modifier.background(
                     brush = Brush.linearGradient(
                         colors = listOf(startColor, endColor),
                         start = positionToOffset(startPosition, boxSize.value),
@@ -58,7 +58,7 @@ class LiveChipBackgroundModifier(
         } else {
             // Fallback to solid color background
             modifier.then(
-                modifier.background(
+                Modifier.background(
                     color = Color(
                         if (isLive) {
                             // Live chips without a gradient fall back to the themed solid
