@@ -173,12 +173,12 @@ fun StorytellerRoundTile(
     if (useAltPlaceholderColors) TileDescriptions.unreadColors else TileDescriptions.redColors
   )
   val coroutineScope = rememberCoroutineScope()
-  // isPreview is not a key, so a change to it alone keeps the previously computed description.
-  val tileDescription = remember(title, hasUnread, isRed, isLive) {
+  // The description is recomputed whenever any of its inputs changes.
+  val tileDescription = remember(title, hasUnread, isRed, isLive, isPreview) {
     TileDescriptions.buildContentDescription(title, hasUnread, isRed, isLive, isPreview)
   }
   // Only the horizontal part of the configured gravity decides the title alignment
-  val horizontalGravity = titleTheme.gravity and 0x30.inv()
+  val horizontalGravity = titleTheme.gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK
   val titleAlignment: Alignment.Horizontal = when (horizontalGravity) {
     Gravity.START -> Alignment.Start
     Gravity.END -> Alignment.End

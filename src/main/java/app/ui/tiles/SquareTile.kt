@@ -269,7 +269,7 @@ fun Success(
                 if (!pinned && !enabled && selected && !showPinned && preferHorizontal) {
                     UnreadChip(
                         Modifier.align(
-                            when (tilesTheme.rectangularTile.chip.gravity and 0x30.inv()) {
+                            when (tilesTheme.rectangularTile.chip.gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
                                 Gravity.START -> Alignment.TopStart
                                 Gravity.END -> Alignment.TopEnd
                                 else -> Alignment.TopCenter
@@ -281,7 +281,7 @@ fun Success(
                 if ((pinned || showStory) && !showPinned) {
                     LiveChip(
                         Modifier.align(
-                            when (tilesTheme.rectangularTile.chip.gravity and 0x30.inv()) {
+                            when (tilesTheme.rectangularTile.chip.gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
                                 Gravity.START -> Alignment.TopStart
                                 Gravity.END -> Alignment.TopEnd
                                 else -> Alignment.TopCenter
