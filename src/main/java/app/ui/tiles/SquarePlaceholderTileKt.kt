@@ -51,10 +51,10 @@ fun SquarePlaceholderTile(
             modifier = Modifier
                 .align(Alignment.BottomCenter),
             verticalArrangement = Arrangement.spacedBy(6.dp),
-            // The TOP bit is ignored when matching the horizontal gravity
-            horizontalAlignment = when (theme.storyTiles.title.gravity and Gravity.TOP.inv()) {
-                // Only an exact START or END remains after clearing TOP; combined values such as
-                // START with CENTER_VERTICAL fall to centered.
+            // The vertical bits are ignored when matching the horizontal gravity
+            horizontalAlignment = when (theme.storyTiles.title.gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
+                // Only the relative horizontal bits remain; START or END map to their alignment,
+                // anything else falls to centered.
                 Gravity.START -> Alignment.Start
                 Gravity.END -> Alignment.End
                 else -> Alignment.CenterHorizontally
