@@ -178,9 +178,9 @@ import tiles.ScrollTileModel
     }
   }
 
-  // Refresh and animation settings are pushed to the scroller again whenever the model id or
-  // resolved theme changes. Refresh is skipped while the model is invalid.
-  LaunchedEffect(dataModel.getId(), allowClientAudioSession) {
+  // Refresh and animation settings are pushed to the scroller again whenever the model id,
+  // resolved theme or view model changes. Refresh is skipped while the model is invalid.
+  LaunchedEffect(dataModel.getId(), allowClientAudioSession, playbackRules) {
     when (state) {
         is StorytellerListState -> {
           state.onRefresh = { if (dataModel.isValid) playbackRules.loadStories(false) }
@@ -196,7 +196,7 @@ import tiles.ScrollTileModel
 
   val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
 
-  LaunchedEffect(lifecycleState) {
+  LaunchedEffect(lifecycleState, playbackRules) {
     playbackRules.lifecycleState.value = lifecycleState
   }
 
