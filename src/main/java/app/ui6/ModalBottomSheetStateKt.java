@@ -13,7 +13,7 @@ public final class ModalBottomSheetStateKt {
     @NotNull
     public static final SheetState rememberModalBottomSheetState(boolean confirmStateChange, @Nullable Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(611558431);
-        boolean confirm = (defaults & 2) != 0 ? true : confirmStateChange;
+        boolean confirm = (defaults & 1) != 0 ? true : confirmStateChange;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(611558431, changed, -1, "com.example.lib.ui.rememberModalBottomSheetState (ModalBottomSheetStateExtensions.kt:14)");
         }
