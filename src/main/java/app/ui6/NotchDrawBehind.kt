@@ -38,8 +38,8 @@ class NotchDrawBehind(
                 val arcLeft = (indicatorHeight - cornerRadius).toPx()
                 val arcWidth = (cornerRadius * 2f).toPx()
                 val arcHeight = (strokeWidth * 2f).toPx()
-                // forceMoveTo = true starts a new contour at the arc instead of joining it to the
-                // previous line.
+                // forceMoveTo = false joins the arc to the previous line instead of starting a new
+                // contour.
                 arcTo(
                     rect = Rect(
                         offset = Offset(arcLeft, indicatorHeight.toPx() - arcHeight),
@@ -47,7 +47,7 @@ class NotchDrawBehind(
                     ),
                     startAngleDegrees = 90f,
                     sweepAngleDegrees = 90f,
-                    forceMoveTo = true
+                    forceMoveTo = false
                 )
                 // arcHeight / 2 equals strokeWidth, the vertical middle of the two corner arc
                 // boxes.
@@ -59,7 +59,7 @@ class NotchDrawBehind(
                     ),
                     startAngleDegrees = 0f,
                     sweepAngleDegrees = 90f,
-                    forceMoveTo = true
+                    forceMoveTo = false
                 )
                 // Closes back at the start point, so the filled shape ends where the first line
                 // began.
