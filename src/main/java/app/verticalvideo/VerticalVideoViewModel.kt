@@ -144,15 +144,20 @@ internal class VerticalVideoViewModel @Inject constructor(
     }
 
     /**
-     * The error frame's retry: the click is logged at once; the screen then shows loading and asks
-     * the repository for the page again.
+     * The error frame's retry: the click is logged at once; the screen then shows loading and loads
+     * the custom page again, or asks the repository for its page when there is none.
      */
     override fun showError(first: String, second: String) {
         errorAnalytics.logErrorClick(first, second, "vertical_video_feed")
         launchAction {
             reduce { state.copy(dataLoadingStatus = LoadState.LOADING) }
         }
-        launchAction { getVideoWebViewModel(this) }
+        val customUrl = savedStateStore.pageUrl
+        if (customUrl != null) {
+            launchAction { loadCustomUrl(customUrl, this) }
+        } else {
+            launchAction { getVideoWebViewModel(this) }
+        }
     }
 
     fun onNavBarClicked(destination: String) {
