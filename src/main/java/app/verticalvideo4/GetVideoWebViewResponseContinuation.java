@@ -34,7 +34,7 @@ public final class GetVideoWebViewResponseContinuation extends ContinuationImpl 
         // The sign bit flags this frame as resumed so getResponse continues from the saved label
         // rather than restarting.
         this.label |= Integer.MIN_VALUE;
-        // The null argument is ignored on resumption; the request is restored from this frame.
-        return dataSource.doRequest(null, this);
+        // The request saved in this frame is passed back on resumption.
+        return dataSource.doRequest(this.request, this);
     }
 }
