@@ -62,11 +62,11 @@ fun VideoPlayerScreen(
 
     val lifecycleOwner = LocalLifecycleOwner.current
     // Rebuilt whenever the view model or lifecycle owner changes; the DisposableEffect below is
-    // keyed on the lifecycle owner so it re-registers with the new one.
+    // keyed on both so it re-registers with the new ones.
     val lifecycleEffect = remember(viewModel, lifecycleOwner) {
         LifecycleEffectListener(lifecycleOwner, viewModel)
     }
-    DisposableEffect(lifecycleOwner, effect = lifecycleEffect)
+    DisposableEffect(lifecycleOwner, viewModel, effect = lifecycleEffect)
 
     // Nothing is drawn for the player until a video model exists, but the controls state below is
     // still handled.
