@@ -79,8 +79,7 @@ fun WatchItemMetaData(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // When publisher is null, the Row has no children and takes no space; publishTime is
-            // received but never shown.
+            // When publisher is null, only publishTime is shown.
             publisher?.let {
                 Text(
                     text = publisher,
@@ -90,6 +89,12 @@ fun WatchItemMetaData(
 
                 Spacer(modifier = Modifier.width(AppTheme.spacing.smallSpacing))
             }
+
+            Text(
+                text = publishTime,
+                color = AppTheme.colors.backgroundVariant(),
+                style = AppTheme.typography.labelSmall
+            )
         }
     }
 }
