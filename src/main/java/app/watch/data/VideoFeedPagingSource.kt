@@ -84,9 +84,9 @@ class VideoFeedPagingSource(
             return
         }
 
-        // The elapsed value is compared with a stored publish time in seconds; with nothing stored
+        // The wall-clock time is compared with a stored publish time in seconds; with nothing stored
         // the default 0 makes the difference equal the current value.
-        val currentTimeInSeconds = clock.getElapsedMillis()
+        val currentTimeInSeconds = System.currentTimeMillis() / 1000
         val latestPublishTimeInSeconds = dataStore.observeValue(
             AppPreferences.latestPublishTimeTopPriorityVideoShownToUser,
             0L,
