@@ -6,8 +6,8 @@ class EventArgumentFormatter : Function1<EventArgument, CharSequence> {
      * quoted.
      */
     override fun invoke(argument: EventArgument): CharSequence = when (argument.type.ordinal) {
-        // Ordinal 0 is wrapped in double quotes; the value itself is not escaped.
-        0 -> "\"${argument.value}\""
+        // Ordinal 0 is wrapped in double quotes; backslashes and double quotes in the value are escaped.
+        0 -> "\"${argument.value.toString().replace("\\", "\\\\").replace("\"", "\\\"")}\""
         1, 2, 3 -> argument.value
         else -> throw NoWhenBranchMatchedException()
     }
