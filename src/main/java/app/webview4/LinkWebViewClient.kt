@@ -69,7 +69,7 @@ internal class LinkWebViewClient(
                         .build()
                     // A missing id gives an id parameter with no value.
                     activity.binding.storytellerWebView.loadUrl(httpsUrl.toString())
-                    false
+                    true
                 }
             }
             "intent" -> {
@@ -91,7 +91,7 @@ internal class LinkWebViewClient(
                         if (!fallbackUrl.isNullOrEmpty()) {
                             // Load the fallback URL in the WebView
                             activity.binding.storytellerWebView.loadUrl(fallbackUrl)
-                            false // Don't override this, we're loading our own URL
+                            true // Handled here, we're loading our own URL
                         } else {
                             activity.loggingService.logError("No app found to handle intent and no fallback URL: $url", "Storyteller", e)
                             false
