@@ -102,12 +102,13 @@ class MraidWebViewClient(
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         if (!hasError) {
-            // Activate the OM SDK on first use, otherwise create and start a session for this WebView
-            // The first finished page only activates the SDK; no session or events are created on
-            // that pass.
+            // Activate the OM SDK on first use, then create and start a session for this WebView
+            // The first finished page activates the SDK and then creates its session and events
+            // once the SDK is active.
             if (!Omid.isActive()) {
                 Omid.activate(context)
-            } else {
+            }
+            if (Omid.isActive()) {
                 val partner = PartnerHolder.partner
                 NullChecks.checkNotNullIae(view, "WebView is null")
                 val adSessionContext = AdSessionContext.createHtmlAdSessionContext(partner, view, null, null)
@@ -136,7 +137,7 @@ class MraidWebViewClient(
             omidSessionUtil.adEvents?.loaded()
             timber.log.Timber.d("ExampleOmSdk: AdEvent loaded")
 
-            // On the activation-only pass adEvents may still be null and both event blocks are
+            // If the SDK did not become active adEvents may still be null and both event blocks are
             // skipped.
             // The session is started first if it is not; a second impression on the same session throws.
             omidSessionUtil.adEvents?.impressionOccurred()
