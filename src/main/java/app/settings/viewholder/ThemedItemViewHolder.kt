@@ -42,9 +42,12 @@ class ThemedItemViewHolder(
                 isChecked = standard.isChecked
             }
             binding.standardImage.apply {
-                // A blank URL skips loading, leaving whatever image the recycled view last showed.
+                // A blank URL skips loading and clears what the recycled view last showed.
                 if (!standard.imageUrl.isBlank()) {
                     picasso.load(standard.imageUrl).into(this);
+                } else {
+                    picasso.cancelRequest(this)
+                    setImageDrawable(null)
                 }
             }
 
@@ -57,6 +60,9 @@ class ThemedItemViewHolder(
             binding.focusedImage.apply {
                 if (!focused.imageUrl.isBlank()) {
                     picasso.load(focused.imageUrl).into(this);
+                } else {
+                    picasso.cancelRequest(this)
+                    setImageDrawable(null)
                 }
             }
         }

@@ -64,10 +64,13 @@ internal class ItemAdapter(
         holder.checkIcon.isSelected = item.isSelected
 
         val imageUrl = item.imageUrl
-        // Blank URLs skip loading, so a recycled holder keeps the previous row's image.
+        // Blank URLs skip loading, so a recycled holder's pending load and image are cleared.
         if (!imageUrl.isBlank()) {
             holder.picasso.load(imageUrl)
                 .into(holder.imageView)
+        } else {
+            holder.picasso.cancelRequest(holder.imageView)
+            holder.imageView.setImageDrawable(null)
         }
     }
 }
