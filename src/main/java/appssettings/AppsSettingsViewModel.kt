@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation2.NavigationTarget
 import reducers.ExpandToolbarPreviewReducer
@@ -353,7 +354,7 @@ class AppsSettingsViewModel(
     }
 
     fun reduce(reducer: AppsSettingsState.() -> AppsSettingsState) {
-        mutableState.value = mutableState.value.reducer()
+        mutableState.update { it.reducer() }
     }
 
     companion object {
