@@ -54,9 +54,11 @@ internal class SettingsListAdapter(
         payloads: MutableList<Any>
     ) {
         val typedHolder = holder as BaseItemViewHolder<ToolbarItem>
-        // Payloads that are not ItemChangeType are dropped, and DiffUtil may deliver lists here,
-        // which this filter also drops.
-        val typedPayloads = payloads.mapNotNull { it as? ItemDiffCallback.ItemChangeType }
+        // Payloads that are not ItemChangeType are dropped, and lists that DiffUtil may deliver
+        // here are flattened first.
+        val typedPayloads = payloads
+            .flatMap { if (it is List<*>) it else listOf(it) }
+            .mapNotNull { it as? ItemDiffCallback.ItemChangeType }
 
         // With no typed payloads it falls back to a full bind through the two-argument overload.
         if (typedPayloads.isNotEmpty()) {

@@ -41,6 +41,7 @@ class AppsAdapter(
         // Only DiffCallback payloads count; other payload objects are ignored when deciding
         // between a full and a partial rebind.
         val changePayloads = payloads
+            .flatMap { if (it is List<*>) it else listOf(it) }
             .filterIsInstanceTo<DiffCallback.Payload, ArrayList<DiffCallback.Payload>>(ArrayList())
 
         // No recognised payloads means a full rebind, which the base class routes to the
