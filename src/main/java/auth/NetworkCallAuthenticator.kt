@@ -11,6 +11,7 @@ import com.lanvora.lib.network.model.Unauthorized
 import com.lanvora.lib.network.model.Unavailable
 import io.grpc.Status
 import io.grpc.StatusException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import logging.Logger2 as Logger
@@ -83,8 +84,10 @@ class NetworkCallAuthenticator<ResponseT : Any> @Inject constructor(
                 // One refresh and one retry only; any failure there, including a second
                 // UNAUTHENTICATED, reports the original status message as Unauthorized.
                 return try {
-                    saveAuthToken()
+                    AuthSharedState.authStore.withLock { saveAuthToken() }
                     ApiResult.Response(call())
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     ApiResult.AuthenticatedCallFailed(Unauthorized(throwable.message))
                 }
@@ -110,6 +113,7 @@ class NetworkCallAuthenticator<ResponseT : Any> @Inject constructor(
             ApiResult.Response(call())
         }
             .onFailure { exception ->
+                if (exception is CancellationException) throw exception
                 Logger.logError(
                     exception,
                     "Authenticated network call failed with exception ".plus(exception.message),

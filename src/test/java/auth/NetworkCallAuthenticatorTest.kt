@@ -13,9 +13,11 @@ import com.lanvora.lib.network.model.Unauthorized
 import com.lanvora.lib.network.model.Unavailable
 import io.grpc.Status
 import io.grpc.StatusException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -113,7 +115,9 @@ class NetworkCallAuthenticatorTest {
             ApiResult.AuthenticatedCallFailed<String>(InternalError("broken")),
             failWith(IllegalStateException("broken")),
         )
-        assertEquals(4, attempts)
+        // A cancelled call stays cancelled; it is not turned into a failure result.
+        assertTrue(runCatching { failWith(CancellationException("left")) }.exceptionOrNull() is CancellationException)
+        assertEquals(5, attempts)
         assertEquals(0, backend.calls)
     }
 

@@ -84,6 +84,7 @@ internal class NetworkCallAuthenticator<T>(
                 authenticate(consentType, consentString, networkCall)
             } else throw cause
         }.getOrElse { cause ->
+            if (cause is kotlinx.coroutines.CancellationException) throw cause
             if (cause is StatusException) {
                 // Matching on the status code ignores any description or cause carried by the status.
                 when (cause.status.code) {
