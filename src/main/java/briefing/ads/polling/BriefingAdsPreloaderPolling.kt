@@ -90,8 +90,10 @@ internal class BriefingAdsPreloaderPolling(
                 // Cancellation arrives here too, so this also runs when requestAd or release
                 // cancels the job.
                 Logger.tag(TAG).log("polling error/cancel stopped: $error")
-                pollingJob?.cancel()
-                pollingJob = null
+                if (pollingJob === coroutineContext[Job]) {
+                    pollingJob?.cancel()
+                    pollingJob = null
+                }
             }
         }
 
@@ -118,9 +120,9 @@ internal class BriefingAdsPreloaderPolling(
 
     private fun retryExpiredAds() {
         val currentTime = System.currentTimeMillis()
-        // Strictly later than the trigger time; expired entries stay in the list until
-        // removePending or a clear drops them.
+        // Strictly later than the trigger time; expired entries are taken out of the list here.
         val expired = pendingRetries.filter { currentTime > it.actionTriggerTimestamp }
+        pendingRetries.removeAll(expired)
         val ads = expired.map { it.ad }
         if (ads.isNotEmpty()) {
             // Reloads go to the dispatcher scope so the polling loop is not held up by preloading.
