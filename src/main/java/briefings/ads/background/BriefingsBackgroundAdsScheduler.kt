@@ -65,6 +65,7 @@ class BriefingsBackgroundAdsScheduler(
             // Stored after launch, so a second call arriving before this line can start another
             // timer for the same id.
             timers[id] = timer
+            timer.invokeOnCompletion { timers.remove(id, timer) }
         }
     }
 }
