@@ -6,7 +6,18 @@ import app.ads.repository.AdsKeyValuePairsRepositoryImpl
 import app.appconfiguration.AppConfigurationDaos
 import data.remote.AdTrackerSource
 
-class AdKeyValuePairsFactory : Provider<AdsKeyValuePairsRepositoryImpl> {
+class AdKeyValuePairsFactory(
+    private val module: CacheModule,
+    private val appConfigurationDaosProvider: Provider<AppConfigurationDaos>,
+    private val adsKeyValuePairsCacheRepositoryProvider: Provider<AdTrackerSource>
+) : Provider<AdsKeyValuePairsRepositoryImpl> {
+    override fun get(): AdsKeyValuePairsRepositoryImpl =
+        provideAdKeyValuePairs(
+            module,
+            appConfigurationDaosProvider.get(),
+            adsKeyValuePairsCacheRepositoryProvider.get()
+        )
+
     companion object {
         @JvmStatic
         fun provideAdKeyValuePairs(
