@@ -5,7 +5,13 @@ import app.logging2.CacheModule
 import app.briefings4.BriefingsOnboardingReminderStore
 import app.briefings5.AppPreferenceStore
 
-class BriefingsDataSourceFactory : Provider<BriefingsOnboardingReminderStore> {
+class BriefingsDataSourceFactory(
+    private val module: CacheModule,
+    private val briefingsDataSourceProvider: Provider<AppPreferenceStore>
+) : Provider<BriefingsOnboardingReminderStore> {
+    override fun get(): BriefingsOnboardingReminderStore =
+        provideBriefingsDataSource(module, briefingsDataSourceProvider.get())
+
     companion object {
         @JvmStatic
         fun provideBriefingsDataSource(
