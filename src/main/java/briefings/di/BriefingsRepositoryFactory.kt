@@ -7,7 +7,21 @@ import app.briefings4.BriefingsRepositoryImpl
 import app.briefings5.AppPreferenceStore
 import data.remote.ModelRepository
 
-class BriefingsRepositoryFactory : Provider<BriefingsRepositoryImpl> {
+class BriefingsRepositoryFactory(
+    private val module: CacheModule,
+    private val briefingsDataSourceProvider: Provider<AppPreferenceStore>,
+    private val briefingsConfigurationRepositoryProvider: Provider<ModelRepository>,
+    private val remoteConfigProvider: Provider<RemoteCacheStore>
+) : Provider<BriefingsRepositoryImpl> {
+    override fun get(): BriefingsRepositoryImpl {
+        return provideBriefingsRepository(
+            module,
+            briefingsDataSourceProvider.get(),
+            briefingsConfigurationRepositoryProvider.get(),
+            remoteConfigProvider.get()
+        )
+    }
+
     companion object {
         @JvmStatic
         fun provideBriefingsRepository(
