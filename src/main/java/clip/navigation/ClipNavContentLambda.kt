@@ -89,13 +89,14 @@ internal class ClipNavContentLambda(
                     }
 
                     // The top entry is matched again, so the history stays unchanged.
-                    index == entries.lastIndex -> {
+                    index != -1 && index == entries.lastIndex -> {
                         // same route as the top of the history
                         FeedItemUpdater.Replace
                     }
 
                     else -> {
                         // A route not yet in the history is pushed as a new forward step.
+                        if (entries.isEmpty()) entries.add(initialRoute)
                         entries.add(target)
                         FeedItemUpdater.Forward
                     }
@@ -148,15 +149,15 @@ internal class ClipNavContentLambda(
                 }
             }
 
-            // Returning to an earlier entry is reported as a category list tap, and matching the
-            // top entry is reported as a back tap. New and initial screens keep the reason the
+            // Returning to an earlier entry is reported as a category back tap, and matching the
+            // top entry is reported as a list tap. New and initial screens keep the reason the
             // screen was opened with.
             val openedReason = when (direction) {
                 FeedItemUpdater.Initial -> {
                     this@ClipNavContentLambda.openedReason
                 }
-                FeedItemUpdater.Backward -> OpenedReason.CATEGORY_LIST_TAP
-                FeedItemUpdater.Replace -> OpenedReason.CATEGORY_BACK_TAP
+                FeedItemUpdater.Backward -> OpenedReason.CATEGORY_BACK_TAP
+                FeedItemUpdater.Replace -> OpenedReason.CATEGORY_LIST_TAP
                 FeedItemUpdater.Forward -> {
                     this@ClipNavContentLambda.openedReason
                 }
