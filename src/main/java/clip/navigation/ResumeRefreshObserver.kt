@@ -18,9 +18,9 @@ class ResumeRefreshObserver(
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            // The flag is read from the current entry but removed from the observed entry; these
-            // differ if another destination is on top at resume.
-            val savedStateHandle = navController.currentBackStackEntry?.savedStateHandle
+            // The flag is read from and removed from the observed entry, even if another
+            // destination is on top at resume.
+            val savedStateHandle = backStackEntry.savedStateHandle
             // A "refresh" flag left in the saved state triggers one reload, then is cleared.
             if (savedStateHandle?.get<Boolean>("refresh") == true) {
                 // With a null clipsState nothing reloads, yet the flag is still removed.
