@@ -94,11 +94,13 @@ class MainActivity : Hilt_MainActivity() {
     ) {
         val viewState = viewModel.stateFlow.collectAsStateWithLifecycle()
         val actionListener = rememberActivityResultLauncher(viewModel)
-        // The splash stays visible until the load state is LOADED, so an ERROR state hides the
+        // The splash stays visible until the load state is LOADED or ERROR, so an ERROR state hides the
         // splash and shows the error frame.
         splashScreen.setKeepOnScreenCondition(
             remember(viewState) {
-                SplashScreen.KeepOnScreenCondition { viewState.value.status != LoadState.LOADED }
+                SplashScreen.KeepOnScreenCondition {
+                    viewState.value.status != LoadState.LOADED && viewState.value.status != LoadState.ERROR
+                }
             }
         )
         // The view model gets the activity only on ON_CREATE; pause and resume are forwarded
