@@ -46,9 +46,10 @@ internal class AccountViewModel(
             // The update state is read once per emission from the repository, so a later change in
             // update availability shows only when getItems emits again.
             settingsRepository.getItems().collect { accountList ->
-                val items = accountList.removeIxreLixItem(inAppUpdater.getUpdateState())
+                val updateState = inAppUpdater.getUpdateState()
+                val items = accountList.removeIxreLixItem(updateState)
                 reduce {
-                    state.copy(accountList = items)
+                    state.copy(accountList = items, updateState = updateState)
                 }
             }
         }
@@ -125,8 +126,8 @@ internal class AccountViewModel(
             analytics.logContainerClicked(item.title)
 
             when (item.key) {
-                // This branch reads state.updateState, while the list filter reads the updater
-                // directly, so the entry can be shown while the stored state differs.
+                // This branch reads state.updateState, which is stored from the updater together
+                // with the list that the filter produced.
                 InAppDestinationKey.IN_APP_UPDATES -> if (state.updateState is PlayUpdateState.AvailableImmediate) {
                     postSideEffect(AccountSideEffect.OpenUpdateFlow)
                 } else {
