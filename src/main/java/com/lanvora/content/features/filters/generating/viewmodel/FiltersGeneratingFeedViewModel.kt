@@ -21,9 +21,9 @@ class FiltersGeneratingFeedViewModel(
      */
     private val filtersRepository: FiltersRepository
 ) : ViewModel(),
-    ContainerHost<FiltersGeneratingState, FeedFiltersState> {
+    ContainerHost<FiltersGeneratingState, FeedFiltersAction> {
 
-    override val container: Container<FiltersGeneratingState, FeedFiltersState> = container(
+    override val container: Container<FiltersGeneratingState, FeedFiltersAction> = container(
         FiltersGeneratingState.Initial,
         onCreate = {
             intent {
