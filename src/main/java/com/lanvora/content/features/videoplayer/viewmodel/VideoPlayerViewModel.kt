@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.valsaro.m1.R
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navargs.getArgument
 import navigation.ArgumentDecoder
@@ -44,6 +45,8 @@ class VideoPlayerViewModel(
 
     private var isPaused: Boolean = false
 
+    private var loadJob: Job? = null
+
     private var currentVideoId: String = getArgument(argumentDecoder, savedStateHandle, "videoId")
 
     override val container: Container<VideoPlayerState, VideoPlayerEffect> =
@@ -58,6 +61,9 @@ class VideoPlayerViewModel(
         // currentItem into the state when the intent runs.
         currentItem = nextVideoResolver.get(videoId)
         reduceState(PlayerAction.Loading)
+    }.also {
+        loadJob?.cancel()
+        loadJob = it
     }
 
     override fun fastForward() {
