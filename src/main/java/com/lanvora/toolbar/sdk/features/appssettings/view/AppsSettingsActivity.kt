@@ -139,9 +139,8 @@ class AppsSettingsActivity : BaseActivity() {
 
         appSettingsLaunchParametersIndex?.let {
             appSettingsQueryIndex?.let {
-                // toInt() throws NumberFormatException on a non-numeric parameter, so a malformed
-                // link fails here instead of falling back to -1.
-                selectedIndex = it.toInt()
+                // A non-numeric parameter falls back to -1, so a malformed link selects no slot.
+                selectedIndex = it.toIntOrNull() ?: -1
             }
         }
 
@@ -223,7 +222,7 @@ class AppsSettingsActivity : BaseActivity() {
 
             appSettingsLaunchParametersIndex?.let {
                 appSettingsQueryIndex?.let {
-                    selectedIndex = it.toInt()
+                    selectedIndex = it.toIntOrNull() ?: -1
                 }
             }
             viewModel.selectedIndex = selectedIndex
