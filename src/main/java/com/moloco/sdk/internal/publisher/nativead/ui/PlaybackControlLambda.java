@@ -41,8 +41,8 @@ public final class PlaybackControlLambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1776469658, it, -1, "com.moloco.sdk.internal.publisher.nativead.ui.ComposableSingletons$NativeVideoPlaybackControlUIKt.lambda-1.<anonymous>.<anonymous> (NativeVideoPlaybackControlUI.kt:30)");
             }
-            // When playing is true the play icon is shown, otherwise the pause icon.
-            int resId = $noName_0 ? R.drawable.btn_ad_play : R.drawable.btn_ad_pause;
+            // When playing is true the pause icon is shown, otherwise the play icon.
+            int resId = $noName_0 ? R.drawable.btn_ad_pause : R.drawable.btn_ad_play;
             PlaybackIconButton.render(PainterResources_androidKt.painterResource(resId, composer, 0), onClick, null, false, "play/pause", androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, 0L, null, 0L, composer, 0x36000, 0x3CC);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
