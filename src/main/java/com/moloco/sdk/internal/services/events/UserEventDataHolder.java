@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class UserEventDataHolder implements CoreServices {
     @NotNull
-    public EvroNoEvent state;
+    public EvroNoEvent state = new EvroNoEvent("", "", false, false);
 
     public UserEventDataHolder() {
     }
