@@ -26,7 +26,7 @@ public final class WriteChunkToFileContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) throws IOException {
+    public final Object invokeSuspend(@NotNull Object obj) {
         // The resumed value must be stored first, since writeChunkToFile reads it from this
         // continuation after re-entry.
         this.result = obj;
