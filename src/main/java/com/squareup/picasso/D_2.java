@@ -25,8 +25,8 @@ public final class D_2 {
             builder.append(str);
         } else {
             builder.ensureCapacity(50);
-            // A null URI is written as "0".
-            builder.append(0);
+            // A null URI is written as the resource id.
+            builder.append(request.resourceId);
         }
         builder.append('\n');
         if (request.hasSize()) {
