@@ -1049,7 +1049,7 @@ class Storyteller {
         fun openCollection(
             activity: Activity,
             configuration: StorytellerClipCollectionConfiguration,
-            openReason: StorytellerClipsOpenReason = StorytellerClipsOpenReason.DEEPLINK,
+            openReason: StorytellerClipsOpenReason = StorytellerClipsOpenReason.INSTANCE_METHOD,
             image: Drawable? = null,
             onError: (StorytellerError) -> Unit = {}
         ) {
