@@ -23,6 +23,7 @@ sealed class DisabledFunctionalFeature private constructor(
     storiesEventList = listOf(
       UserActivity.EventType.OPENED_PAGE,
       UserActivity.EventType.VOTED_POLL,
+      UserActivity.EventType.QUIZ_QUESTION_ANSWER,
     )
   )
   /**
