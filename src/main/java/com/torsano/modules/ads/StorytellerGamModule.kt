@@ -53,6 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.os.Bundle
@@ -103,7 +104,7 @@ class StorytellerGamModule(private val applicationContext: Context) :
         const val DEFAULT_AD_DURATION = 5
 
         @Volatile
-        private var instances: MutableMap<String, StorytellerGamModule> = mutableMapOf()
+        private var instances: MutableMap<String, StorytellerGamModule> = ConcurrentHashMap()
 
         @Keep
         fun getInstance(
@@ -114,13 +115,13 @@ class StorytellerGamModule(private val applicationContext: Context) :
             // Double-checked lookup. The fast path reads the map without a lock, and the second
             // read inside synchronized stops two threads from both creating a module for the same
             // key.
-            return instances[customInstanceKey] ?: synchronized(this) {
-                // A null key is looked up as null here but stored under DEFAULT_KEY, so a null-key
-                // call never finds the stored module on either read and creates a new one each
-                // time.
-                instances[customInstanceKey] ?: initInstance(
+            val key = customInstanceKey ?: DEFAULT_KEY
+            return instances[key] ?: synchronized(this) {
+                // A null key is looked up and stored under DEFAULT_KEY, so a null-key call shares
+                // the default module.
+                instances[key] ?: initInstance(
                     applicationContext,
-                    customInstanceKey ?: DEFAULT_KEY
+                    key
                 )
             }.also {
                 // Runs on every call, including cache hits, so the most recent caller's flag
