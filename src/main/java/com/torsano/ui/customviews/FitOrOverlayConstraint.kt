@@ -77,7 +77,7 @@ internal class FitOrOverlayConstraint(context: Context, attrs: AttributeSet?) :
                 // coerceAtMost takes the higher of the two bottoms. Example: FIT bottom 800,
                 // layout bottom 1000, OVERLAY bottom 500 and edgeSpacing of 40 px give an offset
                 // of 800 - 500 - 40 = 260.
-                val spaceForAdjustment = (this.bottom.coerceAtMost(fitChild!!.bottom)) - overlay.bottom
+                val spaceForAdjustment = (height.coerceAtMost(fitChild!!.bottom)) - overlay.bottom
                 val layoutParams = overlayChild!!.layoutParams as? StorytellerLayoutParams
                 val edgeSpacing = layoutParams?.edgeSpacing ?: 0f
                 val offset =
