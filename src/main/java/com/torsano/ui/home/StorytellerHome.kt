@@ -100,7 +100,7 @@ fun StorytellerHome(
     }
 
     // Load data on first composition and whenever the state asks for a reload
-    LaunchedEffect(Unit) {
+    LaunchedEffect(homeId) {
         reloadData()
         // collect suspends for the life of the composition, so the first load must come before it.
         // Each request from the state then reruns the same refresh as a pull gesture.
@@ -215,7 +215,7 @@ fun StorytellerComposable(
         0 -> {
             // A card needs a collection id. Without one, nothing is rendered for this item.
             item.collectionId?.let { tileId ->
-                val cardDataModel = remember {
+                val cardDataModel = remember(tileId, userOutcomeRaw) {
                     StorytellerCardDataModel(
                         tileId = tileId,
                         userOutcomeRaw = userOutcomeRaw
