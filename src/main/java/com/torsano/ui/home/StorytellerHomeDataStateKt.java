@@ -2,6 +2,7 @@ package com.torsano.ui.home;
 
 import androidx.annotation.Keep;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,7 +19,7 @@ public final class StorytellerHomeDataStateKt {
         composer.startReplaceableGroup(1960640648);
         // Bit 0 set means the caller left the list state to its default.
         if ((defaultMask & 1) != 0) {
-            lazyListState = new LazyListState(0, 0);
+            lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1960640648, changedMask, -1, "com.torsano.ui.home.rememberStorytellerHomeState (StorytellerHomeDataState.kt:56)");
