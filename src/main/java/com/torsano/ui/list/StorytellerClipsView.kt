@@ -25,11 +25,9 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
             return other is ListConfiguration
         }
 
-        // Hashing is not supported for this configuration.
+        // Same value for every instance, matching equals.
         override fun hashCode(): Int {
-            // Calling hashCode always throws, so this type must not be used as a key in hashed
-            // collections.
-            throw NullPointerException()
+            return ListConfiguration::class.java.hashCode()
         }
 
         override fun toString(): String =

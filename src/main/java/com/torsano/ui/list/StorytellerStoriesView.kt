@@ -26,10 +26,10 @@ abstract class StorytellerStoriesView @JvmOverloads constructor(
         }
 
         /**
-         * Always throws, so this configuration cannot serve as a key in hash-based collections.
+         * Same value for every instance, matching equals.
          */
         override fun hashCode(): Int {
-            return throw NullPointerException()
+            return ListConfiguration::class.java.hashCode()
         }
 
         override fun toString(): String =
