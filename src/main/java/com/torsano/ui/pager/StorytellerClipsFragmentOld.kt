@@ -325,7 +325,7 @@ class StorytellerClipsFragmentOld :
         )
 
         binding.root.setOnRefreshListener {
-            tracker.isPullToRefresh = false
+            tracker.isPullToRefresh = true
             binding.root.isRefreshing = true
             internalReloadData(OpenedReason.PULL_TO_REFRESH)
         }
@@ -390,7 +390,9 @@ class StorytellerClipsFragmentOld :
                         "seems like no listener handled top level back button, calling onBackPressedDispatcher",
                         "Storyteller",
                     )
-                    activity?.finish()
+                    backPressedCallback.isEnabled = false
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                    backPressedCallback.isEnabled = true
                 }
             } else {
                 activity?.finish()
@@ -460,7 +462,7 @@ class StorytellerClipsFragmentOld :
             // Posted to the view so the change runs after the current frame; lastNonAdClip is read
             // at that later time.
             requireView().post {
-                onCategoriesChanged(null, lastNonAdClip?.id, value)
+                onCategoriesChanged(category, lastNonAdClip?.id, value)
             }
         } else {
             loggingService.warn("Invalid category: $value")
