@@ -130,7 +130,7 @@ class SearchFragment : Fragment() {
      */
     fun trackSearchAndReset() {
         searchPresenter.trackSearchPerformed(
-            searchPerformed = searchViewModel.isFocused.value,
+            searchPerformed = searchViewModel.hasStories.value,
             initialInput = searchViewModel.lastQuery.value,
             searchTerm = searchViewModel.createRequest().query,
             searchFilter = searchViewModel.panelState.value,
