@@ -220,10 +220,9 @@ abstract class ContentHelper() {
             val coroutineScope = rememberCoroutineScope()
             val savedSheetState = rememberSaveable(init = HiddenSheetStateFactory.instance)
             val viewerState = viewModel.viewerState.collectAsState()
-            // The detent is remembered, starting at HALF. It is then wrapped in a Ref so that
+            // The detent is remembered, starting at HALF. It is held in a remembered Ref so that
             // effects and callbacks created here can read and write the same current value.
-            val detent = Ref.ObjectRef<BottomSheetHeight?>()
-            detent.element = remember { BottomSheetHeight.HALF }
+            val detent = remember { Ref.ObjectRef<BottomSheetHeight?>().apply { element = BottomSheetHeight.HALF } }
             // The confirm-change callback is rebuilt whenever the viewer state or the saved sheet
             // state changes. Without this, it would keep checking stale values.
             val confirmValueChange = remember(viewerState, savedSheetState) {
