@@ -2,6 +2,7 @@ package app.consent6
 
 import android.app.Application
 import android.content.Context
+import android.os.Build
 import android.os.UserManager
 import android.util.Log
 import app.analytics12.StringListener
@@ -45,6 +46,7 @@ import app.userdata.UserDataDeleter
 import bridge.WebBridge
 import app.work.schedule.ConstraintsFactory
 import app.work.schedule.WorkScheduler
+import com.google.android.gms.common.util.ProcessUtils
 import com.google.gson.Gson
 import com.lanvora.toolbar.sdk.features.settings.workers.SyncSettingsWorker
 import interactor.provider.TabSyncWorkCanceller
@@ -231,7 +233,7 @@ class ToolbarSdkImpl : ConsentController {
         // are reapplied each time.
         val toolbarInitializer = initializer
         val processChecker = toolbarInitializer.repository
-        val processName = Application.getProcessName()
+        val processName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else ProcessUtils.getMyProcessName()
         // Only the application's main process runs the initialisation
         val isMainProcess = if (processName != null) {
             processName == processChecker.context.packageName
@@ -260,7 +262,7 @@ class ToolbarSdkImpl : ConsentController {
             return
         }
         // Non-main processes keep the built components but skip the preference setup.
-        initLogger.logWarning("Skipping initialisation for subprocess, " + Application.getProcessName())
+        initLogger.logWarning("Skipping initialisation for subprocess, " + processName)
     }
 
     /**

@@ -44,7 +44,9 @@ object ProcessInfoProvider {
         // system service is missing.
         return getSameUidProcesses(context).find { it.pid == currentPid } ?: run {
             val processName =
-                if (Build.VERSION.SDK_INT > 33) Process.myProcessName() else Application.getProcessName() ?: ""
+                if (Build.VERSION.SDK_INT > 33) Process.myProcessName()
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() ?: ""
+                else ""
             buildProcessInfo(personalName = processName, pid = currentPid)
         }
     }

@@ -13,7 +13,7 @@ object SettingsCorruptionHandler : (androidx.datastore.core.CorruptionException)
         val processName = if (Build.VERSION.SDK_INT > 33) {
             Process.myProcessName()
         } else {
-            Application.getProcessName() ?: ProcessUtils.getMyProcessName() ?: ""
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else null) ?: ProcessUtils.getMyProcessName() ?: ""
         }
         Log.w("FirebaseSessions", "CorruptionException in settings DataStore in $processName.", ex)
         return androidx.datastore.preferences.core.emptyPreferences()
