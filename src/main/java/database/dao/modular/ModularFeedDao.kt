@@ -12,9 +12,9 @@ import app.feed.modular.ModularItemEntityWrapper
 @Dao
 interface ModularFeedDao : SponsoredDao, SessionWriteDao, StorytellerDao, ContentItemGroupDao {
     /**
-     * LIMIT 1 with ORDER BY position returns only the lowest-position row for the category.
+     * ORDER BY position returns every row for the category, lowest position first.
      */
-    @Query("SELECT * FROM modular_feeds WHERE categoryId = :categoryId ORDER BY position LIMIT 1")
+    @Query("SELECT * FROM modular_feeds WHERE categoryId = :categoryId ORDER BY position")
     fun queryModularItems(categoryId: String): androidx.paging.PagingSource<Int, ModularItemEntityWrapper>
 
     /**
