@@ -874,7 +874,7 @@ public class ModularPelvaVelDaoImpl(
    * raised.
    */
   public suspend fun updateNextPageToken(nextPageToken: String?, feedCategoryId: String) {
-    val _sql: String = "UPDATE modular_feed_sessions SET next_page_token = ? WHERE feed_category_id = ?"
+    val _sql: String = "UPDATE modular_feed_sessions SET last_user_session = ? WHERE feed_category_id = ?"
     performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1766,8 +1766,8 @@ public class ModularPelvaVelDaoImpl(
       try {
         _stmt.bindText(1, feedCategoryId)
         val _columnIndexOfFeedCategoryId: Int = getColumnIndexOrThrow(_stmt, "feed_category_id")
-        val _columnIndexOfNextPageToken: Int = getColumnIndexOrThrow(_stmt, "next_page_token")
-        val _columnIndexOfLastUpdated: Int = getColumnIndexOrThrow(_stmt, "last_updated")
+        val _columnIndexOfNextPageToken: Int = getColumnIndexOrThrow(_stmt, "last_user_session")
+        val _columnIndexOfLastUpdated: Int = getColumnIndexOrThrow(_stmt, "last_fetch_timestamp_in_millis")
         val _collectionModularItems: ArrayMap<String, MutableList<ModularItemEntityWrapper>> =
             ArrayMap<String, MutableList<ModularItemEntityWrapper>>()
         while (_stmt.step()) {
