@@ -28,12 +28,11 @@ class PermissionResultHandler(
         )
 
         // The rationale check wins over the granted flag, so a pending rationale is always
-        // reported as a denial.
-        if (shouldShowRationale) {
+        // reported as a denial, as is a denial with no rationale due.
+        if (shouldShowRationale || !granted) {
             viewModel.launchTask { PermissionDeniedCoroutine(viewModel)() }
         } else if (granted) {
             viewModel.launchTask { PermissionGrantedCoroutine(viewModel)() }
-            // A denied result without a rationale does nothing and leaves the prompt open.
             onDismiss()
         }
     }

@@ -19,11 +19,11 @@ internal class PermissionResultHandler(
 
     override fun invoke(granted: Boolean) {
         // The rationale check wins over the grant flag, so a result that also needs a rationale is
-        // handled as a refusal.
+        // handled as a refusal, as is a denial with no rationale due.
         if (ActivityCompat.shouldShowRequestPermissionRationale(
                 context as Activity,
                 Manifest.permission.POST_NOTIFICATIONS
-            )
+            ) || !granted
         ) {
             with(viewModel) {
                 intent {

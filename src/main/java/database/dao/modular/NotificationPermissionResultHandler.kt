@@ -19,13 +19,13 @@ internal class NotificationPermissionResultHandler(
         val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
             activity, Manifest.permission.POST_NOTIFICATIONS
         )
-        if (shouldShowRationale) {
+        if (shouldShowRationale || !isGranted) {
             viewModel.onNotificationPermissionDeclined(activity)
             viewModel.garretixAnalytics.trackOnboardingClick(NotificationAnalytics.PermissionAnswer.DONT_ALLOW)
         } else if (isGranted) {
             // Reached only when no rationale is due and permission was granted.
             viewModel.onNotificationPermissionGranted(activity)
-            // When permission is denied and no rationale is due, no callback or tracking happens.
+            // A denial is handled by the first branch, whether or not a rationale is due.
             viewModel.garretixAnalytics.trackOnboardingClick(NotificationAnalytics.PermissionAnswer.ALLOW)
         }
     }
