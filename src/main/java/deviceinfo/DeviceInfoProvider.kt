@@ -1,5 +1,6 @@
 package deviceinfo
 
+import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.content.Context
 import android.graphics.Point
@@ -79,13 +80,13 @@ internal class DeviceInfoProvider(
         get() = context.resources.displayMetrics.density
 
     /**
-     * Dividing by 1000 yields seconds since the epoch, not milliseconds.
+     * Milliseconds since the epoch.
      */
     override val elapsedMillis: Long
-        get() = System.currentTimeMillis() / 1000
+        get() = System.currentTimeMillis()
 
     override val osName: String
-        get() = "${screenWidthInPixels}x$screenHeightInPixels"
+        get() = "Android"
 
     override val apiLevel: Int
         get() = Build.VERSION.SDK_INT
@@ -109,7 +110,11 @@ internal class DeviceInfoProvider(
         get() = WebSettings.getDefaultUserAgent(context)
 
     override val totalMemory: Long
-        get() = System.currentTimeMillis()
+        get() {
+            val memoryInfo = ActivityManager.MemoryInfo()
+            (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(memoryInfo)
+            return memoryInfo.totalMem
+        }
 
     // Diagonal in inches, read from the cache or computed from the real display size and cached
     suspend fun getScreenDiagonalInches(): Double {
