@@ -180,14 +180,14 @@ public final class DeviceServicesRecord {
     public final Device mergeRoutes() {
         Device deviceCopy = new Device(this.device);
         HashMap routes = new HashMap();
-        // The route map is keyed by explorer name, not by route key. For an explorer with several
-        // routes, only the last one iterated is kept. Routes of the base device are written last,
+        // The route map is keyed by route key. When explorers share a key, the last one iterated
+        // is kept. Routes of the base device are written last,
         // so they override any entries with the same key.
         for (Map.Entry myEntry: (Set<Map.Entry>) this.devicesByExplorer.entrySet()) {
             HashMap mapRoute = ((Device) myEntry.getValue()).routes;
             if (mapRoute != null) {
                 for (Map.Entry myMapEntry : (Set<Map.Entry>) mapRoute.entrySet()) {
-                    routes.put(myEntry.getKey(), myMapEntry.getValue());
+                    routes.put(myMapEntry.getKey(), myMapEntry.getValue());
                 }
             }
         }
