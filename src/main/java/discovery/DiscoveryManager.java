@@ -114,7 +114,7 @@ public final class DiscoveryManager implements DiscoveryListener {
                 if (it.hasNext()) {
                     Device inner = (Device) it.next();
                     String innerCdsId = inner.cdsId;
-                    if (CardViewHelper.isNullOrEmpty(innerCdsId) || !cdsId.equalsIgnoreCase(innerCdsId)) {
+                    if (CardViewHelper.isNullOrEmpty(innerCdsId) || !cdsId.equalsIgnoreCase(innerCdsId) || CardViewHelper.equalsNullable(inner.uuid, device.uuid)) {
                     } else {
                         WhisperLog.logFine("WPDeviceUtil", "Found CdsId in list:" + DeviceUtils.describeDevice(inner), null);
                         deviceToRemove = inner;
@@ -132,7 +132,7 @@ public final class DiscoveryManager implements DiscoveryListener {
                 WhisperLog.logInfo("DiscoveryManager", "Found duplicate WhisperCast device - removing and transferring services", null);
                 // Services are read before onDeviceLost so they can still be transferred once the
                 // old record's explorer is disabled.
-                removedServices = this.deviceCache.getServicesFor(device.uuid);
+                removedServices = this.deviceCache.getServicesFor(deviceToRemove.uuid);
                 onDeviceLost(explorer, deviceToRemove);
             } else {
                 WhisperLog.logFine("DiscoveryManager", "Found CDS Duplicate that is not a WhisperCastDisplay! New Device=" + DeviceUtils.describeDevice(device) + " duplicate=" + DeviceUtils.describeDevice(deviceToRemove), null);
