@@ -119,7 +119,7 @@ public final class DiscoveryManager2 {
             String closing;
             // The found map can only match the service count when every service is new, so the
             // list is not printed twice. Counts that are equal by chance give the same shortcut.
-            if ((this.servicesFound == null ? Collections.EMPTY_MAP : this.servicesFound).size() == this.result.services.size()) {
+            if ((this.servicesFound == null ? Collections.EMPTY_MAP : this.servicesFound).size() == (this.result.services == null ? 0 : this.result.services.size())) {
                 closing = "<same_as_found>]";
             } else {
                 for (ActivityTracker s : this.result.services) {
@@ -470,7 +470,7 @@ public final class DiscoveryManager2 {
                     mr.deviceChanged = ServiceMerger.mergeRecords(old.device, newDevice, mergedDevice);
                     // Without an account hint the cloud route is dropped
                     for (Map.Entry<String, Route> entry : ((Map<String, Route>) old.device.routes).entrySet()) {
-                        if (mergedDevice.accountHint != null || !entry.getKey().equals("cloud")) {
+                        if (!CardViewHelper.isNullOrEmpty(mergedDevice.accountHint) || !entry.getKey().equals("cloud")) {
                             mergedDevice.putRoute(entry.getKey(), entry.getValue());
                         } else {
                             MergeResult.addRoute(mr, "cloud");

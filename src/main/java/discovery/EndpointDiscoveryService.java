@@ -427,7 +427,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
                                   continue;
                             }
                                 
-                            for (Iterator<ActivityTracker> iteratorDescription = mergeResults.result.services.iterator(); iteratorDescription.hasNext();)
+                            for (Iterator<ActivityTracker> iteratorDescription = (mergeResults.result.services == null ? Collections.<ActivityTracker>emptyList() : mergeResults.result.services).iterator(); iteratorDescription.hasNext();)
                             {
                                 ActivityTracker description1 = iteratorDescription.next();
                                 if (description1.sid.equals(discoveryfilter.getKey()))
