@@ -254,7 +254,10 @@ public final class DiscoveryStore {
     public synchronized boolean removeService(String deviceId, String sid) {
         DeviceServicesRecord entry;
         entry = getEntry(deviceId);
-        // A deviceId that is not in the store gives a null entry, and synchronizing on it throws.
+        // A deviceId that is not in the store gives a null entry, and nothing is removed.
+        if (entry == null) {
+            return false;
+        }
         synchronized (entry) {
             if (entry.services.containsKey(sid)) {
                 entry.services.remove(sid);
