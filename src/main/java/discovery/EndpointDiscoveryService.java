@@ -828,24 +828,29 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
         @Override
         public final void run()
         {
+            ArrayList<String> ids;
             synchronized(refreshingExplorerIds)
             {
-                try
-                {
-                    WhisperLog.logFine("EndpointDiscoveryService", String.format("Complete search for: %s", new Object[] {
-                    refreshingExplorerIds
-                    }), null);
-                    if(refreshingExplorerIds.isEmpty())
-                        onSearchComplete(null);
-                    else            
-                        registrar.cancelSearch(new ArrayList(refreshingExplorerIds));
-                }
-                catch(TException connectionexception)
-                {
-                    WhisperLog.logSevere("EndpointDiscoveryService", "Exception in canceling searches", connectionexception);
-                    refreshingExplorerIds.clear();
+                WhisperLog.logFine("EndpointDiscoveryService", String.format("Complete search for: %s", new Object[] {
+                refreshingExplorerIds
+                }), null);
+                ids = new ArrayList<String>(refreshingExplorerIds);
+            }
+            try
+            {
+                if(ids.isEmpty())
                     onSearchComplete(null);
+                else
+                    registrar.cancelSearch(ids);
+            }
+            catch(TException connectionexception)
+            {
+                WhisperLog.logSevere("EndpointDiscoveryService", "Exception in canceling searches", connectionexception);
+                synchronized(refreshingExplorerIds)
+                {
+                    refreshingExplorerIds.clear();
                 }
+                onSearchComplete(null);
             }
         }
 
