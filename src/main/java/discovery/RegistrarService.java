@@ -160,9 +160,12 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         RegistrarStore store = RegistrarStore.getInstance();
         WhisperLog.logInfo("RegistrarStore", "removeDataExporter :" + exporter, null);
         HashMap providersByExporter = store.providersByExporter;
-        // Throws NullPointerException when the exporter has no stored provider list.
-        for (String provider : (List<String>) providersByExporter.get(exporter)) {
-            store.exportersByProvider.remove(provider);
+        // An exporter with no stored provider list has no reverse mappings to remove.
+        List<String> providers = (List<String>) providersByExporter.get(exporter);
+        if (providers != null) {
+            for (String provider : providers) {
+                store.exportersByProvider.remove(provider);
+            }
         }
         providersByExporter.remove(exporter);
     }
@@ -332,10 +335,13 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
             channel = null;
         }
 
-        // Without a memory channel, the last listed channel is used.
+        // Without a memory channel, the last listed channel that can be created is used.
         if (channel == null) {
             for (String channelName : svcInfo.channels) {
-                channel = PlatformManager.getInstance().createChannel(null, channelName);
+                ChannelFactory created = PlatformManager.getInstance().createChannel(null, channelName);
+                if (created != null) {
+                    channel = created;
+                }
             }
         }
 
@@ -607,7 +613,7 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
             String serviceId = (String)iterator.next();
             // Matching is by substring, so any service id that merely contains the app id is
             // removed, including ids of other apps whose id contains this one.
-            if (serviceId.contains(appId)) {
+            if (!CardViewHelper.isNullOrEmpty(appId) && serviceId.contains(appId)) {
                 WhisperLog.logFine("RegistrarService", "Cleaning up callback with id :".concat(serviceId), (Throwable)null);
                 this.removeCallbackById(serviceId);
             }
@@ -616,9 +622,8 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
         WhisperLog.logInfo("RegistrarService", "Removing all callbacks for app=" + appId, null);
         CallbackConnectionCache cache = this.callbackCache;
         WhisperLog.logFine("CallbackConnectionCache", "removing device callbacks for: " + appId, (Throwable)null);
-        // An empty or null app id returns here, after the service-info loop above has already run;
-        // an empty string is contained in every id, so that loop has cleared every registered
-        // service.
+        // An empty or null app id returns here; the service-info loop above removes nothing in
+        // that case.
         if (CardViewHelper.isNullOrEmpty(appId)) {
             return;
         }
