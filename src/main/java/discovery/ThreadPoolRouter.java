@@ -706,6 +706,7 @@ public final class ThreadPoolRouter {
                 + ". is secure? :" + secure);
         }
         this.serverTransport = serverTransport;
+        stopped.set(false);
     }
 
     /**
