@@ -341,6 +341,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 	public final void registerAll() throws org.apache.thrift.TException {
 		ConnectionManager<RegistryService, RegistryClient> connectionManager = openStore();
+		try {
 		RegistryService client = getSessionFor(connectionManager);
 		ArrayList<Processor> registered = new ArrayList<Processor>();
 		for (Processor processor : services) {
@@ -397,8 +398,9 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 				throw new org.apache.thrift.TException("Failed to register processor", e);
 			}
 		}
-
-		closeTransaction(connectionManager);
+		} finally {
+			closeTransaction(connectionManager);
+		}
 	}
 
 	/***********************************
@@ -408,6 +410,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 	public final void deregisterAll() throws org.apache.thrift.TException {
 		WhisperLog.logFine (LOG_TAG, "Deregistering " + this, null);
 		ConnectionManager<RegistryService, RegistryClient> connectionManager = openStore();
+		try {
 		RegistryService client = getSessionFor(connectionManager) ;
 		for (Processor processor: services) {
 			// Every entry that is not a service is cast to a callback. Null entries are not
@@ -417,7 +420,9 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 			else
 				deregisterCallback((CallbackProcessor) processor, client);
 		}
-		closeTransaction(connectionManager);
+		} finally {
+			closeTransaction(connectionManager);
+		}
 	}
 
 	public ConnectionManager<RegistryService, RegistryClient> openStore() throws org.apache.thrift.TException {
@@ -575,8 +580,10 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 	* @return						The external server transport to establish communication
 	* @throws org.apache.thrift.transport.TTransportException	if we were unable to retrieve channel
 	*/
-	public final org.apache.thrift.transport.TServerTransport getDirectTransport (final String serviceId, final String channelId, final boolean authenticate) throws org.apache.thrift.transport.TTransportException {
+	public final synchronized org.apache.thrift.transport.TServerTransport getDirectTransport (final String serviceId, final String channelId, final boolean authenticate) throws org.apache.thrift.transport.TTransportException {
 		TransportEntry entry = null;
+		if (transports == null)
+			throw new org.apache.thrift.transport.TTransportException("Server is not running");
 		// Transports are cached per service id and channel, with separate entries for
 		// authenticated and plain use. A repeat request returns the same transport without
 		// scheduling another listener.
@@ -653,9 +660,18 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 		//Add transport to the transports and start listening on it
 		transports.add(server);
 		// The server just added is the last element, and it is scheduled right away. A full pool
-		// rejects it with RejectedExecutionException after it has already been listed and cached.
+		// rejects it with RejectedExecutionException, and it is then taken off the list and out of the cache.
 		TransportServer serverTask = transports.get(transports.size() - 1);
-		executor.scheduleTask(serverTask);
+		try {
+			executor.scheduleTask(serverTask);
+		} catch (RejectedExecutionException ree) {
+			transports.remove(serverTask);
+			if (authenticate)
+				chanEntries.directEntry = null;
+			else
+				chanEntries.plainEntry = null;
+			throw ree;
+		}
 		return actualServerTransport;
 	}
 
@@ -935,17 +951,22 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 						addConnectionInfoHeader(GalroRex.this, trnsp, serviceId);
 						WorkerProcess worker = new WorkerProcess(serviceId, trnsp, processor);
+						workers.add(worker);
 						// When a worker already serves the same remote device under the
 						// one-per-device policy, that worker has just been interrupted. The pool
 						// may still be full with it, so the new worker is queued with retries
 						// instead of a single attempt.
-						if (interruptDuplicate(worker)) {
-							enqueueWithRetry(worker);
-						} else {
-							executor.scheduleTask(worker);
+						try {
+							if (interruptDuplicate(worker)) {
+								enqueueWithRetry(worker);
+							} else {
+								executor.scheduleTask(worker);
+							}
+						} catch (RejectedExecutionException ree) {
+							workers.remove(worker);
+							removeFromOnePerDeviceMap(worker);
+							throw ree;
 						}
-
-						workers.add(worker);
 					} catch (RejectedExecutionException ree) {
 						WhisperLog.logSevere(LOG_TAG, "Failed to execute connection, too many connections active. sid=" + serviceId +
 								" Error Message :" + ree.getMessage(), null);
@@ -1015,12 +1036,14 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 						if (sidIdentification != null && !CardViewHelper.isNullOrEmpty(sidIdentification.sid) &&
 								sidIdentification.sid.equals(serviceId)) {
 							// createTransport may return null, for a cached service or a failed
-							// open, and that value is still added and scheduled here.
+							// open, and only a non-null value is added and scheduled here.
 							TransportServer transport = self.createTransport(service, channel, sidIdentification);
-							self.transports.add(transport);
+							if (transport != null) {
+								self.transports.add(transport);
 
-							WhisperLog.logFine(LOG_TAG, "Attempting a restart of the service since restartOnFailure is set :" + serviceId, null);
-							self.executor.scheduleTask(transport);
+								WhisperLog.logFine(LOG_TAG, "Attempting a restart of the service since restartOnFailure is set :" + serviceId, null);
+								self.executor.scheduleTask(transport);
+							}
 						}
 					}
 				}
@@ -1035,8 +1058,8 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 		********************************/
 		public final void enqueueWithRetry(WorkerProcess worker) {
 			// Makes at most 5 attempts with 500 ms waits between them, so the listener thread
-			// blocks for about 2.5 s at most. After the fifth rejection the worker is silently
-			// dropped. Finishing workers wake the wait early when one-per-device is on.
+			// blocks for about 2.5 s at most. After the fifth rejection the rejection is
+			// rethrown to the caller. Finishing workers wake the wait early when one-per-device is on.
 			int retry = 0;
 			// block the thread until it could be enqueued.
 			while(true) {
@@ -1053,7 +1076,7 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 					retry++;
 					if (retry >= 5)
-						break;
+						throw ree;
 				}
 			}	// End while
 		}
@@ -1163,7 +1186,9 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 				// These thread-bound lookups are cleared in the finally block so a pooled thread
 				// does not keep a stale transport.
 				GalroRex.currentEntry.set(transport);
-				threadToEntry.put(Thread.currentThread (), transport);
+				synchronized (threadToEntry) {
+					threadToEntry.put(Thread.currentThread (), transport);
+				}
 
 				// Iterate on the message and service incoming messages
 				org.apache.thrift.transport.TTransport client = null;
@@ -1215,7 +1240,9 @@ public class GalroRex extends org.apache.thrift.server.TServer implements Execut
 
 					workers.remove(this);
 					finish();
-					threadToEntry.remove(Thread.currentThread());
+					synchronized (threadToEntry) {
+						threadToEntry.remove(Thread.currentThread());
+					}
 					currentEntry.remove();
 
 					if (client != null)
