@@ -5,6 +5,7 @@ import app.model3.ParagraphModel
 import app.feed.ads.FeedItem2
 import ad.components.AdComponentProviderImpl
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -24,16 +25,18 @@ internal fun GarretixComponentItem(
     Box(modifier) {
         when (model) {
             is ParagraphModel -> {
-                // The spacer comes before the paragraph inside the same Box, so it shares the
-                // Box's top-left position and does not push the text down.
-                Spacer(Modifier.height(AppTheme.spacing.largeSpacing))
-                paragraph(
-                    model.formattedText,
-                    Modifier.padding(
-                        horizontal = AppTheme.spacing.largeSpacing,
-                        vertical = AppTheme.spacing.mediumSpacing
+                // The spacer comes before the paragraph inside a Column, so it sits above the
+                // paragraph and pushes the text down.
+                Column {
+                    Spacer(Modifier.height(AppTheme.spacing.largeSpacing))
+                    paragraph(
+                        model.formattedText,
+                        Modifier.padding(
+                            horizontal = AppTheme.spacing.largeSpacing,
+                            vertical = AppTheme.spacing.mediumSpacing
+                        )
                     )
-                )
+                }
             }
 
             is FeedItem2 -> {
