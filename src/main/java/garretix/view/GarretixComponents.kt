@@ -205,7 +205,7 @@ internal fun loadingPublisherRow(
     // of three and two.
     FlowRow(modifier = modifier, maxItemsInEachRow = 3) {
         publisherChipWidths.forEach {
-            Spacer(modifier = Modifier.width(it))
+            LoadingPlaceholder(height = 26.dp, modifier = Modifier.width(it))
         }
     }
 }
@@ -318,10 +318,10 @@ internal fun publishersSection(
     onPublisherChipClicked: (info: ArticleInfoModel) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Keyed on the list size, not the list itself, so a new list of the same size keeps the old
-    // slice until one of the two flags also changes.
+    // Keyed on the list itself, the summarized index and both flags, so any change recomputes the
+    // slice.
     val partialArticleInfoList =
-        remember(articleInfos.size, summarizedIndicatorVisible, articlePublishersVisible) {
+        remember(articleInfos, summarizedIndicatorVisible, articlePublishersVisible, summarizedIndex) {
             // Every publisher shows when there is no summarized indicator or when it is expanded;
             // otherwise only the first summarizedIndex entries show. take() returns the whole list
             // when summarizedIndex exceeds the size, and throws when it is negative.
@@ -360,14 +360,14 @@ internal fun garretixLoadingScreen(
         modifier = modifier
             .background(colors.background),
     ) {
-        // The caller's modifier is applied here and on every child below as well as on the Column,
-        // so padding or size passed in is repeated on each element.
-        Box(modifier = modifier) {
-            loadingHeaderRow(modifier = modifier.fillMaxWidth())
+        // The caller's modifier is applied only to the Column; each child below starts from a
+        // fresh Modifier.
+        Box(modifier = Modifier) {
+            loadingHeaderRow(modifier = Modifier.fillMaxWidth())
             // This strip overlaps the bottom of the header placeholder, giving it the same rounded
             // top edge as headerImageBottomShade.
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .align(Alignment.BottomStart)
                     .height(AppTheme.spacing.largeSpacing)
                     .fillMaxWidth()
@@ -380,44 +380,44 @@ internal fun garretixLoadingScreen(
                     .background(AppTheme.colors.background),
             )
         }
-        Spacer(modifier = modifier.size(AppTheme.spacing.tinySpacing))
+        Spacer(modifier = Modifier.size(AppTheme.spacing.tinySpacing))
         loadingSummarizedBadge(
-            modifier
+            Modifier
                 .padding(horizontal = AppTheme.spacing.largeSpacing)
                 .width(70.dp),
         )
-        Spacer(modifier = modifier.size(AppTheme.spacing.extraSmallSpacing))
+        Spacer(modifier = Modifier.size(AppTheme.spacing.extraSmallSpacing))
         // Two full-width title lines, then a shorter third line at 45% of the width.
         repeat(2) {
             loadingTitleRow(
-                modifier = modifier
+                modifier = Modifier
                     .padding(horizontal = AppTheme.spacing.largeSpacing)
                     .fillMaxWidth(),
             )
-            Spacer(modifier = modifier.size(AppTheme.spacing.tinySpacing))
+            Spacer(modifier = Modifier.size(AppTheme.spacing.tinySpacing))
         }
         loadingTitleRow(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = AppTheme.spacing.largeSpacing)
                 .fillMaxWidth(0.45f),
         )
-        Spacer(modifier = modifier.size(AppTheme.spacing.largeSpacing))
+        Spacer(modifier = Modifier.size(AppTheme.spacing.largeSpacing))
         loadingTitleRow(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = AppTheme.spacing.largeSpacing)
                 .width(180.dp),
         )
-        Spacer(modifier = modifier.size(AppTheme.spacing.tinySpacing))
-        loadingPublisherRow(modifier = modifier.padding(horizontal = AppTheme.spacing.largeSpacing))
-        Spacer(modifier = modifier.size(AppTheme.spacing.largeSpacing))
+        Spacer(modifier = Modifier.size(AppTheme.spacing.tinySpacing))
+        loadingPublisherRow(modifier = Modifier.padding(horizontal = AppTheme.spacing.largeSpacing))
+        Spacer(modifier = Modifier.size(AppTheme.spacing.largeSpacing))
         // Thirty full-width lines stand in for the article body while it loads.
         repeat(30) {
             loadingContentRow(
-                modifier = modifier
+                modifier = Modifier
                     .padding(horizontal = AppTheme.spacing.largeSpacing)
                     .fillMaxWidth(),
             )
-            Spacer(modifier = modifier.size(AppTheme.spacing.tinySpacing))
+            Spacer(modifier = Modifier.size(AppTheme.spacing.tinySpacing))
         }
     }
 }
