@@ -32,7 +32,7 @@ public final class PublisherChipContent implements kotlin.jvm.functions.Function
             Modifier.Companion companion = Modifier.Companion;
             // Uses the tiny spacing as end padding only, keeping a gap between the logo and the
             // name.
-            Modifier modifier = app.compose.modifiers.LayoutModifierBridge.padding(companion, 6, 0.0F, AppTheme.getSpacing(composer).tinySpacing, 0.0F);
+            Modifier modifier = app.compose.modifiers.LayoutModifierBridge.padding(companion, 0.0F, 0.0F, AppTheme.getSpacing(composer).tinySpacing, 0.0F);
             modifier = app.compose.modifiers.SquareSizeBridge.size(modifier, AppTheme.getSpacing(composer).mediumSpacing);
             // Clips the logo to the small corner radius, after the size is set so the clip matches
             // the final bounds.
