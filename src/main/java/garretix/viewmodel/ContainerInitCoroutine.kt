@@ -6,8 +6,8 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 class ContainerInitCoroutine(
     private val viewModel: GarretixViewModel,
-) : suspend (Syntax) -> Unit {
-    override suspend fun invoke(scope: Syntax) {
+) : suspend (Syntax<*, *>) -> Unit {
+    override suspend fun invoke(scope: Syntax<*, *>) {
         // Launched first, before either loading branch starts.
         viewModel.launchInScope(ArticleDismissLambda(viewModel))
         val articleId = viewModel.navArgs.articleId
