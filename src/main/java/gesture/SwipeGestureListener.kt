@@ -81,13 +81,13 @@ class SwipeGestureListener(private val controller: PageDragGestureHandler) : Ges
             controller.context.resources.getValue(0x7f0705c1, outValue, true)
             outValue.getFloat().toFloat()
         } else {
-            // left padding of the centered view plus 20% of its width, as a fraction of the screen width
+            // left padding of the centered view plus 20% of its width, as a fraction of the view width
             val padLeft = (screenWidthDp - controller.view.measuredWidth) * 0.5f
             val readerWidth = padLeft + (controller.view.measuredWidth * 0.2f)
-            // For example, a 1000 px screen with an 800 px view gives (100 + 160) / 1000 = 0.26.
-            readerWidth / screenWidthDp
+            // For example, a 1000 px screen with an 800 px view gives (100 + 160) / 800 = 0.325.
+            readerWidth / viewWidth
         }
-        // The fraction scales this view's width, while tapX is a screen coordinate.
+        // The fraction scales this view's width, giving a screen coordinate to compare with tapX.
         val isLeftEdge = tapX <= viewWidth * leftEdge
         if (isDebounced) {
             lastTapTime = tapTime
