@@ -82,9 +82,10 @@ fun Iterable<XmlOrderConstraint>.layoutNodes(nodeCount: Int): ArrayList<Node> {
         while (before.isNotEmpty()) {
             val idx = before.removeFirst()
             val n = nodes[idx]
-            // Only predecessors that were not pinned themselves are marked and queued.
+            // Only predecessors that were not pinned or reached already are marked and queued.
             n.inputs.asSequence().filter(ConditionalFunction(0, beforeMarked) as (Node) -> Boolean).forEach { p ->
                 p.position = Node.Position.BEFORE
+                beforeMarked[p.index] = true
                 before.addLast(p.index)
             }
         }
@@ -96,6 +97,7 @@ fun Iterable<XmlOrderConstraint>.layoutNodes(nodeCount: Int): ArrayList<Node> {
             val n = nodes[idx]
             n.outputs.asSequence().filter(ConditionalFunction(0, afterMarked) as (Node) -> Boolean).forEach { s ->
                 s.position = Node.Position.AFTER
+                afterMarked[s.index] = true
                 after.addLast(s.index)
             }
         }
