@@ -39,8 +39,8 @@ class Node(val index: Int) {
 
     override fun hashCode(): Int {
         var result = index
-        result = 31 * result + inputs.hashCode()
-        result = 31 * result + outputs.hashCode()
+        result = 31 * result + inputs.size
+        result = 31 * result + outputs.size
         result = 31 * result + position.hashCode()
         return result
     }
