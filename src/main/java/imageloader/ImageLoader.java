@@ -3,6 +3,7 @@ package imageloader;
 import imagecache.BitmapMemoryCache;
 
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -66,9 +67,10 @@ public final class ImageLoader {
             if (imageView != null) {
                tracker.viewUrls.remove(imageView.hashCode());
             }
-            // The callback receives success a second time here, after setBitmapInImageView2 has
-            // already notified it on the main thread.
-            CallbackNotifier.notifyResult(callback, cachedBitmap, (String)null, true);
+            // setBitmapInImageView2 notifies the callback only on the main thread.
+            if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
+               CallbackNotifier.notifyResult(callback, cachedBitmap, (String)null, true);
+            }
          }
 
       } else {
