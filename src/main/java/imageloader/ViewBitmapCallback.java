@@ -55,7 +55,8 @@ public final class ViewBitmapCallback implements ImageCallback {
       // stale views.
       CallbackNotifier.notifyResult(this.callback, (Bitmap)null, errorMessage, false);
       ImageLoader imageLoader = this.loader;
-      if (imageLoader.viewTracker.isUrlBoundToView(this.imageView, this.key)) {
+      boolean bound = imageLoader.viewTracker.isUrlBoundToView(this.imageView, this.key);
+      if (bound) {
          ViewTagTracker tagTracker = imageLoader.viewTracker;
          ImageView imageView = this.imageView;
          if (imageView != null) {
@@ -65,7 +66,7 @@ public final class ViewBitmapCallback implements ImageCallback {
          }
       }
 
-      if (this.imageView == null) {
+      if (this.imageView == null || !bound) {
          return;
       }
 
