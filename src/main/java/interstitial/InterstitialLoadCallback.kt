@@ -22,9 +22,10 @@ class InterstitialLoadCallback(
         Timber.tag("GoogleInterstitialAds")
             .e("Failed to load interstitial ad - error: $error")
         provider.analytics.trackAdLoadFailed(adConfig, error.message)
-        // Removal only touches the pending-ads list, so when a load fails before any ad is cached,
-        // the registration made in loadInterstitial stays in place.
+        // Removal only touches the pending-ads list, so the registration made in loadInterstitial
+        // is dropped by its ad unit id as well.
         provider.removeCachedAd(adConfig)
+        provider.googleInterstitialCacheList.removeById(adConfig.adUnitId)
     }
 
     override fun onAdLoaded(ad: InterstitialAd) {
