@@ -85,6 +85,11 @@ public abstract class ForwardingClientStreamTracer extends io.grpc.ClientStreamT
         this.delegate().streamCreated(attributes, metadata);
     }
 
+    @Override
+    public final void streamClosed(io.grpc.Status status) {
+        this.delegate().streamClosed(status);
+    }
+
     /**
      * Called afresh for every forwarded event, so the target may change between events; it must
      * not return null.
