@@ -24,8 +24,8 @@ private suspend fun LoadFeedCoroutine(
             // reason.
             val message = repository.repositoryStringResolver.resolve(R.string.minusone_feed_error_body)
             repository.analytics.trackEvent(AnalyticsEvent(
-                NAME = "c_feed_error",
-                values = mapOf("screen" to "-1:tab", "message" to message)
+                name = "c_feed_error",
+                params = mapOf("screen" to "-1:tab", "message" to message)
             ))
             Logger.tag("MINUS_ONE_REPOSITORY")
             // The real failure reason is only logged; callers always receive a generic network
