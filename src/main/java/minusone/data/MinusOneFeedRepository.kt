@@ -126,7 +126,7 @@ class MinusOneFeedRepository(
         Logger.tag("MINUS_ONE_REPOSITORY").log("Refresh feed content")
         // The image cache is cleared before items are rebuilt, so attachBitmaps loads images again
         // rather than reusing old bitmaps.
-        runBlocking { imageRepository.clearCache() }
+        imageRepository.clearCache()
         analytics.firebaseAnalyticsStrategy.track(
             AnalyticsEvent(
                 name = "c_list_refresh",
