@@ -12,14 +12,14 @@ class OnboardingNavigationObserver(private val activity: OnboardingActivity) : O
     when (value) {
       is StartPager -> {
         host.finish()
-        // Passing -1 for both animation resources is what the code uses to leave the default enter
+        // Passing 0 for both animation resources is what the code uses to leave the default enter
         // and exit transitions out of this close.
-        host.overridePendingTransition(-1, -1)
+        host.overridePendingTransition(0, 0)
       }
 
       is OnboardingCompleted -> {
         host.finish()
-        host.overridePendingTransition(-1, com.torsano.R.anim.scale_out)
+        host.overridePendingTransition(0, com.torsano.R.anim.scale_out)
       }
 
       else ->  {}
