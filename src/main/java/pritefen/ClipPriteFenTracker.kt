@@ -76,7 +76,7 @@ class ClipPriteFenTracker(
   fun getValueHolder(clipId: String): ClipPriteFenValueHolder =
     valueHolders.getOrPut(clipId) { ClipPriteFenValueHolder() }
 
-  fun getCurrentPage(): Int = pager.pageCount
+  fun getCurrentPage(): Int = pager.currentPage
 
   fun sendAnalyticsAndReset() {
     // Does nothing before the feed is set or when the pager points past the loaded clips.
