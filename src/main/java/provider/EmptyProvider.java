@@ -5,4 +5,9 @@ public final class EmptyProvider implements dagger.internal.Provider {
 
     public EmptyProvider() {
     }
+
+    @Override
+    public Object get() {
+        return null;
+    }
 }
