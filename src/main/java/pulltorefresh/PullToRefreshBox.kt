@@ -28,7 +28,7 @@ fun PullToRefreshBox(
     content: @Composable BoxScope.() -> Unit,
 ) {
     Box(
-        modifier = modifier.applyIf(false) {
+        modifier = modifier.applyIf(true) {
             this.pullToRefresh(
                 isRefreshing,
                 stateH,
