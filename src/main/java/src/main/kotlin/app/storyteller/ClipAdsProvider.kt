@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import java.util.concurrent.atomic.AtomicBoolean
 import app.stories.pipeline.SettingsRepository
 import app.settings.entities.AdsDisplayType
 
@@ -44,9 +45,14 @@ class ClipAdsProvider(
                             if (adItems == null) {
                                 continuation.resume(null)
                             } else {
+                                val resumed = AtomicBoolean(false)
                                 val job = adsManager.scope.launch(
-                                    block = { continuation.resume(adsManager.fetchStandardAds(info, adItems)) },
+                                    block = {
+                                        val ad = adsManager.fetchStandardAds(info, adItems)
+                                        if (resumed.compareAndSet(false, true)) continuation.resume(ad)
+                                    },
                                 )
+                                job.invokeOnCompletion { if (resumed.compareAndSet(false, true)) continuation.resume(null) }
                                 // Any earlier ad job is cancelled, so only the latest request
                                 // keeps running.
                                 adsManager.job?.cancel(null)
@@ -55,11 +61,10 @@ class ClipAdsProvider(
                         }
                     }
                     val info = AdRequestInfoFactory.createClipsAdRequestInfo(clip, collection, relatedClip)
-                    // With no delegate registered the continuation is never resumed and the call
-                    // stays suspended until cancelled.
+                    // With no delegate registered the call resumes with no ad.
                     suspendCancellableCoroutine<Any?> { c ->
                         val delegate: StorytellerDelegate? = Storyteller.storytellerDelegate
-                        delegate?.getAd(info, { ad -> c.resume(ad) }, { c.resume(null) })
+                        if (delegate == null) c.resume(null) else delegate.getAd(info, { ad -> c.resume(ad) }, { c.resume(null) })
                         Unit
                     }
                 }
