@@ -173,7 +173,7 @@ public final class TrackEventSuspendLambda extends SuspendLambda implements Func
                             }
                             viewTimer.handler = null;
                             viewTimer.pauseTime = null;
-                            viewTimer.startTime = null;
+                            viewTimer.startTime = System.currentTimeMillis() - (pauseMillis - startTime.longValue());
                             (viewTimer.handler = new Handler(Looper.getMainLooper())).postDelayed(new DelayedRunnable(action, 0), remaining);
                         }
                     }
