@@ -72,6 +72,7 @@ public final class SubtitleFileWriter extends SuspendLambda implements Function2
                         throw th2;
                     } catch (Throwable th3) {
                         kotlin.io.CloseableKt.closeFinally(fileOutputStream, th2);
+                        file2.delete();
                         throw th3;
                     }
                 }

@@ -53,8 +53,14 @@ class SubtitleDownloader(
           return null
         }
 
-        FileOutputStream(file).use { outputStream ->
-          inputStream.copyTo(outputStream)
+        try {
+          FileOutputStream(file).use { outputStream ->
+            inputStream.copyTo(outputStream)
+          }
+        } catch (e: Exception) {
+          // A partial file would count as cached, so it is removed.
+          file.delete()
+          throw e
         }
       }
 
