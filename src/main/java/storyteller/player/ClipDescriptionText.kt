@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -63,21 +64,24 @@ fun ClipDescriptionText(
     Layout(
         content = {
             val buttonHolders = remember { ArrayList<BoolHolder>() }
+            buttonHolders.clear()
             clipChoices.forEachIndexed { i, c ->
                 val visibility = remember { mutableStateOf(false) }
-                // Remembered per index, so the click lambda keeps the choice and callback from the
-                // first composition, while hasOverflow is read when the click happens.
+                val currentChoice = rememberUpdatedState(c)
+                val currentOnChoiceClick = rememberUpdatedState(onChoiceClick)
+                // Remembered per index; the click lambda reads the current choice, callback and
+                // hasOverflow when the click happens.
                 val clickHolder = remember {
                     BoolHolder(
                         callback = {
-                            onChoiceClick.invoke(c, hasOverflow.value)
+                            currentOnChoiceClick.value.invoke(currentChoice.value, hasOverflow.value)
                         },
                         visibility.value
                     )
                 }
 
-                // The list is remembered and added to on every recomposition, so it can hold
-                // repeated holders.
+                // The list is remembered and refilled on every recomposition, so it holds the
+                // current holders once each.
                 buttonHolders.add(clickHolder)
 
                 // visibility tracking and the focus border only apply when a button group is present
