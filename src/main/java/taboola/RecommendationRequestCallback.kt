@@ -29,7 +29,7 @@ class RecommendationRequestCallback(
 
     override fun onRecommendationsFailed(throwable: Throwable) {
         Logger.tag(TABOOLA_HOMEPAGE_TAG)
-            .d("onRecommendationsFailed " + unit.placementName + "-->" + throwable.stackTrace)
+            .d("onRecommendationsFailed " + unit.placementName + "-->" + throwable.stackTrace.joinToString("\n"))
         // Failure resumes with an empty list, so callers see no items rather than an exception.
         if (continuation.isActive) continuation.resume(emptyList())
     }
