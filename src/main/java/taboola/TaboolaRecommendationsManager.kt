@@ -9,6 +9,7 @@ import com.taboola.android.Taboola
 import com.taboola.android.tblnative.TBLNativeUnit
 import com.taboola.android.tblnative.TBLRecommendationItem
 import com.taboola.android.tblnative.TBLRequestData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import logging.Logger2 as Logger
@@ -86,8 +87,10 @@ class TaboolaRecommendationsManager constructor(
                 // fetches record nothing.
                 unitEntries.add(TaboolaUnit(placementName, screenId, unit, items))
                 items
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                Logger.e(Exception(TABOOLA_ISSUE_MSG))
+                Logger.e(e)
                 emptyList()
             }
         }
