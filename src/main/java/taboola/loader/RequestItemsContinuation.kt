@@ -2,6 +2,7 @@ package taboola.loader
 
 import app.feed.model.LayoutMode
 import logging.Logger2 as Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun TaboolaModularItemLoaderImpl.requestItems(
     groupId: String,
@@ -39,6 +40,8 @@ internal suspend fun TaboolaModularItemLoaderImpl.requestItems(
         with(GroupItemsPublisher) {
             publishGroupItems(originalItems, layoutType, placementName, groupId)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.tag("TaboolaModularItemLoader")
         Logger.e(e)
