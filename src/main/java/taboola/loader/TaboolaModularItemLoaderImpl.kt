@@ -246,7 +246,7 @@ class TaboolaModularItemLoaderImpl
 
         /**
          * Fetches one recommendation per slot in a single request and stores them in the cache,
-         * unless the group already has cached slots.
+         * unless any of these slots is already cached.
          *
          * @param initialSlots The set of [TaboolaSlot]s to populate.
          * @param screenName The screen identifier used when fetching recommendations.
@@ -264,10 +264,10 @@ class TaboolaModularItemLoaderImpl
 
             val isAlreadyExists =
                 getSavedSlotConfigurations().any {
-                    it.groupId == groupId
+                    it.groupId == groupId && it in initialSlots
                 }
-            // Any cached slot in the group skips the whole batch, even if other slots in it are
-            // still missing; custom tag slots fetched just before count too.
+            // Any cached slot of this batch skips the whole batch, even if other slots in it are
+            // still missing.
             if (isAlreadyExists) return
 
             Logger.tag(TAG)
