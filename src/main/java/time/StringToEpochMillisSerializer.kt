@@ -36,7 +36,7 @@ object StringToEpochMillisSerializer : KSerializer<Long?> {
 
         try {
             // All colons are stripped so the input matches the compact pattern
-            return compactFormat.parse(timeString.replace(":", ""))?.time
+            return synchronized(compactFormat) { compactFormat.parse(timeString.replace(":", "")) }?.time
         } catch (e: ParseException) {
             // Ignore exception.
         }
@@ -50,7 +50,7 @@ object StringToEpochMillisSerializer : KSerializer<Long?> {
             return
         }
         // Formatted in UTC, so the offset is "+0000" and is then rewritten to "+00:00".
-        val formattedString = isoFormat.format(value)
+        val formattedString = synchronized(isoFormat) { isoFormat.format(value) }
 
         try {
             encoder.encodeString(offsetPattern.replace(formattedString, TimeZoneMatchMapper.instance))
