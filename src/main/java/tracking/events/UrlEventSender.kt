@@ -1,18 +1,21 @@
 package tracking.events
 
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 import app.perf.ErrorResult
 import app.perf.Result
 
 class UrlEventSender(private val urlEventTrackerClient: UrlEventService) {
 
     /**
-     * Never throws: any Throwable from the call, including coroutine cancellation, comes back as a
+     * Coroutine cancellation is rethrown; any other Throwable from the call comes back as a
      * Failure.
      */
     suspend fun sendEvent(event: String): Result<Unit> = try {
         val response = urlEventTrackerClient.postEvent(event)
         response!!.toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.Failure(e.toError())
     }

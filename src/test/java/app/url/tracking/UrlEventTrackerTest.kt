@@ -3,6 +3,7 @@ package app.url.tracking
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.analytics3.AnalyticsStrategyHolder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -54,5 +55,19 @@ class UrlEventTrackerTest {
         assertTrue(events[0], events[0].contains("error=Response.error()"))
         assertTrue(logged.messages.any { it.startsWith("Url Tracker Failed for https://px.example.com/p?id=1\n") })
         assertTrue(logged.messages.contains("Successfully called https://px.example.com/p?id=2"))
+    }
+
+    @Test
+    fun aCancelledCallStaysCancelledAndIsNotReportedAsFailed() {
+        val cancelled = object : UrlEventService {
+            override suspend fun postEvent(str: String): Response<Unit> = throw CancellationException("screen left")
+        }
+
+        val outcome = runBlocking {
+            runCatching { UrlEventTracker(UrlEventSender(cancelled), analytics).trackUrl("https://px.example.com/p?id=3") }
+        }
+
+        assertTrue(outcome.exceptionOrNull() is CancellationException)
+        assertEquals(emptyList<String>(), logged.messages.filter { it.startsWith("ANALYTICS") })
     }
 }
