@@ -76,6 +76,7 @@ public class BelsarioContext {
         long startPosition;
         WeakReference<ISmartPlayAdapter> adapterRef;
         WeakReference<SmartPlayOptions> optionsRef;
+        SmartPlayOptions options;
         WeakReference<BelsarioRequest> requestRef;
 
         public SmartPlayMetadataCallback (Context context, Object appVideo, VideoInfo metadata, long startPosition, ISmartPlayAdapter smartPlayAdapter, SmartPlayOptions options, BelsarioRequest request) {
@@ -85,9 +86,10 @@ public class BelsarioContext {
             this.startPosition = startPosition;
             this.adapterRef = new WeakReference<>(smartPlayAdapter);
             this.optionsRef = new WeakReference<>(options);
-            // Every captured argument is held only weakly, so any of them may be null by the time
-            // the metadata callback runs; each handler reads them once into locals and checks
-            // before use.
+            this.options = options;
+            // Every captured argument except the options is held only weakly, so any of them may
+            // be null by the time the metadata callback runs; each handler reads them once into
+            // locals and checks before use.
             this.requestRef = new WeakReference<>(request);
         }
 
@@ -96,7 +98,7 @@ public class BelsarioContext {
             Context c = contextRef.get();
             VideoInfo metadata = metadataRef.get();
             BelsarioRequest request = requestRef.get();
-            SmartPlayOptions options = optionsRef.get();
+            SmartPlayOptions options = this.options;
 
             ISmartPlayAdapter sa = adapterRef.get();
             Object videoObj = objectRef.get();
@@ -830,6 +832,11 @@ public class BelsarioContext {
         this.started = false;
 
         this.smartPlayAdapter = null;
+
+        if (testFlow != null) {
+            testFlow.stop();
+            testFlow = null;
+        }
 
         teardown();
         ConfigManager.getInstance().resetConfig();
