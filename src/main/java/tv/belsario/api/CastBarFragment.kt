@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import tv.belsario.R
 import tv.belsario.api.session.VideoStatus
@@ -30,6 +31,7 @@ class CastBarFragment : Fragment(), View.OnClickListener {
         lazy { ViewModelProvider(this.activity as FragmentActivity)[CastBarFragmentViewModel::class.java] }
     private var miniPlayer: MiniPlayerLayout? = null
     private var visibilityListener: CastBarVisibilityListener? = null
+    private val castStateObserver = Observer<ConnectionState?> { x -> this.onCastStateChanged(x) }
 
     /**
      * Clears baseLayout first so only one child, cast bar or mini player, is ever shown. Does
@@ -83,7 +85,7 @@ class CastBarFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeCastState() {
-        getViewModel().stateLiveData.observe(this) { x -> this.onCastStateChanged(x) }
+        getViewModel().stateLiveData.observe(this, castStateObserver)
     }
 
     /**
@@ -220,6 +222,8 @@ class CastBarFragment : Fragment(), View.OnClickListener {
     override fun onStop() {
         super.onStop()
         Logger.d(TAG, "onStop")
+        // Removed so that observing again on the next start delivers the current state.
+        getViewModel().stateLiveData.removeObserver(castStateObserver)
         // Hidden on stop so the bar starts hidden on the next start until a cast state arrives.
         hideCastBar()
         getViewModel().onStop()
