@@ -77,7 +77,7 @@ public class RemoteActivity extends androidx.appcompat.app.AppCompatActivity {
             LayoutManager
                 .getStateManager()
                 .executePending();
-            extras.remove(EXTRA_PENDING_TRANSACTION);
+            getIntent().removeExtra(EXTRA_PENDING_TRANSACTION);
         }
     }
 
