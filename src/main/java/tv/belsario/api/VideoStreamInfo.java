@@ -41,8 +41,9 @@ public class VideoStreamInfo {
         videoStreamInfoCopy.videoURL = this.videoURL;
         // Only the track lists are copied; the track objects themselves are shared with the
         // original.
-        videoStreamInfoCopy.tracks = new ArrayList<>(this.tracks);
-        videoStreamInfoCopy.currentTracks = new ArrayList<>(this.currentTracks);
+        videoStreamInfoCopy.tracks = (this.tracks == null) ? null : new ArrayList<>(this.tracks);
+        videoStreamInfoCopy.currentTracks =
+                (this.currentTracks == null) ? null : new ArrayList<>(this.currentTracks);
         videoStreamInfoCopy.protocol = this.protocol;
         videoStreamInfoCopy.drm = this.drm;
         videoStreamInfoCopy.drmLicenseURL = this.drmLicenseURL;
