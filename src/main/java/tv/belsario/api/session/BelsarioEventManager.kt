@@ -26,7 +26,7 @@ class BelsarioEventManager(_transport: SyncChannelConnector?) {
         // Events with no registered handlers are dropped without error.
         val handlers = handlersByEvent[event.name]
         handlers?.let { eventHandlers ->
-            for (handler in eventHandlers) {
+            for (handler in eventHandlers.toList()) {
                 Logger.d(TAG, "onEvent - propagating onEvent to handler = $handler")
                 handler.onEvent(event)
             }
