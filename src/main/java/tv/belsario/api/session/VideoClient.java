@@ -143,9 +143,12 @@ public class VideoClient {
     }
 
     /**
-     * The receiver is not removed here; once session is null the control methods do nothing.
+     * The receiver is removed here; once session is null the control methods do nothing.
      */
     public void release() {
+        if (session != null) {
+            session.removeReceiver(receiver);
+        }
         listeners.clear();
         session = null;
     }
