@@ -299,7 +299,7 @@ public class VideoStatus {
     public String toString() {
         // Booleans and the player state are printed with %s; positions and durations are longs and
         // need %d.
-        return String.format(Locale.US, "%-20s: %s\n%-20s: %d\n%-20s: %d\n%-20s: %d\n%-20s: %d\n%-20s: %s\n%-20s: %s\n%-20s: %s\n%-20s: %s",
+        return String.format(Locale.US, "%-20s: %s\n%-20s: %d\n%-20s: %d\n%-20s: %d\n%-20s: %d\n%-20s: %s\n%-20s: %s\n%-20s: %s\n%-20s: %s\n%-20s: %s",
                 "Guid", guid,
                 "Stream position", streamPosition,
                 "Stream duration", streamDuration,
