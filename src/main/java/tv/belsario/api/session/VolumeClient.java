@@ -111,9 +111,11 @@ public class VolumeClient {
     }
 
     /**
-     * The progress listener is not removed; with the connector gone every control call just warns.
+     * The progress listener is detached; with the connector gone every control call just warns.
      */
     public void release() {
+        if (deviceController != null && listeners != null && !listeners.isEmpty())
+            deviceController.removePlaybackProgressListener(volumeListener);
         if (listeners != null)
             listeners.clear();
         deviceController = null;
