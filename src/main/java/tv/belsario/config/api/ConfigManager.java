@@ -4,7 +4,9 @@ import logging.LogHelper;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.PatternSyntaxException;
@@ -32,8 +34,8 @@ public class ConfigManager {
     public boolean mConfigDemo, mChannelDemo;
 
     /**
-     * Callbacks waiting for the in-flight fetch. Both success and failure notify them all and then
-     * clear the list.
+     * Callbacks waiting for the in-flight fetch. Both success and failure take and clear the list,
+     * then notify them all.
      */
     private CopyOnWriteArrayList<ICommandCallback<SDKMode>>	configCallbacks = new CopyOnWriteArrayList<ICommandCallback<SDKMode>>();
     private CopyOnWriteArrayList<ICommandCallback<SDKMode>>	ipV4Callbacks = new CopyOnWriteArrayList<ICommandCallback<SDKMode>>();
@@ -47,7 +49,7 @@ public class ConfigManager {
     private volatile SDKMode sdkMode = SDKMode.INACTIVE;
     private long configfetchStartTime;
 
-	private static ConfigManager	configManager = null;
+	private static volatile ConfigManager	configManager = null;
     private ConfigDB configDB = null;
     private NetworkUtils mNetworkUtils;
 	
@@ -63,7 +65,7 @@ public class ConfigManager {
     }
     
 	/**
-	 * Double-checked lazy creation. The static field is not volatile, so only the creation itself
+	 * Double-checked lazy creation. The static field is volatile, and only the creation itself
 	 * is serialised by the lock.
 	 */
 	public static ConfigManager getInstance() {
@@ -184,19 +186,36 @@ public class ConfigManager {
                         @Override
                         public void onFailure(BelsarioError error) {
                             // Clearing both flags lets a later fetchConfigInfo call try again.
-                            isInitialised = false;
-                            isInitialising = false;
-                            configMode = ConfigMode.NO_CONFIG_MODE;
-                            sdkMode = SDKMode.INACTIVE;
-                            for (ICommandCallback<SDKMode> callback1 : configCallbacks) {
+                            List<ICommandCallback<SDKMode>> pending;
+                            synchronized (ConfigManager.class) {
+                                isInitialised = false;
+                                isInitialising = false;
+                                configMode = ConfigMode.NO_CONFIG_MODE;
+                                sdkMode = SDKMode.INACTIVE;
+                                pending = new ArrayList<ICommandCallback<SDKMode>>(configCallbacks);
+                                configCallbacks.clear();
+                            }
+                            for (ICommandCallback<SDKMode> callback1 : pending) {
                                 callback1.onFailure(error);
                             }
-                            configCallbacks.clear();
                             prettyPrint("Failed fetching config data from config service");
                         }
                     });
                 }
             }
+        }
+    }
+
+    /**
+     * Ends the IP fetch and takes the queued callbacks, so one queued by a callback for the next
+     * fetch is not cleared with them.
+     */
+    private List<ICommandCallback<SDKMode>> takeIpV4Callbacks() {
+        synchronized (ConfigManager.class) {
+            isFetchingIP = false;
+            List<ICommandCallback<SDKMode>> pending = new ArrayList<ICommandCallback<SDKMode>>(ipV4Callbacks);
+            ipV4Callbacks.clear();
+            return pending;
         }
     }
 
@@ -218,20 +237,16 @@ public class ConfigManager {
                 ConfigFetcher.fetchExternalIPV4Address(new ICommandCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean result) {
-                        isFetchingIP = false;
-                        for (ICommandCallback<SDKMode> callback1 : ipV4Callbacks) {
+                        for (ICommandCallback<SDKMode> callback1 : takeIpV4Callbacks()) {
                             callback1.onSuccess(sdkMode);
                         }
-                        ipV4Callbacks.clear();
                     }
 
                     @Override
                     public void onFailure(BelsarioError error) {
-                        isFetchingIP = false;
-                        for (ICommandCallback<SDKMode> callback1 : ipV4Callbacks) {
+                        for (ICommandCallback<SDKMode> callback1 : takeIpV4Callbacks()) {
                             callback1.onFailure(error);
                         }
-                        ipV4Callbacks.clear();
                     }
                 });
             }
@@ -258,18 +273,22 @@ public class ConfigManager {
     }
 
     /**
-     * Marks initialisation done and notifies every queued callback with the current sdkMode, then
-     * clears the queue so no callback is notified twice.
+     * Marks initialisation done, takes and clears the queued callbacks so no callback is notified
+     * twice, then notifies each with the current sdkMode.
      */
     private void onConfigFetchSuccess() {
         Logger.v(LOG_TAG, "In onConfigFetchSuccess");
-        isInitialised = true;
-        isInitialising = false;
+        List<ICommandCallback<SDKMode>> pending;
+        synchronized (ConfigManager.class) {
+            isInitialised = true;
+            isInitialising = false;
+            pending = new ArrayList<ICommandCallback<SDKMode>>(configCallbacks);
+            configCallbacks.clear();
+        }
 
-        for (ICommandCallback<SDKMode> callback : configCallbacks) {
+        for (ICommandCallback<SDKMode> callback : pending) {
             callback.onSuccess(sdkMode);
         }
-        configCallbacks.clear();
     }
 
     public void addConfigFetchCallback(ICommandCallback<SDKMode> callback) {
