@@ -193,9 +193,11 @@ public class ScreenDeviceConfig {
             dict.put(KEY_APP_WAKEUP_METHOD, deviceConfig.mAppWakeupMethod);
             dict.put(KEY_LAUNCH_DISABLED_ERROR_MESSAGE, deviceConfig.mLaunchDisabledErrorMessage);
             dict.put(KEY_FILTERS, serializeFilters(deviceConfig.mFilters));
-            // mMutuallyExclusiveFilters is null unless deserialize saw that key, and
-            // serializeMutuallyExclusiveFilters iterates it directly.
-            dict.put(KEY_MUTUALLY_EXCLUSIVE_FILTERS, serializeMutuallyExclusiveFilters(deviceConfig.mMutuallyExclusiveFilters));
+            // mMutuallyExclusiveFilters is null unless deserialize saw that key, so the key is
+            // written only when the list is set.
+            if (deviceConfig.mMutuallyExclusiveFilters != null) {
+                dict.put(KEY_MUTUALLY_EXCLUSIVE_FILTERS, serializeMutuallyExclusiveFilters(deviceConfig.mMutuallyExclusiveFilters));
+            }
             dict.put(KEY_STREAM_INFO, serializeHashMap(deviceConfig.mStreamInfo));
             dict.put(KEY_FEATURE_INFO, serializeHashMap(deviceConfig.mFeaturesInfo));
             dict.put(KEY_SYNC_INFO, serializeHashMap(deviceConfig.mSyncInfo));
