@@ -50,6 +50,9 @@ public class SyncChannelConfig {
      * Never throws; input that is missing or bad gives a config whose type is unknown.
      */
     public static SyncChannelConfig deserialize(JSONObject json) {
+        if (json == null) {
+            return new SyncChannelConfig();
+        }
         return parseSyncChannelConfig(json);
     }
 
