@@ -206,7 +206,7 @@ public class ConfigFetcher {
         // The applet path is always firetv, whatever the device type.
         urlToFormat = String.format("%s/apps/%s/applet/firetv",
                 urlToUse.first,
-                configDB.getAppId());
+                ConfigManager.getInstance().getAppID());
 
         return urlToFormat;
     }
