@@ -175,9 +175,9 @@ public class IDUtils {
 
         String device_type = getMyDeviceType();
 
-        // Reference comparison with ==; anything other than the same interned "android" literal,
+        // Value comparison with equals; anything other than "android",
         // including null, counts as Fire TV.
-        if (device_type == "android") {
+        if ("android".equals(device_type)) {
             return "Android";
         } else {
             return "Fire TV";
@@ -188,7 +188,7 @@ public class IDUtils {
 
         String device_type = getMyDeviceType();
 
-        if (device_type == "android") {
+        if ("android".equals(device_type)) {
             return "remote";
         } else {
             return "screen";
