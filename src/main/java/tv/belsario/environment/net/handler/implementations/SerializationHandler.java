@@ -46,7 +46,15 @@ public class SerializationHandler extends QueueingNetworkHandler {
     }
 
     private void executeNextNetworkInfoAsCommand(final InternalNetworkInfo internalNetworkInfo) {
-        QueuedNetworkInfo queuedNetworkInfo = pollQueuedNetworkInfo();
+        QueuedNetworkInfo queuedNetworkInfo;
+        synchronized (this) {
+            queuedNetworkInfo = pollQueuedNetworkInfo();
+            if (queuedNetworkInfo == null) {
+                // Marks the handler idle once the queue is empty, so the next event starts a new
+                // command.
+                setNetworkHandlerCommand(null);
+            }
+        }
         if (queuedNetworkInfo != null) {
             log("Executing executeNextNetworkInfoAsCommand(%s) %s", queuedNetworkInfo.internalNetworkInfo.getTransactionId(),
                     queuedNetworkInfo.internalNetworkInfo.getNewNetworkInfo());
@@ -79,11 +87,6 @@ public class SerializationHandler extends QueueingNetworkHandler {
                 }
             });
         }
-        else {
-            // Marks the handler idle once the queue is empty, so the next event starts a new
-            // command.
-            setNetworkHandlerCommand(null);
-        }
     }
 
     private NetworkHandlerCommand getNetworkHandlerCommand() {
@@ -101,9 +104,17 @@ public class SerializationHandler extends QueueingNetworkHandler {
     @Override
     public void doWork(InternalNetworkInfo networkInfo, Callback callback) {
         QueuedNetworkInfo queuedNetworkInfo = new QueuedNetworkInfo(networkInfo, callback);
-        addQueuedNetworkInfo(queuedNetworkInfo);
-        // If there are no other commands being executed, we can run the next network handler
-        if (getNetworkHandlerCommand() == null) {
+        boolean startCommand = false;
+        synchronized (this) {
+            addQueuedNetworkInfo(queuedNetworkInfo);
+            // If there are no other commands being executed, we can run the next network handler
+            if (getNetworkHandlerCommand() == null) {
+                // Claims the handler before leaving the lock, so concurrent events only queue.
+                setNetworkHandlerCommand(new NetworkHandlerCommand(queuedNetworkInfo));
+                startCommand = true;
+            }
+        }
+        if (startCommand) {
             executeNextNetworkInfoAsCommand(networkInfo);
         }
     }
