@@ -3,6 +3,8 @@ package tv.belsario.environment.net.manager;
 import android.app.Application;
 import android.text.TextUtils;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
@@ -32,7 +34,7 @@ abstract class NetworkManager implements INetworkManager {
     private INetworkHandler networkHandler;
     /**
      * Callback set is guarded by this object's monitor in add and remove; dispatch iterates
-     * without that monitor.
+     * over a copy taken under that monitor.
      */
     final Set<NetworkChangeCallback> networkCallbacks;
     private NetworkInfo networkInfo;
@@ -90,7 +92,11 @@ abstract class NetworkManager implements INetworkManager {
 
         // Listeners are called on whichever thread completed the handler chain, while the update
         // lock is still held.
-        for (NetworkChangeCallback callback: networkCallbacks) {
+        List<NetworkChangeCallback> callbacks;
+        synchronized (this) {
+            callbacks = new ArrayList<>(networkCallbacks);
+        }
+        for (NetworkChangeCallback callback: callbacks) {
             callback.onNetworkInfoChange(currentNetworkInfo);
         }
     }
