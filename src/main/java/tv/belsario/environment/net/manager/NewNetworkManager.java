@@ -15,6 +15,9 @@ import tv.belsario.environment.net.info.NetworkInfo;
 import tv.belsario.utils.Async.AsyncManager;
 import tv.belsario.utils.Logger;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Tracks connectivity through ConnectivityManager callbacks; any exception thrown while
  * registering them is rethrown so the factory can fall back.
@@ -32,22 +35,29 @@ class NewNetworkManager extends NetworkManager {
         // If the service is unavailable nothing is registered and the manager stays at its default
         // info without throwing.
         if (connectivityManager != null) {
+            List<ConnectivityManager.NetworkCallback> registeredCallbacks = new ArrayList<>();
             try {
-                connectivityManager.registerDefaultNetworkCallback(new DefaultNetworkCallback());
+                DefaultNetworkCallback defaultNetworkCallback = new DefaultNetworkCallback();
+                connectivityManager.registerDefaultNetworkCallback(defaultNetworkCallback);
+                registeredCallbacks.add(defaultNetworkCallback);
 
+                NetworkCallback wifiCallback = new NetworkCallback(NetworkCapabilities.TRANSPORT_WIFI);
                 connectivityManager.registerNetworkCallback(
                         new NetworkRequest.Builder()
                                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                                 .build(),
-                        new NetworkCallback(NetworkCapabilities.TRANSPORT_WIFI)
+                        wifiCallback
                 );
+                registeredCallbacks.add(wifiCallback);
 
+                NetworkCallback cellularCallback = new NetworkCallback(NetworkCapabilities.TRANSPORT_CELLULAR);
                 connectivityManager.registerNetworkCallback(
                         new NetworkRequest.Builder()
                             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                             .build(),
-                        new NetworkCallback(NetworkCapabilities.TRANSPORT_CELLULAR)
+                        cellularCallback
                 );
+                registeredCallbacks.add(cellularCallback);
 
                 // Seeds the state from the current active network, because the registered
                 // callbacks only report later events.
@@ -62,11 +72,19 @@ class NewNetworkManager extends NetworkManager {
                     "Will fallback to legacy broadcast-based network monitoring.");
                 // Rethrown so that NetworkManagerFactory catches it and builds
                 // LegacyNetworkManager instead.
+                unregisterCallbacks(registeredCallbacks);
                 throw e;
             } catch (Exception e) {
                 Logger.w(LOG_TAG, "Unexpected error while initializing NewNetworkManager: " + e);
+                unregisterCallbacks(registeredCallbacks);
                 throw e;
             }
+        }
+    }
+
+    private void unregisterCallbacks(List<ConnectivityManager.NetworkCallback> callbacks) {
+        for (ConnectivityManager.NetworkCallback callback : callbacks) {
+            connectivityManager.unregisterNetworkCallback(callback);
         }
     }
 
