@@ -33,7 +33,7 @@ abstract class HomeDiscoveryCommon : HomeDiscovery {
     }
 
     fun notifyDiscoveryListeners() {
-        for (listener in discoveryListeners) {
+        for (listener in discoveryListeners.toList()) {
             listener.onDeviceListUpdate(getDevices())
         }
     }
