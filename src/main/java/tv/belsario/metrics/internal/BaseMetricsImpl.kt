@@ -98,8 +98,10 @@ abstract class BaseMetricsImpl(private val context: Context) : IMetrics {
         }
         // Timestamp and timezone are refreshed on every call, so each event carries the time it
         // was actually sent, not the time of setup.
-        populateDynamicProperties()
-        properties.combine(baseProperties)
+        synchronized(baseProperties) {
+            populateDynamicProperties()
+            properties.combine(baseProperties)
+        }
         if (!bypassAttributeProviders && providerAttributesConfig.enable) {
             val collectAttributesCommand = CollectAttributesCommand(event, attributeProviders, providerAttributesConfig)
             collectAttributesCommand.setTimeout(providerAttributesConfig.timeout)
@@ -123,7 +125,13 @@ abstract class BaseMetricsImpl(private val context: Context) : IMetrics {
 
     private fun addToSavedMetrics(event: String, properties: MetricsProperties, bypassAttributeProviders: Boolean) {
         // Save the event for later
-        savedMetricsModels.add(Pair(event, SavedEventData(properties, bypassAttributeProviders)))
+        synchronized(savedMetricsModels) {
+            if (!shouldLog()) {
+                savedMetricsModels.add(Pair(event, SavedEventData(properties, bypassAttributeProviders)))
+                return
+            }
+        }
+        log(event, properties, bypassAttributeProviders)
     }
 
     /**
@@ -136,14 +144,16 @@ abstract class BaseMetricsImpl(private val context: Context) : IMetrics {
                     "is config active? = ${configManager?.isActiveMode()} ")
             return
         }
-        Logger.v(LOG_TAG, "have saved metrics models? = ${savedMetricsModels.isNotEmpty()}")
-        if (savedMetricsModels.isNotEmpty()) {
-            // The list is cleared only after every saved event has been handed to log.
-            for (pair in savedMetricsModels) {
+        val pending = synchronized(savedMetricsModels) {
+            savedMetricsModels.toList().also { savedMetricsModels.clear() }
+        }
+        Logger.v(LOG_TAG, "have saved metrics models? = ${pending.isNotEmpty()}")
+        if (pending.isNotEmpty()) {
+            // The list is taken and cleared under its lock before the saved events are handed to log.
+            for (pair in pending) {
                 Logger.v(LOG_TAG, "logging saved event = ${pair.first}")
                 log(pair.first, pair.second.properties, pair.second.bypassAttributeProviders)
             }
-            savedMetricsModels.clear()
         }
     }
 
