@@ -1,6 +1,7 @@
 package tv.belsario.metrics.internal
 
 import android.util.Base64
+import java.net.URLEncoder
 import org.json.JSONException
 import org.json.JSONObject
 import tv.belsario.utils.Async.AsyncHttp
@@ -78,10 +79,10 @@ internal class MetricsTransport {
         Logger.d(LOG_TAG, "Before encoding = $data,\t Sending to the url: = $url")
 
         // NO_WRAP keeps the output on one line so no newline lands in the URL. The standard
-        // alphabet can still emit '+', '/' and '=', which are not URL-escaped here.
+        // alphabet can still emit '+', '/' and '=', so the value is URL-escaped below.
         val result = Base64.encodeToString(data.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
 
-        val encodedURL = String.format("%s?data=%s", url, result)
+        val encodedURL = String.format("%s?data=%s", url, URLEncoder.encode(result, "UTF-8"))
         Logger.d(LOG_TAG, "EncodedURL = $encodedURL")
         return encodedURL
     }
