@@ -77,24 +77,24 @@ internal class CollectAttributesCommand(
 
     private fun handleProviderSuccess(attributes: JSONObject?, provider: BelsarioAttributesProvider, callback: ICommandCallback<JSONObject>) {
         // Providers answer on background threads, so merging and counting share this one lock.
-        synchronized(collectedAttributes) {
+        // The callback is called after the lock is released: the timeout takes the command's lock,
+        // then this one.
+        val complete = synchronized(collectedAttributes) {
             try {
                 mergeAttributes(attributes)
-                checkCompletion(callback)
             } catch (e: Exception) {
                 Logger.e(LOG_TAG_CLASS, "Error merging attributes from provider ${provider.javaClass.simpleName}", e)
-                // Each provider must be counted exactly once, or the final callback would never
-                // fire.
-                checkCompletion(callback) // Ensure completion is checked even if an error occurs
             }
+            // Each provider must be counted exactly once, or the final callback would never fire.
+            checkCompletion()
         }
+        if (complete) callback.onSuccess(collectedAttributes)
     }
 
     private fun handleProviderFailure(e: BelsarioError?, provider: BelsarioAttributesProvider, callback: ICommandCallback<JSONObject>) {
-        synchronized(collectedAttributes) {
-            // Even if a provider fails, we still want to check if all providers have completed
-            checkCompletion(callback)
-        }
+        // Even if a provider fails, we still want to check if all providers have completed
+        val complete = synchronized(collectedAttributes) { checkCompletion() }
+        if (complete) callback.onSuccess(collectedAttributes)
     }
 
     private fun mergeAttributes(attributes: JSONObject?) {
@@ -105,12 +105,10 @@ internal class CollectAttributesCommand(
         }
     }
 
-    private fun checkCompletion(callback: ICommandCallback<JSONObject>) {
+    private fun checkCompletion(): Boolean {
         completedProviders++
 
-        if (completedProviders == totalProviders.size) {
-            callback.onSuccess(collectedAttributes)
-        }
+        return completedProviders == totalProviders.size
     }
 
     private fun createFetchCommand(provider: BelsarioAttributesProvider): Command<JSONObject> {
@@ -130,7 +128,8 @@ internal class CollectAttributesCommand(
                 Logger.e(LOG_TAG_CLASS, "Failure occurred while collecting attributes, error: ${e?.error}, message: ${e?.message}")
                 // On timeout, return whatever attributes were collected so far
                 if (e?.error == "EXCEEDED_TIMEOUT") {
-                    callback.onSuccess(collectedAttributes)
+                    val snapshot = synchronized(collectedAttributes) { JSONObject(collectedAttributes.toString()) }
+                    callback.onSuccess(snapshot)
                 } else {
                     callback.onFailure(e)
                 }
