@@ -201,7 +201,8 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
     /**
      * If the device is missing or not connected, the confirming screen is shown and a move to
      * waiting is scheduled after TIMEOUT_MS. Otherwise confirmation goes to the device, which
-     * itself moves to waiting on success. Polling for the install starts in both cases.
+     * itself moves to waiting on success. Polling for the install starts in both cases when
+     * device data is present.
      */
     private void startConfirmation() {
         Device device = getPrimaryDevice();
@@ -221,9 +222,12 @@ public class AppInstallFragment extends BaseFragment<DeviceListeners.ScreenDevic
             handleAppInstallConfirmation();
         }
 
-        // This runs on both branches, so a true result moves the flow to INSTALL_SUCCESSFUL. The
-        // forward-only check in handleMessage lets it skip the waiting screen.
-        pollAppInstall();
+        // This runs on both branches when device data is present, so a true result moves the
+        // flow to INSTALL_SUCCESSFUL. The forward-only check in handleMessage lets it skip the
+        // waiting screen.
+        if (device != null && device.deviceData != null) {
+            pollAppInstall();
+        }
     }
 
     private void pollAppInstall() {
