@@ -833,10 +833,10 @@ public class AppInstallFragment2 extends BaseFragment<DeviceListeners.ScreenDevi
     // or before it. With no saved state the step is 0, the prompt.
     currentEvent = InstallEvent.fromStep(selectedStep);
 
-    // When a controller exists, its retry count chooses the starting screen and must be a valid
-    // step from 0 to 5, or fromStep throws. Without a controller, the saved step is used.
+    // On a fresh view with a controller, its retry count chooses the starting screen and must be a
+    // valid step from 0 to 5, or fromStep throws. Otherwise the saved step is used.
     int absoluteRetryCount =
-        getController() != null ? getController().getRetryCount() : selectedStep;
+        savedInstanceState == null && getController() != null ? getController().getRetryCount() : selectedStep;
     InstallEvent startEvent = InstallEvent.fromStep(absoluteRetryCount);
 
     switch (startEvent) {

@@ -120,11 +120,11 @@ public class AppInstallFragment3 extends BaseFragment<DeviceListeners.ScreenDevi
         // be one of the enum's steps.
         currentEvent = InstallEvent.fromStep(startAt);
 
-        // The screen shown is chosen from the controller's retry count when a controller exists,
-        // not from the saved step. That count is therefore read as a step and must also lie in
-        // 0..5. currentEvent still comes from the saved step.
+        // On a fresh view the screen shown is chosen from the controller's retry count when a
+        // controller exists (flows that already asked skip the prompt). That count is therefore
+        // read as a step and must also lie in 0..5. A recreated view resumes at the saved step.
         int fallbackAt = startAt;
-        if (getController() != null) {
+        if (savedInstanceState == null && getController() != null) {
             fallbackAt = getController().getRetryCount();
         }
 
