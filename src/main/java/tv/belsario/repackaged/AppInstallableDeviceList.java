@@ -96,9 +96,8 @@ public class AppInstallableDeviceList extends SmartInstallCommand {
 
         for (final Device device : allowedDevices) {
 
-            // deviceData is dereferenced here before the null check further down, so a device with
-            // null deviceData throws at this line.
-            boolean instantOnEnabled = device.deviceData.isAvailable();
+            // A device with null deviceData is treated as unavailable here, so it is skipped.
+            boolean instantOnEnabled = device.deviceData != null && device.deviceData.isAvailable();
             // Falls back to false when the device type config or its "enable" key is missing.
             boolean enabled = JSONReadHelper.readBoolean(ConfigFacade.getInstance().getDeviceTypeConfig(device.getType().configKey), "enable").getValueOrDefault(false);
 
@@ -157,7 +156,7 @@ public class AppInstallableDeviceList extends SmartInstallCommand {
             // A null listener is ignored and does not clear the stored one.
             this.listener = listener;
 
-            if (getSelected() != null) {
+            if (getSelected() != null && !devices.contains(getSelected())) {
                 // A previously selected device is listed first. If the refresh finds it again, it
                 // is not added twice, because removeAll and contains drop duplicates.
                 devices.add(getSelected());
