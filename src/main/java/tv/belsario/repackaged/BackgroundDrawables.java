@@ -143,8 +143,9 @@ public class BackgroundDrawables {
             GradientDrawable shapeDrawable = createShape(selectedColor, strokeColor, strokeSize, cornerRadius, shape);
             stateDrawable.addState(new int[]{android.R.attr.state_enabled, android.R.attr.state_pressed}, shapeDrawable);
 
-            // The disabled shape is built here but never added to the state list.
+            // The disabled shape is added for the not-enabled state.
             shapeDrawable = createShape(disabledColor, strokeColor, strokeSize, cornerRadius, shape);
+            stateDrawable.addState(new int[]{-android.R.attr.state_enabled}, shapeDrawable);
 
             shapeDrawable = createShape(enabledColor, strokeColor, strokeSize, cornerRadius, shape);
             // The empty state set matches every state, so it has to be added last as the fallback.
