@@ -60,8 +60,8 @@ public class BitmapBlur {
     }
 
     /**
-     * Box-blurs each row in place. Results are written into the same buffer being read, so later
-     * pixels in a row average values already blurred.
+     * Box-blurs each row in place. Averages are read from a copy of the buffer, so results written
+     * into it do not feed later averages in the row.
      */
     private static void blurHorizontal(Bitmap image, int radius, int[] scratch) {
 
@@ -71,6 +71,7 @@ public class BitmapBlur {
         int h = image.getHeight();
 
         image.getPixels(scratch, 0, w, 0, 0, w, h);
+        int[] source = scratch.clone();
 
         // Box blur along each row: average every channel over the window to the left and right.
         for (int y=0; y < h; y++) {
@@ -89,7 +90,7 @@ public class BitmapBlur {
                         // pixel not part of image.
                         continue;
 
-                    int p = scratch[y*w+(x+wx)];
+                    int p = source[y*w+(x+wx)];
                     int a = Color.alpha(p);
                     int r = Color.red(p);
                     int g = Color.green(p);
@@ -113,8 +114,8 @@ public class BitmapBlur {
     }
 
     /**
-     * Box-blurs each column in place. Like the horizontal pass, earlier results feed later
-     * averages in the same column.
+     * Box-blurs each column in place. Like the horizontal pass, averages are read from a copy, so
+     * earlier results do not feed later averages in the same column.
      */
     private static void blurVertical(Bitmap image, int radius, int[] scratch) {
 
@@ -124,6 +125,7 @@ public class BitmapBlur {
         int h = image.getHeight();
 
         image.getPixels(scratch, 0, w, 0, 0, w, h);
+        int[] source = scratch.clone();
 
         // Box blur along each column: average every channel over the window above and below.
         for (int x=0; x < w; x++) {
@@ -140,7 +142,7 @@ public class BitmapBlur {
                         // pixel not part of image.
                         continue;
 
-                    int p = scratch[(y+wy)*w+x];
+                    int p = source[(y+wy)*w+x];
                     int a = Color.alpha(p);
                     int r = Color.red(p);
                     int g = Color.green(p);
