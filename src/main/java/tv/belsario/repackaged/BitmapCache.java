@@ -8,7 +8,7 @@ import android.util.LruCache;
  */
 public class BitmapCache {
     private LruCache<String, Bitmap> cache;
-    private static BitmapCache instance;
+    private static volatile BitmapCache instance;
 
     private BitmapCache(){
         // Get max available VM memory, exceeding this amount will throw an
@@ -47,8 +47,8 @@ public class BitmapCache {
     }
 
     /**
-     * Double-checked lazy creation. instance is not volatile, so safe publication rests on the
-     * synchronized block only.
+     * Double-checked lazy creation. instance is volatile, so the fully constructed cache is
+     * safely published to all threads.
      */
     public static BitmapCache getInstance(){
         if( instance == null ){
