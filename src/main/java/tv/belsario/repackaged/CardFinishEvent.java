@@ -83,7 +83,7 @@ public class CardFinishEvent extends DismissableCardFlow {
         if (requestedVideo != null && requestedVideo.getAppData() != null) {
             Logger.d(className, "Playing on phone (done).");
 
-            playVideoOnPhone(requestedVideo, requestedPosition, !autoPlayRequested);
+            playVideoOnPhone(requestedVideo, requestedPosition, autoPlayRequested);
         } else {
             Logger.d(className, "Nothing to play on phone (done).");
         }

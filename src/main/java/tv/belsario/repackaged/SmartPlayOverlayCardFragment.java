@@ -215,7 +215,7 @@ public class SmartPlayOverlayCardFragment extends BaseOverlayFragment<PlaybackCo
             BelsarioContext.getInstance().playOnPhone(activity,
                     videoInfo.getAppData(),
                     positionInVideo,
-                    !autoplay,
+                    autoplay,
                     status,
                     null);
         } else {
