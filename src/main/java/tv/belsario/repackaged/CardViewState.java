@@ -78,9 +78,9 @@ public abstract class CardViewState extends BroadcastListenerBase implements Dis
                 LayoutManager.getStateManager().dismissCard2(card);
             }
             this.card = null;
-            // Sets cardShown to true even after hiding, so the next hide with a new card will try
-            // removal.
-            cardShown = true;
+            // Clears cardShown after hiding, so the next hide with a new card tries removal only
+            // if that card was shown.
+            cardShown = false;
 
             result = true;
         }
