@@ -58,11 +58,11 @@ class CastBarLayout(private val activity: Activity) : RelativeLayout(activity) {
 
         baseView.setOnClickListener(this::onCastBarClick)
 
-        // The view model is started before the combined LiveData is observed. The style fields are
-        // filled in right after that, still inside the constructor.
+        // The style fields are filled in first. The view model is then started before the combined
+        // LiveData is observed, still inside the constructor.
+        applyStyleAttributes(context)
         viewModel.start(context)
         observeViewModel()
-        applyStyleAttributes(context)
     }
 
     /**
@@ -130,7 +130,7 @@ class CastBarLayout(private val activity: Activity) : RelativeLayout(activity) {
             0
         )
         connectedTitleStyleRes = typedArray.getResourceId(
-            R.styleable.VZBCastBar_vzb_castBarNotConnectedTitleLabelStyle,
+            R.styleable.VZBCastBar_vzb_castBarConnectedTitleLabelStyle,
             0
         )
         connectedSubtitleStyleRes = typedArray.getResourceId(
