@@ -79,12 +79,17 @@ public class CastIntroductionStep extends DismissableCardFlow implements DeviceD
         if (!super.start(smParent)) {
             return false;
         }
-        // showCard is called on success whatever the value of isShowNeeded. It is posted to the UI
+        // showCard is called on success unless isShowNeeded is false, in which case the step
+        // finishes without a card. showCard is posted to the UI
         // thread because it touches views. If the check fails, the step finishes without showing a
         // card.
         new SmartHelpChecker().runChecked(new CastIntroCheckCommand(), new ICommandCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean isShowNeeded) {
+                if (Boolean.FALSE.equals(isShowNeeded)) {
+                    onFinish();
+                    return;
+                }
                 AsyncManager.runOnUI(new Runnable() {
                     @Override
                     public void run() {
