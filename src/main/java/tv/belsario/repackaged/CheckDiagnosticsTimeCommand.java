@@ -36,9 +36,9 @@ class CheckDiagnosticsTimeCommand extends Command<Boolean> {
 
             @Override
             public void onFailure(BelsarioError error) {
-                // The outer callback is never called on failure, so the caller gets no result in
-                // this case.
+                // A failure is passed on to the outer callback.
                 Logger.i(TAG, "CheckLastDiagnosticsTimeCommand onFailure " + error.toString());
+                callback.onFailure(error);
             }
         });
     }
