@@ -43,8 +43,8 @@ public class ClipViewModel {
     public static Bitmap decodeResource( Resources res,
                                          int resId, int reqWidth,  int reqHeight) {
         try {
-            // The lookup key uses reqHeight twice and ignores reqWidth.
-            String key = String.format(Locale.US, "%d-%d-%d", reqHeight, reqHeight, resId);
+            // The lookup key combines the requested width, height and resource id.
+            String key = String.format(Locale.US, "%d-%d-%d", reqWidth, reqHeight, resId);
             Bitmap d = BitmapCache.getInstance().get(key);
             if (d != null) {
                 return d;
@@ -65,9 +65,9 @@ public class ClipViewModel {
 
             d = BitmapFactory.decodeResource(res, resId, options);
 
-            // The bitmap is stored under the bare resource id, not the key used for the lookup
+            // The bitmap is stored under the same key used for the lookup
             // above.
-            BitmapCache.getInstance().put(String.valueOf(resId), d);
+            BitmapCache.getInstance().put(key, d);
 
             return d;
         } catch (OutOfMemoryError e) {
