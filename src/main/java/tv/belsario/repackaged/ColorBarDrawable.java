@@ -25,9 +25,9 @@ public class ColorBarDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        // The left edge is measured from bounds.left but the right edge from centerX. With bounds
-        // 0 to 100 and width 20, the bar runs from -10 to 60.
-        canvas.drawRect(getBounds().left - (width / 2f), getBounds().centerY() - (height / 2f),
+        // Both edges are measured from centerX. With bounds
+        // 0 to 100 and width 20, the bar runs from 40 to 60.
+        canvas.drawRect(getBounds().centerX() - (width / 2f), getBounds().centerY() - (height / 2f),
                 getBounds().centerX() + (width / 2f), getBounds().centerY() + (height / 2f),
                 paint);
     }
