@@ -2,6 +2,7 @@ package tv.belsario.repackaged;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import tv.belsario.config.api.ConfigManager;
 import tv.belsario.config.api.SDKMode;
@@ -19,6 +20,7 @@ public class ConfigWaiter {
 
     private final StateCallback listener;
     private Future<?> timeoutTask;
+    private final AtomicBoolean finished = new AtomicBoolean(false);
     ICommandCallback<SDKMode> configCallback = new ICommandCallback<SDKMode>() {
         @Override
         public void onSuccess(SDKMode mode) {
@@ -42,6 +44,7 @@ public class ConfigWaiter {
      * stop() can still cancel the timeout.
      */
     public void start(Long timeoutSeconds) {
+        finished.set(false);
         scheduleTimeout(timeoutSeconds);
         addConfigCallback();
     }
@@ -62,10 +65,13 @@ public class ConfigWaiter {
     }
 
     /**
-     * Both cleanup steps run before the listener is notified. Another completion racing on a
-     * separate thread could still notify the listener a second time.
+     * Both cleanup steps run before the listener is notified. Only the first completion, on
+     * any thread, notifies the listener.
      */
     private void finish(boolean success) {
+        if (!finished.compareAndSet(false, true)) {
+            return;
+        }
         stop();
 
         if (listener != null) {
