@@ -54,6 +54,7 @@ public class DeviceCardLauncher extends DismissableCardFlow
             Logger.v(className, "App connection disconnected");
 
             // Failure
+            cancelCountDown();
             onFailure();
         }
     }
@@ -199,6 +200,7 @@ public class DeviceCardLauncher extends DismissableCardFlow
                     device,
                     null);
         }
+        cancelCountDown();
         InstanceHolder.getInstance().disconnect();
 
         onFinish();
