@@ -23,6 +23,8 @@ public class DeviceDescriptionParser extends DefaultHandler {
     public String deviceType;
     public String productCap;
 
+    private final StringBuilder textBuffer = new StringBuilder();
+
     public String getCurrentElement() {
         return currentElement;
     }
@@ -60,9 +62,10 @@ public class DeviceDescriptionParser extends DefaultHandler {
             return;
         }
 
-        // SAX may deliver one element's text in several chunks. Each chunk replaces the previous
-        // value, so a split value keeps only its last piece.
-        String value = new String(ch, start, length);
+        // SAX may deliver one element's text in several chunks. The chunks are collected, so each
+        // assignment below stores all of the element's text received so far.
+        textBuffer.append(ch, start, length);
+        String value = textBuffer.toString();
 
         if (currentElement.equalsIgnoreCase("deviceType")) {
             deviceInfo.deviceServiceType = value;
@@ -216,6 +219,7 @@ public class DeviceDescriptionParser extends DefaultHandler {
         // Uses localName. If the parser is not namespace aware, localName may be empty and no
         // element will match.
         this.currentElement = localName;
+        textBuffer.setLength(0);
 
         if (localName.equalsIgnoreCase("device")) {
             inDevice = true;
