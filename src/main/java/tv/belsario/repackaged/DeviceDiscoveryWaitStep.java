@@ -64,9 +64,9 @@ public class DeviceDiscoveryWaitStep extends CommandSequence implements
 
     @Override
     public void setConnected(boolean connected) {
-        // The pending finish below runs even when connected is false.
+        // The pending finish below runs only once connected is true.
         canFinish = connected;
-        if (finishPending) {
+        if (connected && finishPending) {
             finishPending = false;
             finishStep();
         }
