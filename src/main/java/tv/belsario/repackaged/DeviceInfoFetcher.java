@@ -52,14 +52,14 @@ public class DeviceInfoFetcher {
 
                     if (b != null) {
                         try {
-                            // Each JSON or encoding error is only logged, and the callback is
-                            // never invoked then; an empty or null body also gives no callback.
+                            // Each JSON or encoding error is logged and reported through the
+                            // callback's onFailure; a null body gives no callback.
                             String response = new String(b, "UTF-8");
                             Logger.v(LOG_TAG, "response =" + response);
 
                             JSONObject tvInfo = new JSONObject(response);
                             // getJSONObject throws if "device" is missing, which ends in that
-                            // logged, callback-free path.
+                            // logged failure path.
                             JSONObject deviceInfo = tvInfo.getJSONObject("device");
 
                             // A missing or empty "id" skips this check. A nonempty id must equal
@@ -88,9 +88,9 @@ public class DeviceInfoFetcher {
                             }
 
                             if (deviceInfo.has("id")) {
-                                // Reads the id from the top-level object even though it tests
-                                // deviceInfo; the "udn" below overwrites it when present.
-                                device.deviceId = tvInfo.getString("id");
+                                // Reads the id from deviceInfo; the "udn" below overwrites it
+                                // when present.
+                                device.deviceId = deviceInfo.getString("id");
                             }
 
                             if (deviceInfo.has("udn")) {
@@ -118,8 +118,10 @@ public class DeviceInfoFetcher {
                             callback.onSuccess(device);
                         } catch (UnsupportedEncodingException e) {
                             Logger.w(LOG_TAG, Log.getStackTraceString(e));
+                            callback.onFailure(BelsarioError.newError("GENERIC_ERROR", "Invalid device info response"));
                         } catch (JSONException e) {
                             Logger.w(LOG_TAG, Log.getStackTraceString(e));
+                            callback.onFailure(BelsarioError.newError("GENERIC_ERROR", "Invalid device info response"));
                         }
                     }
 
