@@ -21,9 +21,11 @@ public class DeviceInfoXmlHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ac, int i, int j) {
-        // Only the current chunk is kept. If the parser splits one element's text into several
-        // calls, the last chunk wins.
-        textBuffer = new StringBuffer();
+        // Chunks are collected from the last start tag on, so text split across several calls
+        // is stored whole.
+        if (textBuffer == null) {
+            textBuffer = new StringBuffer();
+        }
         if (j > 0) {
             textBuffer.append(ac, i, j);
         }
@@ -54,6 +56,7 @@ public class DeviceInfoXmlHandler extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
+        textBuffer = new StringBuffer();
         if (!TextUtils.isEmpty(qName)) {
             // qName comes first; localName is the fallback for parsers that leave qName empty.
             currentElement = qName;
