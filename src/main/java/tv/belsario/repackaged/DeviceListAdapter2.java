@@ -198,9 +198,9 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
         }
 
         public void showPowerOnStarted(Device device) {
-            // Unlike the other states, this passes the value from getDeviceColorSelector straight
-            // to withAlpha without resolving it through the context.
-            int activeColor = UiUtils.getDeviceColorSelector(device);
+            // Like the other states, this resolves the value from getDeviceColorSelector through
+            // the context before passing it to withAlpha.
+            int activeColor = ContextCompat.getColor(contextRef2.get(), UiUtils.getDeviceColorSelector(device));
             setIconResource(UiUtils.getDeviceIcon(device));
             friendlyNameView.setTextColor(UiUtils.withAlpha(0.58, activeColor));
             deviceTypeView.setTextColor(UiUtils.withAlpha(0.58, activeColor));
@@ -382,7 +382,7 @@ public class DeviceListAdapter2 extends BaseItemListAdapter
             super.notifyDataSetChanged();
             return;
         }
-        if (devices.isEmpty()) {
+        if (devices.isEmpty() || listViewRef2.get() == null) {
             super.notifyDataSetChanged();
             return;
         }
