@@ -104,7 +104,7 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // This is paired with onBelsarioUIHidden in onDestroy; discovery counts the UI as shown for
+        // This is paired with onBelsarioUIHidden in onPause; discovery counts the UI as shown for
         // each resume.
         DiscoveryManager.getInstance().onBelsarioUIShown();
 
@@ -118,9 +118,14 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        DiscoveryManager.getInstance().onBelsarioUIHidden();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        DiscoveryManager.getInstance().onBelsarioUIHidden();
 
         // Let the presenter know
 
@@ -376,20 +381,20 @@ public class DeviceSelectionFragment4 extends BaseFragment implements
 
     private boolean scrolling;
     /**
-     * Any scroll-state change marks the list as scrolling, and the next onScroll callback clears
-     * it; clicks are checked against this flag.
+     * The list is marked as scrolling while its scroll state is not idle; clicks are checked
+     * against this flag.
      */
     private AbsListView.OnScrollListener scrollListener = new AbsListView.OnScrollListener() {
 
         @Override
         public void onScrollStateChanged(AbsListView listView, int scrollState) {
-            scrolling = true;
+            scrolling = scrollState != AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
         }
 
         @Override
         public void onScroll(AbsListView listView, int firstVisibleItem, int visibleItemCount,
                 int totalItemCount) {
-            scrolling = false;
+            // The scrolling flag follows the scroll state only.
         }
     };
 
