@@ -1,6 +1,7 @@
 package tv.belsario.repackaged;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import tv.belsario.api.ScreenType;
 import tv.belsario.config.api.ConfigDBException;
@@ -48,7 +49,7 @@ public enum DeviceType {
     private final DeviceService[] serviceTypes;
 
     DeviceType(String displayName, DeviceService... serviceTypes) {
-        this.typeName = name().toLowerCase();
+        this.typeName = name().toLowerCase(Locale.ROOT);
         this.configKey = typeName;
         this.displayName = displayName;
         this.supportsWakeOnLan = "SONYTV_2014".equals(name());
