@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import tv.belsario.api.BelsarioContext;
 import tv.belsario.utils.Async.AsyncManager;
@@ -28,6 +29,7 @@ public class DeviceWaitManager {
      */
     private DeviceSessionListener waitingListener;
     private Future<?> timeoutTask;
+    private final AtomicBoolean waitFinished = new AtomicBoolean(false);
 
     // ********************************************
     // Receivers
@@ -110,6 +112,7 @@ public class DeviceWaitManager {
      * @param timeout how long we should wait, in seconds
      */
     public void startWaiting(Long timeout) {
+        waitFinished.set(false);
         // start timer
         scheduleTimeout(timeout);
         // start receiving device cache events
@@ -132,6 +135,9 @@ public class DeviceWaitManager {
      * @param result a matching device or null
      */
     private void notifyWaitingListener(final Device result) {
+        if (!waitFinished.compareAndSet(false, true)) {
+            return;
+        }
         // stop the timer and the receiver
         stopWaiting();
         // send report back on UI thread
