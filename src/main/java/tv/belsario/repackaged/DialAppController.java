@@ -7,6 +7,7 @@ import android.os.Handler;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import tv.belsario.utils.Async.AsyncHttp;
 import tv.belsario.utils.Async.AsyncHttpResponseHandler;
@@ -33,8 +34,8 @@ public class DialAppController {
     private String storeUrl;
 
     /**
-     * Wall-clock time of the last successful state refresh; -1 until the first one, so the cache
-     * always starts stale.
+     * Wall-clock time of the last successful state refresh; -1 until the first one and while a
+     * refresh has reset the state, so the cache reads stale then.
      */
     private long lastUpdateMillis;
     /**
@@ -177,9 +178,8 @@ public class DialAppController {
      * Close the app and invoke the appropriate callback
      */
     public void closeApp(final ICommandCallback<Boolean> callback) {
-        // The close request targets controlUrl + appName + "/run" without the slash normalisation
-        // of buildBaseUrl, so controlUrl must already end in "/".
-        String url = deviceInfo.controlUrl + appName + "/run";
+        // The close request targets the base URL from buildBaseUrl + appName + "/run".
+        String url = buildBaseUrl() + appName + "/run";
 
         AsyncHttp.getInstance().delete(url, new AsyncHttpResponseHandler() {
             @Override
@@ -244,6 +244,7 @@ public class DialAppController {
             // set state to invalid before an attempt to see if the appName exists
             // if valid, this is reset to the reported state in onSuccess
             setAppState(AppState.INVALID);
+            lastUpdateMillis = -1;
             setStoreUrl(null);
 
             Logger.d(LOG_TAG, "Checking for availability of app with name " + appName);
@@ -387,6 +388,7 @@ public class DialAppController {
          */
         private int maxPollCount = 180;
         private int pollCount = 0;
+        private final AtomicBoolean finished = new AtomicBoolean(false);
 
         public AppInstallPoller(Timer pollTimer,  ICommandCallback<Boolean> resultCallback) {
             this.resultCallback = resultCallback;
@@ -401,7 +403,7 @@ public class DialAppController {
                 @Override
                 public void onSuccess(Boolean data) {
                     // A false result, as well as a failure, counts toward the poll limit.
-                    if (data) {
+                    if (data && finished.compareAndSet(false, true)) {
                         // cancel polling
                         pollTimer.cancel();
 
@@ -428,7 +430,7 @@ public class DialAppController {
             pollCount++;
             // The limit is exceeded on the 181st failed tick, and only then is the failure
             // reported, on the UI thread.
-            if (pollCount > maxPollCount) {
+            if (pollCount > maxPollCount && finished.compareAndSet(false, true)) {
                 // timeout
                 // cancel polling
                 pollTimer.cancel();
