@@ -30,11 +30,11 @@ public class DisconnectionMonitor2 extends DeviceClientExtension {
 
     @Override
     public boolean launchApp3(HashMap<String, String> appAuth, boolean reconnectOnLaunch, final VideoConnection.ConnectionListener callback) {
-        // The callback is kept so a later app disconnection can be reported. This method always
-        // returns false, whatever the base call did.
-        super.launchApp3(appAuth, reconnectOnLaunch, callback);
+        // The callback is kept so a later app disconnection can be reported. This method returns
+        // whatever the base call returned.
+        boolean result = super.launchApp3(appAuth, reconnectOnLaunch, callback);
         this.appCallback = callback;
-        return false;
+        return result;
     }
 
     @Override
