@@ -85,9 +85,9 @@ public class EdgeUtils {
         Logger.v(TAG, "Updated top padding is: " + top);
 
         // Left and right take the larger of padding and inset. Top and bottom add the inset to the
-        // padding. For example, padding 8 plus inset 24 minus bar 56 gives -24 on top.
+        // padding, keeping the top at zero or more. For example, padding 8 plus inset 24 minus bar 56 gives 0 on top.
         view.setPadding(Math.max(paddingLeft, left),
-                paddingTop + top,
+                Math.max(0, paddingTop + top),
                 Math.max(paddingRight, right),
                 paddingBottom + bottom);
     }
