@@ -126,6 +126,7 @@ public class FirstTimeHelpFragment2 extends BaseFragment<UpdateEvents.UpdateList
         welcomePage2.setVisibility(View.VISIBLE);
         getView().setFocusableInTouchMode(true);
         getView().setOnKeyListener(keyListener);
+        getView().requestFocus();
     }
 
 }
