@@ -170,6 +170,7 @@ class FragmentStack {
             // earlier card is hidden.
             if (clearStackFirst) {
                 for (Fragment popped : this.fragments) {
+                    fragmentTransaction.remove(popped);
                 }
                 this.fragments.clear();
             }
