@@ -181,7 +181,6 @@ public class GCConverter {
                 statusMsg.setVideoStatus("INTERRUPTED");
                 break;
             }
-            statusMsg.setVideoStatus("LOADING");
             break;
         case MediaStatus.PLAYER_STATE_BUFFERING:
             statusMsg.setVideoStatus("BUFFERING");
