@@ -61,8 +61,9 @@ public class GeoLocationProvider {
 
                 if (locationManager.isProviderEnabled((LocationManager.GPS_PROVIDER))) {
                     Logger.d(TAG, "GPS provider enabled");
-                    lastLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-                    if (lastLocation != null) {
+                    Location gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                    if (gpsLocation != null) {
+                        lastLocation = gpsLocation;
                         latitude = lastLocation.getLatitude();
                         longitude = lastLocation.getLongitude();
                         Logger.i(TAG, "GPS Location: Lat = " + latitude + " Long = " + longitude);
