@@ -398,11 +398,12 @@ public class GoogleCastAssistController extends GoogleCastAppController {
         Timer timer;
         private int retryCount = 0;
         /**
-         * Only counted failures advance toward the limit. Ticks with no URL return early without
-         * counting, so polling never times out while the label is null.
+         * Failed polls and ticks with no URL both count toward the limit, so polling also times
+         * out while the label stays null.
          */
         private int maxRetries = 180; // 1000ms * 180 >>> 3 minutes of install polling
         ICommandCallback<Boolean> callback;
+        private boolean finished = false;
 
         public AppInstallPoller(Timer timer, ICommandCallback<Boolean> callback ) {
             this.callback = callback;
@@ -413,14 +414,15 @@ public class GoogleCastAssistController extends GoogleCastAppController {
         public void run() {
             if ((device.deviceData == null) || (device.deviceData.label == null)) {
                 Logger.i(TAG, "ASSIST service Url is null " + device.friendlyName);
+                handlePollFailure();
                 return;
             }
             final String packageName = device.getType().getConfig().mPackageName;
 
             String url = device.deviceData.label + "/appInstallationStatus?packageName=" + packageName;
             Logger.v(TAG, "Polling for app installation status with URL = " + url + " for device " + device.friendlyName);
-            // Requests are asynchronous, so a slow reply can overlap the next tick, and a reply
-            // that arrives after cancel can still update retryCount.
+            // Requests are asynchronous, so a slow reply can overlap the next tick; a reply that
+            // arrives after the poller has finished is ignored.
             AsyncHttp.getInstance().get(url, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] response) {
@@ -428,6 +430,9 @@ public class GoogleCastAssistController extends GoogleCastAppController {
                         boolean installed = isInstallResponse(response);
                         Logger.d(TAG, "app installation status " + (installed ?  "App Installed" : "App Not Installed"));
                         if (installed) {
+                            if (!markFinished()) {
+                                return;
+                            }
                             timer.cancel();
                             // Despite its name this value is in milliseconds, 5000 by default. It
                             // gives the freshly installed app time before success is reported.
@@ -458,11 +463,23 @@ public class GoogleCastAssistController extends GoogleCastAppController {
             });
         }
 
-        private void handlePollFailure() {
+        private synchronized boolean markFinished() {
+            if (finished) {
+                return false;
+            }
+            finished = true;
+            return true;
+        }
+
+        private synchronized void handlePollFailure() {
+            if (finished) {
+                return;
+            }
             retryCount++;
             // With a limit of 180, failure is reported on the 181st failed poll, about three
             // minutes at one poll per second.
             if (retryCount > maxRetries) {
+                finished = true;
                 timer.cancel();
 
                 AsyncManager.runOnUI(new Runnable() {
