@@ -65,10 +65,9 @@ public class GoogleCastDevice extends SsdpInstance2 {
 
 		if (castDevice != null) {
 			serviceUuid = castDevice.getDeviceId();
-			// Only the IP address string is checked for emptiness; getInetAddress() is
-			// dereferenced without a null check, so a CastDevice with no address throws here.
+			// A missing address or an empty IP address string falls back to 0.0.0.0 below.
 			InetAddress ipAddress = castDevice.getInetAddress();
-			String ipAddrStr = ipAddress.getHostAddress();
+			String ipAddrStr = ipAddress == null ? null : ipAddress.getHostAddress();
 
 			Logger.i(TAG2, "hostAddress " + ipAddrStr);
 			Logger.i(TAG2, "isOnLocalNetwork " + castDevice.isOnLocalNetwork());
