@@ -26,10 +26,11 @@ class GuidedInstallCardFragment : BaseOverlayFragment<ScanEvents.ScanCallback>()
         }
 
         /**
-         * The spinner stays visible on failure because only onSuccess hides it.
+         * The spinner is hidden on failure as well as on success.
          */
         override fun onFailure(e: BelsarioError?) {
             Logger.v(TAG, "Error loading the image, error = " + (e ?: "unknown"))
+            spinner.visibility = View.GONE
         }
     }
 
