@@ -143,7 +143,7 @@ public class InstallCardPresenter extends CommandSequence implements DeviceListe
 
     @Override
     public void onError(String className) {
-        Logger.d(className, "App install failed with error: " + className);
+        Logger.d(this.className, "App install failed with error: " + className);
         InstanceHolder.getInstance().disconnect();
         onFailure();
     }
