@@ -66,7 +66,7 @@ public class InstallStateXmlHandler extends DefaultHandler
         String[] states = state.split("=");
         appState = AppState.valueOf(states[0].toUpperCase());
         if (appState == AppState.INSTALLABLE) {
-            String url = states[1];
+            String url = states.length > 1 ? states[1] : null;
             if (url != null) {
                 installUrl = url;
             }
@@ -104,7 +104,7 @@ public class InstallStateXmlHandler extends DefaultHandler
 
         // Only the first name element is read, because the state end always stops the parse;
         // repeated names would concatenate in nameBuffer.
-        if (localName.equalsIgnoreCase("name") && inNameElement)
+        if ((localName.equalsIgnoreCase("name") || "name".equalsIgnoreCase(qName)) && inNameElement)
         {
             inNameElement = false;
             Logger.v(LOG_TAG, "Name = " + nameBuffer.toString());
@@ -116,7 +116,7 @@ public class InstallStateXmlHandler extends DefaultHandler
                 nameMatched = true;
             }
         }
-        else if (localName.equalsIgnoreCase("state"))
+        else if (localName.equalsIgnoreCase("state") || "state".equalsIgnoreCase(qName))
         {
             if (inStateElement)
             {
