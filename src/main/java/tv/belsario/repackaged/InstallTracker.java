@@ -11,20 +11,20 @@ public class InstallTracker {
     private long lastMarkMillis;
 
     /**
-     * Returns 0 when the clock has not moved past the last mark.
+     * Returns 0 when there is no mark or the clock has not moved past the last mark.
      */
     public int millisSinceLastMark() {
         long current = Calendar.getInstance().getTimeInMillis();
-        if (current > lastMarkMillis)
-            return (int) Math.ceil(current - lastMarkMillis);
+        if (lastMarkMillis != 0 && current > lastMarkMillis)
+            return (int) Math.min(current - lastMarkMillis, Integer.MAX_VALUE);
 
         return 0;
     }
 
     public int millisSinceFirstMark() {
         long current = Calendar.getInstance().getTimeInMillis();
-        if (current > firstMarkMillis)
-            return (int) Math.ceil(current - firstMarkMillis);
+        if (firstMarkMillis != 0 && current > firstMarkMillis)
+            return (int) Math.min(current - firstMarkMillis, Integer.MAX_VALUE);
 
         return 0;
     }
