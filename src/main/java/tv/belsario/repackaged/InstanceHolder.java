@@ -5,7 +5,7 @@ package tv.belsario.repackaged;
  */
 public class InstanceHolder {
 
-    private static DeviceConnectionManager instance;
+    private static volatile DeviceConnectionManager instance;
     private static Object lock = new Object();
 
     public static DeviceConnectionManager getInstance() {

@@ -21,7 +21,7 @@ public class LayoutsConfigWrapper {
      * Lazily created singleton. The field is not volatile, so safe publication relies only on the
      * synchronized block.
      */
-    private static LayoutsConfigWrapper instance;
+    private static volatile LayoutsConfigWrapper instance;
     private static final Object lock = new Object();
     
     /**
