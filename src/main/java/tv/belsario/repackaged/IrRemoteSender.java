@@ -382,9 +382,13 @@ public class IrRemoteSender {
         } else {
             String androidVersionString = Build.VERSION.RELEASE;
             // Parses the last dot-separated part of the release string. A non-numeric part such as
-            // "0-beta" throws NumberFormatException before anything is transmitted.
+            // "0-beta" is ignored and does not stop the transmit.
             String androidVersion = androidVersionString.substring(androidVersionString.lastIndexOf(".") + 1);
-            Integer.valueOf(androidVersion).intValue();
+            try {
+                Integer.valueOf(androidVersion).intValue();
+            } catch (NumberFormatException e) {
+                Logger.v(TAG, "Unparsed release: " + androidVersionString);
+            }
             transmitKeyPattern(deviceType, Boolean.valueOf(isOn));
         }
 
