@@ -64,7 +64,7 @@ public class InstallStateXmlHandler extends DefaultHandler
     {
         AppState appState;
         String[] states = state.split("=");
-        appState = AppState.valueOf(states[0].toUpperCase());
+        appState = AppState.valueOf(states[0].toUpperCase(java.util.Locale.ROOT));
         if (appState == AppState.INSTALLABLE) {
             String url = states.length > 1 ? states[1] : null;
             if (url != null) {

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 import tv.belsario.api.VideoStreamInfo;
 import tv.belsario.utils.Logger;
 
@@ -58,7 +60,7 @@ public class JsonCodec {
                 if( o.has("st")){
                     // The state name is upper-cased before lookup, so "playing" matches PLAYING.
                     // An unknown name makes valueOf throw, which yields null.
-                    adStatus.status = PlaybackState.valueOf( o.getString("st").toUpperCase() );
+                    adStatus.status = PlaybackState.valueOf( o.getString("st").toUpperCase(Locale.ROOT) );
                 }
                 Logger.v(TAG, "AdStatus = " + adStatus.toString());
             }
@@ -107,7 +109,7 @@ public class JsonCodec {
                     videoStatus.position = o.getInt("po");
                 }
                 if( o.has("st")){
-                    videoStatus.status = PlaybackState.valueOf( o.getString("st").toUpperCase() );
+                    videoStatus.status = PlaybackState.valueOf( o.getString("st").toUpperCase(Locale.ROOT) );
                 }
             }
         }catch (Exception e){
