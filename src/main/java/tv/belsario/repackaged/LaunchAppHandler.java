@@ -86,8 +86,12 @@ public class LaunchAppHandler extends SyncChannelConnector implements AppStoreLa
 
 			@Override
 			public void onFailure(BelsarioError error) {
-				// An unknown app state is treated as not running, and a launch is tried even when
+				// An unknown app state is treated as not running; a launch is tried unless
 				// failIfNotRunning is set.
+				if (failIfNotRunning) {
+					listener.onConnectionFailure(error);
+					return;
+				}
 				Logger.v(TAG, "Failure on app state check, launching it...");
 				launchApp(launchParams);
 			}
