@@ -110,7 +110,7 @@ public class LaunchFlow extends CastController {
 	 */
 	private void prepareDeepLink(final String skipNotice) {
 
-		// Only one config listener is ever registered. A second deep link while the config is
+		// Only one config listener is pending at a time. A second deep link while the config is
 		// still missing waits on the listener already added, and configAvailable stays false.
 		if (ConfigManager.getInstance().getConfigMode() == ConfigMode.NO_CONFIG_MODE && !configListenerAdded) {
 			Logger.d(className, "Config not available, adding config fetch listener");
@@ -130,12 +130,14 @@ public class LaunchFlow extends CastController {
 					// The listener removes itself after one result, so later mode changes don't
 					// restart the deep link.
 					BelsarioContext.getInstance().removeSdkModeListener(this);
+					configListenerAdded = false;
 				}
 				@Override
 				public void onFailure(BelsarioError error) {
 					Logger.d(className, "Failed to get config on Deeplink: " + error.getMessage());
 					LaunchFlow.this.onFailure();
 					BelsarioContext.getInstance().removeSdkModeListener(this);
+					configListenerAdded = false;
 					relaunchApp();
 				}
 			};
@@ -146,7 +148,7 @@ public class LaunchFlow extends CastController {
 			 * we do not add multiple callbacks for config fetch.
 			 */
 			configListenerAdded = true;
-		} else {
+		} else if (ConfigManager.getInstance().getConfigMode() != ConfigMode.NO_CONFIG_MODE) {
 			Logger.d(className, "Config is available");
 			configAvailable = true;
 		}
