@@ -19,7 +19,7 @@ import tv.belsario.utils.BelsarioError;
 public class LaunchWorkflow extends CastController {
 
     /**
-     * configRequested makes sure only one config listener is added per instance; configAvailable
+     * configRequested makes sure only one config listener is pending at a time; configAvailable
      * and videoInfo are the two halves that must both be ready before deeplink playback starts.
      */
     private boolean configRequested, configAvailable;
@@ -165,6 +165,7 @@ public class LaunchWorkflow extends CastController {
                     }
                     // One-shot listener that removes itself after the first result.
                     BelsarioContext.getInstance().removeSdkModeListener(this);
+                    configRequested = false;
                 }
 
                 @Override
@@ -172,13 +173,14 @@ public class LaunchWorkflow extends CastController {
                     Logger.d(getCallbackTag(LaunchWorkflow.this), "Failed to get config on Deeplink: " + error.getMessage());
                     LaunchWorkflow.this.onFailure();
                     BelsarioContext.getInstance().removeSdkModeListener(this);
+                    configRequested = false;
                     // A failed config fetch relaunches the app through cancelWorkflow.
                     cancelWorkflow(LaunchWorkflow.this);
                 }
             };
             BelsarioContext.getInstance().addSdkModeListener(callback);
             configRequested = true;
-        } else {
+        } else if (ConfigManager.getInstance().getConfigMode() != ConfigMode.NO_CONFIG_MODE) {
             Logger.d(className, "Config is available");
             configAvailable = true;
         }
