@@ -279,14 +279,15 @@ public class LocalPreferenceStore {
             try {
                 // Entries that do not name an enum constant, including a missing "", are skipped.
                 DeviceService retrievedService = DeviceService.valueOf(retrievedString);
-                // Adding at index i throws IndexOutOfBoundsException once an earlier entry has
-                // been skipped, because the list is then shorter than i.
-                retrievedResults.add(i,retrievedService);
+                // Appended at the end; a skipped entry leaves UNKNOWN in its place (readers skip
+                // it), so the list stays aligned by index with the service details.
+                retrievedResults.add(retrievedService);
 
                 Logger.d("SdkStorage", "(" + i + "): " + retrievedString);
 
             } catch (IllegalArgumentException e) {
                 Logger.e("SdkStorage", "("+i+"): error: " + e.getLocalizedMessage());
+                retrievedResults.add(DeviceService.UNKNOWN);
             }
 
         }
