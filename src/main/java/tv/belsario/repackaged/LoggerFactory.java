@@ -33,10 +33,10 @@ public class LoggerFactory implements ILoggerFactory {
     }
 
     /**
-     * Not synchronized, unlike getLogger, so it can race a concurrent getLogger call on the
+     * Synchronized, like getLogger, so it does not race a concurrent getLogger call on the
      * HashMap.
      */
-    public void clearLoggers() {
+    public synchronized void clearLoggers() {
         loggers.clear();
         eventQueue.clear();
     }
