@@ -88,7 +88,6 @@ public class MediaChannel extends SyncClientExtension {
     {
         super.start(videoInfo, startPosition);
         channelState.reset();
-        connectedNotified = false;
     }
 
     public SyncPlayerState getState()
