@@ -221,11 +221,10 @@ class MiniPlayerLayout(activity: Context,videoStatus: VideoStatus) : RelativeLay
                 val st = URL(imageUrl)
                 val connection = FirebasePerfUrlConnection.instrument(st.openConnection()) as URLConnection
                 input = connection.getInputStream()
-                bitmap = BitmapFactory.decodeStream(input)
+                bitmap = BitmapFactory.decodeStream(input) ?: throw IOException("Image could not be decoded")
                 // Rounding works on the decoded bitmap's own pixel size, with a radius of 30 dp
-                // converted to pixels (density 2.0 gives 60 px). If decodeStream returns null for
-                // an unreadable stream, this call fails outside the IOException catch, so the
-                // thread ends without logging.
+                // converted to pixels (density 2.0 gives 60 px). An unreadable stream is reported
+                // as an IOException and logged.
                 roundedBitmap = createRoundedBitmap(bitmap, 30f * resources.displayMetrics.density)
 
                 // Thread.interrupted() also clears the flag. It is checked only after the download
@@ -259,9 +258,14 @@ class MiniPlayerLayout(activity: Context,videoStatus: VideoStatus) : RelativeLay
                     bitmap.recycle()
                 }
 
-                // This clears the field even when a newer load has already replaced it, so
-                // cancelThumbnailLoad may then miss the newer thread.
-                this@MiniPlayerLayout.imageLoadThread = null
+                // The field is cleared on the main thread, and only while it still refers to this
+                // load, so a newer thread stays cancellable.
+                val current = Thread.currentThread()
+                Handler(Looper.getMainLooper()).post {
+                    if (this@MiniPlayerLayout.imageLoadThread === current) {
+                        this@MiniPlayerLayout.imageLoadThread = null
+                    }
+                }
             }
         }
         imageLoadThread.start()
