@@ -73,6 +73,7 @@ public class MsfScanner extends ModeState {
 				socket.open();
 			} catch (Exception e) {
 				Logger.w(TAG3, "Failed MSFSocket init " + e.toString());
+				socket = null;
 				// If the socket fails to open, the multicast lock stays held until refresh() runs.
 				return;
 			}
