@@ -58,6 +58,7 @@ class NumberedInstructionView @JvmOverloads constructor(
             ResourceIds.styleable.VZBOverlayNumberedInstructionView_vzb_numberToInstructionSpace,
             defaultNumberToInstructionSpace
         )
+        a.recycle()
 
         // Only valid after addView, which gives the child LayoutParams of this layout's type;
         // before that the cast would fail.
