@@ -181,7 +181,7 @@ public class BaseAsyncCommand extends Command<Boolean> {
         Logger.v(logTag, "onSuccess: status code = " + statusCode);
         // Unlike handleFailure, this does not check headers for null.
         for (Header oneHeader : headers) {
-            Logger.v(logTag, "onSuccess: header name=" + oneHeader.getName() + " value=" + oneHeader.getValue());
+            Logger.v(logTag, "onSuccess: header name=" + oneHeader.getName());
         }
 
         Exception theException = null;
@@ -217,7 +217,7 @@ public class BaseAsyncCommand extends Command<Boolean> {
         Logger.v(logTag, "onFailure: status code = " + statusCode);
         if (headers != null) {
             for (Header oneHeader : headers) {
-                Logger.v(logTag, "onFailure: header name=" + oneHeader.getName() + " value=" + oneHeader.getValue());
+                Logger.v(logTag, "onFailure: header name=" + oneHeader.getName());
             }
         }
         errorBody = null;

@@ -106,7 +106,7 @@ public class PairingAuthRequest extends BaseAsyncCommand {
         int ii;
         for (ii = 0; ii < headers.length; ii++) {
             Header aHeader = headers[ii];
-            Logger.v(TAG, "header name=" + aHeader.getName() + " value=" + aHeader.getValue());
+            Logger.v(TAG, "header name=" + aHeader.getName());
             if (aHeader.getName().equalsIgnoreCase("Set-Cookie")) {
                 // Only the first Set-Cookie header is parsed.
                 cookie = extractCookie(aHeader.getValue());
@@ -145,9 +145,10 @@ public class PairingAuthRequest extends BaseAsyncCommand {
                 // Make sure that this is a response for this request
                 if (commandId != responseBodyJson.getInt("id")) {
                     Logger.v(TAG, "Not our transaction ID!");
-                    // The error code is still read after an ID mismatch, so the callback can be
-                    // signalled after fail().
+                    // An ID mismatch ends handling here, so the callback is not signalled after
+                    // fail().
                     fail(new Exception("Wrong ID"));
+                    return;
                 } else {
                     Logger.v(TAG, "Found my transaction ID!");
                 }

@@ -104,9 +104,8 @@ public class RegisterRequest extends BaseAsyncCommand {
             return;
         }
 
-        // A 401 with a JSON body answers callback.onSuccess(false), even after fail was called for
-        // a wrong id or a different error code. Other statuses and a missing body call no callback
-        // here.
+        // A 401 with a JSON body answers callback.onSuccess(false); a wrong id or a different error
+        // code fails instead. Other statuses and a missing body call no callback here.
         if (statusCode == 401) {
             if (errorBody != null) {
                 try {
@@ -117,6 +116,7 @@ public class RegisterRequest extends BaseAsyncCommand {
                     if (commandId != jsonObject.getInt("id")) {
                         Logger.v(TAG, "Not our transaction ID!");
                         fail(new Exception("Wrong ID"));
+                        return;
                     } else {
                         Logger.v(TAG, "Found my transaction ID!");
                     }
@@ -129,6 +129,7 @@ public class RegisterRequest extends BaseAsyncCommand {
                                 + "but got error=" + errorCode);
                         String str = "Unkown Error Code " + errorCode;
                         fail(new Exception(str));
+                        return;
                     } else {
                         Logger.v(TAG, "Found error code 401!");
                     }
