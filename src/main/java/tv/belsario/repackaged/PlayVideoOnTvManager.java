@@ -310,9 +310,8 @@ public class PlayVideoOnTvManager extends VideoManagerBase {
                 return;
             }
 
-            // Reads the field again rather than the checked local, so a detach in between can pass
-            // null here.
-            notifyDidPlayOnTvStatic(manager);
+            // Uses the checked local, so a detach in between cannot pass null here.
+            notifyDidPlayOnTvStatic(myManager);
 
             Logger.v("PlayVideoOnTVManagerV2",
                     "Video successfully started");
