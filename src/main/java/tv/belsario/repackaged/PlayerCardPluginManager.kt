@@ -35,6 +35,7 @@ class PlayerCardPluginManager(videoModel: VideoSessionManager) :
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val jobs = mutableListOf<Job>()
+    private val pluginJobs = mutableMapOf<String, Job>()
 
     private val mutableVideoStatus = kotlinx.coroutines.channels.BroadcastChannel<VideoStatus>(kotlinx.coroutines.channels.Channel.BUFFERED)
     private val videoStatusObservable: kotlinx.coroutines.channels.BroadcastChannel<VideoStatus> = mutableVideoStatus
@@ -109,8 +110,8 @@ class PlayerCardPluginManager(videoModel: VideoSessionManager) :
     }
 
     /**
-     * A plugin with an existing id replaces the earlier one in the map, but the earlier event
-     * collector job keeps running.
+     * A plugin with an existing id replaces the earlier one in the map, and the earlier event
+     * collector job is cancelled.
      */
     override fun register(plugin: IPlayerCardPlugin) {
         plugins[plugin.getPluginId()] = plugin
@@ -123,5 +124,9 @@ class PlayerCardPluginManager(videoModel: VideoSessionManager) :
             }
         }
         jobs.add(job)
+        pluginJobs.put(plugin.getPluginId(), job)?.let { old ->
+            old.cancel()
+            jobs.remove(old)
+        }
     }
 }
