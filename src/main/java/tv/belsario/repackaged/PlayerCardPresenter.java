@@ -90,12 +90,14 @@ public class PlayerCardPresenter extends CommandSequence implements PlaybackCont
                 if (enableCaptions) {
                     // Gets the first english track
                     VideoTrackInfo trackInfo = null;
-                    // Picks the first track whose language contains "en" in any case. This is a
-                    // substring test, so any language string with those two letters also matches.
+                    // Picks the first track whose language, in any case, is "en", "eng", starts with
+                    // "en-" or "en_", or starts with "english".
                     // A track with a null language would throw here.
                     for (VideoTrackInfo videoTrackInfo : videoTrackInfos) {
-                        String trackLanguage = videoTrackInfo.getLanguage();
-                        boolean isEnglishTrack = trackLanguage.toLowerCase().contains("en");
+                        String trackLanguage = videoTrackInfo.getLanguage().toLowerCase();
+                        boolean isEnglishTrack = trackLanguage.equals("en") || trackLanguage.equals("eng")
+                                || trackLanguage.startsWith("en-") || trackLanguage.startsWith("en_")
+                                || trackLanguage.startsWith("english");
                         if (isEnglishTrack) {
                             trackInfo = videoTrackInfo;
                             break;
