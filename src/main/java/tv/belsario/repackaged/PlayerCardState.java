@@ -88,7 +88,7 @@ public class PlayerCardState extends VideoManagerBase {
                     || "STOPPED_ON_DISCONNECT".equals(videoStatusMessage.getVideoStatus())) {
 
                 Logger.d(className, "Video "
-                        + (videoStatusMessage.getVideoStatus() != "PAUSED_BY_AD" ? videoStatusMessage.getVideoStatus() : videoStatusMessage.getAdStatus()));
+                        + (!"PAUSED_BY_AD".equals(videoStatusMessage.getVideoStatus()) ? videoStatusMessage.getVideoStatus() : videoStatusMessage.getAdStatus()));
                 // If there's a child state, stop it instead
                 if (this.childStateManager != null) {
                     childStateManager.stop();
