@@ -17,7 +17,7 @@ public class PowerOnManager {
 
     private static final String TAG = "na";
     Future powerOnFuture;
-    boolean powerOnActive = true;
+    volatile boolean powerOnActive = true;
     private IrRemoteSender deviceStateChecker;
     private WolSender wakeOnLanSender;
 
@@ -78,7 +78,11 @@ public class PowerOnManager {
                         return;
                     }
                 }
-                // Cancellation also lands here, so a cancelled check still reports success.
+                // Cancellation also lands here; a cancelled check reports GENERIC_ERROR.
+                if (!deviceInfo.isOn()) {
+                    callback.onFailure(BelsarioError.newError("GENERIC_ERROR", "Power on check cancelled"));
+                    return;
+                }
                 Logger.v(getLogTag(), "onSuccess");
                 callback.onSuccess(true);
 
