@@ -262,11 +262,11 @@ public class ProxyLogger implements SdkLogger {
     }
 
     /**
-     * True only when the delegate is a NoOpLogger; a null delegate or any other logger gives
+     * True only when the delegate is a real logger; a null delegate or a NoOpLogger gives
      * false.
      */
     public boolean isDelegateSet() {
-        return this.delegate instanceof NoOpLogger;
+        return this.delegate != null && !(this.delegate instanceof NoOpLogger);
     }
 
     public boolean isDelegateNull() {
