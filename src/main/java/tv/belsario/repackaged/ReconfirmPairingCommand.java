@@ -48,8 +48,8 @@ public class ReconfirmPairingCommand extends JsonRpcRequest<Boolean> {
 			payload.put("manifest", manifest);
 			register.put("payload", payload);
 
-			// This log writes out the whole request, client key included.
-			Logger.i(TAG, "Check pairing request = " + register);
+			// This log notes the request type only, leaving out the payload and client key.
+			Logger.i(TAG, "Check pairing request built, type = " + register.optString("type"));
 		} catch (JSONException json_ex) {
 			// A JSON error fails the command and returns null in place of the request.
 			fail(BelsarioError.newError("GENERIC_ERROR", json_ex.getLocalizedMessage()));
@@ -105,8 +105,7 @@ public class ReconfirmPairingCommand extends JsonRpcRequest<Boolean> {
 				complete(false, Boolean.FALSE);
 				return ResponseResult.SUCCESS;
 			} else if ("registered".equalsIgnoreCase(type)) {
-				String returnedClientKey = payload.optString("client-key");
-				Logger.i(TAG, "Already paired with clientKey = " + returnedClientKey);
+				Logger.i(TAG, "Already paired");
 				complete(true, Boolean.TRUE);
 				return ResponseResult.SUCCESS;
 			}
