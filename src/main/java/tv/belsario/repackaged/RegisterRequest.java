@@ -78,14 +78,13 @@ public class RegisterRequest extends BaseAsyncCommand {
         // Look for the AuthCookie in the Set-Cookie header.
         if (headers != null) {
             for (Header header : headers) {
-                Logger.v(TAG, "header name=" + header.getName()
-                        + " value=" + header.getValue());
+                Logger.v(TAG, "header name=" + header.getName());
 
                 // The first Set-Cookie header wins. If none is present, the callback is not called
                 // here.
                 if (header.getName().equalsIgnoreCase("Set-Cookie")) {
                     cookie = extractCookie(header.getValue());
-                    logging.LogHelper.log("onSuccess: found AuthCookie =", cookie, TAG);
+                    logging.LogHelper.log("onSuccess: found AuthCookie", "", TAG);
                     callback.onSuccess(true);
                     return;
                 }
