@@ -84,8 +84,10 @@ public class SsdpClient {
 
     private SsdpInstance parseResponse(String response) {
         // Trimming first drops leading blank lines, so the first scanned line is the request or
-        // status line. A response that is empty after trimming makes nextLine throw
-        // NoSuchElementException.
+        // status line. A response that is empty after trimming is dropped and the caller gets null.
+        if (response.trim().isEmpty()) {
+            return null;
+        }
         Scanner scanner = new Scanner(response.trim());
         String firstLine = scanner.nextLine();
         // Other clients' searches arrive on the shared multicast port and are dropped here, so the
@@ -108,9 +110,11 @@ public class SsdpClient {
 
             while (scanner.hasNextLine()) {
                 String line = scanner.nextLine();
-                // A header line without a colon gives idx -1, and substring(0, -1) throws
-                // StringIndexOutOfBoundsException.
+                // A header line without a colon gives idx -1 and is skipped.
                 int idx = line.indexOf(':');
+                if (idx < 0) {
+                    continue;
+                }
 
                 String key = line.substring(0, idx);
                 String val = line.substring(idx + 1).trim();
@@ -164,11 +168,17 @@ public class SsdpClient {
             multicastSocket.joinGroup(multicastGroup);
             multicastSocket.setBroadcast(true);
             // This is set only after every step succeeds, so a failed open is retried on the next
-            // send or receive. Sockets created before the failure are not closed here.
+            // send or receive. Sockets created before a failure are closed in the catch below.
             started = true;
 
-        } catch (SocketException e) {
+        } catch (IOException e) {
             Logger.w(TAG, "Could not create SSDP client socket. " + e.toString());
+            if (unicastSocket != null) {
+                unicastSocket.close();
+            }
+            if (multicastSocket != null) {
+                multicastSocket.close();
+            }
             throw e;
         }
     }
