@@ -103,10 +103,10 @@ public class SsdpInstance extends SsdpInstance2
     public String getUuid() {
         String[] usnParts = usn.split(":");
         // A USN whose second colon-separated part has at least 32 characters is treated as
-        // carrying a uuid; the part from index 29 on is kept and prefixed with "uuid:".
+        // carrying a uuid; that part is kept and prefixed with "uuid:".
         if (usnParts.length >= 2 && usnParts[1].length() >= 32) {
             return "uuid:"
-                    + usn.substring(29, usn.length());
+                    + usnParts[1];
         }
         else {
             return "NONE";
