@@ -137,11 +137,11 @@ public class MsfScanner extends ModeState {
 				continue;
 			}
 
-			// A recent pending request ends this verification round
+			// A recent pending request skips only this service in this verification round
 			if (msfService.isPending() && msfService.getIdleMillis() < (SLOW_SCAN_MS)) {
 				Logger.d(TAG3, "NOT VERIFYING [PENDING REQUEST] : device=" + msfService.friendlyName + " serviceType="
 						+ msfService.serviceType.toString());
-				return;
+				continue;
 			}
 
 			Logger.d(TAG3, "VERIFYING: [" + msfService.isPending() + ", " + msfService.getIdleMillis() + "] device="

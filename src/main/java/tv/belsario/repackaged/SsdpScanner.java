@@ -31,10 +31,10 @@ public class SsdpScanner extends ModeState {
      */
     private long lastSendTime = -1;
     // event processor status flags
-    private boolean sendRunning = false;
-    private boolean multicastRunning = false;
+    private volatile boolean sendRunning = false;
+    private volatile boolean multicastRunning = false;
     private boolean multicastEnabled = true;
-    private boolean unicastRunning = false;
+    private volatile boolean unicastRunning = false;
 
     //we collect the targets for general devices that support DIAL, and add ECP specific targets
     //depending on the Active scan mode and the in-app config
@@ -50,7 +50,7 @@ public class SsdpScanner extends ModeState {
      */
     private boolean acceptAllTargets;
 
-    SsdpClient ssdpSocket;
+    volatile SsdpClient ssdpSocket;
 
     private Future<?> multicastTask;
     private Future<?> sendTask;
@@ -98,11 +98,12 @@ public class SsdpScanner extends ModeState {
         if (ssdpSocket == null) {
             ssdpSocket = new SsdpClient();
             try {
-                // If open fails, no receiver or send task is launched; ssdpSocket keeps the
-                // unopened client, so a later call skips open and launches tasks on it.
+                // If open fails, no receiver or send task is launched; ssdpSocket is cleared,
+                // so a later call creates and opens a new client.
                 ssdpSocket.open();
             } catch (Exception e) {
                 Logger.w(TAG, "Failed SSDPSocket init " + e.toString());
+                ssdpSocket = null;
                 return;
             }
         }
@@ -208,10 +209,9 @@ public class SsdpScanner extends ModeState {
             if (service.getCreationAge() >= interval || mode == -1L || service.isOff() || service.isVerifying()) {
                 if (service.isPending() && service.getIdleMillis() < LONG_INTERVAL_MS) {
                     Logger.d(TAG, "NOT VERIFYING [PENDING REQUEST] : device=" + service.friendlyName + " serviceType=" + service.serviceType.toString());
-                    // This ends the whole loop, not just this service: the first pending service
-                    // that has been idle under 60 s stops verification of every service after it
-                    // for this round.
-                    break;
+                    // Only this service is skipped; the remaining services are still checked
+                    // this round.
+                    continue;
                 }
                 Logger.d(TAG, "VERIFYING: [" + service.isPending() + ", " + service.getIdleMillis() + "] device=" + service.friendlyName + " serviceType=" + service.serviceType.toString() + " XML=" + service.xmlUrl);
                 service.markPending();
@@ -439,14 +439,15 @@ public class SsdpScanner extends ModeState {
      * null receive is skipped and the loop continues.
      */
     public class MulticastReceiver implements Runnable {
+        private final SsdpClient socket = ssdpSocket;
 
         @Override
         public void run() {
-            setMulticastRunningFlag(true);
-            while (isMulticastRunningNow()) {
+            if (socket == ssdpSocket) setMulticastRunningFlag(true);
+            while (isMulticastRunningNow() && socket == ssdpSocket) {
                 SsdpInstance newService;
                 try {
-                    newService = ssdpSocket.receiveMulticast();
+                    newService = socket.receiveMulticast();
                     if (newService != null) {
                         long lapse = System.currentTimeMillis() - lastSendTime;
                         Logger.v(TAG, "SSDP multicast response time=" + Long.toString(lapse) + " for videoURL=" + newService.xmlUrl);
@@ -457,19 +458,20 @@ public class SsdpScanner extends ModeState {
                     break;
                 }
             }
-            setMulticastRunningFlag(false);
+            if (socket == ssdpSocket) setMulticastRunningFlag(false);
         }
     }
 
     public class UnicastReceiver implements Runnable {
+        private final SsdpClient socket = ssdpSocket;
 
         @Override
         public void run() {
-            setUnicastRunningFlag(true);
-            while (isUnicastRunningNow()) {
+            if (socket == ssdpSocket) setUnicastRunningFlag(true);
+            while (isUnicastRunningNow() && socket == ssdpSocket) {
                 SsdpInstance newService;
                 try {
-                    newService = ssdpSocket.receiveUnicast();
+                    newService = socket.receiveUnicast();
                     if (newService != null) {
                         long lapse = System.currentTimeMillis() - lastSendTime;
                         Logger.v(TAG, "SSDP unicast response time=" + Long.toString(lapse) + " for videoURL=" + newService.xmlUrl);
@@ -482,21 +484,23 @@ public class SsdpScanner extends ModeState {
                     break;
                 }
             }
-            setUnicastRunningFlag(false);
+            if (socket == ssdpSocket) setUnicastRunningFlag(false);
         }
     }
 
     public class SendTask implements Runnable {
+        private final SsdpClient socket = ssdpSocket;
+
         @Override
         public void run() {
             //Choose between SHORT_INTERVAL and LONG_INTERVAL according to the current mode
-            setSendRunningFlag(true);
+            if (socket == ssdpSocket) setSendRunningFlag(true);
             long interval;
             int round = 0;
 
             // Each round first verifies cached services, then sends one search per target, then
             // sleeps. Active mode waits 2 s between rounds and every other mode 60 s.
-            while (isSendRunningNow()) {
+            while (isSendRunningNow() && socket == ssdpSocket) {
                 try {
                     if (isActive())
                         interval = SHORT_INTERVAL_MS;
@@ -517,7 +521,7 @@ public class SsdpScanner extends ModeState {
                     // Iterates the live list returned by getSearchTargets, so replacing it through
                     // setSearchTargets takes effect on the next round.
                     for (String type : getSearchTargets()) {
-                        ssdpSocket.sendSearch(type);
+                        socket.sendSearch(type);
                     }
 
                     // An interrupt from refresh() lands here and ends the loop.
@@ -530,7 +534,7 @@ public class SsdpScanner extends ModeState {
                     break;
                 }
             }
-            setSendRunningFlag(false);
+            if (socket == ssdpSocket) setSendRunningFlag(false);
         }
     }
 
