@@ -21,8 +21,8 @@ public class SyncChannelConnector extends DeviceController {
     private final String TAG = getClass().getSimpleName();
 
     /**
-     * Injected by the second constructor. loadScreenSyncChannelConfig still reads the
-     * ConfigManager singleton.
+     * Injected by the second constructor. loadScreenSyncChannelConfig reads the screen
+     * config from it.
      */
     protected final ConfigManager configManager;
 
@@ -71,7 +71,7 @@ public class SyncChannelConnector extends DeviceController {
     private SyncChannelConfig loadScreenSyncChannelConfig() {
         SyncChannelConfig channelConfig = null;
         try {
-            channelConfig = ConfigManager.getInstance()
+            channelConfig = configManager
                     .getScreenDeviceConfig(device.getType().configKey)
                     .getSyncChannelConfig();
         } catch (Exception e) {
