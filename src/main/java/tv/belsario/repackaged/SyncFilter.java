@@ -209,9 +209,9 @@ public class SyncFilter {
                 if (FilterEntry.getFilterType(filterEntry) != FilterType.NO_FILTER) {
                     // clear the entry if it has expired
                     if (filterEntry.isExpired()) {
-                        // The expired entry is removed, but this message is still judged against
-                        // it one last time below.
+                        // The expired entry is removed and no longer applies to this message.
                         filters.remove(guid);
+                        return fFiltered;
                     }
 
                     // Depending on what type of sync we are doing, we need to filter out Stop, Play, Pause, etc...
