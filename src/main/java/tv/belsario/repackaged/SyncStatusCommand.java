@@ -57,6 +57,9 @@ public class SyncStatusCommand extends Command<Boolean> implements SyncMessageEm
 
         // Locked with cancelTimeout so that a reply cannot cancel before the runnable is stored.
         synchronized (this) {
+            if (!waiting) {
+                return;
+            }
             TimeoutRunnable runnable = new TimeoutRunnable(client);
             this.timeoutRunnable = runnable;
             // After 2000 ms hello is sent once more; the command never reports failure on its own.
