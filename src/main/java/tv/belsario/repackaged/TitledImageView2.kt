@@ -385,9 +385,9 @@ class TitledImageView2 @JvmOverloads constructor(
 
         imageContainer?.let { container ->
             val imageContainerLayoutParams = container.layoutParams
-            if (imageContainerLayoutParams != null) {
-                // Before the first useful measure, both values are 0, so the container is laid out
-                // at 0x0 until a drawable is measured.
+            if (imageContainerLayoutParams != null && measuredImageHeight > 0 && measuredImageWidth > 0) {
+                // Before the first useful measure, both values are 0, so the container keeps its
+                // initial size until a drawable is measured.
                 imageContainerLayoutParams.height =
                     measuredImageHeight
                 imageContainerLayoutParams.width = measuredImageWidth
