@@ -115,9 +115,8 @@ public final class UiTextEnricher {
                 while(textString.contains(tagKey)) {
                     int firstIndex = textString.indexOf(tagKey);
                     sb.replace(firstIndex, firstIndex + tagKey.length(), " ");
-                    // The span end is capped at length-1; when the tag is the last thing in the
-                    // text the span covers zero characters.
-                    sb.setSpan(createIconSpan(tag.getValue()), firstIndex, Math.min(firstIndex + 1, sb.length() - 1), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    // The span covers the single replacement space.
+                    sb.setSpan(createIconSpan(tag.getValue()), firstIndex, firstIndex + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     textString = sb.toString();
                 }
             }catch (Exception e) {
