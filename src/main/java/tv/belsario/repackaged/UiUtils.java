@@ -109,13 +109,14 @@ public static boolean isLandscape(Context context) {
 	}
 
 	/**
-	 * The TypedArray is never recycled. The drawable is null when the theme does not set the
+	 * The TypedArray is recycled before returning. The drawable is null when the theme does not set the
 	 * attribute.
 	 */
 	public static Drawable getThemeDrawable(Context context, int attribute) {
 		int[] attrs = new int[]{attribute};
 		TypedArray ta = context.getTheme().obtainStyledAttributes(attrs);
 		Drawable drawable = ta.getDrawable(0);
+		ta.recycle();
 		return drawable;
 	}
 	
@@ -126,7 +127,9 @@ public static boolean isLandscape(Context context) {
 		
 		int[] attrs = new int[] { attr };
 		TypedArray ta = context.getTheme().obtainStyledAttributes(attrs);
-		return ta.getInteger(0, 0);
+		int value = ta.getInteger(0, 0);
+		ta.recycle();
+		return value;
 
 	}
 	
@@ -137,7 +140,9 @@ public static boolean isLandscape(Context context) {
 		
 		int[] attrs = new int[] { attr };
 		TypedArray ta = context.getTheme().obtainStyledAttributes(attrs);
-		return ta.getBoolean(0, false);
+		boolean value = ta.getBoolean(0, false);
+		ta.recycle();
+		return value;
 	}
 
 	/**
