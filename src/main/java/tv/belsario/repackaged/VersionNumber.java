@@ -62,7 +62,20 @@ public class VersionNumber implements Comparable<VersionNumber> {
             return false;
         if (this.getClass() != that.getClass())
             return false;
-        // Equality is numeric, so "1.02" equals "1.2". hashCode is not overridden to match.
+        // Equality is numeric, so "1.02" equals "1.2". hashCode is overridden to match.
         return this.compareTo((VersionNumber) that) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        // Leading zeros in a part and trailing zero parts are ignored, consistent with equals.
+        String[] parts = this.getVersion().split("\\.");
+        int end = parts.length;
+        while (end > 0 && parts[end - 1].replaceFirst("^0+", "").isEmpty())
+            end--;
+        int hash = 0;
+        for (int i = 0; i < end; i++)
+            hash = 31 * hash + parts[i].replaceFirst("^0+", "").hashCode();
+        return hash;
     }
 }
