@@ -237,6 +237,10 @@ public class VideoInfo implements Parcelable {
             return;
         }
         VideoMetadata otherVideoMetadata = otherVideoInfo.getMetadata();
+        if (otherVideoMetadata == null)
+        {
+            return;
+        }
 
         VideoMetadata ownMetadata = this.metadata;
 
@@ -244,8 +248,7 @@ public class VideoInfo implements Parcelable {
         if (ownMetadata == null)
         {
             // When our metadata is null, we adopt the other object's metadata by reference, so
-            // later edits to either one show in both. If the other metadata is also null, the
-            // field lookups below throw.
+            // later edits to either one show in both. The other metadata is never null here.
             ownMetadata = otherVideoMetadata;
             this.metadata = ownMetadata;
         }
