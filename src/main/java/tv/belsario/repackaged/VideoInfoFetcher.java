@@ -21,9 +21,10 @@ public class VideoInfoFetcher implements CallbackCommand<VideoInfo> {
     private static final String STREAM_INFO_METHOD = "getStreamingInfoFromVideo";
 
     /**
-     * Held weakly, so if the caller has been collected the result is dropped without notice.
+     * Held weakly, with a strong reference kept in heldCallback until the result is reported.
      */
     private WeakReference<ICommandCallback<VideoInfo>> callbackRef;
+    private ICommandCallback<VideoInfo> heldCallback;
 
     private final VideoInfo videoInfo;
     private final String guid;
@@ -46,6 +47,7 @@ public class VideoInfoFetcher implements CallbackCommand<VideoInfo> {
     public void execute(ICommandCallback<VideoInfo> callback) {
         // Each execute replaces the callback from any earlier run.
         callbackRef = new WeakReference<>(callback);
+        heldCallback = callback;
 
         videoInfo.fetchAppVideo(guid, new ICommandCallback<Object>() {
             @Override
@@ -75,6 +77,7 @@ public class VideoInfoFetcher implements CallbackCommand<VideoInfo> {
             callbackRef.get().onSuccess(videoInfo);
             // Cleared after one report so the callback is never notified twice.
             callbackRef.clear();
+            heldCallback = null;
         }
     }
 
@@ -82,6 +85,7 @@ public class VideoInfoFetcher implements CallbackCommand<VideoInfo> {
         if (callbackRef != null && callbackRef.get() != null) {
             callbackRef.get().onFailure(error);
             callbackRef.clear();
+            heldCallback = null;
         }
     }
 
