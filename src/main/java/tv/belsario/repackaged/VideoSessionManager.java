@@ -68,8 +68,8 @@ public class VideoSessionManager extends SyncMessageEmitter
         sb.append("RequestedCastIconVideoPosition = " + castIconPosition).append("\n");
         sb.append("RequestedVideoInfo             = " + getRequestedVideo()).append("\n");
         sb.append("RequestedVideoPosition         = " + getRequestedPosition()).append("\n");
-        // The flag is logged negated, so this line shows the opposite of requestedAutoPlay.
-        sb.append("RequestedVideoAutoPlay         = " + !requestedAutoPlay).append("\n");
+        // The flag is logged as stored, so this line shows requestedAutoPlay.
+        sb.append("RequestedVideoAutoPlay         = " + requestedAutoPlay).append("\n");
         sb.append("------------------------------------\n");
         return sb.toString();
     }
@@ -197,7 +197,7 @@ public class VideoSessionManager extends SyncMessageEmitter
                 VideoInfo requested = getRequestedVideo();
                 if (requested != null && requested.getGuid().equals(videoInfo.getGuid())) {
                     storeRequestedVideo(videoInfo);
-                    Logger.d("Fetched requested video info\n", describeModel());
+                    Logger.d(tag, "Fetched requested video info\n" + describeModel());
                 }
             }
 
