@@ -37,6 +37,7 @@ public class VideoStatusView extends StatusAwareLayout {
     public VideoStatusView(Context context, AttributeSet attrs,
                            int defStyle, int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
+        initViews(context, attrs, defStyle, defStyleRes);
     }
 
     public void initViews(Context context, AttributeSet attrs,
