@@ -141,8 +141,9 @@ public class WebOsDevice implements AppClient {
         String clientKey = LocalPreferenceStore.getWebosPin(webOsService.serviceUuid);
         Logger.v(TAG, "Reconfirm pairing - client key " + (clientKey == null ? "null" : "<redacted>"));
         // A missing, empty or "NONE" key means nothing is stored, so no request is queued and the
-        // callback is never invoked.
+        // callback is told of the failure.
         if (clientKey == null || clientKey.isEmpty() || clientKey.equalsIgnoreCase("NONE")) {
+            callback.onFailure(BelsarioError.newError("GENERIC_ERROR", "No stored client key"));
             return;
         }
         ReconfirmPairingCommand pairingRequest = new ReconfirmPairingCommand(callback);
