@@ -351,6 +351,7 @@ public class WebSocketCommandClient {
                 Logger.e(TAG, "ProcessResponse: Got JSONException = ", e);
                 BelsarioError error = BelsarioError.newError("GENERIC_ERROR", e.getLocalizedMessage());
                 failCurrentCommand(error);
+                processEvent(ConnectionEvent.COMMAND_PROCESSING_COMPLETED);
             }
 
         } else {
