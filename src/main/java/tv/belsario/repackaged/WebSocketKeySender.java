@@ -122,6 +122,11 @@ public class WebSocketKeySender {
             return;
         }
 
+        // A connection still opening sends the pending key from onConnect.
+        if (socket != null) {
+            return;
+        }
+
         if (currentUri == null) {
             // Neither the callback nor the send state is cleared here, so a sendKey with no URI
             // never calls back.
@@ -171,6 +176,7 @@ public class WebSocketKeySender {
                         if (!tryFallbackUri()) {
                             connected = false;
                             currentUri = primaryUri;
+                            socket = null;
                             handleError(BelsarioError.newError("GENERIC_ERROR",
                                     "Websocket disconnected: " + disconnectReason));
                         }
@@ -185,6 +191,7 @@ public class WebSocketKeySender {
                         if (!tryFallbackUri()) {
                             connected = false;
                             currentUri = primaryUri;
+                            socket = null;
                             handleError(vzbError);
                         }
                     }
