@@ -64,11 +64,14 @@ public class WolSender {
             // This is the limited broadcast address, so the packet reaches the local subnet only.
             InetAddress address = InetAddress.getByName("255.255.255.255");
             DatagramPacket packet = new DatagramPacket(bytes, bytes.length, address, 9);
-            // The socket is not closed when send throws. All errors, including parse errors, are
+            // The socket is closed even when send throws. All errors, including parse errors, are
             // only logged.
             DatagramSocket socket = new DatagramSocket();
-            socket.send(packet);
-            socket.close();
+            try {
+                socket.send(packet);
+            } finally {
+                socket.close();
+            }
 
             Logger.i(TAG,"Wake-on-LAN packet sent.");
         }
@@ -80,7 +83,8 @@ public class WolSender {
     public boolean canPowerOn(Device device) {
 
         // Only SONYTV_2014 devices can ever return a MAC, so every other type reports false.
-        boolean canPowerOn = device.type.supportsWakeOnLan && getMacAddress(device) != null;
+        boolean canPowerOn = device.type.supportsWakeOnLan && getMacAddress(device) != null
+                && !getMacAddress(device).equalsIgnoreCase("UNKNOWN");
 
         Logger.v(TAG, "canPowerOn for device with type=" + device.friendlyName + " =" + canPowerOn);
         return canPowerOn;
