@@ -55,7 +55,7 @@ public class PubnubChannelProvider implements IChannelProvider {
         mPubnub.setUUID(ConfigManager.getInstance().getDeviceID());
 
         // Fire TV uses a longer subscribe timeout and resubscribes
-        if(IDUtils.getMyDeviceType() == "firetv"){
+        if("firetv".equals(IDUtils.getMyDeviceType())){
             // The 20000 in the subscribe timeout field is logged in registerChannelHandler as the
             // subscribe timeout.
             mPubnub.setSubscribeTimeout(20000);
@@ -65,10 +65,13 @@ public class PubnubChannelProvider implements IChannelProvider {
 
     @Override
     public void registerChannelHandler(final String channel, final IChannelProcessor processor, final IChannelStatusCallback callback) {
-        // If init fails mPubnub stays null, and the mPubnub reads below then throw
-        // NullPointerException.
+        // If init fails mPubnub stays null, and the caller is told of the failure.
         if (mPubnub == null) {
             init();
+        }
+        if (mPubnub == null) {
+            callback.onConnectionFailure(BelsarioError.newError("GENERIC_ERROR", "PubNub client not initialised"));
+            return;
         }
 
         Logger.d(LOG_TAG, "-------------------------------------");
@@ -82,8 +85,8 @@ public class PubnubChannelProvider implements IChannelProvider {
 
         try {
             Logger.i(LOG_TAG, "===== channel = " + channel);
-            // Every exception from subscribing is swallowed, so callers get no failure callback
-            // and have only the absence of onConnectionSuccess to go by.
+            // Every exception from subscribing is logged and reported to the caller through
+            // onConnectionFailure.
             mPubnub.subscribe(channel, new Callback() {
                 @Override
                 public void successCallback(String channel, Object message) {
@@ -115,7 +118,9 @@ public class PubnubChannelProvider implements IChannelProvider {
                 }
             });
         } catch(Exception e) {
-            // Subscription failures are ignored
+            // Subscription failures are logged and reported
+            Logger.e(LOG_TAG, "Pubnub subscribe failed " + e.getMessage());
+            callback.onConnectionFailure(BelsarioError.newError("GENERIC_ERROR", "Cannot subscribe to PubNub"));
         }
     }
 
@@ -138,6 +143,12 @@ public class PubnubChannelProvider implements IChannelProvider {
     public void sendMsg(final String channel, JSONObject message, final ICommandCallback<Boolean> callback) {
         if (mPubnub == null) {
             init();
+        }
+        if (mPubnub == null) {
+            if (callback != null) {
+                callback.onFailure(BelsarioError.newError("GENERIC_ERROR", "PubNub client not initialised"));
+            }
+            return;
         }
 
         // Logs before the null channel check, so a null message throws here even when the channel

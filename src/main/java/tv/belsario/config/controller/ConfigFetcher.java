@@ -343,16 +343,14 @@ public class ConfigFetcher {
     private static String getDeviceTypePath(String deviceType) {
         // Any unmatched or null device type gives this default path.
         String deviceTypePath = "unknown/unknown";
-        // These are reference comparisons with ==, so they match only when the caller passes the
-        // same interned string literal; an equal string built at runtime falls through to
-        // "unknown/unknown".
-        if (deviceType == "firetv") {
+        // Any other device type falls through to "unknown/unknown".
+        if ("firetv".equals(deviceType)) {
             deviceTypePath = "screen/firetv";
         }
-        if (deviceType == "android_tv") {
+        if ("android_tv".equals(deviceType)) {
             deviceTypePath = "screen/sony_android_tv";
         }
-        if (deviceType == "android") {
+        if ("android".equals(deviceType)) {
             deviceTypePath = "remote/android";
         }
         return deviceTypePath;
