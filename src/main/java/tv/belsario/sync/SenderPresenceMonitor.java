@@ -98,7 +98,7 @@ public class SenderPresenceMonitor {
      * Returns true if warning check is to be dispatched to
      * all listeners.
      */
-    private boolean shouldDispatchSenderWarning(long elapsedTime) {
+    private synchronized boolean shouldDispatchSenderWarning(long elapsedTime) {
         // Checked as if/else, so an entry already past 50 s raises only the first warning on this
         // call and the second on a later call.
         if ((!mFirstWarningSent) && (elapsedTime >= SENDER_WARNING_TIMEOUT_1)) {
@@ -114,7 +114,7 @@ public class SenderPresenceMonitor {
     /**
      * Reset warning check state.
      */
-    private void resetSenderWarning() {
+    private synchronized void resetSenderWarning() {
         this.mFirstWarningSent = false;
         this.mSecondWarningSent = false;
     }
