@@ -73,9 +73,11 @@ public class SyncHeaderProcessor implements
 
         if(bWithDuplicate) {
             // send duplicate 2s later
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     DialLogHelper.logMessage(new StringBuilder(" [2] Sending duplicate command txid=").append(txid).append(" sessionId="), ssid, LOG_TAG);
                     sendMsgWithBody(txid, ssid, body, callback);
                 }
