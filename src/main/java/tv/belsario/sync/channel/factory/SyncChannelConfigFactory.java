@@ -153,7 +153,11 @@ public class SyncChannelConfigFactory {
                 List<SyncChannelConfig> configs = getDualChannelsConfig(syncChannelConfig);
                 if (configs != null) {
                     for (SyncChannelConfig config : configs) {
-                        enrichSyncChannelConfig(config, provider.getData());
+                        if ("samsung_websocket".equalsIgnoreCase(config.getChannelType())) {
+                            enrichSamsungWebSocketChannelConfig(config, provider.getData());
+                        } else {
+                            enrichSyncChannelConfig(config, provider.getData());
+                        }
                     }
                 }
                 break;
@@ -222,6 +226,8 @@ public class SyncChannelConfigFactory {
                 enrichedId = new StringBuilder(enrichedId).append(enrichedStr).toString();
             }
             Logger.d(LOG_TAG, "dataMap:" + dataMap.toString());
+        } else if (dataMap != null) {
+            enrichedId = channelId;
         }
         Logger.d(LOG_TAG, "id:" + channelId + "\n enrichedId:" + enrichedId);
         return enrichedId;
