@@ -240,8 +240,8 @@ public class DualPreferredChannel extends BaseChannel {
 
         Logger.d(LOG_TAG, "disconnect");
 
-        if (activeChannel != null) {
-            activeChannel.disconnect();
+        for (BaseChannel channel : channelList) {
+            channel.disconnect();
         }
     }
 
