@@ -122,11 +122,12 @@ public class GCCustomChannel extends BaseChannel implements Cast.MessageReceived
             if (callback != null) {
                 callback.onFailure(BelsarioError.newError("GENERIC_ERROR", "Could not send message on custom channel"));
             }
+
+            return;
         }
 
 
-        // If encoding threw, json is still null here, so the caller gets a second onFailure after
-        // the GENERIC_ERROR one.
+        // The encoder may return null without throwing; that case is reported as a JSON_ERROR.
         if (json == null) {
             if (callback != null) {
                 callback.onFailure(BelsarioError.newError("JSON_ERROR"));
