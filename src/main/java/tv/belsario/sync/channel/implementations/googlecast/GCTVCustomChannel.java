@@ -56,9 +56,10 @@ public class GCTVCustomChannel extends BaseChannel implements CastReceiverContex
     public void disconnect() {
         super.disconnect();
         Logger.v(LOG_TAG, "ResetMessageReceivedListener " + getChannelID());
-        // Assumes CastReceiverContext.getInstance() is non-null, which connect checked but
-        // disconnect does not.
-        CastReceiverContext.getInstance().removeMessageReceivedListener(getChannelID());
+        // CastReceiverContext.getInstance() may be null, for example after a failed connect.
+        if (CastReceiverContext.getInstance() != null) {
+            CastReceiverContext.getInstance().removeMessageReceivedListener(getChannelID());
+        }
     }
 
     @Override
@@ -159,10 +160,10 @@ public class GCTVCustomChannel extends BaseChannel implements CastReceiverContex
             if (callback != null) {
                 callback.onFailure(BelsarioError.newError("GENERIC_ERROR", "Could not send message on custom channel"));
             }
+            return;
         }
 
-        // An exception after json was assigned leaves it non-null, so the partly built message is
-        // still sent after onFailure was already reported.
+        // An exception returns above, so a partly built message is not sent.
         if (json == null) {
             if (callback != null) {
                 callback.onFailure(BelsarioError.newError("JSON_ERROR"));
