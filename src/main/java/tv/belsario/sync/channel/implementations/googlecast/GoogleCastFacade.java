@@ -118,12 +118,12 @@ public class GoogleCastFacade implements GoogleApiClient.OnConnectionFailedListe
             mGoogleApiClient.connect();
         } else {
             // connect() is called again only if the client is neither connected nor connecting. A
-            // client that is still connecting falls into the else branch and reports success right
-            // away, before onConnected runs.
+            // client that is still connecting keeps the callback pending until onConnected or
+            // onConnectionFailed runs.
             if (mGoogleApiClient.isConnected() == false && !mGoogleApiClient.isConnecting()) {
                 Logger.d(LOG_TAG, "Connecting with previous GoogleApiClient...");
                 mGoogleApiClient.connect();
-            } else {
+            } else if (mGoogleApiClient.isConnected()) {
                 Logger.d(LOG_TAG, "GoogleApiClient is already connected to Google Play Services");
                 // The null check and reset keep the success report to one call per connect
                 // request.
