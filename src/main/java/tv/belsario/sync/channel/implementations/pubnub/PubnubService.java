@@ -41,7 +41,7 @@ public class PubnubService
 	 */
 	private HashMap<String, PubnubChannel> mChannels = new HashMap<>();
 
-	private static PubnubService instance;
+	private static volatile PubnubService instance;
 	private static Object lock = new Object ();
 
 	private Pubnub mPubnubClient;
@@ -63,13 +63,21 @@ public class PubnubService
 	// Static Methods
     public static PubnubService getInstance()
     {
-        // The null check sits outside the lock and is not repeated inside it, so two threads
-        // arriving together can each build their own instance.
+        // The null check is repeated inside the lock so only one instance is built; an instance
+        // whose client could not be created is not kept.
         if (instance == null)
         {
 			synchronized (lock)
 			{
-				instance = new PubnubService();
+				if (instance == null)
+				{
+					PubnubService service = new PubnubService();
+					if (service.mPubnubClient == null)
+					{
+						return service;
+					}
+					instance = service;
+				}
 			}
         }
 		return instance;
@@ -95,7 +103,10 @@ public class PubnubService
 			if (message != null) {
 				// Messages reach only channels registered through subscribe; one for an unknown ID
 				// is logged and discarded.
-				BaseChannel pChannel = mChannels.get(channel);
+				BaseChannel pChannel;
+				synchronized (mChannels) {
+					pChannel = mChannels.get(channel);
+				}
 				if (pChannel != null)
 				{
                     pChannel.onReceive(message);
@@ -140,14 +151,16 @@ public class PubnubService
 	 * logged as unexpected rather than delivered.
 	 */
 	public void disconnect(PubnubChannel pubnubChannel) {
-	    this.mChannels.remove (pubnubChannel.getChannelID());
+	    synchronized (mChannels) {
+	        this.mChannels.remove (pubnubChannel.getChannelID());
+	    }
 		mPubnubClient.unsubscribe (pubnubChannel.getChannelID());
 		Logger.i(LOG_TAG, "*** Unsubscribing to channel: " + pubnubChannel.getChannelID() + " *** " + toString());
 	}
 
     /**
-     * The callback fires only from the publish result; if encoding throws JSONException, the error
-     * is logged and the callback is never invoked.
+     * The callback fires from the publish result; if encoding throws JSONException, the error
+     * is logged and the callback is told of the failure.
      */
     public void send (SyncMessage message, PubnubChannel channel, final ICommandCallback<Boolean> callback) {
 		try {
@@ -174,6 +187,9 @@ public class PubnubService
 			});
 		} catch (JSONException e) {
 			Logger.e(LOG_TAG, "Sending error: " + e.getMessage());
+			if ( callback != null ) {
+				callback.onFailure(BelsarioError.newError("GENERIC_ERROR", e.getMessage()));
+			}
 		}
     }
 
@@ -190,14 +206,16 @@ public class PubnubService
 
 		// Resubscribing with the same ID first unsubscribes the old channel, so the new channel
 		// object replaces it instead of both receiving.
-		PubnubChannel existingChannel = mChannels.get(channel.getChannelID());
-		if (existingChannel != null) {
-		    disconnect(existingChannel);
+		synchronized (mChannels) {
+			PubnubChannel existingChannel = mChannels.get(channel.getChannelID());
+			if (existingChannel != null) {
+			    disconnect(existingChannel);
+			}
+			mChannels.put(channel.getChannelID(), channel);
 		}
-		mChannels.put(channel.getChannelID(), channel);
 
-		// A PubnubException is only logged; the status callback gets no failure, so callers learn
-		// nothing until a connect or disconnect event arrives.
+		// A PubnubException is logged, the channel is dropped and the status callback is told the
+		// connection failed.
 		try {
 			mPubnubClient.subscribe(channel.getChannelID(),
 									new Callback() {
@@ -242,6 +260,10 @@ public class PubnubService
 									});
 		} catch (PubnubException e) {
 			Logger.e (LOG_TAG, e.getLocalizedMessage());
+			synchronized (mChannels) {
+				mChannels.remove(channel.getChannelID());
+			}
+			callback.onConnectionFailure(BelsarioError.newError("GENERIC_ERROR", e.getLocalizedMessage()));
 		}
 	}
 	
