@@ -31,6 +31,8 @@ public class SamsungWebSocketManager implements AsyncWebSocket.Listener {
      * that close.
      */
     private boolean isDisconnectInvokedExplicitly;
+    // Bumped for each new client so callbacks from an earlier socket are ignored
+    private int connectionGeneration;
 
     public interface WebSocketDisconnectionCallback {
         void onWebSocketDisconnection();
@@ -68,7 +70,33 @@ public class SamsungWebSocketManager implements AsyncWebSocket.Listener {
         isConnectionOpen = false;
         isDisconnectInvokedExplicitly = false;
         webSocketDisconnectionCallback = null;
-        client = new AsyncWebSocket(wsURI, this, null);
+        final int generation = ++connectionGeneration;
+        client = new AsyncWebSocket(wsURI, new AsyncWebSocket.Listener() {
+            @Override
+            public void onConnect() {
+                if (generation == connectionGeneration) { SamsungWebSocketManager.this.onConnect(); }
+            }
+
+            @Override
+            public void onMessage(String data) {
+                if (generation == connectionGeneration) { SamsungWebSocketManager.this.onMessage(data); }
+            }
+
+            @Override
+            public void onMessage(byte[] data) {
+                if (generation == connectionGeneration) { SamsungWebSocketManager.this.onMessage(data); }
+            }
+
+            @Override
+            public void onDisconnect(int code, String reason) {
+                if (generation == connectionGeneration) { SamsungWebSocketManager.this.onDisconnect(code, reason); }
+            }
+
+            @Override
+            public void onError(BelsarioError error) {
+                if (generation == connectionGeneration) { SamsungWebSocketManager.this.onError(error); }
+            }
+        }, null);
         client.connect();
     }
 
@@ -84,9 +112,8 @@ public class SamsungWebSocketManager implements AsyncWebSocket.Listener {
         this.statusCallback = callback;
         if (wsURI != null) {
             try {
-                // An open socket is closed first, and the reconnect waits for onError to run the
-                // stored callback. If the close ends through onDisconnect instead, that callback
-                // is cleared and no reconnect happens.
+                // An open socket is closed first, and the reconnect waits for onError or
+                // onDisconnect to run the stored callback.
                 if (client != null && isConnectionOpen) {
                     log(LogActionTag.ActionSocketDisconnect.toString(), "safe disconnect before connecting, " + getPrintableState(), Logger.TYPE.INFO);
                     webSocketDisconnectionCallback = new WebSocketDisconnectionCallback() {
@@ -98,6 +125,10 @@ public class SamsungWebSocketManager implements AsyncWebSocket.Listener {
                     isDisconnectInvokedExplicitly = true;
                     this.client.disconnect();
                 } else {
+                    if (client != null) {
+                        isDisconnectInvokedExplicitly = true;
+                        this.client.disconnect();
+                    }
                     doConnect();
                 }
             } catch (Exception e) {
@@ -177,14 +208,18 @@ public class SamsungWebSocketManager implements AsyncWebSocket.Listener {
     @Override
     public void onDisconnect(int code, String reason) {
         log(LogActionTag.ActionSocketClosed.toString(), "(onDisconnect with reason = " + reason + ", code = " + code + "), " + getPrintableState(), Logger.TYPE.INFO);
-        // onDisconnect always reports a disconnection, even after an explicit close, unlike
-        // onError.
+        // onDisconnect reports a disconnection even after an explicit close, unlike onError,
+        // except when a reconnect from connect is pending.
         isConnectionOpen = false;
-        if (statusCallback != null) {
+        WebSocketDisconnectionCallback pendingCallback = webSocketDisconnectionCallback;
+        if (statusCallback != null && pendingCallback == null) {
             statusCallback.onDisconnection(BelsarioError.newError("WEB_SOCKET_ERROR", "onDisconnect from WebSocket with reason = " + reason + ", code = " + code));
         }
         isDisconnectInvokedExplicitly = false;
         webSocketDisconnectionCallback = null;
+        if (pendingCallback != null) {
+            pendingCallback.onWebSocketDisconnection();
+        }
     }
 
     @Override
@@ -197,7 +232,7 @@ public class SamsungWebSocketManager implements AsyncWebSocket.Listener {
             }
         }
         isDisconnectInvokedExplicitly = false;
-        // This is the only place the pending reconnect from connect runs; it is cleared after one
+        // The pending reconnect from connect runs here or in onDisconnect; it is cleared after one
         // use.
         if (webSocketDisconnectionCallback != null) {
             webSocketDisconnectionCallback.onWebSocketDisconnection();
