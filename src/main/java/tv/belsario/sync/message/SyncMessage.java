@@ -109,7 +109,7 @@ public abstract class SyncMessage implements ISyncMessage {
         if ("rsp".equals(this.mType))
             messageStr = messageStr + "(" + this.mStatus + ")";
         // Add namespace if needed
-        if (!"video".equals(mType))
+        if (!"video".equals(mNamespace))
             messageStr = messageStr + " ns=" + this.mNamespace;
         // Both null and the "NONE" default hide param.
         if (mParam != null && !"NONE".equals(mParam))
