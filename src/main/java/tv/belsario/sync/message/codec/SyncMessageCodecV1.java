@@ -505,7 +505,9 @@ public class SyncMessageCodecV1 implements ISyncMessageCodec {
                 boolean vip = vConnSt.getBoolean("vip");
                 ollehMessage.setVideoInProgress(vip);
                 if (vip) {
-                    decodeVideoStatus(ollehMessage, jsonBody);
+                    if (jsonBody.has("vstatus")) {
+                        decodeVideoStatus(ollehMessage, jsonBody.getJSONObject("vstatus"));
+                    }
                 }
             }
         }
