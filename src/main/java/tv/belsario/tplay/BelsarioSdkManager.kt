@@ -268,6 +268,9 @@ private constructor() {
                                                         // before the caller has been notified.
                                                         Handler().postDelayed(
                                                                 {
+                                                                    // Skip if the timeout has already
+                                                                    // reported failure in the meantime.
+                                                                    if (continuation.isCompleted) return@postDelayed
                                                                     callback.onSuccess()
                                                                     if (loadingDialog != null) {
                                                                         loadingDialog.dismiss()
