@@ -131,6 +131,7 @@ open class AdFullView @JvmOverloads constructor(
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
                 // Mark that the page load has failed
                 hasLoadFailed = true
                 // Clearing the URL makes the next updateMetadata call reload the page.

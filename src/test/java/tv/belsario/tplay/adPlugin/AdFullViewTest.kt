@@ -3,8 +3,10 @@ package tv.belsario.tplay.adPlugin
 import android.app.Activity
 import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -32,10 +34,10 @@ class AdFullViewTest {
         AdStatus(AdQuartile.FIRST, positionMs, durationMs)
     )
 
-    /** A failed request for a part of the page (the framework's WebResourceRequest is only an interface). */
-    private fun subresource(url: String) = object : WebResourceRequest {
+    /** A failed request for the page or a part of it (the framework's WebResourceRequest is only an interface). */
+    private fun request(url: String, mainFrame: Boolean) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = false
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = false
         override fun getMethod() = "GET"
@@ -74,10 +76,19 @@ class AdFullViewTest {
         val forced = loads("https://ads.example/a", force = true)
         val otherPage = loads("https://ads.example/b")
         client.onPageFinished(fullyLoaded, "https://ads.example/b")
-        client.onReceivedError(webView, subresource("https://ads.example/b/ad.js"), null)
+        client.onReceivedError(webView, request("https://ads.example/b/ad.js", mainFrame = false), null)
+        val againAfterPartFailed = loads("https://ads.example/b")
+        val hostNotFound = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "host not found"
+        }
+        client.onReceivedError(webView, request("https://ads.example/b", mainFrame = true), hostNotFound)
         val retryAfterError = loads("https://ads.example/b")
 
-        assertEquals(listOf(true, false, true, true, true), listOf(first, again, forced, otherPage, retryAfterError))
+        assertEquals(
+            listOf(true, false, true, true, false, true),
+            listOf(first, again, forced, otherPage, againAfterPartFailed, retryAfterError)
+        )
         assertEquals(View.VISIBLE, shownAfterLoad)
         assertEquals(View.INVISIBLE, webView.visibility)
         assertEquals(View.VISIBLE, view.findViewById<ImageView>(R.id.ad_fallback_image)!!.visibility)
