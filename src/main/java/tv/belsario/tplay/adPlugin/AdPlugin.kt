@@ -187,7 +187,7 @@ class AdPlugin : IPlayerCardPlugin {
 
         // The current status is read after subscribing, so an ad that is already playing is picked
         // up without waiting for the next update.
-        currentAd = pluginManager.currentVideoStatus?.ad
+        currentAd = pluginManager.currentVideoStatus?.ad?.takeIf { getAdMetadata(it) != null }
 
         // Only a present ad raises OnReadyToShow here; with no ad the card receives no event on
         // attach.
