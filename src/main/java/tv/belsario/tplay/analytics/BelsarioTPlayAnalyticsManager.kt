@@ -45,9 +45,9 @@ class BelsarioTPlayAnalyticsManager {
      * @param event The analytics event to dispatch
      */
     private fun dispatchEvent(event: BelsarioTPlayAnalyticsEvent) {
-        // Iterates the live set, so a listener that adds or removes listeners from inside onEvent
-        // can make this loop throw a concurrent modification error.
-        listeners.forEach { listener ->
+        // Iterates a copy of the set, so a listener may add or remove listeners from inside
+        // onEvent.
+        listeners.toList().forEach { listener ->
             try {
                 listener.onEvent(event)
             } catch (e: Exception) {
