@@ -59,8 +59,8 @@ public class AspectRatioImageView extends BelsarioImageView {
 
     @Override
     public void loadBitmap(String url, final ICommandCallback<Bitmap> resultCallback) {
-        // Both results are posted to this view so the callback runs on the UI thread. Only the
-        // success path checks for a null callback, so a null callback throws when the fetch fails.
+        // Both results are posted to this view so the callback runs on the UI thread. Both paths
+        // skip a null callback.
         UiUtils.fetchBitmap(url, new ICommandCallback<Bitmap>() {
             @Override
             public void onSuccess(final Bitmap result) {
@@ -80,6 +80,9 @@ public class AspectRatioImageView extends BelsarioImageView {
                 post(new Runnable() {
                     @Override
                     public void run() {
+                        if (resultCallback == null) {
+                            return;
+                        }
                         resultCallback.onFailure(error);
                     }
                 });
