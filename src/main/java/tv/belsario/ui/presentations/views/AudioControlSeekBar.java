@@ -238,7 +238,7 @@ public class AudioControlSeekBar extends FrameLayout implements PlaybackProgress
         }
 
         if(deviceController != null && deviceController.isLocal()){
-            deviceController.removePlaybackProgressListener(this);
+            deviceController.addPlaybackProgressListener(this);
         }
     }
 
