@@ -20,7 +20,7 @@ import tv.belsario.repackaged.ClipViewModel;
  * at index 0 so it is drawn behind any child views.
  */
 public class BackgroundLayer extends RelativeLayout {
-    private static final String ANDROID_NAMESPACE = "http://schemas.android.com/apk/r\u200c\u200bes/android";
+    private static final String ANDROID_NAMESPACE = "http://schemas.android.com/apk/res/android";
     // Indexed by the value of the scaleType attribute
     private static final ImageView.ScaleType[] SCALE_TYPES = new ImageView.ScaleType[]{
             ImageView.ScaleType.MATRIX,
