@@ -47,10 +47,11 @@ public class BelsarioAnimatedIconView extends FrameLayout {
     }
 
     private void applyAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
-        if (attrs == null) return;
         TypedArray typedArray = context.obtainStyledAttributes(
                 attrs,
-                R.styleable.VZBBelsarioAnimatedIconView
+                R.styleable.VZBBelsarioAnimatedIconView,
+                defStyleAttr,
+                0
         );
 
         if (typedArray.hasValue(R.styleable.VZBBelsarioAnimatedIconView_vzb_iconColor)) {
