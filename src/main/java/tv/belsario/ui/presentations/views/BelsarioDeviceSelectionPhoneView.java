@@ -61,8 +61,8 @@ public class BelsarioDeviceSelectionPhoneView extends FrameLayout {
         typeView.setText(Build.MODEL.toUpperCase());
         typeView.setTextColor(defaultColor);
 
-        int unit = (int) getResources().getDisplayMetrics().density;
-        int padding = 8 * unit;
+        float unit = getResources().getDisplayMetrics().density;
+        int padding = (int) (8 * unit);
 
         iconView.setPadding(padding, padding, padding, padding);
         iconView.setImageResource(R.drawable.vzb_ic_phone);
