@@ -126,6 +126,8 @@ public class BelsarioImageButton extends ImageButton {
     private void applyNormalColors() {
         if (getDrawable() != null && srcColor != 0) {
             getDrawable().mutate().setColorFilter(srcColor, PorterDuff.Mode.SRC_ATOP);
+        } else if (getDrawable() != null && checkedSrcColor != 0) {
+            getDrawable().mutate().clearColorFilter();
         }
         // Removes any checked background filter before the stored state list is put back.
         getBackground().clearColorFilter();
