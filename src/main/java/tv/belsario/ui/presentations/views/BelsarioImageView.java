@@ -40,7 +40,7 @@ public class BelsarioImageView extends ImageView {
     }
 
     public void loadBitmap(String url, ICommandCallback<Bitmap> callback) {
-        // Only success reaches the callback; a failed load leaves it uncalled.
+        // Both success and failure are passed on to the callback.
         UiUtils.fetchBitmap(url, new BitmapLoadListener(callback));
     }
 
@@ -87,10 +87,11 @@ public class BelsarioImageView extends ImageView {
     @Override
     public void setImageResource(int resId) {
         super.setImageResource(resId);
-        // Assumes the resource resolves to a drawable, since applyTint dereferences it without a
-        // null check.
-        applyTint(getDrawable());
-        applyAlpha(getDrawable());
+        // A resource id of 0 clears the image, leaving no drawable to tint.
+        if (getDrawable() != null) {
+            applyTint(getDrawable());
+            applyAlpha(getDrawable());
+        }
     }
 
     public BelsarioImageView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -136,7 +137,8 @@ public class BelsarioImageView extends ImageView {
 
         @Override
         public void onFailure(BelsarioError error) {
-            // Failures are not reported to the callback
+            // Failures are reported to the callback
+            callback.onFailure(error);
         }
     }
 }
