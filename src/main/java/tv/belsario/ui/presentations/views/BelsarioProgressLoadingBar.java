@@ -71,6 +71,20 @@ public class BelsarioProgressLoadingBar extends ProgressBar {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setIndeterminate(true);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public synchronized void setIndeterminate(boolean indeterminate) {
         // We will be indeterminate always
         if (isAnimating()) {
