@@ -70,6 +70,9 @@ public class BelsarioProgressSpinner extends ProgressBar {
         setMax(max);
         // Main progress always fills the whole ring; only secondary progress shows the value.
         setProgress(max);
+        if (secondaryProgressAnimator != null) {
+            secondaryProgressAnimator.cancel();
+        }
         // A new max or a backwards step jumps directly, since animating down or across scales
         // would look wrong.
         if (max != lastMax || secondaryProgress < lastSecondaryProgress) {
