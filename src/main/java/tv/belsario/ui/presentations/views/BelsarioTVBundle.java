@@ -152,6 +152,7 @@ public class BelsarioTVBundle extends TelevisionView {
         // visible again.
         belsarioIcon.setVisibility(GONE);
         televisionIcon.setImageDrawable(icon);
+        televisionIcon.setVisibility(VISIBLE);
     }
 
     public void setPhoneIcon(Drawable icon) {

@@ -129,6 +129,7 @@ public class BelsarioTelevisionView extends TelevisionView {
     // together.
     hideAppStoreOverlay();
     belsarioIcon.setVisibility(GONE);
+    televisionIcon.setVisibility(VISIBLE);
     televisionIcon.setImageDrawable(icon);
   }
 

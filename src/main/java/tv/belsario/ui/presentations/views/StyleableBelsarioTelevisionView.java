@@ -156,6 +156,7 @@ public class StyleableBelsarioTelevisionView extends TelevisionView {
         hideAppStoreOverlay();
         belsarioIcon.setVisibility(GONE);
         televisionIcon.setImageDrawable(drawable);
+        televisionIcon.setVisibility(VISIBLE);
     }
 
     @Override
