@@ -114,9 +114,9 @@ public class BelsarioVideoSeekBar extends RelativeLayout implements View.OnTouch
             seekTarget = seekBar.getProgress();
             // Dropping to the very end would request a seek onto the end of the media, so the
             // target is pulled back 5000 progress units. With max 60000 a drag to the end asks for
-            // 55000; a max under 5000 gives a negative target.
+            // 55000; a max under 5000 gives a target of 0.
             if (seekTarget == seekBar.getMax()) {
-                seekTarget -= 5000;
+                seekTarget = Math.max(0, seekTarget - 5000);
             }
             endTimeText.setText(formatTimeLabel(seekLimit, 0));
             BelsarioVideoSeekBar.this.seekBar.setProgress(seekTarget);
@@ -216,6 +216,7 @@ public class BelsarioVideoSeekBar extends RelativeLayout implements View.OnTouch
 
         seekBar = rootView.findViewById(R.id.seekBar);
         seekBar.setOnSeekBarChangeListener(seekListener);
+        seekBar.setOnTouchListener(this);
         progressBackground = rootView.findViewById(R.id.seekBar_background);
         progressBackground.setBackgroundColor(UiUtils.resolveThemeValue(getContext(), R.attr.vzb_player_seekBarRemainingColor));
         progressLeader = rootView.findViewById(R.id.progressLeader);
