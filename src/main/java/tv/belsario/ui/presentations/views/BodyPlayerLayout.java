@@ -108,7 +108,9 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
             }
 
             // Set the dimmer after loading the image from the URL
-            overlayContainer.setBackgroundColor(imageOverlayDimmerColor);
+            if (imageOverlayDimmerColor != -1) {
+                overlayContainer.setBackgroundColor(imageOverlayDimmerColor);
+            }
         }
     }
 
@@ -304,8 +306,8 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
             drawableIntrinsicHeight = drawable.getIntrinsicHeight();
             Logger.d(TAG, "default image loaded - drawableIntrinsicWidth = " + drawableIntrinsicWidth +
                     ", drawableIntrinsicHeight = " + drawableIntrinsicHeight);
+            imageView.setTag(getResources().getString(defaultImageResId));
         }
-        imageView.setTag(getResources().getString(defaultImageResId));
     }
 
     private void setWidgets(@ArrayRes int widgetArrayResId) {
@@ -402,11 +404,10 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
         int audioControlsSeekBarBottom = 0;
 
         if (showAudioControlsAboveImage && audioControlsSeekBar.getVisibility() == VISIBLE) {
-            // Vertically centres the whole stack, but padding is subtracted inside the
-            // parentheses, so it is added to the top offset rather than removed. Example: height
-            // 1000, audio 50, video 40, image 600, padding 20 and 20, gives (1000 - (690 - 40)) /
-            // 2 = 175.
-            audioControlsSeekBarTop = (heightLayout - (audioControlsSeekBarHeight + videoControlsSeekBarHeight + imageHeight - paddingTop - paddingBottom)) / 2;
+            // Vertically centres the whole stack within the padded area. Example: height
+            // 1000, audio 50, video 40, image 600, padding 20 and 20, gives (1000 - (690 - 20 + 20)) /
+            // 2 = 155.
+            audioControlsSeekBarTop = (heightLayout - (audioControlsSeekBarHeight + videoControlsSeekBarHeight + imageHeight - paddingTop + paddingBottom)) / 2;
             audioControlsSeekBarBottom = audioControlsSeekBarTop + audioControlsSeekBarHeight;
             audioControlsSeekBar.layout(audioControlsSeekBarLeft, audioControlsSeekBarTop,
                     audioControlsSeekBarRight, audioControlsSeekBarBottom);
@@ -430,7 +431,7 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
         // uses the same centring formula as the audio bar, so both branches begin the stack at the
         // same offset.
         int imageTop = showAudioControlsAboveImage && audioControlsSeekBar.getVisibility() == VISIBLE ?
-                audioControlsSeekBarBottom : (heightLayout - (audioControlsSeekBarHeight + videoControlsSeekBarHeight + imageHeight - paddingTop - paddingBottom)) / 2;
+                audioControlsSeekBarBottom : (heightLayout - (audioControlsSeekBarHeight + videoControlsSeekBarHeight + imageHeight - paddingTop + paddingBottom)) / 2;
         int imageRight = imageLeft + imageWidth;
         int imageBottom = imageTop + imageHeight;
         imageView.layout(imageLeft, imageTop, imageRight, imageBottom);
@@ -566,10 +567,10 @@ public class BodyPlayerLayout extends ConstraintLayout implements VideoStatusLis
         int videoControlsSeekBarHeight = videoControlsSeekBar.getMeasuredHeight();
         int audioControlsSeekBarHeight = audioControlsSeekBar.getMeasuredHeight();
 
-        // Falls back to a square ratio when either intrinsic size is 0. Drawables without an
-        // intrinsic size report -1, and a negative ratio then gives a negative image size.
+        // Falls back to a square ratio when either intrinsic size is not positive. Drawables
+        // without an intrinsic size report -1.
         float drawableAspectRatio = 1f;
-        if (drawableIntrinsicHeight != 0 && drawableIntrinsicWidth != 0) {
+        if (drawableIntrinsicHeight > 0 && drawableIntrinsicWidth > 0) {
             drawableAspectRatio = 1.0f * drawableIntrinsicWidth / drawableIntrinsicHeight;
         }
 
