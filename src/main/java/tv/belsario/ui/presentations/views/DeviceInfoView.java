@@ -60,9 +60,8 @@ public class DeviceInfoView extends FrameLayout {
 
    public DeviceInfoView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
       super(context, attrs, defStyleAttr, defStyleRes);
-      // This overload ignores the defStyleAttr it is given and always uses the library's default
-      // style attribute.
-      this.initViews(context, attrs, R.attr.vzb_deviceInfoViewStyle, defStyleRes);
+      // This overload passes the defStyleAttr it is given on to initViews.
+      this.initViews(context, attrs, defStyleAttr, defStyleRes);
    }
 
    private void readAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
