@@ -98,9 +98,12 @@ public class FooterPlayerLayout extends ConstraintLayout {
 
             // add constraints for subtitle view
             set.clone(this);
-            // The subtitle sits below the title, which assumes the title style is also set;
-            // without it titleView is null here.
-            set.connect(subTitleView.getId(), 3, titleView.getId(), 4);
+            // The subtitle sits below the title when there is one, otherwise at the parent's top.
+            if (titleView != null) {
+                set.connect(subTitleView.getId(), 3, titleView.getId(), 4);
+            } else {
+                set.connect(subTitleView.getId(), 3, getId(), 3);
+            }
             set.connect(subTitleView.getId(), 6, getId(), 6);
             set.applyTo(this);
 
@@ -124,7 +127,9 @@ public class FooterPlayerLayout extends ConstraintLayout {
         applyAttributes(context, attrs, defStyleAttr, defStyleRes);
 
         // Collapse subtitle view
-        subTitleView.getLayoutParams().height = 0;
+        if (subTitleView != null) {
+            subTitleView.getLayoutParams().height = 0;
+        }
     }
 
     /**
@@ -157,6 +162,7 @@ public class FooterPlayerLayout extends ConstraintLayout {
             } else {
                 // Collapse subtitle view
                 subTitleView.getLayoutParams().height = 0;
+                subTitleView.requestLayout();
             }
         }
     }
