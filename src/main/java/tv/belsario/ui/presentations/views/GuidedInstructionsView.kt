@@ -40,6 +40,7 @@ class GuidedInstructionsView @JvmOverloads constructor(
                 R.styleable.VZBOverlayGuidedInstructionsView_vzb_titleToNumberedInstructionSpace,
                 resources.getDimensionPixelOffset(R.dimen.vzb_title_to_numbered_instructions_space)
         )
+        ta.recycle()
 
         // The title is added first so it sits above the instructions in the vertical layout.
         titleView = BelsarioTextView(
