@@ -50,7 +50,7 @@ public class PlayerControlsStackView extends LinearLayout implements VideoStatus
     }
 
     /**
-     * This constructor skips initialize, so no widgets are added and every field stays null.
+     * This constructor also applies the given default style resource when initializing.
      */
     public PlayerControlsStackView(
             Context context,
@@ -58,6 +58,7 @@ public class PlayerControlsStackView extends LinearLayout implements VideoStatus
             int defStyleAttr,
             int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initialize(context, attrs, defStyleAttr, defStyleRes);
     }
 
     //------------------------------------------
