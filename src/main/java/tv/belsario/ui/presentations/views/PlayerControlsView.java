@@ -228,6 +228,7 @@ public class PlayerControlsView extends FrameLayout implements VideoStatusListen
         {
             currentButtonArray = newButtonArray;
             setupButtonsFromResourceArray(currentButtonArray);
+            updateButtonDescriptions();
         }
     }
 
@@ -622,6 +623,7 @@ public class PlayerControlsView extends FrameLayout implements VideoStatusListen
             setPlaying(true);
         }
 
+        setAudioButtonVisible(true);
         VideoTrackStatus videoTrackStatus = videoStatus.getVideoTrackStatus();
         if (null != videoTrackStatus)
         {
