@@ -55,7 +55,7 @@ public class SpacedLinearLayout extends LinearLayoutCompat {
             }
 
             // The spacer is added through super to avoid recursing into this method.
-            super.addView(spacer, spaceWidth, spaceHeight);
+            super.addView(spacer, new LayoutParams(spaceWidth, spaceHeight));
         }
         super.addView(child, params);
     }
