@@ -129,9 +129,8 @@ public class BelsarioTVBundle extends TelevisionView {
     @Override
     public void showIconWithAlpha(Drawable icon, int tintColorResId, float alpha) {
         // Alpha runs from 0 to 1 and is scaled to the drawable's 0 to 255 range, so 0.5 becomes
-        // 127. It is set before tinting, and the mutate() in showIcon then copies the state. This
-        // alpha can reach drawables that share state with this one.
-        icon.setAlpha((int) (alpha * 255));
+        // 127. It is set on a mutated copy, so drawables that share state with this one keep theirs.
+        icon.mutate().setAlpha((int) (alpha * 255));
         showIcon(icon, tintColorResId);
     }
 

@@ -145,7 +145,7 @@ public class BelsarioTelevisionView extends TelevisionView {
   @Override
   public void showIconWithAlpha(Drawable icon, int tintColorResId, float alpha) {
     // Alpha 0 to 1 is scaled to 0 to 255, so 0.25 becomes 63 after the int cast truncates.
-    icon.setAlpha((int) (alpha * 255));
+    icon.mutate().setAlpha((int) (alpha * 255));
     showIcon(icon, tintColorResId);
   }
 

@@ -178,6 +178,7 @@ public class StyleableBelsarioTVBundle extends TelevisionView {
         // drawable is shown.
         belsarioIcon.setVisibility(GONE);
         televisionIcon.setImageDrawable(drawable);
+        televisionIcon.setVisibility(VISIBLE);
     }
 
     @Override
@@ -198,7 +199,7 @@ public class StyleableBelsarioTVBundle extends TelevisionView {
     @Override
     public void showIconWithAlpha(Drawable iconDrawable, int tintColor, float alpha) {
         // Alpha is a fraction from 0 to 1 scaled to 0..255, e.g. 0.5 gives 127 after truncation.
-        iconDrawable.setAlpha((int)(255*alpha));
+        iconDrawable.mutate().setAlpha((int)(255*alpha));
         showIcon(iconDrawable, tintColor);
     }
 

@@ -171,7 +171,7 @@ public class StyleableBelsarioTelevisionView extends TelevisionView {
     @Override
     public void showIconWithAlpha(Drawable iconDrawable, int tintColor, float alpha) {
         // Alpha 0..1 is scaled to 0..255, e.g. 0.25 gives 63.
-        iconDrawable.setAlpha((int)(255*alpha));
+        iconDrawable.mutate().setAlpha((int)(255*alpha));
         showIcon(iconDrawable, tintColor);
     }
 
