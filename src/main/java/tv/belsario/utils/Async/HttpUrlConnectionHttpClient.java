@@ -171,7 +171,7 @@ public class HttpUrlConnectionHttpClient implements IHttpClient {
     }
 
     private Future<?> execute(String requestUrl, String requestHttpMethod, Map<String, String> requestHeaders, String requestBody, IAsyncHttpResponseHandler asyncHttpResponseHandler) {
-        return execute(requestUrl, requestHttpMethod, requestHeaders, requestBody, asyncHttpResponseHandler, 0, DEFAULT_CONNECTION_TIMEOUT);
+        return execute(requestUrl, requestHttpMethod, requestHeaders, requestBody, asyncHttpResponseHandler, LONG_READ_TIMEOUT, DEFAULT_CONNECTION_TIMEOUT);
     }
 
     private Future<?> execute(String requestUrl, String requestHttpMethod, Map<String, String> requestHeaders, String requestBody, IAsyncHttpResponseHandler asyncHttpResponseHandler, int timeoutInMillisecond) {
@@ -284,7 +284,7 @@ public class HttpUrlConnectionHttpClient implements IHttpClient {
             postRequestHeaders = new HashMap<>();
         }
         postRequestHeaders.put("Content-Type", "application/json");
-        return execute(requestUrl, PUT, postRequestHeaders, encodeRequestBody(jsonRequestBody), asyncHttpResponseHandler, 0, DEFAULT_CONNECTION_TIMEOUT, ignoreSSLCertificate);
+        return execute(requestUrl, PUT, postRequestHeaders, encodeRequestBody(jsonRequestBody), asyncHttpResponseHandler, LONG_READ_TIMEOUT, DEFAULT_CONNECTION_TIMEOUT, ignoreSSLCertificate);
     }
 
 
