@@ -257,6 +257,11 @@ public abstract class Command<T> {
                     execute(callback, false);
                 } else {
                     synchronized (Command.this) {
+                        if (CommandState.TIMED_OUT == mCommandState || CommandState.CANCELLED == mCommandState || CommandState.FINISHED == mCommandState) {
+                            Logger.v(LOG_TAG, "Failure ignored because command timed out, canceled or finished");
+                            resetTimer();
+                            return;
+                        }
                         // done with retries, just bubble up
                         mCommandState = CommandState.FINISHED;
                         resetTimer();
