@@ -48,9 +48,11 @@ public class JSONReader {
             Object value = root.opt(keys.get(index));
             if (value != null) {
                 // Since the value would be there in either a JSONArray or a JSONObject, change the value to JSONObject accordingly
-                JSONObject newRoot = (JSONObject)(value instanceof JSONArray ? ((JSONArray)value).opt(0) : value);
+                Object newRoot = value instanceof JSONArray ? ((JSONArray)value).opt(0) : value;
                 // continue recursive search
-                return valueForKeyPath(newRoot, keys, index + 1);
+                if (newRoot instanceof JSONObject) {
+                    return valueForKeyPath((JSONObject) newRoot, keys, index + 1);
+                }
             }
         }
 
