@@ -52,9 +52,9 @@ public class JSONUtils {
             Object value = root.opt(keys.get(index));
             if (value != null) {
                 // Since the value would be there in either a JSONArray or a JSONObject, change the value to JSONObject accordingly
-                JSONObject newRoot = (JSONObject)(value instanceof JSONArray ? ((JSONArray)value).opt(0) : value);
+                Object newRoot = value instanceof JSONArray ? ((JSONArray)value).opt(0) : value;
                 // continue recursive search
-                return valueForKeyPath(newRoot, keys, index + 1);
+                return newRoot instanceof JSONObject ? valueForKeyPath((JSONObject)newRoot, keys, index + 1) : null;
             }
         }
 
