@@ -114,6 +114,7 @@ public class AppStateMonitorWithLifeCycleObserver extends BaseAppStateMonitor im
             }
         }
         else if (appState == AppState.PAUSED) {
+            appStateListener.onForeground();
             if (appStateListener instanceof AppStateListenerV2) {
                 ((AppStateListenerV2) appStateListener).onPause();
             }
