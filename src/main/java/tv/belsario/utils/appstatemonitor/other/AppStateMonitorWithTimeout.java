@@ -107,7 +107,7 @@ public class AppStateMonitorWithTimeout implements Application.ActivityLifecycle
         logStage(activity, "STOPPED-BEGIN");
         // Only when no activity is resumed does a stop arm the background check; -1 marks the app
         // as possibly leaving.
-        if (mActivityCounter <= 0) {
+        if (mActivityCounter <= 0 && !activity.isChangingConfigurations()) {
             mActivityCounter = -1;
             // At most one delayed check is pending at a time.
             if (!mStoppedRunnable) {
