@@ -55,7 +55,8 @@ class SubtitleDownloader(
 
         try {
           FileOutputStream(file).use { outputStream ->
-            inputStream.copyTo(outputStream)
+            // Closing the stream also releases the response body.
+            inputStream.use { it.copyTo(outputStream) }
           }
         } catch (e: Exception) {
           // A partial file would count as cached, so it is removed.
