@@ -9,7 +9,6 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
-import ui.common.applyIf
 
 /**
  * The default indicator is pinned to TopCenter whatever contentAlignment is, and follows stateH
@@ -28,13 +27,11 @@ fun PullToRefreshBox(
     content: @Composable BoxScope.() -> Unit,
 ) {
     Box(
-        modifier = modifier.applyIf(true) {
-            this.pullToRefresh(
-                isRefreshing,
-                stateH,
-                onRefresh = onRefresh,
-            )
-        },
+        modifier = modifier.pullToRefresh(
+            isRefreshing,
+            stateH,
+            onRefresh = onRefresh,
+        ),
         contentAlignment = contentAlignment
     ) {
         // Content is emitted before the indicator, so the indicator draws above it.

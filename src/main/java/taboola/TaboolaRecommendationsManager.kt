@@ -98,7 +98,6 @@ class TaboolaRecommendationsManager constructor(
 
     companion object {
         private const val TABOOLA_HOMEPAGE_STEM = "https://publisher.example/"
-        private const val TABOOLA_ISSUE_MSG = "Taboola Sdk is not initialised"
         private const val TAB_TYPE_TEXT = "text"
     }
 }

@@ -31,7 +31,7 @@ class PermissionResultHandler(
         // reported as a denial, as is a denial with no rationale due.
         if (shouldShowRationale || !granted) {
             viewModel.launchTask { PermissionDeniedCoroutine(viewModel)() }
-        } else if (granted) {
+        } else {
             viewModel.launchTask { PermissionGrantedCoroutine(viewModel)() }
             onDismiss()
         }

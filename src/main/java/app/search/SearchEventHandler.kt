@@ -99,8 +99,7 @@ internal class SearchEventHandler(
                     selectedSuggestion.value = null
                     // The running search is cancelled before the empty submit event, so a late
                     // result cannot land after the query is cleared.
-                    searchJob?.cancel()
-                    isDirty.value = false
+                    cancelSearch()
                     submitEvents.tryEmit("")
                 }
 

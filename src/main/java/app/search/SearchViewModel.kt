@@ -121,12 +121,17 @@ class SearchViewModel(
         )
     }
 
+    /** Cancels the running search with none to replace it, so nothing stays marked as loading. */
+    fun cancelSearch() {
+        searchJob?.cancel()
+        isDirty.value = false
+    }
+
     fun applySuggestion(suggestion: CharSequence) {
         queryText.value = suggestion
         // Cancels the running job before new state is set, so results of the old query cannot land
         // after the suggestion takes over.
-        searchJob?.cancel(null)
-        isDirty.value = false
+        cancelSearch()
         openEvents.tryEmit(Unit)
         selectedSuggestion.value = null
         isSearchOpen.value = true

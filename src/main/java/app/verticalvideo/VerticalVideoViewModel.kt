@@ -92,12 +92,7 @@ internal class VerticalVideoViewModel @Inject constructor(
         launchAction { loadNavigationBarModel(this) }
         launchAction { listenForEvroNoOverlay(this) }
         launchAction { PrivacyPolicySnackbarCheck(this@VerticalVideoViewModel)(this) }
-        val customUrl = savedStateStore.pageUrl
-        if (customUrl != null) {
-            launchAction { loadCustomUrl(customUrl, this) }
-        } else {
-            launchAction { getVideoWebViewModel(this) }
-        }
+        loadPage()
         launchAction { listenForGamification(this) }
     }
 
@@ -152,6 +147,11 @@ internal class VerticalVideoViewModel @Inject constructor(
         launchAction {
             reduce { state.copy(dataLoadingStatus = LoadState.LOADING) }
         }
+        loadPage()
+    }
+
+    /** Loads the custom page when one was given, else asks the repository for its page. */
+    private fun loadPage() {
         val customUrl = savedStateStore.pageUrl
         if (customUrl != null) {
             launchAction { loadCustomUrl(customUrl, this) }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -111,7 +110,6 @@ internal class TileRowLazyContent(
                         )
                     } else Modifier,
                 )
-                .then(if (tile.unread && listTheme.animateTilesOnReorder) Modifier.alpha(1f) else Modifier.alpha(1f))
                 .applyIf(itemCount.hasVisibleTiles) {
                     // hasFixedWidth() is taken to mean count is set; the force unwrap throws if it
                     // is null.

@@ -22,7 +22,7 @@ internal class NotificationPermissionResultHandler(
         if (shouldShowRationale || !isGranted) {
             viewModel.onNotificationPermissionDeclined(activity)
             viewModel.garretixAnalytics.trackOnboardingClick(NotificationAnalytics.PermissionAnswer.DONT_ALLOW)
-        } else if (isGranted) {
+        } else {
             // Reached only when no rationale is due and permission was granted.
             viewModel.onNotificationPermissionGranted(activity)
             // A denial is handled by the first branch, whether or not a rationale is due.

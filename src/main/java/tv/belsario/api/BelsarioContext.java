@@ -75,7 +75,6 @@ public class BelsarioContext {
         WeakReference<VideoInfo> metadataRef;
         long startPosition;
         WeakReference<ISmartPlayAdapter> adapterRef;
-        WeakReference<SmartPlayOptions> optionsRef;
         SmartPlayOptions options;
         WeakReference<BelsarioRequest> requestRef;
 
@@ -85,7 +84,6 @@ public class BelsarioContext {
             this.metadataRef = new WeakReference<>(metadata);
             this.startPosition = startPosition;
             this.adapterRef = new WeakReference<>(smartPlayAdapter);
-            this.optionsRef = new WeakReference<>(options);
             this.options = options;
             // Every captured argument except the options is held only weakly, so any of them may
             // be null by the time the metadata callback runs; each handler reads them once into

@@ -14,17 +14,17 @@ public class InstallTracker {
      * Returns 0 when there is no mark or the clock has not moved past the last mark.
      */
     public int millisSinceLastMark() {
-        long current = Calendar.getInstance().getTimeInMillis();
-        if (lastMarkMillis != 0 && current > lastMarkMillis)
-            return (int) Math.min(current - lastMarkMillis, Integer.MAX_VALUE);
-
-        return 0;
+        return millisSince(lastMarkMillis);
     }
 
     public int millisSinceFirstMark() {
+        return millisSince(firstMarkMillis);
+    }
+
+    private static int millisSince(long markMillis) {
         long current = Calendar.getInstance().getTimeInMillis();
-        if (firstMarkMillis != 0 && current > firstMarkMillis)
-            return (int) Math.min(current - firstMarkMillis, Integer.MAX_VALUE);
+        if (markMillis != 0 && current > markMillis)
+            return (int) Math.min(current - markMillis, Integer.MAX_VALUE);
 
         return 0;
     }

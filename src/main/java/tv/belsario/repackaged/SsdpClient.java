@@ -85,10 +85,11 @@ public class SsdpClient {
     private SsdpInstance parseResponse(String response) {
         // Trimming first drops leading blank lines, so the first scanned line is the request or
         // status line. A response that is empty after trimming is dropped and the caller gets null.
-        if (response.trim().isEmpty()) {
+        String trimmed = response.trim();
+        if (trimmed.isEmpty()) {
             return null;
         }
-        Scanner scanner = new Scanner(response.trim());
+        Scanner scanner = new Scanner(trimmed);
         String firstLine = scanner.nextLine();
         // Other clients' searches arrive on the shared multicast port and are dropped here, so the
         // caller gets null.

@@ -66,10 +66,7 @@ public class PubnubChannelProvider implements IChannelProvider {
     @Override
     public void registerChannelHandler(final String channel, final IChannelProcessor processor, final IChannelStatusCallback callback) {
         // If init fails mPubnub stays null, and the caller is told of the failure.
-        if (mPubnub == null) {
-            init();
-        }
-        if (mPubnub == null) {
+        if (getInstance() == null) {
             callback.onConnectionFailure(BelsarioError.newError("GENERIC_ERROR", "PubNub client not initialised"));
             return;
         }
@@ -141,10 +138,7 @@ public class PubnubChannelProvider implements IChannelProvider {
      */
     @Override
     public void sendMsg(final String channel, JSONObject message, final ICommandCallback<Boolean> callback) {
-        if (mPubnub == null) {
-            init();
-        }
-        if (mPubnub == null) {
+        if (getInstance() == null) {
             if (callback != null) {
                 callback.onFailure(BelsarioError.newError("GENERIC_ERROR", "PubNub client not initialised"));
             }
