@@ -61,7 +61,7 @@ object TimeUtils {
         val units = arrayOf("KB", "MB", "GB", "TB")
         var value = bytes / 1024.0
         var unit = 0
-        while (value >= 1024 && unit < units.size - 1) {
+        while (value >= 1023.95 && unit < units.size - 1) {
             value /= 1024
             unit++
         }
