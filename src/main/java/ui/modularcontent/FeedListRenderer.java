@@ -64,7 +64,7 @@ public final class FeedListRenderer implements Function2 {
         // The changed mask is replayed with its low bit set.
         int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The defaults mask is passed through so that defaulted parameters stay defaulted.
-        int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults);
+        int n2 = defaults;
         String id = this.id;
         String title = this.title;
         kotlinx.collections.immutable.ImmutableList items = this.items;

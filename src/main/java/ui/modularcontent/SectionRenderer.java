@@ -59,7 +59,7 @@ public final class SectionRenderer implements Function2 {
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The defaults mask is forwarded unchanged, so parameters that were defaulted stay
         // defaulted on replay.
-        int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults);
+        int n2 = defaults;
         String id = this.id;
         String title = this.title;
         kotlinx.collections.immutable.ImmutableList items = this.items;

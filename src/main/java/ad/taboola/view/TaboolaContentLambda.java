@@ -56,9 +56,8 @@ public final class TaboolaContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 forces recomposition of the rerun.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        // The default mask is also passed through the flag update, unlike the other lambdas,
-        // because the carousel takes both masks.
-        int $default = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
+        // The default mask is passed through unchanged, so defaulted parameters stay defaulted.
+        int $default = defaultFlags;
         String title = this.title;
         ComposableLambda adProviderLambda = AdComposableSingletons.adProviderLambda;
 
