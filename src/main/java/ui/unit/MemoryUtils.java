@@ -32,7 +32,7 @@ public final class MemoryUtils {
             fraction = memoryFraction;
         } else {
             // Without a context, the JVM heap limit is the fallback.
-            available = (int) Runtime.getRuntime().maxMemory();
+            available = (float) Runtime.getRuntime().maxMemory();
             fraction = memoryFraction;
         }
         return (int) (available * fraction);
