@@ -233,10 +233,10 @@ fun LoadingHeroList(
                     .padding(bottom = AppTheme.spacing.extraSmallSpacing),
             ) {
                 // The hero and the rows share smallSpacing, so their horizontal insets line up.
-                LoadingGarretixHeroItem(spacing = AppTheme.spacing.smallSpacing)
+                LoadingGarretixHeroItem(spacing = AppTheme.spacing.smallSpacing, placeholderType = placeholderType)
 
                 repeat(4) {
-                    LoadingNewsItem(spacing = AppTheme.spacing.smallSpacing)
+                    LoadingNewsItem(spacing = AppTheme.spacing.smallSpacing, placeholderType = placeholderType)
                 }
             }
 
