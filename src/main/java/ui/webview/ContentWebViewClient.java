@@ -3,6 +3,8 @@ package ui.webview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -63,6 +65,14 @@ public final class ContentWebViewClient extends com.google.accompanist.web.Accom
     @Override
     public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
         // Treat the renderer loss as handled so the app process is not killed
+        if (view != null) {
+            // The dead WebView cannot be used again, so take it out of the layout and destroy it
+            ViewParent parent = view.getParent();
+            if (parent instanceof ViewGroup) {
+                ((ViewGroup) parent).removeView(view);
+            }
+            view.destroy();
+        }
         return true;
     }
 
