@@ -116,10 +116,7 @@ public class DeviceInfoFetcher {
                             // Unlike the mismatch branch, callback is not null-checked here or in
                             // onFailure.
                             callback.onSuccess(device);
-                        } catch (UnsupportedEncodingException e) {
-                            Logger.w(LOG_TAG, Log.getStackTraceString(e));
-                            callback.onFailure(BelsarioError.newError("GENERIC_ERROR", "Invalid device info response"));
-                        } catch (JSONException e) {
+                        } catch (UnsupportedEncodingException | JSONException e) {
                             Logger.w(LOG_TAG, Log.getStackTraceString(e));
                             callback.onFailure(BelsarioError.newError("GENERIC_ERROR", "Invalid device info response"));
                         }

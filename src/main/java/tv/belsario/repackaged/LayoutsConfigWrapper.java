@@ -18,8 +18,8 @@ public class LayoutsConfigWrapper {
     private static final String logTag = "LayoutsConfigWrapper";
 
     /**
-     * Lazily created singleton. The field is not volatile, so safe publication relies only on the
-     * synchronized block.
+     * Lazily created singleton. The field is volatile, so the fully built wrapper is safely
+     * published to all threads.
      */
     private static volatile LayoutsConfigWrapper instance;
     private static final Object lock = new Object();

@@ -83,8 +83,8 @@ public class WolSender {
     public boolean canPowerOn(Device device) {
 
         // Only SONYTV_2014 devices can ever return a MAC, so every other type reports false.
-        boolean canPowerOn = device.type.supportsWakeOnLan && getMacAddress(device) != null
-                && !getMacAddress(device).equalsIgnoreCase("UNKNOWN");
+        String macAddress = device.type.supportsWakeOnLan ? getMacAddress(device) : null;
+        boolean canPowerOn = macAddress != null && !macAddress.equalsIgnoreCase("UNKNOWN");
 
         Logger.v(TAG, "canPowerOn for device with type=" + device.friendlyName + " =" + canPowerOn);
         return canPowerOn;

@@ -186,16 +186,9 @@ public class ConfigManager {
                         @Override
                         public void onFailure(BelsarioError error) {
                             // Clearing both flags lets a later fetchConfigInfo call try again.
-                            List<ICommandCallback<SDKMode>> pending;
-                            synchronized (ConfigManager.class) {
-                                isInitialised = false;
-                                isInitialising = false;
-                                configMode = ConfigMode.NO_CONFIG_MODE;
-                                sdkMode = SDKMode.INACTIVE;
-                                pending = new ArrayList<ICommandCallback<SDKMode>>(configCallbacks);
-                                configCallbacks.clear();
-                            }
-                            for (ICommandCallback<SDKMode> callback1 : pending) {
+                            configMode = ConfigMode.NO_CONFIG_MODE;
+                            sdkMode = SDKMode.INACTIVE;
+                            for (ICommandCallback<SDKMode> callback1 : takeConfigCallbacks(false)) {
                                 callback1.onFailure(error);
                             }
                             prettyPrint("Failed fetching config data from config service");
@@ -203,6 +196,20 @@ public class ConfigManager {
                     });
                 }
             }
+        }
+    }
+
+    /**
+     * Ends the config fetch, marking it done or not, and takes the queued callbacks, so one queued
+     * by a callback for the next fetch is not cleared with them.
+     */
+    private List<ICommandCallback<SDKMode>> takeConfigCallbacks(boolean initialised) {
+        synchronized (ConfigManager.class) {
+            isInitialised = initialised;
+            isInitialising = false;
+            List<ICommandCallback<SDKMode>> pending = new ArrayList<ICommandCallback<SDKMode>>(configCallbacks);
+            configCallbacks.clear();
+            return pending;
         }
     }
 
@@ -278,15 +285,7 @@ public class ConfigManager {
      */
     private void onConfigFetchSuccess() {
         Logger.v(LOG_TAG, "In onConfigFetchSuccess");
-        List<ICommandCallback<SDKMode>> pending;
-        synchronized (ConfigManager.class) {
-            isInitialised = true;
-            isInitialising = false;
-            pending = new ArrayList<ICommandCallback<SDKMode>>(configCallbacks);
-            configCallbacks.clear();
-        }
-
-        for (ICommandCallback<SDKMode> callback : pending) {
+        for (ICommandCallback<SDKMode> callback : takeConfigCallbacks(true)) {
             callback.onSuccess(sdkMode);
         }
     }
