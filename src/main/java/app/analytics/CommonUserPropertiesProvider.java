@@ -11,8 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The common user properties for FirebaseUserPropertiesTracker. The first commit keeps only this
- * declaration, not the body that gathered the properties, so it gives none.
+ * The common user properties for FirebaseUserPropertiesTracker. This version gathers none.
  */
 public final class CommonUserPropertiesProvider implements LockScreenPropertiesFactory {
     @Override

@@ -7,7 +7,7 @@ import app.storyteller.state.InteractionService;
 /**
  * Page-view tracker of a story screen. StoryFragment creates one for itself; the story page takes
  * one from the global graph, which hands it the interaction service that the SDK's trackers report
- * through. The first commit shows no call on it, so it only keeps what it is given.
+ * through. Nothing calls on it, so it only keeps what it is given.
  */
 public final class PageTracker {
     public final Fragment fragment;

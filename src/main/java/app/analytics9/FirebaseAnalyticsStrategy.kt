@@ -53,8 +53,7 @@ class FirebaseAnalyticsStrategy(
     fun log(event: AnalyticsEvent) = logEvent(event)
 
     /**
-     * The parameters added to every event. The first commit keeps only the call; the settings
-     * behind it name none, so no parameter is added.
+     * The parameters added to every event. The settings behind it name none, so no parameter is added.
      */
     private fun defaultParams(settings: Preconditions2): Map<String, String> = emptyMap()
 

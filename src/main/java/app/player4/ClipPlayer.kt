@@ -26,7 +26,7 @@ import storyteller.player.ErrorPlayerState
 import store.StateStore
 
 /**
- * The phone clip's video on the per-clip screen, made of the first commit's player pieces: a player of
+ * The phone clip's video on the per-clip screen, made of the app's player pieces: a player of
  * the clip service (StoryPlayerManager) for [clip], loaded and listening for the headset through
  * HeadsetReceiverEffect, playing while [isPlaying] and the screen is resumed, silent while [isMuted]
  * (SetVolumeSuspend), shown through PlayerViewFactory, and released when it leaves the screen.

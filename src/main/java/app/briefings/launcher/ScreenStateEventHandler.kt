@@ -31,7 +31,7 @@ internal class ScreenStateEventHandler(
     launcher.validateAndShowBriefing()
   }
 
-  /** The first commit shows nothing that a screen-on does here. */
+  /** A screen-on does nothing here. */
   fun screenOnCallback() {
   }
 }

@@ -85,7 +85,7 @@ import tracking.events.UrlEventService
 
 /**
  * Bindings for the ad chain of the read, watch, article and Garretix view models: what the ad
- * component provider and the ads loader are built from, with the classes of the first commit.
+ * component provider and the ads loader are built from, with the app's classes.
  */
 @Module
 @InstallIn(SingletonComponent::class)

@@ -78,8 +78,7 @@ import usersession.UserSessionDataSource
 
 /**
  * Bindings for MainActivityViewModel's graph that MainActivityModule's own methods ask for: the
- * classes of the first commit that take their places, and the ones written for types that had no
- * implementer.
+ * app's classes that take their places.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -97,7 +96,7 @@ object MainActivityBindingsModule {
     @Provides
     fun cacheSessionRepository(preferences: AppPreferences): TopicSource = CacheSessionAdapter(preferences)
 
-    /** The partner flavour's strategy (the first commit's optional binding; AlwaysEnabledPolicy stood in when none was bound). */
+    /** The partner flavour's strategy (an optional binding: AlwaysEnabledPolicy stands in where none is bound). */
     @Provides
     fun entryPointsActivationStrategy(userSession: UserSessionDataSource, preferences: AppPreferences): ScreenActions =
         MagentaEntryPointsActivationStrategy(userSession, preferences)

@@ -114,7 +114,7 @@ import taboola.loader.TaboolaItemCallback
 
 /**
  * Bindings for MainActivity's injected fields and MainActivityViewModel's constructor: the
- * classes of the first commit that take their places.
+ * app's classes that take their places.
  */
 @Module
 @InstallIn(SingletonComponent::class)

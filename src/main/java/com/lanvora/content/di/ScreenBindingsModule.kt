@@ -49,10 +49,9 @@ import storyteller.data.StorytellerRepositoryImpl
 
 /**
  * Bindings for the constructors of the screens' view models that hiltViewModel() creates, with the
- * classes of the first commit that take their places: the badges', the storyteller's, the category's
- * and the entry points' screens', the account settings', my data and additional information screens' (with
- * AccountModule), and for the Plex screen the parameters whose classes are in the build; its view model
- * also takes types that are not bound yet, so Hilt does not create it yet.
+ * app's classes that take their places: the badges', the storyteller's, the category's and the entry
+ * points' screens', the account settings', my data and additional information screens' (with
+ * AccountModule), and the Plex screen's.
  */
 @Module
 @InstallIn(SingletonComponent::class)

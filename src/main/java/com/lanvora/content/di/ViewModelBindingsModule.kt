@@ -55,7 +55,7 @@ import verticalvideo.WebViewSessionCache
 
 /**
  * Bindings for the constructors of the view models that the screens create with hiltViewModel():
- * the classes of the first commit that take their parameters' places (among them the read, watch and
+ * the app's classes that take their parameters' places (among them the read, watch and
  * category feeds' ads configuration, bottom banner, ad caches and analytics).
  */
 @Module
