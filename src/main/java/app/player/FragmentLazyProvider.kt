@@ -11,7 +11,7 @@ class FragmentLazyProvider(
 ) : Function0<Any?> {
     override fun invoke(): Any = when (kind) {
         // Kind 0 (a StoryFragment2's parent fragment) and kind 1 (OMID ad events over the session of an
-        // obfuscated F5.k_2 holder) are not built: no file of this version declares either owner.
+        // ad-session holder) are not built: no file of this version declares either owner.
         2 -> {
             val viewModel = target as ClipTabsViewModel
             viewModel.viewModelScope.launch { LoadingDelayCoroutine(viewModel)() }

@@ -22,8 +22,8 @@ public final class SwitchingFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        // Kind 0 requires an MutableStateFlow source, and any other kind requires a Y_2 source. A mismatch
-        // throws ClassCastException.
+        // Kind 0 requires a MutableStateFlow source (a mismatch throws ClassCastException); any other kind
+        // takes any Flow.
         switch (kind) {
             case 0: {
                 Object collect = ((MutableStateFlow) source).collect(new SuspendingFilter(collector, 0), continuation);
@@ -33,7 +33,7 @@ public final class SwitchingFlow implements Flow {
                 return collect;
             }
             default: {
-                Object collect = ((Flow) source).collect(new SuspendingFilter(collector, 1), continuation);
+                Object collect = source.collect(new SuspendingFilter(collector, 1), continuation);
                 if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }

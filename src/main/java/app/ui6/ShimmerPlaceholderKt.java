@@ -24,7 +24,7 @@ public final class ShimmerPlaceholderKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1292109265, dirty, -1, "com.example.lib.ui.ShimmerPlaceholder (ShimmerPlaceholder.kt:15)");
             }
-            // Sets the height (i_2.f = SizeKt.height: the Kotlin callers pass a text size as the bar's
+            // Sets the height (SizeKt.height: the Kotlin callers pass a text size as the bar's
             // height) before the placeholder modifier, so the shimmer covers exactly that height.
             ThemeBridge.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017461, restartComposer, 0), ShimmerPlaceholderBridge.insertPlaceholder(ShimmerPlaceholderBridge.height(modifier, width)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131068);
             if (ComposerKt.isTraceInProgress()) {

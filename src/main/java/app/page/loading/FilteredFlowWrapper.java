@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each collector goes through PageSelectionCollector with the ads manager and keys before
- * collecting g0_2.
+ * collecting the combined flow.
  */
 public final class FilteredFlowWrapper implements Flow {
     public final StoryAdsManager source;

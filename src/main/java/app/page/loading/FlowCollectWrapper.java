@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Wraps an l_2 source so each downstream collector goes through PageEmitCollector.
+ * Wraps a source flow so each downstream collector goes through PageEmitCollector.
  */
 public final class FlowCollectWrapper implements Flow {
     public final Flow source;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Wraps a g0_2 source and passes each collector through PageStoryFilter in mode 0.
+ * Wraps a combined flow (FlowKt.combine) and passes each collector through PageStoryFilter in mode 0.
  */
 public final class FlowCollectorWrapper implements Flow {
     public final kotlinx.coroutines.flow.Flow flow;

@@ -30,7 +30,6 @@ public final class StoriesTooltipView extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         Context context = this.getContext();
-        String prefsUtilsTag = com.taboola.android.utils.l_2.a;
         int count;
         if (context == null) {
             count = 0;
