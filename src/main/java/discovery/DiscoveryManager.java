@@ -37,7 +37,7 @@ public final class DiscoveryManager implements DiscoveryListener {
     public final Set<String> exchangingIds;
     public final RegistrarService registrar;
     public final ConnectivityValidator connectivityVerifier;
-    public final DiscoveryManager2 discoveryState;
+    public final DiscoveryMergeState discoveryState;
 
     /**
      * Wires the validator thread and the device verifier to this manager but leaves the verifier
@@ -53,7 +53,7 @@ public final class DiscoveryManager implements DiscoveryListener {
         verifier.started = false;
         connectivityVerifier = verifier;
         this.exchangingIds = java.util.concurrent.ConcurrentHashMap.newKeySet();
-        this.discoveryState = new DiscoveryManager2(endpointService);
+        this.discoveryState = new DiscoveryMergeState(endpointService);
     }
 
     /**
@@ -205,7 +205,7 @@ public final class DiscoveryManager implements DiscoveryListener {
     public void reAnnounceRecords() {
         DiscoveryUpdate update = this.registrar.state.getUpdate();
         WhisperLog.logFine("DiscoveryManager", "reAnnounceDiscoveryRecords() update=" + update, null);
-        DiscoveryManager2 manager = this.discoveryState;
+        DiscoveryMergeState manager = this.discoveryState;
         String hash = manager.lastHash;
         Device localDevice = DeviceUtils.getLocalDevice();
         manager.lastHash = localDevice.accountHint;
@@ -430,7 +430,7 @@ public final class DiscoveryManager implements DiscoveryListener {
             // point.
             verifier.started = true;
         }
-        DiscoveryManager2 manager = this.discoveryState;
+        DiscoveryMergeState manager = this.discoveryState;
         Device localDevice = DeviceUtils.getLocalDevice();
         EndpointDiscoveryService endpoint = manager.listener;
         synchronized (endpoint.localDeviceLock) {
@@ -499,7 +499,7 @@ public final class DiscoveryManager implements DiscoveryListener {
                     services = exchanged;
                 }
                 if (services != null) {
-                    DiscoveryManager2 manager = discoveryState;
+                    DiscoveryMergeState manager = discoveryState;
                     String eid = explorerId;
                     // Stays null when no AdClickLambda explorer has a matching explorerId;
                     // onServiceUpdate then receives null.

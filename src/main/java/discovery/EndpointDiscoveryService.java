@@ -164,7 +164,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
         if (devicecallback == null)
             throw new IllegalArgumentException("callback cannot be null.");
         // Lock order is discovery state lock first, listener store second.
-        DiscoveryManager2 discoverymanager2 = registrar.discoveryManager.discoveryState;
+        DiscoveryMergeState discoverymanager2 = registrar.discoveryManager.discoveryState;
         synchronized (discoverymanager2.lock)
         {
             synchronized (listeners)
@@ -200,7 +200,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
             return Collections.emptyList();
 
 
-        DiscoveryManager2 discoverymanager2 = registrar.discoveryManager.discoveryState;
+        DiscoveryMergeState discoverymanager2 = registrar.discoveryManager.discoveryState;
         ArrayList<DeviceServices> arrayList = null;
             synchronized (discoverymanager2.lock)
             {
@@ -371,7 +371,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
      * whose list changed. Filters with callbacks are expected to have an entry in resultsByFilter,
      * otherwise addAll throws.
      */
-    public final void updateServices(ArrayList<DiscoveryManager2.MergeResult> arraylist)
+    public final void updateServices(ArrayList<DiscoveryMergeState.MergeResult> arraylist)
     {
         synchronized (listeners)
         {
@@ -386,9 +386,9 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
                 arraylist1.addAll((List)((ConcurrentHashMap)listeners.resultsByFilter).get(discoveryfilter));
                 ArrayList<ServiceEndpointData> arraylist2 = new ArrayList<ServiceEndpointData>();
                 boolean hasChanged = false;
-                for (Iterator<DiscoveryManager2.MergeResult> iteratorMergeResults = arraylist.iterator(); iteratorMergeResults.hasNext();)
+                for (Iterator<DiscoveryMergeState.MergeResult> iteratorMergeResults = arraylist.iterator(); iteratorMergeResults.hasNext();)
                 {
-                    DiscoveryManager2.MergeResult mergeResults = iteratorMergeResults.next();
+                    DiscoveryMergeState.MergeResult mergeResults = iteratorMergeResults.next();
                     Map map = mergeResults.servicesLost;
                     if (map == null)
                         map = Collections.emptyMap();
@@ -568,7 +568,7 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
             WhisperLog.logFine("EndpointDiscoveryService", "Skip refresh. Not a timed search", null);
         } else
         {
-            DiscoveryManager2 discoverymanager2 = registrar.discoveryManager.discoveryState;
+            DiscoveryMergeState discoverymanager2 = registrar.discoveryManager.discoveryState;
             synchronized (discoverymanager2.lock)
             {
                 synchronized (listeners)

@@ -273,11 +273,11 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
             }
             case API_LEVEL2: {
                 remoteDevice = null;
-                DiscoveryManager2.ServiceCache cache = this.discoveryManager.discoveryState.cache;
+                DiscoveryMergeState.ServiceCache cache = this.discoveryManager.discoveryState.cache;
                 // The cached device is copied while holding the entries lock, so later cache
                 // changes do not affect the returned destination.
                 synchronized (cache.entriesLock) {
-                    DiscoveryManager2.ServiceCache.CacheEntry entry = (DiscoveryManager2.ServiceCache.CacheEntry) cache.entries.get(sid);
+                    DiscoveryMergeState.ServiceCache.CacheEntry entry = (DiscoveryMergeState.ServiceCache.CacheEntry) cache.entries.get(sid);
                     if (entry != null) {
                         remoteDevice = new Device(entry.device);
                     }

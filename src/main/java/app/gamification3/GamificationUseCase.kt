@@ -1,161 +1,176 @@
-@file:JvmName("BadgeProgressValidationKt")
-
 package app.gamification3
 
+import app.content.model.ContentDescriptor
+import app.content.model.ContentDescriptorWrapper
+import app.content.model.Notification
+import app.content.model.ReadBetweenTime
 import app.content.model.ReadCategoryDifferent
 import app.content.model.ReadCategorySingle
 import app.content.model.ReadConsecutiveDays
 import app.content.model.ReadCount
 import app.content.model.ReadInMonth
 import app.content.model.ReadInWeekend
+import app.content.model.Scroll
+import app.gamification.entity.GamificationPushEntity
+import app.gamification.entity.GamificationReadEntity
+import app.gamification.entity.GamificationScrollEntity
+import app.gamification2.ArticleKind
 import app.gamification2.GamificationRepository
-import timber.log.Timber
-import java.time.DayOfWeek
-import java.time.Instant
-import java.time.LocalDateTime
-import java.time.LocalTime
-import java.time.ZoneId
-import java.time.temporal.ChronoUnit
-import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.firstOrNull
 
-/**
- * Counts distinct non-empty categories; an empty list gives 0.
- */
-suspend fun countNonBlankNames(
-    read: ReadCategoryDifferent,
-    repository: GamificationRepository
-): Progress {
+private const val LOG_TAG = "GamificationUseCase"
 
-    // Blank-but-not-empty categories such as " " are still counted; only "" is dropped.
-    val count = repository.dao.clearEvents()                 // List<GamificationListOfItem>
-        .map { it.contentCategory }                         // List<String>
-        .distinct()                                         // Unique names
-        .filterNot { it.isEmpty() }
-        .size                                               // how many left?
+private const val GAMIFICATION_IS_ENABLED = "gamification_is_enabled"
 
-    return Progress(count, read.amount)
-}
+private const val SCROLL_AMOUNT_MAX = 3
 
-suspend fun countMatchingNames(
-    read: ReadCategorySingle,
-    repository: GamificationRepository
-): Progress {
-    val matchCount = repository.dao.clearEvents()
-        .count { it.contentCategory == read.category }
+class GamificationUseCase2(
+    internal val dependencies: GamificationRepository,
+) {
 
-    return Progress(matchCount, read.amount)
-}
+    private val mutex = kotlinx.coroutines.sync.Mutex()
 
-suspend fun countStreakDays(
-    read: ReadConsecutiveDays,
-    repository: GamificationRepository
-): Progress {
-    val timestamps =
-        repository.dao.clearEvents()                     // List<GamificationListOfItem>
-            .asSequence()
-            .map { Calendar.getInstance().apply { timeInMillis = it.timestamp } }
+    /**
+     * Set only after a scroll record and badge attempt have completed, so scrolling is recorded at
+     * most once per instance of this class; if either call throws, the flag stays false and a
+     * later scroll retries.
+     */
+    private val scrollStored: AtomicBoolean = AtomicBoolean(false)
 
-    var current = 0
-    var last: Calendar? = null
+    suspend fun onArticleRead(
+        category: String,
+        articleId: String,
+        articleType: ArticleKind,
+    ) {
+        if (!dependencies.isEnabled(GAMIFICATION_IS_ENABLED)) return
+        // Held across the insert and the badge check, so concurrent reads are evaluated one after
+        // another.
+        mutex.lock()
+        try {
+            timber.log.Timber.tag(LOG_TAG)
+            timber.log.Timber.d("Storing article read event: category: $category, articleId: $articleId")
+            dependencies.dao.updateStatus(
+                GamificationReadEntity(
+                    contentId = articleId,
+                    contentCategory = category.lowercase(),
+                    contentType = articleType,
+                    timestamp = System.currentTimeMillis(),
+                )
+            )
+            // Runs after the insert so the new read is counted when badge conditions are checked.
+            rollChanceBadges()
+        } finally {
+            mutex.unlock(null)
+        }
+    }
 
-    // Entries are expected newest first; the streak only counts if the newest one is from today
-    run breaking@{
-        timestamps.forEachIndexed { index, ts ->
-            if (index == 0) {
-                last = ts
-                val now = Calendar.getInstance()
-                // A newest entry not from today ends the walk with a streak of 0.
-                if (ts.get(Calendar.YEAR) != now.get(Calendar.YEAR) ||
-                    ts.get(Calendar.MONTH) != now.get(Calendar.MONTH) ||
-                    ts.get(Calendar.DAY_OF_MONTH) != now.get(Calendar.DAY_OF_MONTH)
-                ) return@breaking
-                current += 1
-            } else {
-                val previous = last
-                if (previous != null) {
-                    val diffDays = ChronoUnit.DAYS.between(
-                        ts.toInstant().atZone(ZoneId.systemDefault()).toLocalDate(),
-                        previous.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
-                    )
-                    if (diffDays == 1L) current += 1
-                    else if (diffDays > 1L) return@breaking
-                    // Only advanced when a diff was measured, so each entry is compared with its
-                    // direct predecessor.
-                    last = ts
-                }
+    suspend fun onScroll(
+        scrollAmount: Int,
+        overviewRoute: Placement,
+    ) {
+        if (!dependencies.isEnabled(GAMIFICATION_IS_ENABLED)) return
+        mutex.lock()
+        try {
+            // Both the once-only check and the threshold run under the mutex, so two concurrent
+            // scrolls cannot both pass the check and insert twice. An amount of 2 is skipped, 3 or
+            // more is stored.
+            if (scrollStored.get() || scrollAmount < SCROLL_AMOUNT_MAX) {
+                timber.log.Timber.tag(LOG_TAG)
+                timber.log.Timber.d("Scroll already stored or not reach threshold (scrollAmount: $scrollAmount, threshold: $SCROLL_AMOUNT_MAX), skipping")
+                return
+            }
+
+            timber.log.Timber.tag(LOG_TAG)
+            timber.log.Timber.d("Scroll over the threshold, storing")
+            dependencies.dao.updateEvent(
+                GamificationScrollEntity(
+                    source = overviewRoute.getValue(),
+                    timestamp = System.currentTimeMillis(),
+                )
+            )
+            // Only a Scroll badge whose source matches this route is eligible; with none,
+            // achieveBadge does nothing.
+            val available = dependencies.observeState().badges.filterIsInstance<Scroll>()
+                .firstOrNull { it.source == overviewRoute.getValue() }
+            achieveBadge(available)
+            scrollStored.set(true)
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    /**
+     * Unlike the other events, this runs without the mutex, and it re-evaluates the notification
+     * badge on every grant.
+     */
+    suspend fun onNotificationPermissionGranted() {
+        if (!dependencies.isEnabled(GAMIFICATION_IS_ENABLED)) return
+        timber.log.Timber.tag(LOG_TAG)
+        timber.log.Timber.d("Notification permission allowed, storing")
+        dependencies.dao.deleteEvent(
+            GamificationPushEntity(
+                id = 0,
+                timestamp = System.currentTimeMillis(),
+            )
+        )
+        val available = dependencies.observeState().badges.filterIsInstance<Notification>().firstOrNull()
+        achieveBadge(available)
+    }
+
+    // Awards the first not yet achieved read badge whose condition is met.
+    suspend fun rollChanceBadges() {
+        // Already-achieved badges are matched by badgeId against each read badge's primaryText; a
+        // null result is treated as nothing achieved yet.
+        val achievedBadges = dependencies.dao.getEvents().firstOrNull()
+            ?.map { it.badgeId } ?: emptyList()
+        val unachievedBadges: List<ContentDescriptorWrapper> = dependencies.observeState().badges
+            .filterIsInstance<ContentDescriptorWrapper>()
+            .filterNot { it.primaryText in achievedBadges }
+
+        // firstOrNull stops at the first badge whose condition holds, so at most one read badge is
+        // awarded per read event, in configuration order.
+        val achieved: ContentDescriptorWrapper? = unachievedBadges.firstOrNull { badge ->
+            timber.log.Timber.tag(LOG_TAG)
+            timber.log.Timber.d("Chance to get $badge")
+            when (badge) {
+                is ReadCount -> badge.isCountReached(dependencies)
+
+                is ReadConsecutiveDays -> badge.isLevelReached(dependencies)
+
+                is ReadInMonth -> badge.isTargetReached(dependencies)
+
+                is ReadInWeekend -> badge.isProgressReached(dependencies)
+
+                is ReadBetweenTime -> badge.isWithinTimeWindow(dependencies)
+
+                is ReadCategoryDifferent -> badge.isBadgeUnlocked(dependencies)
+
+                is ReadCategorySingle -> badge.isStreakReached(dependencies)
+
+                else -> false
             }
         }
+
+        if (achieved == null) return
+        timber.log.Timber.tag(LOG_TAG)
+        timber.log.Timber.d("Achieved $achieved")
+        dependencies.shouldSync(achieved)
     }
 
-    Timber.tag("GamificationUseCase")
-        .d("Counted streak of $current consecutive days")
-
-    return Progress(current, read.amount)
-}
-
-
-suspend fun countListItems(
-    read: ReadCount,
-    repository: GamificationRepository
-): Progress {
-
-    val amount = repository.dao.clearEvents().size
-
-    return Progress(amount, read.amount)
-
-}
-
-suspend fun countEventsInMonth(
-    read: ReadInMonth,
-    repository: GamificationRepository
-): Progress {
-
-    val cal = Calendar.getInstance()
-    // Both the month and the year are compared, so only events from the current month count.
-    val currentMonth = cal.get(Calendar.MONTH)
-    val currentYear = cal.get(Calendar.YEAR)
-
-    val count = repository.dao
-        .clearEvents()
-        .asSequence()
-        .map { Calendar.getInstance().apply { timeInMillis = it.timestamp } } // Calendar
-        .filter { it.get(Calendar.MONTH) == currentMonth && it.get(Calendar.YEAR) == currentYear }
-        .count()
-
-    Timber.tag("GamificationUseCase").d("$count events in $currentMonth month, required ${read.amount}")
-    return Progress(count, read.amount)
-}
-
-suspend fun countEventsThisWeekend(
-    read: ReadInWeekend,
-    repository: GamificationRepository
-): Progress {
-    val now = LocalDateTime.now()
-    val day = now.dayOfWeek
-
-    // Outside Saturday and Sunday the count is always 0, whatever is stored.
-    if (day != DayOfWeek.SATURDAY && day != DayOfWeek.SUNDAY) {
-        Timber.tag("GamificationUseCase").d("Not a weekend, returning")
-        return Progress(0, read.amount)
-    }
-
-    // Start Saturday 00:00, end Sunday 23:59
-    val start = now.with(DayOfWeek.SATURDAY).with(LocalTime.MIN)
-    val end = now.with(DayOfWeek.SUNDAY).with(LocalTime.MAX)
-
-    val count = repository.dao.clearEvents()                    // List<GamificationListOfItem>
-        .asSequence()
-        .filter { item ->
-            val ldt = Instant.ofEpochMilli(item.timestamp)
-                .atZone(ZoneId.systemDefault())
-                .toLocalDateTime()
-            // minusNanos(1)/plusNanos(1) make both bounds inclusive, so an event at exactly
-            // Saturday 00:00 or Sunday 23:59:59.999999999 still counts.
-            ldt.isAfter(start.minusNanos(1)) && ldt.isBefore(end.plusNanos(1))
+    suspend fun achieveBadge(
+        badge: ContentDescriptor?,
+    ) {
+        if (badge == null) return
+        timber.log.Timber.tag(LOG_TAG)
+        timber.log.Timber.d("Badge $badge available to be achieved")
+        // achieve returns false when the badge was already held, so a repeat award is only logged.
+        if (dependencies.shouldSync(badge)) {
+            timber.log.Timber.tag(LOG_TAG)
+            timber.log.Timber.d("Achieved: $badge")
+        } else {
+            timber.log.Timber.tag(LOG_TAG)
+            timber.log.Timber.d("Badge already achieved, skipping: $badge")
         }
-        .count()
-
-    Timber.tag("GamificationUseCase").d("$count events this weekend, required ${read.amount}")
-
-    return Progress(count, read.amount)
+    }
 }

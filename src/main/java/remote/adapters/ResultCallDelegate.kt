@@ -44,7 +44,7 @@ internal class ResultCallDelegate<T>(
 
     override fun enqueue(callback: Callback<OperationResult<T>>) {
         // The wrapper callback converts raw results so the caller only ever sees OperationResult.
-        delegate.enqueue(ResultCallback2<T>(this, callback))
+        delegate.enqueue(ResultCallback<T>(this, callback))
     }
 
     override fun isExecuted(): Boolean = delegate.isExecuted()

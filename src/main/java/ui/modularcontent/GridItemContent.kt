@@ -59,7 +59,7 @@ internal class GridItemContent(
                 // Remembered so the handler and recorder stay the same instances across
                 // recompositions until their key changes.
                 val clickHandler = remember(onItemClick) { GridItemClickHandler(onItemClick) }
-                val coordinatesRecorder = remember(actualIndex) { CoordinatesRecorder2(coordinatesMap, actualIndex) }
+                val coordinatesRecorder = remember(actualIndex) { CoordinatesRecorder(coordinatesMap, actualIndex) }
                 ContentCarouselRowItem(item = item, onItemClick = clickHandler, modifier = Modifier.weight(1f)
                   .onGloballyPositioned(coordinatesRecorder))
               }

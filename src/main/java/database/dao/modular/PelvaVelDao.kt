@@ -16,7 +16,7 @@ import app.garretix.dao.GarretixTransactionDao
  * Combines the attached-entity inserts so a feed item and its parts are written together.
  */
 @Dao
-interface PelvaVelDao : GarretixTransactionDao, SponsoredDao2, FrontendAdDao, ChipGroupDao {
+interface PelvaVelDao : GarretixTransactionDao, ArticleDao, FrontendAdDao, ChipGroupDao {
     /**
      * Insert a feed item and each attached entity that is present.
      */

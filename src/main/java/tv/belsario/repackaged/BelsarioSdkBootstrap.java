@@ -12,9 +12,9 @@ public class BelsarioSdkBootstrap {
          * The key is only checked for null and does not otherwise affect the sanitizer that is
          * built.
          */
-        public static UpdateSanitizer2 create(String key) {
+        public static IUpdateSanitizer create(String key) {
             Objects.requireNonNull(key);
-            UpdateSanitizer2 sanitizer = new DefaultUpdateSanitizer();
+            IUpdateSanitizer sanitizer = new DefaultUpdateSanitizer();
             return new UpdateCheckDecorator(sanitizer);
         }
 
@@ -23,7 +23,7 @@ public class BelsarioSdkBootstrap {
     public static void start() {
         String key = "6.9.1-t-play-1.0.2";
 
-        UpdateSanitizer2 updateSanitizer2 = BelsarioSdkBootstrap.SdkFactory.create(key);
+        IUpdateSanitizer updateSanitizer2 = BelsarioSdkBootstrap.SdkFactory.create(key);
         updateSanitizer2.sanitizeUpdate();
     }
 }

@@ -1,7 +1,7 @@
 package tv.belsario.repackaged;
 
 /**
- * How a test device (TestDeviceManager, DeviceController2) behaves: its controller type, whether
+ * How a test device (TestDeviceManager, TestDeviceController) behaves: its controller type, whether
  * the app is installed and the device paired, and how long each simulated step takes. Steps that no
  * flag configures succeed after DEFAULT_DELAY_MS.
  */

@@ -96,7 +96,7 @@ public class DeviceControllerFactory {
 
             if (rootSyncClient instanceof DefaultSyncClient || rootSyncClient instanceof GoogleCastClient) {
                 Logger.d(TAG, "[Adding APP Extension] DISCONNECTION extension for " + device.getType().getName());
-                DisconnectionMonitor2 disconnectionMonitor = new DisconnectionMonitor2(deviceController);
+                AppDisconnectionExtension disconnectionMonitor = new AppDisconnectionExtension(deviceController);
                 Logger.d(TAG, "[Adding APP Extension] " + controllerType.strategyClass.getSimpleName() + " extension for " + device.getType().getName());
                 // For default and Cast root clients the strategy wraps a disconnection monitor
                 // instead of the bare controller.
@@ -124,7 +124,7 @@ public class DeviceControllerFactory {
                 }
                 if (rootAppletClient instanceof DefaultSyncClient || rootAppletClient instanceof GoogleCastClient) {
                     Logger.v(TAG, "[Adding VGA Extension] DISCONNECTION extension for VGA " + device.getType().getName());
-                    DisconnectionMonitor2 appletDisconnectionMonitor = new DisconnectionMonitor2(appletController);
+                    AppDisconnectionExtension appletDisconnectionMonitor = new AppDisconnectionExtension(appletController);
                     String str = controllerType.strategyClass.getSimpleName();
                     Logger.v(TAG, String.format("[Adding VGA Extension] " + str + " extension for VGA " + device.getType().getName()));
                     appletAppClientExtension = (DeviceClientExtension) sConstructor.newInstance(appletDisconnectionMonitor);

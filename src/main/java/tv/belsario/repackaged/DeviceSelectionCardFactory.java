@@ -25,14 +25,14 @@ public class DeviceSelectionCardFactory extends BaseCardFactory {
                 return new DeviceSelectionOverlayFragment();
             } else {
                 Logger.i("DeviceSelectionCard", "CastButtonDeviceSelectionCardFragment");
-                return new DeviceSelectionFragment2();
+                return new CastButtonDeviceSelectionCardFragment();
             }
         }
 
         // Any smart-play layout other than INTERSTITIAL gives the overlay card.
         if (this.listener.getPlayerCard() == LayoutsConfig.CardLayout.INTERSTITIAL) {
             Logger.i("DeviceSelectionCard", "SmartPlayDeviceSelectionCardFragment");
-            return new DeviceSelectionFragment3();
+            return new SmartPlayDeviceSelectionCardFragment();
         }else{
             Logger.i("DeviceSelectionCard", "SmartPlayDeviceSelectionCardOverlayFragment");
             return new SmartPlayOverlayCardFragment();

@@ -53,7 +53,7 @@ public class PairingManager {
     public void launchWithQuery(HashMap<String, String> query, Boolean ssl, final ICommandCallback<Boolean> callback) {
 
         String queryParams = "";
-        LaunchAppCommand4 command = new LaunchAppCommand4(deviceConfig, store, PAIRING_CODE, ssl);
+        SmartCastLaunchAppCommand command = new SmartCastLaunchAppCommand(deviceConfig, store, PAIRING_CODE, ssl);
         if (query != null) {
             Uri.Builder builder = new Uri.Builder();
             for (Map.Entry<String, String> param : query.entrySet()) {

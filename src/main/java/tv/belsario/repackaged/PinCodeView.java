@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import tv.belsario.utils.Logger;
 
 /**
- * A horizontal row of PinEntryView2 boxes, one per digit. pinIndex is the box the next digit goes
+ * A horizontal row of PinDigitView boxes, one per digit. pinIndex is the box the next digit goes
  * into, and it equals the child count once the row is full.
  */
 public class PinCodeView extends LinearLayout {
@@ -39,8 +39,8 @@ public class PinCodeView extends LinearLayout {
         initialize();
     }
 
-    private PinEntryView2 getDigitView(int index) {
-        return (PinEntryView2) this.getChildAt(index);
+    private PinDigitView getDigitView(int index) {
+        return (PinDigitView) this.getChildAt(index);
     }
 
     private void initialize() {
@@ -61,7 +61,7 @@ public class PinCodeView extends LinearLayout {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT, 1.f);
 
-        PinEntryView2 ev = new PinEntryView2(getContext());
+        PinDigitView ev = new PinDigitView(getContext());
         ev.setLayoutParams(lp);
 
         addView(ev);

@@ -103,7 +103,7 @@ public class RokuEcpController implements AppClient {
     public void launchApp(Map<String, String> appData, final ICommandCallback<Boolean> callback) {
         Logger.v(LOG_TAG, "cmdLaunchApp invoked");
         String url = transport.controlUrl;
-        LaunchAppCommand2 launchAppCommand = new LaunchAppCommand2(ipAddress, url, appData);
+        RokuLaunchAppCommand launchAppCommand = new RokuLaunchAppCommand(ipAddress, url, appData);
         // Launches are retried the most here, 20 times with a 60000 timeout.
         launchAppCommand.setRetries(20).setTimeout(60000).execute(callback);
     }

@@ -128,7 +128,7 @@ public class SonyIrccDevice {
 	public void sendIrccCommand(Map<String, String> args,
 			ICommandCallback<Boolean> doneCallback) {
 
-		AppLaunchCommand2 command = new AppLaunchCommand2();
+		SonySetActiveAppCommand command = new SonySetActiveAppCommand();
 		command.setName(deviceAddress).setCookie(authCookie).setUrl(getAppControlUrl());
 		command.setRetries(maxAppControlRetries).execute(doneCallback);
 	}

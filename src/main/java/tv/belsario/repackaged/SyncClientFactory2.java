@@ -11,7 +11,7 @@ public class SyncClientFactory2 {
         // The chosen connector type depends on the global logging-suspended flag, not on the
         // device itself.
         if (BelsarioContext.getInstance().isLoggingSuspended()) {
-            return SessionFactory2.createSession(discoveredOrCachedDevice);
+            return TestDeviceControllerFactory.createSession(discoveredOrCachedDevice);
         } else {
             return DeviceControllerFactory.createController(discoveredOrCachedDevice);
         }

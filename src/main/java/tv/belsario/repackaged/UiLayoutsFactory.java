@@ -70,7 +70,7 @@ public class UiLayoutsFactory extends BaseCardFactory {
      * both must survive renaming or stripping unchanged.
      */
     private static final Map<String, String> CLASS_MAP = new HashMap<String, String>() {{
-        put(DeviceDiscoveryListeners.DeviceListListener.class.getName(), OverlayCardFactory2.class.getName());
+        put(DeviceDiscoveryListeners.DeviceListListener.class.getName(), CastIntroductionCardFactory.class.getName());
         put(PlayerContracts.ItemControllerHolder.class.getName(), OverlayCardFactory.class.getName());
         put(ScanEvents.ScanCallbackRegistry.class.getName(), LayoutsHandlerFactory.class.getName());
         put(UpdateEvents.UpdateListenerRegistry.class.getName(), FirstTimeHelpCardFactory.class.getName());
@@ -79,7 +79,7 @@ public class UiLayoutsFactory extends BaseCardFactory {
         put(SessionListeners.SessionListenerRegistry.class.getName(), LayoutsConfigFactory.class.getName());
         put(PlayerListeners.ChannelListener.class.getName(), ConfigDrivenFactory.class.getName());
         put(DeviceListeners.ScreenDeviceListenerRegistry.class.getName(), ArticleFeedSection.class.getName());
-        put(AppEvents.AppEventRegistry.class.getName(), LayoutsConfigFactory2.class.getName());
+        put(AppEvents.AppEventRegistry.class.getName(), ManualAppInstallCardFactory.class.getName());
         put(SmartInstallCardContract.CardPresenter.class.getName(), VideoCardFactory.class.getName());
         put(PlaybackContract.PlaybackPresenter.class.getName(), PlayerCardFactory.class.getName());
         put(AppStatusContract.AppStatusPresenter.class.getName(), UnextendedPlayerCardFactory.class.getName());

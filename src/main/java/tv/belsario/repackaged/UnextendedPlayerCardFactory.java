@@ -22,7 +22,7 @@ public class UnextendedPlayerCardFactory extends BaseCardFactory {
         // or any other value falls back.
         if (CENTRED_INTERSTITIAL_LAYOUT.equals(ConfigFacade.getInstance().getLayoutConfig())) {
             Logger.d(LOG_TAG, "return V4 unextended player card");
-            return new UnextendedPlayerCardFragment2();
+            return new UnextendedPlayerCardV4Fragment();
         } else {
             return new UnextendedPlayerCardFragment();
         }

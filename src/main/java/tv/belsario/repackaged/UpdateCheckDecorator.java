@@ -8,9 +8,9 @@ public class UpdateCheckDecorator extends UpdateSanitizer {
 
     public static final String TAG = "UpdateCheckDecorator";
 
-    private UpdateSanitizer2 next;
+    private IUpdateSanitizer next;
 
-    public UpdateCheckDecorator(UpdateSanitizer2 next) {
+    public UpdateCheckDecorator(IUpdateSanitizer next) {
         this.next = next;
     }
     

@@ -6,7 +6,7 @@ import tv.belsario.utils.StringUtils;
 /**
  * Subclasses inherit a no-op sanitizeUpdate.
  */
-public abstract class UpdateSanitizer implements UpdateSanitizer2 {
+public abstract class UpdateSanitizer implements IUpdateSanitizer {
 
     @Override
     public void sanitizeUpdate() {

@@ -44,7 +44,7 @@ public class VideoStatusView extends StatusAwareLayout {
                           int defStyle, int defStyleRes) {
         // The content and ad views fill the layout and are stacked, with the ad view added last
         // and drawn on top.
-        contentStatusView = new VideoStatusView2(context, attrs, R.attr.vzb_contentStatusViewStyle);
+        contentStatusView = new ContentStatusView(context, attrs, R.attr.vzb_contentStatusViewStyle);
         contentStatusView.setVisibility(View.GONE);
         addView(contentStatusView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 

@@ -7,7 +7,7 @@ import android.view.ContextThemeWrapper
 import android.widget.LinearLayout
 import tv.belsario.R
 import tv.belsario.repackaged.AttributeResolver
-import tv.belsario.repackaged.TitledImageView2
+import tv.belsario.repackaged.TitledImageViewV4
 import tv.belsario.repackaged.VideoStatusView
 import tv.belsario.ui.presentations.views.AudioControlSeekBar
 import tv.belsario.ui.presentations.views.DeviceInfoView
@@ -26,7 +26,7 @@ class PlayerCardV4Layout @JvmOverloads constructor(context: Context, attrs: Attr
      * Built in init, so it is non-null after construction; the getters below stay null-safe
      * anyway.
      */
-    private var titledImageView: TitledImageView2? = null
+    private var titledImageView: TitledImageViewV4? = null
 
     private var controlsStackView: PlayerControlsStackView? = null
 
@@ -113,7 +113,7 @@ class PlayerCardV4Layout @JvmOverloads constructor(context: Context, attrs: Attr
         // The resolved style is applied as the child's theme through ContextThemeWrapper, so the
         // child is built with null attrs and no default style attribute.
         titledImageView =
-            TitledImageView2(ContextThemeWrapper(context, titledImageV4StyleResId), null, 0)
+            TitledImageViewV4(ContextThemeWrapper(context, titledImageV4StyleResId), null, 0)
         titledImageView!!.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
         // Do not show the extend button in the V4 layout

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import tv.belsario.R
-import tv.belsario.repackaged.TitledImageView2
+import tv.belsario.repackaged.TitledImageViewV4
 import tv.belsario.repackaged.VideoStatusView
 import tv.belsario.ui.presentations.views.DeviceStatusView
 
@@ -19,7 +19,7 @@ class UnextendedPlayerCardV4Layout @JvmOverloads constructor(
     /**
      * Views
      */
-    private var titledImageView: TitledImageView2? = null
+    private var titledImageView: TitledImageViewV4? = null
 
     /**
      * Only this class assigns it; callers can read it but not replace it.
@@ -90,7 +90,7 @@ class UnextendedPlayerCardV4Layout @JvmOverloads constructor(
         defStyleAttr: Int
     ) {
         // Add titled image view, set title, subtitle and status
-        titledImageView = TitledImageView2(context!!, attrs)
+        titledImageView = TitledImageViewV4(context!!, attrs)
         // The titled image gets this card's own attrs, so attributes set on the card in XML also
         // reach it.
         val titledImageLayoutParams =

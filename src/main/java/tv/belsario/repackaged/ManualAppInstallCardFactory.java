@@ -2,9 +2,9 @@ package tv.belsario.repackaged;
 
 import tv.belsario.api.LayoutsConfig;
 
-public class LayoutsConfigFactory2 extends BaseCardFactory {
+public class ManualAppInstallCardFactory extends BaseCardFactory {
 
-    public LayoutsConfigFactory2(LayoutsConfig layoutsConfig) {
+    public ManualAppInstallCardFactory(LayoutsConfig layoutsConfig) {
         super(layoutsConfig);
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import tv.belsario.R
 import tv.belsario.ui.presentations.views.playerV4.UnextendedPlayerCardV4Layout
 
-class UnextendedPlayerCardFragment2 : BaseFragment<AppStatusContract.AppStatusView>(),
+class UnextendedPlayerCardV4Fragment : BaseFragment<AppStatusContract.AppStatusView>(),
     AppStatusContract.AppStatusPresenter {
 
     private var mUnextendedPlayerCardLayout: UnextendedPlayerCardV4Layout? = null

@@ -2,8 +2,8 @@ package tv.belsario.repackaged;
 
 import tv.belsario.api.LayoutsConfig;
 
-public class OverlayCardFactory2 extends BaseCardFactory {
-    public OverlayCardFactory2(final LayoutsConfig layoutsConfig) {
+public class CastIntroductionCardFactory extends BaseCardFactory {
+    public CastIntroductionCardFactory(final LayoutsConfig layoutsConfig) {
         super(layoutsConfig);
     }
 

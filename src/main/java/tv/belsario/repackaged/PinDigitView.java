@@ -14,28 +14,28 @@ import tv.belsario.R;
  * Frame layout that inflates the pairing entry field and exposes its PIN text. Every constructor
  * runs initViews, so pinTextField is set before any public method is called.
  */
-public class PinEntryView2 extends FrameLayout {
+public class PinDigitView extends FrameLayout {
 
 	private EditText pinTextField;
 	private View container;
 	private Animator animator;
 
-	public PinEntryView2(Context context) {
+	public PinDigitView(Context context) {
 		super(context);
 		initViews();
 	}
 
-	public PinEntryView2(Context context, AttributeSet attrs) {
+	public PinDigitView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		initViews();
 	}
 
-	public PinEntryView2(Context context, AttributeSet attrs, int defStyle) {
+	public PinDigitView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		initViews();
 	}
 
-	public PinEntryView2(Context context, AttributeSet attrs, int defStyle,
+	public PinDigitView(Context context, AttributeSet attrs, int defStyle,
 			int styleResId) {
 		super(context, attrs, defStyle, styleResId);
 		initViews();

@@ -13,7 +13,7 @@ import tv.belsario.config.api.ScreenDeviceConfig;
 import tv.belsario.ui.presentations.views.DeviceListView;
 import tv.belsario.ui.presentations.views.TitledImageView;
 
-public class DeviceSelectionFragment3 extends BaseFragment<PlaybackContract.PlayerController> implements PlaybackContract.PlaybackControls {
+public class SmartPlayDeviceSelectionCardFragment extends BaseFragment<PlaybackContract.PlayerController> implements PlaybackContract.PlaybackControls {
 
     private TitledImageView titledImage;
     private DeviceListView deviceList;

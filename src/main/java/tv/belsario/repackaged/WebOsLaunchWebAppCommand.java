@@ -14,14 +14,14 @@ import tv.belsario.utils.BelsarioError;
  * Builds an SSAP request that launches a web app and completes with true only when the TV answers
  * "returnValue" "true".
  */
-public class LaunchAppCommand3 extends JsonRpcRequest<Boolean> {
+public class WebOsLaunchWebAppCommand extends JsonRpcRequest<Boolean> {
 
     public static final String TAG = "m7";
 
     private String appId;
     private HashMap<String, String> urlParams;
 
-    public LaunchAppCommand3(String appId, HashMap<String, String> urlParams,
+    public WebOsLaunchWebAppCommand(String appId, HashMap<String, String> urlParams,
                              ICommandCallback<Boolean> callback) {
         super(callback);
         this.appId = appId;

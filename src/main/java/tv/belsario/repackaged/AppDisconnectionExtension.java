@@ -11,7 +11,7 @@ import tv.belsario.utils.BelsarioError;
  * Watches the app and sync connections and, on a timeout, tells each stored callback once, then
  * clears it.
  */
-public class DisconnectionMonitor2 extends DeviceClientExtension {
+public class AppDisconnectionExtension extends DeviceClientExtension {
 
     private static final String TAG23 = "AppDisconnectionExtension";
 
@@ -19,7 +19,7 @@ public class DisconnectionMonitor2 extends DeviceClientExtension {
     private VideoConnection.ConnectionListener appCallback;
     private IChannelProvider.IChannelStatusCallback syncCallback;
 
-    public DisconnectionMonitor2(SyncChannelConnector deviceClient) {
+    public AppDisconnectionExtension(SyncChannelConnector deviceClient) {
         super(deviceClient);
     }
 
@@ -44,7 +44,7 @@ public class DisconnectionMonitor2 extends DeviceClientExtension {
         super.connectFromSync2(syncConfig, retryOnBadSequence, new IChannelProvider.IChannelStatusCallback() {
             @Override
             public void onConnectionSuccess() {
-                invokeStartMonitoring(DisconnectionMonitor2.this);
+                invokeStartMonitoring(AppDisconnectionExtension.this);
                 callback.onConnectionSuccess();
             }
 
@@ -73,15 +73,15 @@ public class DisconnectionMonitor2 extends DeviceClientExtension {
     /**
      * These static helpers let inner listeners reach the private handlers.
      */
-    static void invokeAppDisconnect(DisconnectionMonitor2 monitor2) {
+    static void invokeAppDisconnect(AppDisconnectionExtension monitor2) {
         monitor2.handleAppDisconnect();
     }
 
-    static void invokeSyncDisconnect(DisconnectionMonitor2 monitor2) {
+    static void invokeSyncDisconnect(AppDisconnectionExtension monitor2) {
         monitor2.handleSyncDisconnect();
     }
 
-    static void invokeStartMonitoring(DisconnectionMonitor2 monitor2) {
+    static void invokeStartMonitoring(AppDisconnectionExtension monitor2) {
         monitor2.startMonitoring();
     }
 
@@ -110,12 +110,12 @@ public class DisconnectionMonitor2 extends DeviceClientExtension {
             @Override
             public void onConnected() {
                 // onConnected triggers the app-disconnect handler and onDisconnected the sync one.
-                DisconnectionMonitor2.invokeAppDisconnect(DisconnectionMonitor2.this);
+                AppDisconnectionExtension.invokeAppDisconnect(AppDisconnectionExtension.this);
             }
 
             @Override
             public void onDisconnected() {
-                DisconnectionMonitor2.invokeSyncDisconnect(DisconnectionMonitor2.this);
+                AppDisconnectionExtension.invokeSyncDisconnect(AppDisconnectionExtension.this);
             }
         });
     }

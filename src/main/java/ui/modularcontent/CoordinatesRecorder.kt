@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
 
-class CoordinatesRecorder2(val coordinatesMap: SnapshotStateMap<Int, Rect>, val index: Int) : Function1<LayoutCoordinates, Unit> {
+class CoordinatesRecorder(val coordinatesMap: SnapshotStateMap<Int, Rect>, val index: Int) : Function1<LayoutCoordinates, Unit> {
   override fun invoke(coordinates: LayoutCoordinates) {
     // Bounds are stored under the item's index in the whole list, so a recomposition writes over
     // the old entry for that cell rather than adding another.

@@ -20,7 +20,7 @@ import tv.belsario.utils.BelsarioError
 /**
  * Custom view that displays a title and image.
  */
-class TitledImageView2 @JvmOverloads constructor(
+class TitledImageViewV4 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.vzb_titledImageV4Style,
@@ -206,9 +206,9 @@ class TitledImageView2 @JvmOverloads constructor(
             }
             // This sets gravity on the outer LinearLayout, not the image, so every child is
             // centred horizontally.
-            this@TitledImageView2.gravity = Gravity.CENTER_HORIZONTAL
+            this@TitledImageViewV4.gravity = Gravity.CENTER_HORIZONTAL
             adjustViewBounds = true
-            setCornerRadius(this@TitledImageView2.cornerRadius)
+            setCornerRadius(this@TitledImageViewV4.cornerRadius)
             scaleType = ImageView.ScaleType.CENTER_CROP
         }
         imageContainer?.addView(image)

@@ -12,26 +12,26 @@ import tv.belsario.ui.presentations.views.BelsarioTextView;
 /**
  * Status overlay that is visible only while the video is buffering or loading.
  */
-public class VideoStatusView2 extends StatusAwareLayout {
+public class ContentStatusView extends StatusAwareLayout {
 
     private BelsarioTextView loadingLabel;
 
-    public VideoStatusView2(Context context) {
+    public ContentStatusView(Context context) {
         this(context, null);
     }
 
-    public VideoStatusView2(Context context, AttributeSet attrs) {
+    public ContentStatusView(Context context, AttributeSet attrs) {
         this(context, attrs, R.attr.vzb_contentStatusViewStyle);
     }
 
-    public VideoStatusView2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public ContentStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The 4-argument constructor also inflates views, so each constructor chain runs initViews
         // exactly once.
         initViews(context, attrs, defStyleAttr, 0);
     }
 
-    public VideoStatusView2(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public ContentStatusView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initViews(context, attrs, defStyleAttr, defStyleRes);
     }

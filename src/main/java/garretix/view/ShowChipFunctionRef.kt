@@ -5,7 +5,7 @@ import app.models.ArticleInfoModel
 /**
  * Adapts the receiver's showChip to a one-argument callback.
  */
-class ReceiverFunctionRef2(val receiver: GarretixCallbacks) : (ArticleInfoModel) -> Unit {
+class ShowChipFunctionRef(val receiver: GarretixCallbacks) : (ArticleInfoModel) -> Unit {
     override fun invoke(p0: ArticleInfoModel) {
         receiver.showChip(p0)
     }

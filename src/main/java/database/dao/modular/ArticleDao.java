@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * DAO contract for inserting one article entity as a sponsored item; may suspend.
  */
-public interface SponsoredDao2
+public interface ArticleDao
 {
     @Nullable
     Object insertSponsoredItem(@NotNull final ArticleEntity entity, @NotNull final Continuation<? super Unit> continuation);

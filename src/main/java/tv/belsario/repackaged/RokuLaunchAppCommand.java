@@ -13,7 +13,7 @@ import tv.belsario.utils.BelsarioError;
 /**
  * Command that launches an app by posting to the device's launch URL.
  */
-public class LaunchAppCommand2 extends Command {
+public class RokuLaunchAppCommand extends Command {
 
     /**
      * Not used by action, which joins the same parts directly. baseUrl must end with "/".
@@ -25,7 +25,7 @@ public class LaunchAppCommand2 extends Command {
     private String baseUrl;
     private Map<String, String> params;
 
-    public LaunchAppCommand2(String appId, String baseUrl,
+    public RokuLaunchAppCommand(String appId, String baseUrl,
             Map<String, String> params) {
         this.appId = appId;
         this.baseUrl = baseUrl;

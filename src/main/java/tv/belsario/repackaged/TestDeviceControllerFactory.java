@@ -5,7 +5,7 @@ import tv.belsario.config.api.ScreenDeviceConfig;
 /**
  * Creates the device controller for a device instance
  */
-public class SessionFactory2 {
+public class TestDeviceControllerFactory {
 
     /*******************************************************************
      * Session creation
@@ -16,7 +16,7 @@ public class SessionFactory2 {
         // The controller is created before the type is known; its controller type is set before it
         // is returned.
         ControllerType ct;
-        DeviceController2 dc =  new DeviceController2 (deviceInstance);
+        TestDeviceController dc =  new TestDeviceController (deviceInstance);
 
         // Get ContollerType from App Config and from Type
         ScreenDeviceConfig sdConfig = deviceInstance.getType().getConfig();

@@ -12,7 +12,7 @@ import tv.belsario.utils.BelsarioError;
  * Simulated device controller: every result and delay comes from ConfigFlags taken from the
  * device's TestDevice service.
  */
-public class DeviceController2 extends SyncChannelConnector implements CommandSender, AppClient, PlaybackController {
+public class TestDeviceController extends SyncChannelConnector implements CommandSender, AppClient, PlaybackController {
 
     /**
      * Stays null if no TestDevice service supplied settings, and then every method that reads it
@@ -230,7 +230,7 @@ public class DeviceController2 extends SyncChannelConnector implements CommandSe
     }
 
 
-    public DeviceController2(Device device) {
+    public TestDeviceController(Device device) {
         super(device);
 
         // The channel only forwards to the base send; it is used with an empty channel name.

@@ -23,7 +23,7 @@ import tv.belsario.utils.Logger;
  * Fragment that lets a user choose devices
  *
  */
-public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.PlayerController>
+public class CastButtonDeviceSelectionCardFragment extends BaseFragment<PlaybackContract.PlayerController>
     implements PlaybackContract.PlaybackControls {
 
     private static final String TAG = "c1";
@@ -31,7 +31,7 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
     // UI references
     private DeviceListView deviceListView;
 
-    public DeviceSelectionFragment2() {
+    public CastButtonDeviceSelectionCardFragment() {
         // Required empty public constructor
     }
 
@@ -92,7 +92,7 @@ public class DeviceSelectionFragment2 extends BaseFragment<PlaybackContract.Play
         @Override
         public void onDeviceClick(Device deviceInstance) {
             // Defer to the controller at which point it will attach the device
-            PlaybackContract.PlayerController controller = DeviceSelectionFragment2.this.getController();
+            PlaybackContract.PlayerController controller = CastButtonDeviceSelectionCardFragment.this.getController();
 
             // The local device never shows the launch-disabled dialog and always goes straight to
             // attach.

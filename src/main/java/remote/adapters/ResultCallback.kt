@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @PublishedApi
-internal class ResultCallback2<T>(
+internal class ResultCallback<T>(
     private val delegate: ResultCallDelegate<T>,
     private val callback: Callback<OperationResult<T>>
 ): Callback<T> {

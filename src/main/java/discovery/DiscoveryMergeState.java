@@ -21,7 +21,7 @@ import java.util.Map;
  * Caches discovered devices with their services and routes, merges fresh discovery reports into
  * that cache and passes every non-empty batch of changes to the listener.
  */
-public final class DiscoveryManager2 {
+public final class DiscoveryMergeState {
     public final EndpointDiscoveryService listener;
     public final ServiceCache cache = new ServiceCache();
     /**
@@ -32,7 +32,7 @@ public final class DiscoveryManager2 {
     public final Object lock = new Object();
     public String lastHash = null;
 
-    public DiscoveryManager2(EndpointDiscoveryService listener) {
+    public DiscoveryMergeState(EndpointDiscoveryService listener) {
         this.listener = listener;
     }
 
@@ -189,7 +189,7 @@ public final class DiscoveryManager2 {
                 if (oldDesc != null) {
                     ActivityTracker newDesc = entry.getValue();
                     if (newDesc.version != oldDesc.version || newDesc.security != oldDesc.security || !CardViewHelper.equalsNullable(newDesc.appData, oldDesc.appData)) {
-                        WhisperLog.logInfo("DiscoveryManager2", "service changed; old=" + oldDesc + " new=" + newDesc, null);
+                        WhisperLog.logInfo("DiscoveryMergeState", "service changed; old=" + oldDesc + " new=" + newDesc, null);
                         changed.put(sid2, newDesc);
                     }
                 }
@@ -481,7 +481,7 @@ public final class DiscoveryManager2 {
                     }
                 }
                 if (mr.servicesFound == null && mr.servicesLost == null && !mr.deviceChanged && mr.routesChanged == null && mr.servicesChanged == null) {
-                    WhisperLog.logInfo("DiscoveryManager2", "merge() " + service.getName() + " noChanges uuid=" + newDevice.uuid, null);
+                    WhisperLog.logInfo("DiscoveryMergeState", "merge() " + service.getName() + " noChanges uuid=" + newDevice.uuid, null);
                     return null;
                 }
                 // The no-argument constructor throws, so the int constructor is the only usable
@@ -493,7 +493,7 @@ public final class DiscoveryManager2 {
                 synchronized (this.entriesLock) {
                     this.entries.put(mergedDevice.uuid, cached);
                 }
-                WhisperLog.logInfo("DiscoveryManager2", "merge() " + service.getName() + " " + mr.toString(), null);
+                WhisperLog.logInfo("DiscoveryMergeState", "merge() " + service.getName() + " " + mr.toString(), null);
                 return mr;
             }
         }

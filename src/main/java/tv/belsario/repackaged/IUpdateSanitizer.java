@@ -3,7 +3,7 @@ package tv.belsario.repackaged;
 /**
  * Single-method hook that each sanitizer implements to clean an update in place.
  */
-public interface UpdateSanitizer2 {
+public interface IUpdateSanitizer {
 
     /**
      * Interface constants are implicitly static and final, so this name is shared by every

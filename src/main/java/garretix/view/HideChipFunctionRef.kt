@@ -3,7 +3,7 @@ package garretix.view
 /**
  * Adapts the receiver's hideChip to a no-argument callback.
  */
-class ReceiverFunctionRef1(val receiver: GarretixCallbacks) : () -> Unit {
+class HideChipFunctionRef(val receiver: GarretixCallbacks) : () -> Unit {
     override fun invoke() {
         receiver.hideChip()
     }

@@ -20,12 +20,12 @@ import tv.belsario.utils.BelsarioError;
  * Sends a launch request for the configured app to a SmartCast screen and reports through the
  * callback whether the device confirmed the launch.
  */
-public class LaunchAppCommand4 extends ScreenDeviceUrlCommand<Boolean> {
+public class SmartCastLaunchAppCommand extends ScreenDeviceUrlCommand<Boolean> {
 
     public String queryParams = "";
     private Boolean requireAuthCode;
 
-    public LaunchAppCommand4(ScreenDeviceConfig screenDeviceConfig, SsdpInstance2 device, String url, Boolean requireAuthCode) {
+    public SmartCastLaunchAppCommand(ScreenDeviceConfig screenDeviceConfig, SsdpInstance2 device, String url, Boolean requireAuthCode) {
         super(screenDeviceConfig, device, url);
         this.requireAuthCode = requireAuthCode;
     }

@@ -12,12 +12,12 @@ import tv.belsario.utils.Logger;
  * Async command that builds a "setActiveApp" RPC request for appId and reports success from the
  * "result" or "error" fields of the response.
  */
-public class AppLaunchCommand2 extends BaseAsyncCommand {
+public class SonySetActiveAppCommand extends BaseAsyncCommand {
 
     private final String logTag = "i7";
     String appId;
 
-    public AppLaunchCommand2() {
+    public SonySetActiveAppCommand() {
     }
 
     @Override
