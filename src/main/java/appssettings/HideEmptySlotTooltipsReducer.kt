@@ -2,7 +2,7 @@ package appssettings
 
 import app.model2.ToolbarItem
 
-object ClearSelectionReducer2 : (AppsSettingsState) -> AppsSettingsState {
+object HideEmptySlotTooltipsReducer : (AppsSettingsState) -> AppsSettingsState {
     override fun invoke(oldState: AppsSettingsState): AppsSettingsState {
         // Each slot is copied first so clearing the flag never mutates the slots held by the old
         // state.

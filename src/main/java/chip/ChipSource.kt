@@ -1,6 +1,6 @@
 package chip
 
 /**
- * ModularItemMapper2's chip source; ModularItemMapper maps chip groups itself, so nothing is called on it.
+ * ModularItemMappers' chip source; ModularItemMapper maps chip groups itself, so nothing is called on it.
  */
 class ChipSource

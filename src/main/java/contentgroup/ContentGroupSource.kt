@@ -1,6 +1,6 @@
 package contentgroup
 
 /**
- * ModularItemMapper2's content group source; ModularItemMapper maps content groups itself, so nothing is called on it.
+ * ModularItemMappers' content group source; ModularItemMapper maps content groups itself, so nothing is called on it.
  */
 class ContentGroupSource

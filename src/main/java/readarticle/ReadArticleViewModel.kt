@@ -9,7 +9,7 @@ import analytics.AnalyticsEvent
 import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.adslot.AdLoader2
+import app.adslot.InterstitialAdProvider
 import adplacement.AdPlacement
 import adscreen.AdScreen
 import app.article.ArticleModel
@@ -22,7 +22,7 @@ import app.events.AppEventSource
 import app.feed.ads.FeedItem2
 import app.feed.text.UriDecoder
 import app.gamification2.ArticleKind
-import app.gamification3.GamificationUseCase2
+import app.gamification3.GamificationUseCase
 import app.notifications2.AndroidVersionProvider
 import app.notifications2.WakeupTopicsSubscriber
 import app.readarticle.ReadArticleArgs
@@ -83,7 +83,7 @@ internal class ReadArticleViewModel @Inject constructor(
   internal val placement: AdComponentProviderImpl,
   private val preferences: FeedAdCache,
   private val inAppSurvey: ContentSource,
-  internal val interstitialProvider: AdLoader2,
+  internal val interstitialProvider: InterstitialAdProvider,
   private val contentRepository: AdsLoader,
   internal val adsConfigurationRepository: FeedRepository,
   private val notificationsPermissionController: ActivityLauncher,
@@ -96,7 +96,7 @@ internal class ReadArticleViewModel @Inject constructor(
   private val entryPointsSwitch: LoadCallback,
   private val navigationHelper: FirebaseUserPropertiesTracker,
   private val feedSource: WakeupTopicsSubscriber,
-  private val articleLoader: GamificationUseCase2,
+  private val articleLoader: GamificationUseCase,
 ) : ViewModel(),
   ContainerHost<ReadArticleViewState, EvroNoEvent>,
   ReadArticleDependencies,

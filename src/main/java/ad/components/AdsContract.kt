@@ -2,7 +2,7 @@ package ad.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.adslot.AdLoader2
+import app.adslot.InterstitialAdProvider
 import app.events.AppEventListener
 import app.feed5.FeedItemActions
 import adscreen.AdScreen
@@ -25,7 +25,7 @@ fun rememberAdsContract(
     adComponentProvider: AdComponentProviderImpl,
     config: AppEventListener,
     screen: AdScreen,
-    clickHandler: AdLoader2? = null,
+    clickHandler: InterstitialAdProvider? = null,
 ): FeedItemActions = remember {
     // remember has no keys, so later changes to the provider, listener, screen or click handler
     // are ignored and the first values stay for the life of the composition.

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import adscreen.AdScreen
-import app.adslot.AdLoader2
+import app.adslot.InterstitialAdProvider
 import app.ads8.FeedClickSource
 import app.events.AppEventListener
 import app.events.AppEventSource
@@ -27,13 +27,13 @@ import app.feed5.FeedItemActions
 class FeedAdContract(
     componentProviderImpl: AdComponentProviderImpl,
     config: AppEventListener,
-    clickHandler: AdLoader2?,
+    clickHandler: InterstitialAdProvider?,
     screen: AdScreen,
 ) : FeedItemActions {
 
     private val contract: AdComponentProviderImpl = componentProviderImpl
     private val config: AppEventListener = config
-    private val clickHandler: AdLoader2? = clickHandler
+    private val clickHandler: InterstitialAdProvider? = clickHandler
     private val screen: AdScreen = screen
 
     @Composable

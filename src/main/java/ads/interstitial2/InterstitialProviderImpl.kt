@@ -4,7 +4,7 @@ import app.ads8.AdItemType
 import app.ads8.FeedClickSource as AdTrigger
 import ads.domain.InterstitialConfiguration
 import adplacement.AdPlacement
-import app.adslot.AdLoader2
+import app.adslot.InterstitialAdProvider
 import adscreen.AdScreen
 import app.ads.analytics.ValueHolder
 import android.app.Activity
@@ -25,7 +25,7 @@ class InterstitialProviderImpl(
     private val analyticsReporter: ValueHolder,
     private val scope: AppScope,
     private val configurationRepository: ArticleStore,
-) : AdLoader2 {
+) : InterstitialAdProvider {
     companion object {
         /**
          * Google configs carry a one-hour cache expiry, 3,600,000 ms; the Nimbus config is not

@@ -10,7 +10,7 @@ import app.ads8.FeedClickSource
  * placement when the user is due one, counts the articles seen, shows a loaded one on a trigger,
  * and lets go of everything when the activity goes away.
  */
-interface AdLoader2 {
+interface InterstitialAdProvider {
 
     fun loadAdIfEligible(placement: AdPlacement, screen: AdScreen)
 

@@ -10,12 +10,12 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsValidationRepositoryImpl", f = "BriefingsValidationRepositoryImpl.kt", l = {117}, m = "isWithinBriefingWindowLimit")
 public final class BriefingWindowLimitContinuation extends ContinuationImpl {
-    public final BriefingsRepositoryImpl2 repository;
+    public final BriefingsValidationRepositoryImpl repository;
     public TimeWindowModel windowLimitModel;
     public int continuationState;
     public Object continuationResult;
 
-    public BriefingWindowLimitContinuation(BriefingsRepositoryImpl2 repository, ContinuationImpl continuation) {
+    public BriefingWindowLimitContinuation(BriefingsValidationRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -31,7 +31,7 @@ import briefing2.BriefingsViewsEntity
  * while also providing utility behavior such as timing control, eligibility checks,
  * and content-provider lookups.
  */
-class BriefingsRepositoryImpl2(
+class BriefingsValidationRepositoryImpl(
     private val entryPointsActivationStrategy: ScreenActions,
     private val cacheSessionRepository: TopicSource,
     private val briefingsConfigurationRepository: ModelRepository,

@@ -11,14 +11,14 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsValidationRepositoryImpl", f = "BriefingsValidationRepositoryImpl.kt", l = {56, 57, 60}, m = "isEligibleDueToOnboarding")
 public final class EligibleOnboardingContinuation extends ContinuationImpl {
-    public final BriefingsRepositoryImpl2 repository;
+    public final BriefingsValidationRepositoryImpl repository;
     public BriefingOnboardingChoice eligibilityModel;
     public long seenTimestamp;
     public BriefingsOnboardingModel onboardingModel;
     public Object continuationResult;
     public int continuationState;
 
-    public EligibleOnboardingContinuation(BriefingsRepositoryImpl2 repository2, ContinuationImpl continuation) {
+    public EligibleOnboardingContinuation(BriefingsValidationRepositoryImpl repository2, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository2;
     }

@@ -8,12 +8,12 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsValidationRepositoryImpl", f = "BriefingsValidationRepositoryImpl.kt", l = {47}, m = "hasInitialDelayPassed")
 public final class HasInitialDelayContinuation extends ContinuationImpl {
-    public final BriefingsRepositoryImpl2 repository;
+    public final BriefingsValidationRepositoryImpl repository;
     public long delayStartMillis;
     public Object continuationResult;
     public int continuationState;
 
-    public HasInitialDelayContinuation(BriefingsRepositoryImpl2 repository2, ContinuationImpl continuation) {
+    public HasInitialDelayContinuation(BriefingsValidationRepositoryImpl repository2, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository2;
     }

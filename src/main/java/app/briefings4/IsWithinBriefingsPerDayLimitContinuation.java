@@ -8,12 +8,12 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsValidationRepositoryImpl", f = "BriefingsValidationRepositoryImpl.kt", l = {111}, m = "isWithinBriefingsPerDayLimit")
 public final class IsWithinBriefingsPerDayLimitContinuation extends ContinuationImpl {
-    public final BriefingsRepositoryImpl2 repository;
+    public final BriefingsValidationRepositoryImpl repository;
     public Long timestamp;
     public int continuationState;
     public Object continuationResult;
 
-    public IsWithinBriefingsPerDayLimitContinuation(BriefingsRepositoryImpl2 repository, ContinuationImpl continuation) {
+    public IsWithinBriefingsPerDayLimitContinuation(BriefingsValidationRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

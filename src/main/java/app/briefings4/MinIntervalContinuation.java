@@ -10,12 +10,12 @@ import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsValidationRepositoryImpl", f = "BriefingsValidationRepositoryImpl.kt", l = {126}, m = "hasMinIntervalBetweenBriefingsPassed")
 public final class MinIntervalContinuation extends ContinuationImpl {
-    public final BriefingsRepositoryImpl2 repository;
+    public final BriefingsValidationRepositoryImpl repository;
     public BriefingsConfigurationModel lastBriefingTime;
     public Object continuationResult;
     public int continuationState;
 
-    public MinIntervalContinuation(BriefingsRepositoryImpl2 repository2, ContinuationImpl continuation) {
+    public MinIntervalContinuation(BriefingsValidationRepositoryImpl repository2, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository2;
     }

@@ -9,13 +9,13 @@ import org.jetbrains.annotations.Nullable;
 @DebugMetadata(c = "com.lanvora.lib.data.repository.briefings.BriefingsValidationRepositoryImpl", f = "BriefingsValidationRepositoryImpl.kt", l = {146, 150}, m = "isNthScreenOff")
 public final class NthScreenOffContinuation extends ContinuationImpl {
     public Boolean cachedResult;
-    public final BriefingsRepositoryImpl2 repository;
+    public final BriefingsValidationRepositoryImpl repository;
     public long screenOffMillis;
     public boolean isNthScreenOff;
     public Object continuationResult;
     public int continuationState;
 
-    public NthScreenOffContinuation(BriefingsRepositoryImpl2 repository2, ContinuationImpl continuation) {
+    public NthScreenOffContinuation(BriefingsValidationRepositoryImpl repository2, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository2;
     }

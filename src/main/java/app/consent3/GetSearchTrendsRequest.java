@@ -4,52 +4,52 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class DeleteUserDataRequest2 extends GeneratedMessageLite<DeleteUserDataRequest2, DeleteUserDataRequest2.AppInfoRequestBuilder>
+public final class GetSearchTrendsRequest extends GeneratedMessageLite<GetSearchTrendsRequest, GetSearchTrendsRequest.AppInfoRequestBuilder>
     implements MessageLiteOrBuilder {
     public static final int APP_CONTEXT_FIELD_NUMBER = 1;
-    private static final DeleteUserDataRequest2 DEFAULT_INSTANCE;
-    private static volatile Parser<DeleteUserDataRequest2> PARSER;
+    private static final GetSearchTrendsRequest DEFAULT_INSTANCE;
+    private static volatile Parser<GetSearchTrendsRequest> PARSER;
     private AppContext2 appContext_;
-    public DeleteUserDataRequest2() {
+    public GetSearchTrendsRequest() {
     }
 
-    public static void setAppContext(DeleteUserDataRequest2 request, AppContext2 appContext) {
+    public static void setAppContext(GetSearchTrendsRequest request, AppContext2 appContext) {
         request.appContext_ = appContext;
     }
 
-  public static  final class AppInfoRequestBuilder extends GeneratedMessageLite.Builder<DeleteUserDataRequest2, DeleteUserDataRequest2.AppInfoRequestBuilder>
+  public static  final class AppInfoRequestBuilder extends GeneratedMessageLite.Builder<GetSearchTrendsRequest, GetSearchTrendsRequest.AppInfoRequestBuilder>
       implements MessageLiteOrBuilder {
     public AppInfoRequestBuilder() {
-      super(DeleteUserDataRequest2.getDefaultInstance());
+      super(GetSearchTrendsRequest.getDefaultInstance());
     }
 
     public final void setAppContext(AppContext2 value) {
       this.copyOnWrite();
-      DeleteUserDataRequest2.setAppContext((DeleteUserDataRequest2) this.instance, value);
+      GetSearchTrendsRequest.setAppContext((GetSearchTrendsRequest) this.instance, value);
     }
 
   }
 
-  public static DeleteUserDataRequest2 getDefaultInstance() {
+  public static GetSearchTrendsRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
 
-    public static DeleteUserDataRequest2 getSharedInstance() {
+    public static GetSearchTrendsRequest getSharedInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static DeleteUserDataRequest2.AppInfoRequestBuilder newBuilder() {
-      return (DeleteUserDataRequest2.AppInfoRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static GetSearchTrendsRequest.AppInfoRequestBuilder newBuilder() {
+      return (GetSearchTrendsRequest.AppInfoRequestBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method) {
             case NEW_MUTABLE_INSTANCE:
-                return new DeleteUserDataRequest2();
+                return new GetSearchTrendsRequest();
             case NEW_BUILDER:
-                return new DeleteUserDataRequest2.AppInfoRequestBuilder();
+                return new GetSearchTrendsRequest.AppInfoRequestBuilder();
             case BUILD_MESSAGE_INFO:
                 // descritor compacto dos campos lido pelo runtime lite
                 Object[] objects = new Object[]{"appContext_"};
@@ -57,9 +57,9 @@ public final class DeleteUserDataRequest2 extends GeneratedMessageLite<DeleteUse
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-              Parser<DeleteUserDataRequest2> parser = PARSER;
+              Parser<GetSearchTrendsRequest> parser = PARSER;
                 if (parser == null) {
-                    synchronized(DeleteUserDataRequest2.class) {
+                    synchronized(GetSearchTrendsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -78,8 +78,8 @@ public final class DeleteUserDataRequest2 extends GeneratedMessageLite<DeleteUse
     }
 
     static {
-        DeleteUserDataRequest2 instance = new DeleteUserDataRequest2();
+        GetSearchTrendsRequest instance = new GetSearchTrendsRequest();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(DeleteUserDataRequest2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(GetSearchTrendsRequest.class, instance);
     }
 }

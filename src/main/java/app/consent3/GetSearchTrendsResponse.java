@@ -6,27 +6,27 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
 
-public final class DeleteUserDataResponse2 extends GeneratedMessageLite<DeleteUserDataResponse2, DeleteUserDataResponse2.NewsFeedBuilder> implements MessageLiteOrBuilder {
-    private static final DeleteUserDataResponse2 DEFAULT_INSTANCE;
+public final class GetSearchTrendsResponse extends GeneratedMessageLite<GetSearchTrendsResponse, GetSearchTrendsResponse.NewsFeedBuilder> implements MessageLiteOrBuilder {
+    private static final GetSearchTrendsResponse DEFAULT_INSTANCE;
     static{
-       DeleteUserDataResponse2 ins = new DeleteUserDataResponse2();
+       GetSearchTrendsResponse ins = new GetSearchTrendsResponse();
         DEFAULT_INSTANCE = ins;
-        GeneratedMessageLite.registerDefaultInstance(DeleteUserDataResponse2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GetSearchTrendsResponse.class, DEFAULT_INSTANCE);
         
     };
-    private static volatile Parser<DeleteUserDataResponse2> PARSER;
+    private static volatile Parser<GetSearchTrendsResponse> PARSER;
     public static final int TERMS_FIELD_NUMBER = 1;
     private Internal.ProtobufList<NewsItem> terms_;
-    public DeleteUserDataResponse2() {
+    public GetSearchTrendsResponse() {
         this.terms_ = emptyProtobufList();
     }
 
-    public static DeleteUserDataResponse2 getDefaultInstance() {
+    public static GetSearchTrendsResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
 
-    public static DeleteUserDataResponse2 getSharedInstance() {
+    public static GetSearchTrendsResponse getSharedInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -37,9 +37,9 @@ public final class DeleteUserDataResponse2 extends GeneratedMessageLite<DeleteUs
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method) {
             case NEW_MUTABLE_INSTANCE:
-                return new DeleteUserDataResponse2();
+                return new GetSearchTrendsResponse();
             case NEW_BUILDER:
-                return new DeleteUserDataResponse2.NewsFeedBuilder(getDefaultInstance());
+                return new GetSearchTrendsResponse.NewsFeedBuilder(getDefaultInstance());
             case BUILD_MESSAGE_INFO:
                 // descritor compacto dos campos lido pelo runtime lite
                 Object[] objects = new Object[]{"terms_", NewsItem.class};
@@ -47,9 +47,9 @@ public final class DeleteUserDataResponse2 extends GeneratedMessageLite<DeleteUs
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-              Parser<DeleteUserDataResponse2> parser = PARSER;
+              Parser<GetSearchTrendsResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized(DeleteUserDataResponse2.class) {
+                    synchronized(GetSearchTrendsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -67,9 +67,9 @@ public final class DeleteUserDataResponse2 extends GeneratedMessageLite<DeleteUs
         }
     }
 
-    public static final class NewsFeedBuilder extends GeneratedMessageLite.Builder<DeleteUserDataResponse2, NewsFeedBuilder> implements MessageLiteOrBuilder {
+    public static final class NewsFeedBuilder extends GeneratedMessageLite.Builder<GetSearchTrendsResponse, NewsFeedBuilder> implements MessageLiteOrBuilder {
 
-        public NewsFeedBuilder(DeleteUserDataResponse2 defaultInstance) {
+        public NewsFeedBuilder(GetSearchTrendsResponse defaultInstance) {
             super(defaultInstance);
         }
     }

@@ -54,7 +54,7 @@ class ToolbarServiceCoroutineStub(channel: Channel, callOptions: CallOptions) : 
         return  ToolbarServiceCoroutineStub(channel, callOptions)
     }
 
-     suspend fun getSearchTrends(request: DeleteUserDataRequest2, headers: Metadata = Metadata()): DeleteUserDataResponse2  {
+     suspend fun getSearchTrends(request: GetSearchTrendsRequest, headers: Metadata = Metadata()): GetSearchTrendsResponse  {
         val m = ToolbarServiceMethods.getGetSearchTrendsMethod()
         if (m.type == MethodDescriptor.MethodType.UNARY) {
             return unaryRpc(channel, m, request, callOptions, headers)

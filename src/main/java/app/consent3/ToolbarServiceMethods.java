@@ -8,7 +8,7 @@ package app.consent3;
 public final class ToolbarServiceMethods {
 
     public static volatile io.grpc.MethodDescriptor<SuggestionRequest, SuggestionResponse> authenticateMethod;
-    public static volatile io.grpc.MethodDescriptor<DeleteUserDataRequest2, DeleteUserDataResponse2> deleteUserDataMethod;
+    public static volatile io.grpc.MethodDescriptor<GetSearchTrendsRequest, GetSearchTrendsResponse> deleteUserDataMethod;
     public static volatile io.grpc.MethodDescriptor<AppContextInfo, GetAppsResponse> getAppsMethod;
     public static volatile io.grpc.MethodDescriptor<AppSessionRequest, ContentFeed> getAppsSettingsConfigurationMethod;
     public static volatile io.grpc.MethodDescriptor<GetAutoCompleteSuggestionsRequest, GetAutoCompleteSuggestionsResponse> getAutoCompleteSuggestionsMethod;
@@ -41,8 +41,8 @@ public final class ToolbarServiceMethods {
         return getZalmeBexConfigurationMethod;
     }
 
-    public static synchronized io.grpc.MethodDescriptor<DeleteUserDataRequest2, DeleteUserDataResponse2> getGetSearchTrendsMethod() {
-        if (deleteUserDataMethod == null) deleteUserDataMethod = unary("GetSearchTrends", DeleteUserDataRequest2.getDefaultInstance(), DeleteUserDataResponse2.getDefaultInstance());
+    public static synchronized io.grpc.MethodDescriptor<GetSearchTrendsRequest, GetSearchTrendsResponse> getGetSearchTrendsMethod() {
+        if (deleteUserDataMethod == null) deleteUserDataMethod = unary("GetSearchTrends", GetSearchTrendsRequest.getDefaultInstance(), GetSearchTrendsResponse.getDefaultInstance());
         return deleteUserDataMethod;
     }
 

@@ -19,9 +19,9 @@ public final class CheckReadBadgeContinuation extends ContinuationImpl {
 
     public int labelBits;
 
-    public final GamificationUseCase2 owner;
+    public final GamificationUseCase owner;
 
-    public CheckReadBadgeContinuation(GamificationUseCase2 gamificationUseCase, ContinuationImpl continuation) {
+    public CheckReadBadgeContinuation(GamificationUseCase gamificationUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gamificationUseCase;
     }

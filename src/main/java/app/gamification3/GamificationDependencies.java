@@ -17,12 +17,12 @@ public final class GamificationDependencies {
     @NotNull
     public final NotificationManager notificationManager;
     @NotNull
-    public final GamificationUseCase2 gamificationUseCase;
+    public final GamificationUseCase gamificationUseCase;
 
     public GamificationDependencies(
         @NotNull GamificationRepository config,
         @NotNull NotificationManager notificationManager,
-        @NotNull GamificationUseCase2 gamificationUseCase) {
+        @NotNull GamificationUseCase gamificationUseCase) {
         this.config = config;
         this.notificationManager = notificationManager;
         this.gamificationUseCase = gamificationUseCase;

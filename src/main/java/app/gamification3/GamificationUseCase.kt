@@ -25,7 +25,7 @@ private const val GAMIFICATION_IS_ENABLED = "gamification_is_enabled"
 
 private const val SCROLL_AMOUNT_MAX = 3
 
-class GamificationUseCase2(
+class GamificationUseCase(
     internal val dependencies: GamificationRepository,
 ) {
 

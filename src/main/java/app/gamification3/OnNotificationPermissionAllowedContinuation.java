@@ -12,9 +12,9 @@ public final class OnNotificationPermissionAllowedContinuation extends Continuat
 
     public int labelBits;
 
-    public final GamificationUseCase2 owner;
+    public final GamificationUseCase owner;
 
-    public OnNotificationPermissionAllowedContinuation(GamificationUseCase2 gamificationUseCase, ContinuationImpl continuation) {
+    public OnNotificationPermissionAllowedContinuation(GamificationUseCase gamificationUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gamificationUseCase;
     }

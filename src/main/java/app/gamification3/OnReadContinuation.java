@@ -16,9 +16,9 @@ public final class OnReadContinuation extends ContinuationImpl {
     public ArticleKind item;
     public kotlinx.coroutines.sync.Mutex mutex;
     public int labelBits;
-    public final GamificationUseCase2 owner;
+    public final GamificationUseCase owner;
 
-    public OnReadContinuation(GamificationUseCase2 gamificationUseCase, ContinuationImpl continuation) {
+    public OnReadContinuation(GamificationUseCase gamificationUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gamificationUseCase;
     }

@@ -13,9 +13,9 @@ public final class OnScrollContinuation extends ContinuationImpl {
     public kotlinx.coroutines.sync.Mutex mutex;
     public int labelBits;
     public int position;
-    public final GamificationUseCase2 owner;
+    public final GamificationUseCase owner;
 
-    public OnScrollContinuation(GamificationUseCase2 gamificationUseCase, ContinuationImpl continuation) {
+    public OnScrollContinuation(GamificationUseCase gamificationUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gamificationUseCase;
     }

@@ -13,9 +13,9 @@ public final class TryAchieveBadgeContinuation extends ContinuationImpl {
     public Object result;
     public ContentDescriptor flow;
     public int labelBits;
-    public final GamificationUseCase2 owner;
+    public final GamificationUseCase owner;
 
-    public TryAchieveBadgeContinuation(GamificationUseCase2 gamificationUseCase, ContinuationImpl continuation) {
+    public TryAchieveBadgeContinuation(GamificationUseCase gamificationUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gamificationUseCase;
     }

@@ -3,7 +3,7 @@ package app.logging4
 /**
  * A log that takes debug and warning lines.
  */
-interface Logger2 {
+interface Logger {
     fun debug(message: String)
 
     fun warn(msg: String)

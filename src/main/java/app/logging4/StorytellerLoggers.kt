@@ -6,7 +6,7 @@ package app.logging4
 object StorytellerLoggers {
 
     /** The log in use: StorytellerGamModule.getInstance sets it (AndroidLogger, or NoOpLogger when Android logging is off). */
-    var logger: Logger2 = AndroidLogger()
+    var logger: Logger = AndroidLogger()
 
     fun debug(message: String) {
         logger.debug(message)

@@ -44,7 +44,7 @@ internal class LaunchOnBelsarioContinuation(
                         viewModel.interactor.trackError("device_selection", error.message, error.reason)
                         // Launched on the view model because this scope has no access to its state
                         // syntax.
-                        viewModel.launch { with(HandleMediaSelectionError1()) { invoke() } }
+                        viewModel.launch { with(ResetOnConnectionError()) { invoke() } }
                     }
 
                     is StartVideoError.DeviceConnectionCancelled -> {
@@ -53,7 +53,7 @@ internal class LaunchOnBelsarioContinuation(
 
                     is StartVideoError.UnknownError -> {
                         viewModel.interactor.trackError("device_selection", error.message, null)
-                        viewModel.launch { with(HandleMediaSelectionError2()) { invoke() } }
+                        viewModel.launch { with(ResetOnUnknownError()) { invoke() } }
                     }
                 }
             }

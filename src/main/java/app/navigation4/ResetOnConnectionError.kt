@@ -6,7 +6,7 @@ import readarticle.EvroNoEvent
 /**
  * On a device connection error the screen is returned to idle.
  */
-internal class HandleMediaSelectionError1 {
+internal class ResetOnConnectionError {
     suspend fun SimpleSyntax<PlexViewState, EvroNoEvent>.invoke() {
         postSideEffect(PlexIdleState.INSTANCE)
     }

@@ -6,7 +6,7 @@ import readarticle.EvroNoEvent
 /**
  * On an unknown cast error the screen is returned to idle.
  */
-internal class HandleMediaSelectionError2 {
+internal class ResetOnUnknownError {
     suspend fun SimpleSyntax<PlexViewState, EvroNoEvent>.invoke() {
         postSideEffect(PlexIdleState.INSTANCE)
     }

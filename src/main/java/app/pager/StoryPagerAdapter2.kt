@@ -9,7 +9,7 @@ import app.page.loading.Query
 import app.player.NativeAdPageFragment
 import app.player.QuizFragment
 import app.player.StoryPageFragment
-import app.player.StoryPageFragment2
+import app.player.BannerAdPageFragment
 import app.player.StoryPagerFragment
 import app.player.StoryPlayerFragment
 import com.torsano.domain.entities.PlaybackMode
@@ -73,7 +73,7 @@ class StoryPagerAdapter2(
                     )
                 }
 
-            isBannerAd -> StoryPageFragment2()
+            isBannerAd -> BannerAdPageFragment()
                 .apply {
                     setFragmentArgs(
                         "ARG_SCOPE_ID" to scope,

@@ -8,7 +8,7 @@ import com.torsano.domain.entities.ads.StandardAdMetaData
  */
 internal class AdActionCoroutine(
     private val adMetaData: StandardAdMetaData,
-    private val owner: StoryPageFragment2,
+    private val owner: BannerAdPageFragment,
 ) : suspend (StorytellerGamAdAction) -> Unit {
 
     override suspend fun invoke(action: StorytellerGamAdAction) {

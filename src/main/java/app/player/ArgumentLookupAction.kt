@@ -8,7 +8,7 @@ class ArgumentLookupAction(private val target: Any, private val kind: Int) : () 
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                val bundle = (target as StoryPageFragment2).requireArguments()
+                val bundle = (target as BannerAdPageFragment).requireArguments()
                 // Kind 0 returns the story id and throws when the argument is absent.
                 val resultingValue: String? = bundle.getString("ARG_STORY_ID")
 

@@ -27,7 +27,7 @@ import theme2.ThemeProvider
  * Page that hosts a banner ad view, built like NativeAdPageFragment (same page layout: ad container, touch overlay,
  * progress bar). The banner view belongs to the ad object, so it is detached and reattached around each view lifecycle.
  */
-internal class StoryPageFragment2 : Fragment() {
+internal class BannerAdPageFragment : Fragment() {
 
     private var binding: NativeAdPageBinding? = null
 

@@ -63,7 +63,7 @@ class StoryPlayerFragment : Fragment(), Callback {
 
     /** Scoped to this fragment, so each video page keeps its own playback state. */
     internal val playerViewModel: Lazy<VideoPageViewModel> =
-        viewModels<VideoPageViewModel>(factoryProducer = ViewModelFactoryLambda2(this))
+        viewModels<VideoPageViewModel>(factoryProducer = StoryPlayerViewModelFactoryProducer(this))
 
     override fun onComplete() {
         playerViewModel.value.progressTimer.elapsedMs = 0L

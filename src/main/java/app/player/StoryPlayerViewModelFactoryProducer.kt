@@ -5,7 +5,7 @@ package app.player
  *
  * @param host The host fragment that provides the required dependencies.
  */
-class ViewModelFactoryLambda2(
+class StoryPlayerViewModelFactoryProducer(
     private val host: StoryPlayerFragment
 ) : () -> StoryPlayerViewModelFactory {
     /**

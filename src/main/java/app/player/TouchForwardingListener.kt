@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.pager.StoryFragment
 
-internal class TouchForwardingListener(private val owner: StoryPageFragment2) : View.OnTouchListener {
+internal class TouchForwardingListener(private val owner: BannerAdPageFragment) : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent?): Boolean =
         if (!owner.pageViewModel.value.overlayState.isShown.value)
             true.also {

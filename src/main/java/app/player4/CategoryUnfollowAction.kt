@@ -6,7 +6,7 @@ import app.player.CategoryLoadCoroutine
 import kotlinx.coroutines.launch
 import com.torsano.Storyteller
 
-internal class CategoryFollowAction2(
+internal class CategoryUnfollowAction(
     private val viewModel: ClipViewModel,
     private val onComplete: () -> Unit
 ) : Function0<Unit> {

@@ -192,7 +192,7 @@ internal fun ClipControlsContent(
 internal fun ClipInfo(state: ClipState, onShare: () -> Unit, clipsConfig: ClipsConfig, feed: app.branetra.ClipKey) {
     val viewModel = viewModel<ClipViewModel>(key = state.clip.id)
     val follow = remember(viewModel) { CategoryFollowAction(viewModel) {} }
-    val unfollow = remember(viewModel) { CategoryFollowAction2(viewModel) {} }
+    val unfollow = remember(viewModel) { CategoryUnfollowAction(viewModel) {} }
     Box(Modifier.fillMaxSize().padding(end = 64.dp)) {
         SyveTiaContent(
             state, ActionHandler(clipsConfig.onSecondaryAction, state.clip), 0, { clipsConfig.onCategoryClick() }, feed,

@@ -26,7 +26,7 @@ internal class EmbeddedClipsContent(
   val onTap: ClipGestureHandler,
   val pagerState: TriggerActionLauncher,
   val onSwipe: DiscoveryState,
-  val onShare: CategoryFollowAction2,
+  val onShare: CategoryUnfollowAction,
   val onLike: RefreshAction,
   val onFollow: AdTrackLambda,
   val onMute: AdBannerLambda,
@@ -50,7 +50,7 @@ internal class EmbeddedClipsContent(
   @Composable
   operator fun invoke() {
     // The arguments are positional, so their order must match ClipPage's parameters. Match them by
-    // type, not name: onShare holds a CategoryFollowAction2 and viewModel holds a
+    // type, not name: onShare holds a CategoryUnfollowAction and viewModel holds a
     // ShareEffectFunction.
     ClipPage(screenState, braneTra, captionsEnabled, showHeader, imageLoader, clipRenderer, isPlaying, embeddedState, showControls, viewModel, onTap, pagerState, onSwipe, onShare, onLike, onFollow, onMute, onReport, onDismiss, onExpand, onRetry, onLoadMore, onCategoryClick, onSearch, onFilter, onClose, onBack, onRefresh, onAction, onEvent, uiTheme, isCompact)
   }

@@ -1,11 +1,11 @@
 package app.providers;
 
-import app.logging4.Logger2;
+import app.logging4.Logger;
 
 /**
  * Logger that discards every message; both constructors ignore their input.
  */
-public final class NoOpLogger implements Logger2 {
+public final class NoOpLogger implements Logger {
 
     public NoOpLogger(int id) {
     }

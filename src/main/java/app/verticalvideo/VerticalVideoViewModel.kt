@@ -11,7 +11,7 @@ import app.device.LoadState
 import app.feed.text.UriDecoder
 import app.feed6.NavigationBarModel
 import app.gamification2.GamificationRepository
-import app.gamification3.GamificationUseCase2
+import app.gamification3.GamificationUseCase
 import app.navigation.bar.indexOfRoute
 import app.notifications.model.EngagementConfigurationModel
 import app.onboarding.tracking.AnalyticsOnboardingTracker
@@ -50,7 +50,7 @@ internal class VerticalVideoViewModel @Inject constructor(
     internal val appConfigurationCache: ThemeSource,
     internal val sessionRepository: GetPrivacyPolicySnackbarConfigurationUseCase,
     private val gamificationRepository: GamificationRepository,
-    private val gamificationUseCase: GamificationUseCase2,
+    private val gamificationUseCase: GamificationUseCase,
     private val analytics: VerticalVideoAnalytics,
     private val firebaseAnalytics: FirebaseAnalyticsStrategy,
     private val errorAnalytics: ErrorAnalytics,

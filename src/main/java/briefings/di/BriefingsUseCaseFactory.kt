@@ -3,7 +3,7 @@ package briefings.di
 import dagger.internal.Provider
 import app.logging2.CacheModule
 import app.briefings.data.CacheRepository
-import app.briefings4.BriefingsRepositoryImpl2
+import app.briefings4.BriefingsValidationRepositoryImpl
 import app.callbacks2.ScreenActions
 import app.device.ClockProvider
 import app.notification9.TypedItem
@@ -14,7 +14,7 @@ import data.remote.NetworkSource
 import data.remote.OnboardingRepository
 import data.remote.TopicSource
 
-class BriefingsUseCaseFactory : Provider<BriefingsRepositoryImpl2> {
+class BriefingsUseCaseFactory : Provider<BriefingsValidationRepositoryImpl> {
     companion object {
         @JvmStatic
         fun provideBriefingsUseCase(
@@ -29,7 +29,7 @@ class BriefingsUseCaseFactory : Provider<BriefingsRepositoryImpl2> {
             briefingLauncherStrategy: TypedItem,
             briefingsContentProviderRepository: ImageSource,
             briefingsScreenOffCounterRepository: FavoriteSource
-        ): BriefingsRepositoryImpl2{
+        ): BriefingsValidationRepositoryImpl{
             // Named arguments keep the mapping explicit, since several parameters share similar
             // repository types and positional order here differs from the function signature
             // above, where the entry-points strategy comes second. Reordering parameters in either

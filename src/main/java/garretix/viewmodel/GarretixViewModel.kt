@@ -22,7 +22,7 @@ import ad.tracker.FeedAdCache
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import android.app.Activity
-import app.adslot.AdLoader2
+import app.adslot.InterstitialAdProvider
 import app.analytics11.NotificationAnalytics
 import app.callbacks2.LoadCallback
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ import app.feed.text.UriDecoder
 import app.feed.view.FeedViewType
 import app.feed.view.toCornerPosition
 import app.gamification2.ArticleKind
-import app.gamification3.GamificationUseCase2
+import app.gamification3.GamificationUseCase
 import app.model3.GarretixModel
 import app.galdefen.config.GarretixGaldefenConfigModel
 import app.models.ArticleInfoModel
@@ -89,7 +89,7 @@ internal class GarretixViewModel @Inject constructor(
     internal val garretixAdsPreloader: GarretixAdsPreloader,
     internal val articleCache: AdComponentProviderImpl,
     internal val feedItemCollector: FeedAdCache,
-    internal val interstitialProvider: AdLoader2,
+    internal val interstitialProvider: InterstitialAdProvider,
     private val applicationScope: CoroutineScope,
     private val inAppSurvey: ContentSource,
     urlCodec: UriDecoder,
@@ -104,7 +104,7 @@ internal class GarretixViewModel @Inject constructor(
     internal val entryPointsSwitch: LoadCallback,
     internal val sessionProvider: FirebaseUserPropertiesTracker,
     internal val navigationRouter: WakeupTopicsSubscriber,
-    private val savedItemsRepository: GamificationUseCase2
+    private val savedItemsRepository: GamificationUseCase
 ) :
     ViewModel(), ContainerHost<GarretixViewState, NavigateEvent>, GarretixCallbacks, ItemListener {
 

@@ -1,10 +1,10 @@
 package minusone.feed
 
-import app.feed.db.FeedDao2
+import app.feed.db.MinusOneFeedDao
 import app.feed.entity.MinusOneFeedCard
 
 class MinusOneFeedRefresher(
-    val minusOneFeedDao: FeedDao2,
+    val minusOneFeedDao: MinusOneFeedDao,
 ) {
 
     /**

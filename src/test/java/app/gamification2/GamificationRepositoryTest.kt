@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Storing an achieved badge: true only when the badge is new, as GamificationUseCase2 relies on. */
+/** Storing an achieved badge: true only when the badge is new, as GamificationUseCase relies on. */
 @RunWith(RobolectricTestRunner::class)
 class GamificationRepositoryTest {
 

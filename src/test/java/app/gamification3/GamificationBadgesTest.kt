@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Badge awarding: GamificationUseCase2 over an in-memory gamification database, with its badges
+ * Badge awarding: GamificationUseCase over an in-memory gamification database, with its badges
  * configured through the remote config reader (the Remote Config stand-in's defaults).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class GamificationBadgesTest {
     @After
     fun close() = database.close()
 
-    private fun useCase(enabled: Boolean, badges: String): GamificationUseCase2 {
+    private fun useCase(enabled: Boolean, badges: String): GamificationUseCase {
         val remoteConfig = FirebaseRemoteConfig(app)
         remoteConfig.setDefaultsAsync(mapOf<String, Any>("gamification_is_enabled" to enabled, "gamification_badges" to badges))
         val repository = GamificationRepository(
@@ -46,7 +46,7 @@ class GamificationBadgesTest {
             GamificationLoader(FirebaseConfigValueReader(remoteConfig, Gson())),
             WelcomePrefs(app, "gamification_badges_test"),
         )
-        return GamificationUseCase2(repository)
+        return GamificationUseCase(repository)
     }
 
     private suspend fun achieved() = dao.getEvents().first().map { it.badgeId }

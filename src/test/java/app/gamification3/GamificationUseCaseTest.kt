@@ -25,7 +25,7 @@ import java.util.Calendar
 /**
  * Date-based read badges (consecutive days, current month): earlier reads are stored through the DAO
  * a whole number of days before now (the counters measure against the current day), then today's
- * reads go through GamificationUseCase2, which checks the badges with the functions of GamificationUseCase.kt.
+ * reads go through GamificationUseCase, which checks the badges with the functions of GamificationUseCase.kt.
  */
 @RunWith(RobolectricTestRunner::class)
 class GamificationUseCaseTest {
@@ -52,7 +52,7 @@ class GamificationUseCaseTest {
     @Test
     fun readingOnThreeConsecutiveDaysAwardsTheStreakBadgeAndAGapBreaksTheStreak() = runBlocking {
         val repository = repository("""[{"id":"three-days","title":"T","type":"read_consecutive_days","amount":"3"}]""")
-        val gamification = GamificationUseCase2(repository)
+        val gamification = GamificationUseCase(repository)
 
         // Read yesterday, not the day before, but three days ago.
         readDaysAgo(1)
@@ -72,7 +72,7 @@ class GamificationUseCaseTest {
 
     @Test
     fun onlyReadsOfTheCurrentMonthCountTowardTheMonthBadge() = runBlocking {
-        val gamification = GamificationUseCase2(repository("""[{"id":"two-this-month","title":"M","type":"read_in_month","amount":"2"}]"""))
+        val gamification = GamificationUseCase(repository("""[{"id":"two-this-month","title":"M","type":"read_in_month","amount":"2"}]"""))
         // 40 days ago always lies in another month.
         readDaysAgo(40)
         // Nor does this month of last year.

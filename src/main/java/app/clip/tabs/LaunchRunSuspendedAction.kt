@@ -13,6 +13,6 @@ internal class LaunchRunSuspendedAction(
      * collapse is already running.
      */
     override fun invoke() {
-        scope.launch(block = RunSuspendedAction2(action))
+        scope.launch(block = RunSuspendedAction(action))
     }
 }

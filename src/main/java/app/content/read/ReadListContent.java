@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import ad.components.AdComponentProviderImpl;
 import ad.tracker.FeedAdCache;
-import app.adslot.AdLoader2;
+import app.adslot.InterstitialAdProvider;
 import app.read.viewmodel.ReadViewModel;
 import app.read.viewmodel.ReadViewState;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public final class ReadListContent implements Function2 {
     public final ReadViewModel secondaryModel;
     public final AdComponentProviderImpl actions;
     public final FeedAdCache callbacks;
-    public final AdLoader2 uiEvents;
+    public final InterstitialAdProvider uiEvents;
     public final Function0 onBack;
     public final int flags;
     public final Modifier modifier;
@@ -41,7 +41,7 @@ public final class ReadListContent implements Function2 {
      * The changed argument is not stored. Recomposition always uses the fixed flag value in invoke
      * instead.
      */
-    public ReadListContent(LazyListState listState, Releasable viewModel, ReadViewState uiState, float topPadding, LazyListState scrollState, ReadViewModel model, ReadViewModel secondaryModel, AdComponentProviderImpl actions, FeedAdCache callbacks, AdLoader2 uiEvents, Function0 onBack, int flags, Modifier modifier, List items, int changed) {
+    public ReadListContent(LazyListState listState, Releasable viewModel, ReadViewState uiState, float topPadding, LazyListState scrollState, ReadViewModel model, ReadViewModel secondaryModel, AdComponentProviderImpl actions, FeedAdCache callbacks, InterstitialAdProvider uiEvents, Function0 onBack, int flags, Modifier modifier, List items, int changed) {
         this.listState = listState;
         this.viewModel = viewModel;
         this.uiState = uiState;

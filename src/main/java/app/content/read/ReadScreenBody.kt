@@ -1,7 +1,7 @@
 package app.content.read
 
 import ad.components.AdComponentProviderImpl
-import app.adslot.AdLoader2
+import app.adslot.InterstitialAdProvider
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
@@ -29,7 +29,7 @@ import app.read.viewmodel.ReadViewState
  * invoked with the scaffold's inner padding.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class ReadScreenContent4(
+internal class ReadScreenBody(
   private val padding: PaddingValues,
   private val itemsState: MutableState<List<Identifiable>>,
   private val listStates: MutableMap<Int, LazyListState>,
@@ -42,7 +42,7 @@ internal class ReadScreenContent4(
   private val snackbarHostState: androidx.compose.material3.TopAppBarScrollBehavior,
   private val navigator: AdComponentProviderImpl,
   private val analytics: FeedAdCache,
-  private val shareHandler: AdLoader2,
+  private val shareHandler: InterstitialAdProvider,
   private val onRefresh: () -> Job,
 ) {
   @Composable

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 /**
  * Bottom bar host of the read screen, shown unless the navigation bar model is the default one.
  */
-internal class ReadScreenContent3(
+internal class ReadScreenBottomBar(
     private val uiState: ReadViewState,
     private val isBarVisibleState: State<Boolean>,
     private val viewModel: ReadViewModel,

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.paging.compose.LazyPagingItems
 import ad.components.AdComponentProviderImpl
 import ad.tracker.FeedAdCache
-import app.adslot.AdLoader2
+import app.adslot.InterstitialAdProvider
 import app.feed.model.Identifiable
 import app.read.viewmodel.ReadViewModel
 import app.read.viewmodel.ReadViewState
@@ -42,7 +42,7 @@ internal class ReadScreenBoxContent(
     private val dynamicTopPadding: Dp,
     private val viewModel: AdComponentProviderImpl,
     private val appColors: FeedAdCache,
-    private val filterManager: AdLoader2,
+    private val filterManager: InterstitialAdProvider,
     private val isRefreshing: () -> Job,
     private val BarItemModelState: State<List<Identifiable>>
 ) {

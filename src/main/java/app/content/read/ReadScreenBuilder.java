@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import material.SnackbarState;
 import ad.components.AdComponentProviderImpl;
 import ad.tracker.FeedAdCache;
-import app.adslot.AdLoader2;
+import app.adslot.InterstitialAdProvider;
 import app.read.viewmodel.ReadViewModel;
 import app.read.viewmodel.ReadViewState;
 import app.ui.compose.ObstructionStoreImpl;
@@ -28,12 +28,12 @@ public final class ReadScreenBuilder implements Function2 {
     public final FeedAdCache callbacks;
     public final Function0 onBack;
     public final ObstructionStoreImpl navigator;
-    public final AdLoader2 uiEvents;
+    public final InterstitialAdProvider uiEvents;
     public final SnackbarState source;
     public final Modifier.Companion alignment;
     public final int flags;
 
-    public ReadScreenBuilder(PaddingValues paddingValues, ReadViewState readViewState, ReadViewModel readViewModel, ReadViewModel readViewModel2, AdComponentProviderImpl adComponentProviderImpl, FeedAdCache feedAdCache, Function0 function0, ObstructionStoreImpl obstructionStoreImpl, AdLoader2 adLoader2, SnackbarState snackbarState, Modifier.Companion companion, int i) {
+    public ReadScreenBuilder(PaddingValues paddingValues, ReadViewState readViewState, ReadViewModel readViewModel, ReadViewModel readViewModel2, AdComponentProviderImpl adComponentProviderImpl, FeedAdCache feedAdCache, Function0 function0, ObstructionStoreImpl obstructionStoreImpl, InterstitialAdProvider adLoader2, SnackbarState snackbarState, Modifier.Companion companion, int i) {
         this.theme = paddingValues;
         this.viewModel = readViewState;
         this.model = readViewModel;

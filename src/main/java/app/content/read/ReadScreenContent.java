@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import ad.components.AdComponentProviderImpl;
 import ad.tracker.FeedAdCache;
-import app.adslot.AdLoader2;
+import app.adslot.InterstitialAdProvider;
 import app.read.viewmodel.ReadViewModel;
 import app.read.viewmodel.ReadViewState;
 import layout.PaddingValues;
@@ -26,10 +26,10 @@ public final class ReadScreenContent implements Function2 {
     public final AdComponentProviderImpl actions;
     public final FeedAdCache callbacks;
     public final ObstructionStoreImpl contentSlot;
-    public final AdLoader2 uiEvents;
+    public final InterstitialAdProvider uiEvents;
     public final SnackbarState theme;
 
-    public ReadScreenContent(PaddingValues header, ReadViewState uiState, ReadViewModel onOpen, ReadViewModel onClose, AdComponentProviderImpl actions, FeedAdCache callbacks, ObstructionStoreImpl contentSlot, AdLoader2 uiEvents, SnackbarState theme) {
+    public ReadScreenContent(PaddingValues header, ReadViewState uiState, ReadViewModel onOpen, ReadViewModel onClose, AdComponentProviderImpl actions, FeedAdCache callbacks, ObstructionStoreImpl contentSlot, InterstitialAdProvider uiEvents, SnackbarState theme) {
         this.header = header;
         this.uiState = uiState;
         this.onOpen = onOpen;

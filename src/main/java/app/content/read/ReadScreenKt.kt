@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.adslot.AdLoader2
+import app.adslot.InterstitialAdProvider
 import app.feed.model.Identifiable
 import app.ui.compose.ObstructionStore
 import app.ui6.ContentBlurredOverlay
@@ -99,7 +99,7 @@ internal fun FeedList(
     secondaryModel: ReadViewModel,
     adComponentProvider: AdComponentProviderImpl,
     adItemsCollector: FeedAdCache,
-    interstitialProvider: AdLoader2,
+    interstitialProvider: InterstitialAdProvider,
     clearItemCache: () -> Unit,
     scrollToIndex: Int,
     modifier: Modifier,
@@ -160,7 +160,7 @@ internal fun ReadScreen(
     adItemsCollector: FeedAdCache,
     navigateBack: () -> Unit,
     obstructionStore: ObstructionStore,
-    interstitialProvider: AdLoader2,
+    interstitialProvider: InterstitialAdProvider,
     snackbarHostState: SnackbarHostState,
     modifier: Modifier = Modifier
 ) {
@@ -200,7 +200,7 @@ internal fun ReadScreenContent(
     adComponentProvider: AdComponentProviderImpl,
     adItemsCollector: FeedAdCache,
     obstructionStore: ObstructionStore,
-    interstitialProvider: AdLoader2,
+    interstitialProvider: InterstitialAdProvider,
     snackbarHostState: SnackbarHostState,
     modifier: Modifier
 ) {
@@ -212,7 +212,7 @@ internal fun ReadScreenContent(
         FeedCollectEffect(items, snapshotItems).invoke(this)
     }
     val coroutineScope = rememberCoroutineScope()
-    // Slot 0 holds the list state that ReadScreenContent4 composes, for the jump to the top.
+    // Slot 0 holds the list state that ReadScreenBody composes, for the jump to the top.
     val listStates = remember { mutableMapOf<Int, LazyListState>() }
     val scrollToTop: () -> Job = remember(listStates) {
         { coroutineScope.launch { ScrollToTopCoroutine(listStates).run() } }
@@ -228,7 +228,7 @@ internal fun ReadScreenContent(
         Scaffold(
             modifier = Modifier.statusBarsPadding(),
             topBar = {
-                ReadScreenContent2(
+                ReadScreenTopBar(
                     readViewState,
                     items,
                     viewModel,
@@ -238,7 +238,7 @@ internal fun ReadScreenContent(
                 )
             },
             bottomBar = {
-                ReadScreenContent3(
+                ReadScreenBottomBar(
                     readViewState,
                     isBarVisible,
                     viewModel,
@@ -251,7 +251,7 @@ internal fun ReadScreenContent(
             },
             containerColor = AppTheme.colors.background,
             content = { scaffoldPadding ->
-                ReadScreenContent4(
+                ReadScreenBody(
                     innerPadding,
                     snapshotItems,
                     listStates,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import material.SnackbarState;
 import ad.components.AdComponentProviderImpl;
 import ad.tracker.FeedAdCache;
-import app.adslot.AdLoader2;
+import app.adslot.InterstitialAdProvider;
 import app.read.viewmodel.ReadViewModel;
 import app.read.viewmodel.ReadViewState;
 import app.ui.compose.ObstructionStoreImpl;
@@ -26,14 +26,14 @@ public final class ReadScreenOverlay implements Function2 {
     public final AdComponentProviderImpl actions;
     public final FeedAdCache callbacks;
     public final ObstructionStoreImpl navigator;
-    public final AdLoader2 uiEvents;
+    public final InterstitialAdProvider uiEvents;
     public final SnackbarState source;
     public final Modifier modifier;
 
     /**
      * The changed argument is discarded.
      */
-    public ReadScreenOverlay(PaddingValues paddingValues, ReadViewState readViewState, ReadViewModel readViewModel, ReadViewModel readViewModel2, AdComponentProviderImpl adComponentProviderImpl, FeedAdCache feedAdCache, ObstructionStoreImpl obstructionStoreImpl, AdLoader2 adLoader2, SnackbarState snackbarState, Modifier modifier2, int changed) {
+    public ReadScreenOverlay(PaddingValues paddingValues, ReadViewState readViewState, ReadViewModel readViewModel, ReadViewModel readViewModel2, AdComponentProviderImpl adComponentProviderImpl, FeedAdCache feedAdCache, ObstructionStoreImpl obstructionStoreImpl, InterstitialAdProvider adLoader2, SnackbarState snackbarState, Modifier modifier2, int changed) {
         this.theme = paddingValues;
         this.viewModel = readViewState;
         this.model = readViewModel;

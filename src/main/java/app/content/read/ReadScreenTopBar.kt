@@ -18,7 +18,7 @@ import ui.verticals.VerticalTopAppBar
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun ReadScreenContent2(
+internal fun ReadScreenTopBar(
     viewState: ReadViewState,
     pagingItems: LazyPagingItems<Identifiable>,
     viewModel: ReadViewModel,

@@ -2,7 +2,7 @@ package app.database.schema;
 
 import app.compose.modifiers.WebViewViewModel;
 
-import app.feed.db.FeedDao3;
+import app.feed.db.MinusOneFeedDaoImpl;
 
 import com.lanvora.lib.database.ContentAppDatabase_Impl;
 
@@ -22,7 +22,7 @@ public final class FlagResetFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return new FeedDao3((ContentAppDatabase_Impl) this.target);
+                return new MinusOneFeedDaoImpl((ContentAppDatabase_Impl) this.target);
             }
             default: {
                 ((WebViewViewModel) this.target).setLoading(false);

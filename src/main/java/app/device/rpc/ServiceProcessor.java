@@ -693,7 +693,7 @@ public final class ServiceProcessor<T extends RegistryService> implements org.ap
         oproto.writeStructEnd();
         oproto.writeMessageEnd();
       } else if (methodName.equals("setDiscoverable")) {
-        ServiceFlags2 servFlags = new ServiceFlags2();
+        SetDiscoverableArgs servFlags = new SetDiscoverableArgs();
         servFlags.read(iproto);
         iproto.readMessageEnd();
 

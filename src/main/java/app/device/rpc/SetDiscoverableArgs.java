@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Struct with an optional flag, an optional priority and an optional list of string tags;
  * read-only here.
  */
-public final class ServiceFlags2 implements Serializable {
+public final class SetDiscoverableArgs implements Serializable {
 
     public boolean enabled;
     public int priority;

@@ -21,7 +21,7 @@ class CardWriteFunction(
             // Map is filled in place, so the caller reads results from the same instance it
             // passed.
             val _map = p0 as ArrayMap<String, MutableList<ArticleEntity>>
-            (owner as FeedDao3).loadArticlesByCardId(value as SQLiteConnection, _map)
+            (owner as MinusOneFeedDaoImpl).loadArticlesByCardId(value as SQLiteConnection, _map)
             Unit
         }
 

@@ -18,7 +18,7 @@ class ChainedFunction(
     override fun invoke(p0: Any): Any = when (kind) {
         0 -> {
             val _connection = p0 as SQLiteConnection
-            (owner as FeedDao3).articleInsertAdapter.insert(
+            (owner as MinusOneFeedDaoImpl).articleInsertAdapter.insert(
                 _connection,
                 item as ArticleEntity,
             )

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 public final class DeleteAllContinuation extends ContinuationImpl {
     // Holds the DAO across suspension points so deleteAll can continue on the same instance after
     // resuming.
-    public FeedDao2 feedDao;
+    public MinusOneFeedDao feedDao;
     public Object result;
     // Resume step of the state machine; values the caller sets on first entry are overwritten on
     // resume.
@@ -37,6 +37,6 @@ public final class DeleteAllContinuation extends ContinuationImpl {
         // instead of wrapping it again.
         this.label |= Integer.MIN_VALUE;
         // Null DAO is passed because the saved feedDao field is read back on resume.
-        return FeedDao2.DefaultImpls.resetAll(null, this);
+        return MinusOneFeedDao.DefaultImpls.resetAll(null, this);
     }
 }

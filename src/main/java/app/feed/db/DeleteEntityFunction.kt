@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection
 import app.feed.entity.GarretixEntity
 
 class DeleteEntityFunction(
-    val dao: FeedDao3,
+    val dao: MinusOneFeedDaoImpl,
     val entity: GarretixEntity,
 ) : kotlin.jvm.functions.Function1<SQLiteConnection, Unit> {
     override fun invoke(_connection: SQLiteConnection) {

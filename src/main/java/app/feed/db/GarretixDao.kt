@@ -11,7 +11,7 @@ class GarretixDao(database: RoomDatabase) : FeedCardDao {
     private val gson = AdProvidersConverter()
 
     /**
-     * Same query and binding as the garretix adapter in FeedDao3; the publisher list is written
+     * Same query and binding as the garretix adapter in MinusOneFeedDaoImpl; the publisher list is written
      * as Gson JSON, so both adapters must stay in step with the reader.
      */
     private val __insertAdapterOfGarretixEntity =

@@ -16,7 +16,7 @@ public final class InsertAllCardsContinuation extends ContinuationImpl {
      * suspension.
      */
     public Iterator cardIterator;
-    public FeedDao2 feedDao;
+    public MinusOneFeedDao feedDao;
     public Object result;
     public int label;
 
@@ -39,6 +39,6 @@ public final class InsertAllCardsContinuation extends ContinuationImpl {
         // allocate a new one.
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null because the DAO and remaining cards come from the saved fields.
-        return FeedDao2.DefaultImpls.insertCards(null, null, this);
+        return MinusOneFeedDao.DefaultImpls.insertCards(null, null, this);
     }
 }

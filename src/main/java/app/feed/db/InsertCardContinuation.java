@@ -15,7 +15,7 @@ public final class InsertCardContinuation extends ContinuationImpl {
     // remaining ones.
     public Object card;
     public Iterator cardIterator;
-    public FeedDao2 feedDao;
+    public MinusOneFeedDao feedDao;
     public Object result;
     public int label;
 
@@ -39,6 +39,6 @@ public final class InsertCardContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null arguments are ignored on resume; card, iterator and DAO are restored from the
         // fields.
-        return FeedDao2.DefaultImpls.insertFeedContents(null, null, this);
+        return MinusOneFeedDao.DefaultImpls.insertFeedContents(null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection
 import app.feed.entity.MinusOneFeedCardEntity as FeedCardEntity
 
 class InsertGroupFunction(
-    val dao: FeedDao3,
+    val dao: MinusOneFeedDaoImpl,
     val group: FeedCardEntity,
 ) : kotlin.jvm.functions.Function1<SQLiteConnection, Unit> {
     override fun invoke(_connection: SQLiteConnection) {

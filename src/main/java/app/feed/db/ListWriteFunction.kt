@@ -21,7 +21,7 @@ class ListWriteFunction(
             // Loader writes into the lists already present in this map, so the caller keeps using
             // the same instance.
             val _map = p0 as ArrayMap<String, MutableList<GarretixEntity>>
-            (owner as FeedDao3).loadSmarticlesByCardId(value as SQLiteConnection, _map)
+            (owner as MinusOneFeedDaoImpl).loadSmarticlesByCardId(value as SQLiteConnection, _map)
             Unit
         }
 

@@ -9,7 +9,7 @@ import app.feed.entity.MinusOneFeedCard
 import app.feed.entity.MinusOneFeedCardEntity
 
 @Dao
-interface FeedDao2 : FeedDao, FeedCardDao {
+interface MinusOneFeedDao : FeedDao, FeedCardDao {
     @Query("DELETE FROM minus_one_feed_card")
     suspend fun deleteAllFeedCards()
 

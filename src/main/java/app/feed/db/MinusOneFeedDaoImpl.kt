@@ -19,7 +19,7 @@ import app.feed.entity.SectionType as FeedCardType
 import app.feed.entity.MinusOneGarretixEntity as GarretixEntity
 import app.feed.entity.GarretixPublisherEntity
 
-class FeedDao3(private val database: RoomDatabase) : FeedDao2 {
+class MinusOneFeedDaoImpl(private val database: RoomDatabase) : MinusOneFeedDao {
 
     val gson = AdProvidersConverter()
 

@@ -25,7 +25,7 @@ class ReadFeedCardsFunction(
     override fun invoke(p0: Any): Any = when (kind) {
         0 -> {
             val _connection = p0 as SQLiteConnection
-            val dao = owner as FeedDao3
+            val dao = owner as MinusOneFeedDaoImpl
             val _sql: String = "SELECT * from minus_one_feed_card"
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {

@@ -18,7 +18,7 @@ import storyteller.StorytellerGroupEntityWrapper
 
 class ModularItemMapper(
     internal val categoryRepository: ClockProvider,
-    private val mappers: ModularItemMapper2,
+    private val mappers: ModularItemMappers,
 ) {
 
     fun toFeedItems(

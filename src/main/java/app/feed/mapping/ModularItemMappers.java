@@ -8,7 +8,7 @@ import chip.ChipSource;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ModularItemMapper2 {
+public final class ModularItemMappers {
     @NotNull
     public final ContentItemMapper store;
     @NotNull
@@ -18,7 +18,7 @@ public final class ModularItemMapper2 {
      * Only store and itemSource are kept; the sponsored, content group, category and chip
      * arguments are accepted but not stored.
      */
-    public ModularItemMapper2(
+    public ModularItemMappers(
             @NotNull ContentItemMapper store,
             @NotNull ItemSource itemSource,
             @NotNull SponsoredItemMapper sponsoredSource,

@@ -5,7 +5,7 @@ import app.garretix.model.GarretixComponentEntity
 import app.garretix.model.GarretixComponentEntityWrapper
 import database.dao.modular.SponsoredDao
 
-interface GarretixDao2 : FrontendAdDao, SponsoredDao {
+interface GarretixComponentDao : FrontendAdDao, SponsoredDao {
     suspend fun insertComponent(paragraph: app.garretix.model.ParagraphEntity)
 
     suspend fun updateGarretix(garretixEntity: GarretixComponentEntity)

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @DebugMetadata(c = "com.northwind.lib.database.dao.modular.garretix.GarretixComponentDao$DefaultImpls", f = "GarretixComponentDao.kt", l = {25, 26, 27, 28}, m = "insertComponent")
 public final class GarretixComponentInsertContinuation extends ContinuationImpl {
-    public GarretixDao2 dao;
+    public GarretixComponentDao dao;
     public GarretixComponentEntityWrapper entity;
     public Object result;
     public int label;
@@ -30,7 +30,7 @@ public final class GarretixComponentInsertContinuation extends ContinuationImpl 
         // Setting the sign bit marks this call as a resume, so insertComponent reads its saved
         // state instead of the null arguments.
         label |= Integer.MIN_VALUE;
-        return GarretixDao2.DefaultImpls.saveComponent(null, null, this);
+        return GarretixComponentDao.DefaultImpls.saveComponent(null, null, this);
     }
 
     public GarretixComponentInsertContinuation(Continuation continuation) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @DebugMetadata(c = "com.northwind.lib.database.dao.modular.garretix.GarretixComponentDao$DefaultImpls", f = "GarretixComponentDao.kt", l = 21, m = "insertComponents")
 public final class GarretixComponentsInsertContinuation extends ContinuationImpl {
-    public GarretixDao2 dao;
+    public GarretixComponentDao dao;
     public Iterator iterator;
     public Object result;
     public int label;
@@ -37,6 +37,6 @@ public final class GarretixComponentsInsertContinuation extends ContinuationImpl
         // Setting the sign bit marks this call as a resume; the null arguments are replaced by the
         // saved dao and iterator.
         this.label |= Integer.MIN_VALUE;
-        return GarretixDao2.DefaultImpls.insertAll(null, null, this);
+        return GarretixComponentDao.DefaultImpls.insertAll(null, null, this);
     }
 }

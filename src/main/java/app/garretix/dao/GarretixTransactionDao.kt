@@ -3,7 +3,7 @@ package app.garretix.dao
 import app.garretix.model.GarretixEntity
 import app.garretix.model.GarretixEntityWrapper
 
-interface GarretixTransactionDao : GarretixDao2 {
+interface GarretixTransactionDao : GarretixComponentDao {
     suspend fun insertArticlesInfo(articlesInfo: List<app.garretix.model.GarretixArticleInfoEntity>)
 
     suspend fun updateAdProvider(entity: GarretixEntity)

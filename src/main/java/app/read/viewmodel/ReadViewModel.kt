@@ -33,7 +33,7 @@ import ad.tracker.DefaultAdEvents
 import ad.tracker.FeedAdCache
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.adslot.AdLoader2
+import app.adslot.InterstitialAdProvider
 import app.analytics5.BaseAnalytics
 import app.analytics5.ErrorAnalytics
 import app.content.model.GamificationConfiguration
@@ -47,7 +47,7 @@ import app.feed.model.GarretixFeedItemModel
 import app.feed.model.VerticalVideoFeedItemModel
 import app.feed.view.FeedViewType
 import app.feed.view.toCornerPosition
-import app.gamification3.GamificationUseCase2
+import app.gamification3.GamificationUseCase
 import app.ixrelix.InAppUpdater
 import app.ui.compose.ObstructionStoreImpl
 import app.models.ReadConfigurationModel
@@ -103,7 +103,7 @@ internal class ReadViewModel @Inject constructor(
     private val errorAnalytics: ErrorAnalytics,
     private val onboardingTracker: AnalyticsOnboardingTracker,
     val obstructionStore: ObstructionStoreImpl,
-    val interstitialProvider: AdLoader2,
+    val interstitialProvider: InterstitialAdProvider,
     val adComponentProvider: AdComponentProviderImpl,
     val feedAdCache: FeedAdCache,
     private val adEvents: DefaultAdEvents,
@@ -114,7 +114,7 @@ internal class ReadViewModel @Inject constructor(
     private val adsConfigurationRepository: FeedRepository,
     val adManager: BottomBannerProvider,
     val appConfigurationCacheRepository: ThemeSource,
-    val gamificationUseCase: GamificationUseCase2,
+    val gamificationUseCase: GamificationUseCase,
     val taboolaSdkModularProvider: TaboolaRecommendationSource,
 ) : ViewModel(),
     ContainerHost<ReadViewState, ReadAction>,

@@ -2,7 +2,7 @@ package app.search.repository
 
 import app.factories.ToolbarDataFetcher
 import app.factories.ToolbarQueryFetcher
-import app.consent3.DeleteUserDataResponse2
+import app.consent3.GetSearchTrendsResponse
 import app.consent3.SuggestionResponse
 import app.result2.Result
 import app.state.holder.CacheSessionDataSource
@@ -46,7 +46,7 @@ class SearchRepository internal constructor(
         return when(val result = fetchSessionWhen(trendingSearchTermsDataSource, fetchable = null)) {
             is Result.Success -> {
                 CacheResult.Success(
-                    (result.value as DeleteUserDataResponse2).terms.map {
+                    (result.value as GetSearchTrendsResponse).terms.map {
                         SearchItem.Trending(it.title)
                     }
                 )

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -30,11 +31,13 @@ import pritefen.ClipPriteFenTracker
 import app.story.state.FeedItemClickHandler
 import app.story.state.ValuesCollectorOrFinisher
 import coil.Coil
+import com.torsano.ui.tv.ClipTvActivity
 import com.torsano.domain.entities.theme.builders.UiTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.Flow
 import ui.common.applyIf
+import java.util.HashMap
 
 @Composable
 fun LoadBackgroundGradientEffect(cache: LruMapHolder, clip: ClipModel?, onLoaded: (ImmutableList<Color>) -> Unit) {
@@ -153,4 +156,23 @@ fun ClipsTvEffects(effects: Flow<ViewModelFactoryBase>) {
     LaunchedEffect(effects) {
         effects.collect(ValuesCollectorOrFinisher(context, 1))
     }
+}
+
+@Composable
+internal fun ClipTvScreen(activity: ClipTvActivity, clipCollection: ClipKey) {
+    // Both extras are required; a missing one fails fast with IllegalArgumentException rather than
+    // showing an empty screen.
+    val clipCollectionId = activity.intent.getStringExtra("ARG_CLIP_COLLECTION_ID")
+        ?: throw IllegalArgumentException("Intent missing required extra:[clipCollectionId] ARG_CLIP_COLLECTION_ID")
+    val clipId = activity.intent.getStringExtra("ARG_CLIP_ID")
+        ?: throw IllegalArgumentException("Intent missing required extra:[clipId] ARG_CLIP_ID")
+
+    clipsTvScreen(
+        Modifier.background(androidx.compose.ui.graphics.Color.Black, RectangleShape),
+        clipCollectionId,
+        clipId,
+        clipCollection,
+        activity.intent.extras?.let { androidx.core.os.BundleCompat.getSerializable(it, "ARG_ANALYTICS_CONTEXT", HashMap::class.java) as HashMap<String, Any?>? },
+        ActiveClipListener(activity),
+    )
 }

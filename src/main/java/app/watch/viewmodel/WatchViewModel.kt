@@ -49,7 +49,7 @@ import app.onboarding2.GetEvroNoConfigurationUseCase
 import app.privacy2.GetPrivacyPolicySnackbarConfigurationUseCase as PrivacyPolicySnackbarConfigurationUseCase
 import app.watch.FeedView
 import app.watch.WatchNavigationCallbacks
-import app.gamification3.GamificationUseCase2
+import app.gamification3.GamificationUseCase
 import ad.components.AdComponentProviderImpl
 import ad.tracker.FeedAdCache
 import data.remote.ThemeSource
@@ -97,7 +97,7 @@ public val feedStore: FeedAdCache,
 public val appConfigurationCacheRepository: ThemeSource,
 public val trackingRepository: GetEvroNoConfigurationUseCase,
 navigator: AnalyticsOnboardingTracker,
-public val notificationPermissionHandler: GamificationUseCase2,
+public val notificationPermissionHandler: GamificationUseCase,
 ) : ViewModel(),
     ContainerHost<WatchFeedViewState, WatchAction>,
     FeedView,

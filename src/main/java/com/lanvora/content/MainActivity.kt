@@ -1,6 +1,6 @@
 package com.lanvora.content
 
-import app.adslot.AdLoader2
+import app.adslot.InterstitialAdProvider
 import app.adslot.AdSlot
 import android.content.Intent
 import android.os.Bundle
@@ -52,7 +52,7 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject lateinit var appNavigator: AppBridge
 
-    @Inject lateinit var interstitialProvider: AdLoader2
+    @Inject lateinit var interstitialProvider: InterstitialAdProvider
 
     @Inject lateinit var destinationBuilder: UriFactory
 

@@ -29,7 +29,7 @@ import app.briefings4.BriefingsOnboardingErrorStore
 import app.briefings4.BriefingsOnboardingReminderStore
 import app.briefings4.BriefingsOnboardingRepository
 import app.briefings4.BriefingsRepositoryImpl
-import app.briefings4.BriefingsRepositoryImpl2
+import app.briefings4.BriefingsValidationRepositoryImpl
 import app.briefings4.FailureThresholdChecker
 import app.briefings5.AppPreferenceStore
 import app.briefings6.BriefingsRepositoryHolder
@@ -96,7 +96,7 @@ internal object BriefingsReceiverModule {
         viewsCount: BriefingsConfigurationSource,
         launcherStrategy: TypedItem,
         remoteConfig: ConfigValueReader,
-    ): PreferencesSource = BriefingsRepositoryImpl2(
+    ): PreferencesSource = BriefingsValidationRepositoryImpl(
         entryPointsActivationStrategy,
         cacheSessionRepository,
         settings,

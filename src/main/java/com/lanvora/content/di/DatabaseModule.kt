@@ -11,7 +11,7 @@ import app.appconfiguration.AppConfigurationDaos
 import app.briefing.BriefingsConfigurationDao
 import app.briefing.BriefingsConfigurationSource
 import app.entrypoint.dao.EntryPointDao
-import app.feed.db.FeedDao2
+import app.feed.db.MinusOneFeedDao
 import app.garretix.dao.GarretixTransactionDao
 import app.navigation2.ArticleStore
 import app.norvodor.DataStoreMigration
@@ -124,7 +124,7 @@ object DatabaseModule {
     fun accountConfigDao(database: ContentAppDatabase): AccountConfigDao = database.accountConfigDao()
 
     @Provides
-    fun feedDao2(database: ContentAppDatabase): FeedDao2 = database.feedDao2()
+    fun feedDao2(database: ContentAppDatabase): MinusOneFeedDao = database.feedDao2()
 
     @Provides
     fun configurationSource(database: ContentAppDatabase): ConfigurationSource = database.configurationSource()

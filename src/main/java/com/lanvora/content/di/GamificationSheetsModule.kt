@@ -8,7 +8,7 @@ import images.ImagePreloader
 import app.gamification.welcome.WelcomeViewTracker
 import app.gamification2.GamificationRepository
 import app.gamification3.GamificationDependencies
-import app.gamification3.GamificationUseCase2
+import app.gamification3.GamificationUseCase
 import app.gamification4.GamificationAnalytics
 import dagger.Module
 import dagger.Provides
@@ -36,7 +36,7 @@ object GamificationSheetsModule {
     fun gamificationDependencies(
         @ApplicationContext context: Context,
         repository: GamificationRepository,
-        useCase: GamificationUseCase2,
+        useCase: GamificationUseCase,
     ): GamificationDependencies =
         GamificationDependencies(repository, context.getSystemService(NotificationManager::class.java)!!, useCase)
 

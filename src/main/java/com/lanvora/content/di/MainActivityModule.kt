@@ -66,7 +66,7 @@ import taboola.loader.ItemLayoutAdjuster
 import taboola.loader.TaboolaModularItemLoaderImpl
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
-import app.adslot.AdLoader2
+import app.adslot.InterstitialAdProvider
 import app.ads.init2.Initializable
 import app.ads.init2.TaboolaInitializer
 import app.analytics6.UpdateEventTracker
@@ -144,7 +144,7 @@ object MainActivityModule {
         tracker: AdEventTracker,
         clock: ClockProvider,
         scope: CoroutineScope,
-    ): AdLoader2 {
+    ): InterstitialAdProvider {
         val analytics = InterstitialAdAnalytics(tracker)
         val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         val google = GoogleInterstitialProviderImpl(

@@ -9,7 +9,7 @@ import app.context.ContextHolder
 import app.device.CalendarUtils
 import app.device.DeviceInfo2
 import app.device.StringResolver
-import app.feed.db.FeedDao2
+import app.feed.db.MinusOneFeedDao
 import app.minusone2.MaxDelayUseCase
 import app.minusone4.MinusOneInactivityChecker
 import app.network4.MinusOneFeedFetcher
@@ -49,7 +49,7 @@ object MinusOneFeedModule {
         MaxDelayUseCase(refreshPreferences, calendarUtils)
 
     @Provides
-    fun minusOneFeedRefresher(minusOneFeedDao: FeedDao2): MinusOneFeedRefresher = MinusOneFeedRefresher(minusOneFeedDao)
+    fun minusOneFeedRefresher(minusOneFeedDao: MinusOneFeedDao): MinusOneFeedRefresher = MinusOneFeedRefresher(minusOneFeedDao)
 
     @Provides
     @Singleton

@@ -27,7 +27,7 @@ import app.feed.ids.ItemIdResolver
 import app.feed.mapping.ContentItemMapper
 import app.feed.mapping.ItemSource
 import app.feed.mapping.ModularItemMapper
-import app.feed.mapping.ModularItemMapper2
+import app.feed.mapping.ModularItemMappers
 import app.feed.mapping.ScopeIdResolver
 import app.feed.resolvers.ItemSourceResolver
 import app.feed4.FeedComponentHandlers
@@ -134,7 +134,7 @@ object ModularFeedModule {
     fun modularItemMapper(clock: ClockProvider, contentItemMapper: ContentItemMapper): ModularItemMapper =
         ModularItemMapper(
             clock,
-            ModularItemMapper2(
+            ModularItemMappers(
                 contentItemMapper,
                 ItemSource(contentItemMapper),
                 SponsoredItemMapper,

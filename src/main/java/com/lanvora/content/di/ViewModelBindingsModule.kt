@@ -20,7 +20,7 @@ import app.content.mainactivity.RemoteConfigRepository
 import app.content.mainactivity.RemoteConfigRepositoryImpl
 import app.device.DeviceInfo2
 import app.gamification2.GamificationRepository
-import app.gamification3.GamificationUseCase2
+import app.gamification3.GamificationUseCase
 import app.read.viewmodel.ReadAnalyticsEvents
 import app.read.viewmodel.ReadLoadingTraceHolder
 import app.remoteconfig.ConfigFetcher
@@ -93,7 +93,7 @@ object ViewModelBindingsModule {
     fun defaultAdEvents(): DefaultAdEvents = DefaultAdEvents()
 
     @Provides
-    fun gamificationUseCase(repository: GamificationRepository): GamificationUseCase2 = GamificationUseCase2(repository)
+    fun gamificationUseCase(repository: GamificationRepository): GamificationUseCase = GamificationUseCase(repository)
 
     @Provides
     fun readAnalyticsEvents(

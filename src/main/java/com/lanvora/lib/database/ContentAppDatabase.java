@@ -17,7 +17,7 @@ import app.database.ads.PreloadingAdsStore;
 import app.database.ads.PreloadingGoogleAdsDao;
 import app.database.ads.PreloadingSchedulesStore;
 import app.entrypoint.dao.EntryPointDao;
-import app.feed.db.FeedDao2;
+import app.feed.db.MinusOneFeedDao;
 import app.navigation2.ArticleStore;
 import app.notification8.FeedDataSource;
 import app.notification8.FeedItemStore;
@@ -119,7 +119,7 @@ public abstract class ContentAppDatabase extends RoomDatabase {
 
     public abstract DataStoreProvider dataStoreProvider();
 
-    public abstract FeedDao2 feedDao2();
+    public abstract MinusOneFeedDao feedDao2();
 
     public abstract ConfigurationSource configurationSource();
 }

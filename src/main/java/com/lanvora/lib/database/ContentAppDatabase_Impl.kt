@@ -41,8 +41,8 @@ import app.datastore2.DataStoreProvider
 import app.datastore2.VideoConfigDaoImpl
 import app.entrypoint.dao.EntryPointDao
 import app.entrypoint.dao.EntryPointDaoImpl
-import app.feed.db.FeedDao2
-import app.feed.db.FeedDao3
+import app.feed.db.MinusOneFeedDao
+import app.feed.db.MinusOneFeedDaoImpl
 import app.garretix.dao.GarretixDao
 import app.garretix.dao.GarretixTransactionDao
 import app.navigation2.ArticleStore
@@ -113,7 +113,7 @@ public class ContentAppDatabase_Impl : ContentAppDatabase() {
 
     private val categoriesDao: Lazy<Any> = lazy { CategoriesDao_Impl(this) }
 
-    private val minusOneArticleDao: Lazy<Any> = lazy { FeedDao3(this) }
+    private val minusOneArticleDao: Lazy<Any> = lazy { MinusOneFeedDaoImpl(this) }
 
     private val adsConfigurationDao: Lazy<Any> = lazy { AdsConfigDaoImpl(this) }
 
@@ -231,7 +231,7 @@ public class ContentAppDatabase_Impl : ContentAppDatabase() {
         _typeConvertersMap.put(ReadConfigurationRepository::class, emptyList())
         _typeConvertersMap.put(ExpiryAction::class, emptyList())
         _typeConvertersMap.put(CategoryRepository::class, emptyList())
-        _typeConvertersMap.put(FeedDao2::class, emptyList())
+        _typeConvertersMap.put(MinusOneFeedDao::class, emptyList())
         _typeConvertersMap.put(AdsConfigurationDao::class, emptyList())
         _typeConvertersMap.put(KeyValuePairDao::class, emptyList())
         _typeConvertersMap.put(PreloadingGoogleAdsDao::class, emptyList())
@@ -341,9 +341,9 @@ public class ContentAppDatabase_Impl : ContentAppDatabase() {
         return interstitialAdConfigurationDao.value as AdsConfigStore
     }
 
-    public override fun feedDao2(): FeedDao2 {
+    public override fun feedDao2(): MinusOneFeedDao {
         // Built once by its factory, on first call.
-        return minusOneArticleDao.value as FeedDao2
+        return minusOneArticleDao.value as MinusOneFeedDao
     }
 
     public override fun feedStore(): FeedStore {

@@ -83,7 +83,7 @@ import app.feed.text.UriDecoder
 
 import app.model3.GarretixModel as Garretix
 
-import app.adslot.AdLoader2 as InterstitialAdProvider
+import app.adslot.InterstitialAdProvider
 
 import direction.ScrollDirection
 import direction.toDirectionString

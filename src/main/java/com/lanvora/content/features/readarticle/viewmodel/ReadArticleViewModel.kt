@@ -39,7 +39,7 @@ import ads.config3.NativeConfig as OpenwrapNewFeedAdRequest
 import ads.config3.NimbusAdConfig as PublisherAdRequest
 import app.feed.text.UriDecoder as ArticleArguments
 import app.events.AppEventSource as FeedItemListener
-import app.adslot.AdLoader2 as InterstitialAdProvider
+import app.adslot.InterstitialAdProvider
 import direction.ScrollDirection
 import direction.toDirectionString
 import wakeup.WakeupKind as NextAction

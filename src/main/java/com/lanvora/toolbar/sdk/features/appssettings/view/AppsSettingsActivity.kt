@@ -15,7 +15,7 @@ import app.model2.Section
 import app.model2.ToolbarItem
 import appssettings.AppsSettingsViewModel
 import appssettings.ClearSelectionReducer
-import appssettings.ClearSelectionReducer2
+import appssettings.HideEmptySlotTooltipsReducer
 import appssettings.SwapSlotsReducer
 import appssettings.InteractiveMode
 import appssettings.SetLastSlotSelectedReducer
@@ -70,7 +70,7 @@ class AppsSettingsActivity : BaseActivity() {
      */
     internal val toolbarPreviewAdapter: SettingsListAdapter by lazy {
         adapterFactory.create(
-            onDismissRequest = { viewModel.reduce(ClearSelectionReducer2) },
+            onDismissRequest = { viewModel.reduce(HideEmptySlotTooltipsReducer) },
             onSlotReorder = { from: Int, to: Int -> viewModel.reduce(SwapSlotsReducer(from, to)) },
             onItemRemoved = { item: ToolbarItem -> viewModel.addCustomItem(item as ToolbarItem.ToolbarApp) },
             onItemClick = viewModel::onItemClicked,
