@@ -16,7 +16,7 @@ import app.memory.MemoryTransportFactory;
 import app.platform.PlatformBase;
 import app.platform.PlatformData;
 import app.plugin.Plugin;
-import app.services.CelebrationEvent;
+import app.services.InetTransport;
 import core.HashServicesProvider;
 import hashstore.DatabaseHolder;
 import hosting.PlatformHost;
@@ -283,7 +283,7 @@ public class AndroidPlatform2 extends PlatformBase implements PlatformOptions {
         final EvroNoEvent notification = new EvroNoEvent(androidPlatform);
         // The two built-in transports are registered first, then every ExtendedTransport offered
         // by plugin TransportProviders.
-        PlatformBase.registerTransport(concurrentHashMap, new CelebrationEvent(context, notification));
+        PlatformBase.registerTransport(concurrentHashMap, new InetTransport(context, notification));
         PlatformBase.registerTransport(concurrentHashMap, new HeaderLoadingState());
         final Iterator iterator = PlatformBase.factoryRegistry.getFactories(TransportProvider.class).iterator();
         while (iterator.hasNext()) {

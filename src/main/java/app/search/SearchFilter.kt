@@ -11,13 +11,13 @@ import com.torsano.ui.search.SortOrder
  * @property sortOrder SortOrder
  * @property contentType ContentType
  * @property datePosted DateRange
- * @property searchOrder ActionManager
+ * @property searchOrder SearchSortOrder
  */
 data class SearchFilter(
     val sortOrder: SortOrder,
     val contentType: ContentType,
     val datePosted: DateRange,
-    val searchOrder: ActionManager
+    val searchOrder: SearchSortOrder
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -52,6 +52,6 @@ data class SearchFilter(
         sortOrder = sortOrder,
         contentType = ContentType.All,
         datePosted = DateRange.ALL,
-        searchOrder = ActionManager.DESCENDING
+        searchOrder = SearchSortOrder.DESCENDING
     )
 }

@@ -16,7 +16,7 @@ class SearchFilterCreator : Parcelable.Creator<SearchFilter> {
         sortOrder = SortOrder.valueOf(parcel.readString()!!),
         contentType = ContentType.valueOf(parcel.readString()!!),
         datePosted = DateRange.valueOf(parcel.readString()!!),
-        searchOrder = ActionManager.valueOf(parcel.readString()!!)
+        searchOrder = SearchSortOrder.valueOf(parcel.readString()!!)
     )
 
     /**

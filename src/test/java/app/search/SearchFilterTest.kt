@@ -14,7 +14,7 @@ class SearchFilterTest {
 
     @Test
     fun filterSurvivesAParcelRoundTrip() {
-        val filter = SearchFilter(SortOrder.LIKES, ContentType.STORIES, DateRange.LAST_WEEK, ActionManager.DESCENDING)
+        val filter = SearchFilter(SortOrder.LIKES, ContentType.STORIES, DateRange.LAST_WEEK, SearchSortOrder.DESCENDING)
         assertEquals(filter, filter.throughParcel(SearchFilter.CREATOR))
     }
 }

@@ -22,37 +22,37 @@ public final class StoryComparators {
     public static final ItemOrderComparator defaultSort;
 
     static {
-        // Story order: pinned, then live, then the ad, sponsored and publishAt stages, then the
-        // article stage last.
+        // Story order: pinned, then live, then the unread, sortOrder and publishAt stages, then the
+        // id stage last.
         PinnedFirstComparator pinnedFirstComparator = new PinnedFirstComparator();
         LiveFirstComparator liveFirstComparator = new LiveFirstComparator();
         java.util.Comparator pinnedThenLive = kotlin.comparisons.ComparisonsKt.then(pinnedFirstComparator, liveFirstComparator);
 
-        AdItemLambda adItemLambda = new AdItemLambda();
-        java.util.Comparator chained1 = kotlin.comparisons.ComparisonsKt.then(pinnedThenLive, adItemLambda);
+        UnreadStoryFirstComparator unreadStoryFirstComparator = new UnreadStoryFirstComparator();
+        java.util.Comparator chained1 = kotlin.comparisons.ComparisonsKt.then(pinnedThenLive, unreadStoryFirstComparator);
 
-        SponsoredItemLambda sponsoredItemLambda = new SponsoredItemLambda();
-        java.util.Comparator holder1 = kotlin.comparisons.ComparisonsKt.nullsLast(sponsoredItemLambda);
+        StorySortOrderComparator storySortOrderComparator = new StorySortOrderComparator();
+        java.util.Comparator holder1 = kotlin.comparisons.ComparisonsKt.nullsLast(storySortOrderComparator);
         java.util.Comparator chained2 = kotlin.comparisons.ComparisonsKt.then(chained1, holder1);
 
         PublishAtComparator publishAtComparator = new PublishAtComparator(0);
         java.util.Comparator holder2 = kotlin.comparisons.ComparisonsKt.nullsLast(publishAtComparator);
         java.util.Comparator chained3 = kotlin.comparisons.ComparisonsKt.then(chained2, holder2);
 
-        ArticleItemLambda articleItemLambda = new ArticleItemLambda();
-        pinnedFirst = kotlin.comparisons.ComparisonsKt.then(chained3, articleItemLambda);
+        StoryIdComparator storyIdComparator = new StoryIdComparator();
+        pinnedFirst = kotlin.comparisons.ComparisonsKt.then(chained3, storyIdComparator);
 
-        // Item order follows the same pattern: pinned, live, the action stages, then newest
+        // Item order follows the same pattern: pinned, live, the unread and sortOrder stages, then newest
         // publishAt, then OrderComparator(1).
         PinnedItemComparator pinnedItemComparator = new PinnedItemComparator();
         LiveItemComparator liveItemComparator = new LiveItemComparator();
         java.util.Comparator chainedItem1 = kotlin.comparisons.ComparisonsKt.then(pinnedItemComparator, liveItemComparator);
 
-        ActionEvent actionEvent = new ActionEvent();
-        java.util.Comparator chainedItem2 = kotlin.comparisons.ComparisonsKt.then(chainedItem1, actionEvent);
+        UnreadItemFirstComparator unreadItemFirstComparator = new UnreadItemFirstComparator();
+        java.util.Comparator chainedItem2 = kotlin.comparisons.ComparisonsKt.then(chainedItem1, unreadItemFirstComparator);
 
-        ActionManager actionManager = new ActionManager();
-        java.util.Comparator holderItem1 = kotlin.comparisons.ComparisonsKt.nullsLast(actionManager);
+        ItemSortOrderComparator itemSortOrderComparator = new ItemSortOrderComparator();
+        java.util.Comparator holderItem1 = kotlin.comparisons.ComparisonsKt.nullsLast(itemSortOrderComparator);
         java.util.Comparator chainedItem3 = kotlin.comparisons.ComparisonsKt.then(chainedItem2, holderItem1);
 
         PublishAtItemComparator publishAtItemComparator = new PublishAtItemComparator();

@@ -7,7 +7,7 @@ import java.util.Comparator;
  * last.
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class ActionManager implements Comparator {
+public final class ItemSortOrderComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         return kotlin.comparisons.ComparisonsKt.nullsLast(kotlin.comparisons.ComparisonsKt.<Integer>naturalOrder()).compare(((StoryReadStatus) obj).getStory().getSortOrder(), ((StoryReadStatus) obj2).getStory().getSortOrder());

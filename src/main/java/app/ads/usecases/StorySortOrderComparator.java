@@ -8,7 +8,7 @@ import java.util.Comparator;
  * The story order's fourth stage: the server's sortOrder, ascending; stories without one come last.
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class SponsoredItemLambda implements Comparator {
+public final class StorySortOrderComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         return kotlin.comparisons.ComparisonsKt.nullsLast(kotlin.comparisons.ComparisonsKt.<Integer>naturalOrder()).compare(((Story) obj).getSortOrder(), ((Story) obj2).getSortOrder());

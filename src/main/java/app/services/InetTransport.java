@@ -27,7 +27,7 @@ import java.net.SocketException;
  * connections, the acceptor the ones the session encrypts; both ports go into the local route.
  * A link is described as "address:port".
  */
-public final class CelebrationEvent implements ExtendedTransport {
+public final class InetTransport implements ExtendedTransport {
     public final Context context;
     /** Told when the local address changes, so the local device's routes are put again. */
     public final EvroNoEvent routesChanged;
@@ -36,7 +36,7 @@ public final class CelebrationEvent implements ExtendedTransport {
     public TServerSocket acceptor;
     public volatile String localAddress;
 
-    public CelebrationEvent(Context context, EvroNoEvent routesChanged) {
+    public InetTransport(Context context, EvroNoEvent routesChanged) {
         this.context = context;
         this.routesChanged = routesChanged;
         this.localAddress = findLocalAddress();

@@ -3,6 +3,6 @@ package app.search
 /**
  * Search order of a [SearchFilter]; parcelled by name.
  */
-enum class ActionManager {
+enum class SearchSortOrder {
     DESCENDING
 }

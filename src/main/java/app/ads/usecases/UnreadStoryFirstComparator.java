@@ -9,7 +9,7 @@ import java.util.Comparator;
  * item order does with its read flag and the clips' order does with viewed clips.
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public final class AdItemLambda implements Comparator {
+public final class UnreadStoryFirstComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         return kotlin.comparisons.ComparisonsKt.compareValues(((Story) obj).isRead(), ((Story) obj2).isRead());
