@@ -214,14 +214,7 @@ class AdEventTracker internal constructor(
 
             val searchOrder = category?.searchFilter?.sortOrder?.serializedValue
 
-            val lastWatchedSecond = clip.lastWatchedSecond
-
             val standardAd = clip.standardAdMetaData
-
-            // action1 and action2 are built here but never put into the event.
-            val action1 = AdPlacement.BETWEEN_STORIES
-
-            val action2 = AdPlacement.BETWEEN_STORIES
 
             val contentId = standardAd?.adFormat?.toString()
 
@@ -237,9 +230,6 @@ class AdEventTracker internal constructor(
             val itemId = clip.adId
 
             val itemType = clip.title
-
-            // The list page type is always "clips" for every event in this class.
-            val loadState = "clips"
 
             // Unlike the other events, this one sets no pageType or userEligibleForAds; the
             // pageType string argument fills placement instead.
@@ -303,11 +293,6 @@ class AdEventTracker internal constructor(
             val type = EventType.FINISHED_AD
 
             val pageTypeValue = pageType.value
-
-            // These two placement values are not passed into the event.
-            val action = AdPlacement.BETWEEN_STORIES
-
-            val action2 = AdPlacement.BETWEEN_STORIES
 
             // The category id is used as rowId, and the adChoices label as sourceId.
             val contentId = category?.id
@@ -395,8 +380,6 @@ class AdEventTracker internal constructor(
 
             val pageTypeSerializedValue = pageType.value
 
-            val action = AdPlacement.BETWEEN_STORIES
-
             val adPlacement = AdPlacement.BETWEEN_STORIES
 
             val contentId = category?.id
@@ -479,8 +462,6 @@ class AdEventTracker internal constructor(
 
             val pageTypeValue = pageType.value
 
-            val action = AdPlacement.BETWEEN_STORIES
-
             val adPlacement = AdPlacement.BETWEEN_STORIES
 
             val contentId = category1?.id
@@ -561,8 +542,6 @@ class AdEventTracker internal constructor(
             val type = EventType.SKIPPED_AD
 
             val pageTypeValue = pageType.value
-
-            val action = AdPlacement.BETWEEN_STORIES
 
             val adPlacement = AdPlacement.BETWEEN_STORIES
 

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -76,7 +75,6 @@ public final class StoryAdAttachJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         switch (this.stage) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 PageChangeRequest pageChangeRequest = (PageChangeRequest) this.ad;
                 StoryAnalyticsTracker storyAnalyticsTracker = (StoryAnalyticsTracker) this.context;
@@ -90,7 +88,6 @@ public final class StoryAdAttachJob extends SuspendLambda implements Function2<O
                 }
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 NativeCustomFormatAd.DisplayOpenMeasurement displayOpenMeasurement = ((NativeCustomFormatAd) this.ad).getDisplayOpenMeasurement();
                 // Ads without open measurement are skipped; nothing else is done with the view.

@@ -270,9 +270,7 @@ public final class DiscoveryManager implements DiscoveryListener {
             return;
         }
         String explorerId = explorer.getName();
-        WhisperLog.Logger2.TimerBoundary timer = WhisperLog.Logger2.TimerBoundary.START;
         FeedItemCallbacks runnable = new FeedItemCallbacks(device, service, explorerId);
-        ActivityTracker withImpl = RegistrarService.REGISTRAR_DESCRIPTION;
         this.registrar.notifyCallbacks(runnable);
     }
 
@@ -404,7 +402,6 @@ public final class DiscoveryManager implements DiscoveryListener {
      */
     public void startExplorers() {
         WhisperLog.logFine("DiscoveryManager", "starting explorers", null);
-        WhisperLog.Logger2.TimerBoundary timer = WhisperLog.Logger2.TimerBoundary.START;
         ConnectivityValidator verifier = this.connectivityVerifier;
         if (verifier.started) {
             WhisperLog.logWarning("ConnectivityVerifier", "Already started, don't start again", null);
@@ -462,7 +459,6 @@ public final class DiscoveryManager implements DiscoveryListener {
             DiscoveryService service = appContext.services.remove(idToStop);
             service.stop();
         }
-        WhisperLog.Logger2.TimerBoundary endTimer = WhisperLog.Logger2.TimerBoundary.START;
     }
 
     /**

@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -51,7 +50,6 @@ public final class DiscoveryStore {
     public DiscoveryStore() {
         this.entries.put(DeviceUtils.getLocalDeviceId(), new DeviceServicesRecord(null, DeviceUtils.getLocalDevice()));
         PurgeTask purgeTask = new PurgeTask(this);
-        ScheduledExecutorService scheduledExecutorService = ThreadUtils.mainScheduler;
         // 43200000 ms is 12 hours, used both as the first delay and as the gap between runs.
         TimedRunnable timedRunnable = new TimedRunnable(43200000L, "CYMEREN_MAIN_THREAD_TASK_TIME_TO_RUN_", "DiscoveryStore_purge", purgeTask, 43200000L);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -103,7 +101,6 @@ public final class DiscoveryStore {
                     try {
                         DescriptionList descriptionList = new DescriptionList();
                         descriptionList.services = services;
-                        org.apache.thrift.TSerializer serializer = MessageParser.codec;
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         byteArrayOutputStream.reset();
                         descriptionList.write(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(byteArrayOutputStream)));

@@ -499,7 +499,6 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
             if (explorerName == null) {
                 WhisperLog.logSevere("RegistrarService", "Invalid service input for invokeServiceRemovedCallback. device: " + device.uuid + ", description : " + service.sid, null);
             } else {
-                WhisperLog.Logger2.TimerBoundary boundary = WhisperLog.Logger2.TimerBoundary.START;
                 ServiceLostEvent event = new ServiceLostEvent(device, service, explorerName);
                 String remoteId = device.uuid;
                 String sid = service.sid;

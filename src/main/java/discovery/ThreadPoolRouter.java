@@ -479,7 +479,6 @@ public final class ThreadPoolRouter {
                                 throw new TTransportException(sid + " timed out trying to launch.");
                             }
                         } finally {
-                            WhisperLog.Logger2.TimerEvent tte = WhisperLog.Logger2.TimerEvent.COUNTER;
                             synchronized (registry.pendingServiceIds) {
                                 // The sid is always taken out of pendingServiceIds, on success,
                                 // timeout or interrupt. This lets a later connection trigger a new
@@ -686,7 +685,6 @@ public final class ThreadPoolRouter {
             } finally {
                 outTransport.close();
                 inTransport.close();
-                WhisperLog.Logger2.TimerEvent counter = WhisperLog.Logger2.TimerEvent.COUNTER;
             }
         }
     }

@@ -2,8 +2,6 @@ package ads.admanager;
 
 import kotlin.coroutines.SafeContinuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import providers.AdRequestHandler;
 
 import app.ads7.GoogleInterstitialAdConfig;
@@ -45,7 +43,6 @@ public final class GoogleAdManagerHandler implements AdRequestHandler {
         }
         // Returns the value if already resumed, otherwise the suspended marker.
         Object result = safeContinuation.getOrThrow();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

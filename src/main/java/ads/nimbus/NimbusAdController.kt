@@ -29,10 +29,6 @@ class NimbusAdController(
 
     var nimbusAdView: com.adsbynimbus.render.AdController? = null
 
-    init {
-        val adType = AdType.UNSPECIFIED
-    }
-
     /**
      * Failure reports the message, destroys any controller, marks the holder ERROR, and stops the
      * trace with the failure flag set.

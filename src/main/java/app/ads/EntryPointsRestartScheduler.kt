@@ -1,6 +1,5 @@
 package app.ads
 
-import app.observe.Delay
 import app.observe.WorkEnqueuer
 import com.lanvora.content.workers.entrypointsrestartworker.EntryPointsRestartWorker
 import java.util.concurrent.TimeUnit
@@ -25,14 +24,11 @@ object EntryPointsRestartScheduler : ActionsCallback {
     fun enqueueRestartWork(enqueuer: WorkEnqueuer, policy: ExistingPeriodicWorkPolicy) {
         val interval = 60L
         val rateTimeUnit = TimeUnit.MINUTES
-        val flexTimeInterval = Delay.DEFAULT
-        val flexTimeIntervalUnit = TimeUnit.MILLISECONDS
 
         val constraints = Constraints.Builder().apply {
             setRequiredNetworkType(NetworkType.CONNECTED)
         }.build()
 
-        val backOffInterval = Delay(3L, TimeUnit.SECONDS)
         // The work repeats every 60 minutes and runs only while a network connection is available.
         val workRequest = PeriodicWorkRequest.Builder(EntryPointsRestartWorker::class.java, interval, rateTimeUnit)
             .setConstraints(constraints)

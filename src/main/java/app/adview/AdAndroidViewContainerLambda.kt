@@ -7,7 +7,6 @@ import ads.view.AdColors
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Alignment
-import app.theme3.ShapesDefaults
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 object AdAndroidViewContainerLambda {
@@ -17,10 +16,8 @@ object AdAndroidViewContainerLambda {
         val color = AdColors.lightColor
         // The same radius is used for both rounded corners.
         val radius = 8f
-        val unusedShape = ShapesDefaults.extraSmallShape
         // Rounds only the top-start and bottom-end corners.
         val shape: RoundedCornerShape = RoundedCornerShape(topStart = androidx.compose.ui.unit.Dp(radius), bottomEnd = androidx.compose.ui.unit.Dp(radius))
-        // The extra-small shape above is never passed in; only the two-corner shape is used.
         AdTag(modifier, Color(color.toULong()), shape)
     }
 }

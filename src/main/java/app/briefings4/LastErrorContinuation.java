@@ -4,7 +4,6 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +29,6 @@ public final class LastErrorContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before building the result.
         ResultKt.throwOnFailure(obj);
         String error = this.error;

@@ -10,7 +10,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -42,9 +41,6 @@ public final class SettingsTooltipShownCollector extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The suspended marker is never returned, so this block finishes in one step without
-        // suspending.
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         org.orbitmvi.orbit.syntax.Syntax scope = (org.orbitmvi.orbit.syntax.Syntax) this.scope;
         BriefingsViewState state = (BriefingsViewState) scope.getState();

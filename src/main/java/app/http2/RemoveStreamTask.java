@@ -1,6 +1,5 @@
 package app.http2;
 
-import kotlin.Unit;
 import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
@@ -24,7 +23,6 @@ public final class RemoveStreamTask extends Task {
         // IOException.
         synchronized (connection) {
             connection.getStreams$okhttp().remove(streamId);
-            Unit unit = Unit.INSTANCE;
         }
         return -1L;
     }

@@ -1,7 +1,5 @@
 package app.interactions;
 
-import kotlin.Unit;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +30,6 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         try {
             networkConnectivityWaiter.setConnected(z);
             networkConnectivityWaiter.getCondition().signalAll();
-            Unit unit = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }

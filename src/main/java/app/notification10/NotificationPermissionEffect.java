@@ -42,7 +42,6 @@ public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.in
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Does nothing while the view state forbids the dialog.
         if (((NotificationPermissionLauncherViewState) this.permissionState.getValue()).notificationsDialogAllowed) {

@@ -34,7 +34,6 @@ public final class SubscribeTopicsContinuation extends ContinuationImpl {
         // Here the resume marker lives in flags, not label; the sign bit marks a resume into
         // applyTopicsIfDisabled.
         this.flags |= Integer.MIN_VALUE;
-        WakeupPriority[] wakeupPriorityArr = WakeupTopicsSubscriber.Companion.getAllWakeupTopics();
         return this.subscriber.applyTopicsIfDisabled(null, this);
     }
 }

@@ -34,7 +34,6 @@ public final class UnsubscribeTopicsContinuation extends ContinuationImpl {
         // The sign bit in flags marks a resume, so applyTopicsIfEnabled continues from the stored
         // index.
         this.flags |= Integer.MIN_VALUE;
-        WakeupPriority[] wakeupPriorityArr = WakeupTopicsSubscriber.Companion.getAllWakeupTopics();
         return this.subscriber.applyTopicsIfEnabled(null, this);
     }
 }

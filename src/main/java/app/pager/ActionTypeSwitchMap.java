@@ -19,23 +19,18 @@ public abstract class ActionTypeSwitchMap {
             actionTypes[3] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ActionType.Companion companion = ActionType.Companion;
             actionTypes[4] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ActionType.Companion companion = ActionType.Companion;
             actionTypes[6] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ActionType.Companion companion = ActionType.Companion;
             actionTypes[7] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ActionType.Companion companion = ActionType.Companion;
             actionTypes[8] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ActionType.Companion companion = ActionType.Companion;
             actionTypes[9] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$settings$entities$ActionType = actionTypes;
@@ -45,7 +40,6 @@ public abstract class ActionTypeSwitchMap {
             shareMethods[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ShareMethod.Companion companion = ShareMethod.Companion;
             shareMethods[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$settings$entities$ShareMethod = shareMethods;

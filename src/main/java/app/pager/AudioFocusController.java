@@ -16,8 +16,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import ui.common.TimeUtils;
-
 /**
  * Manages audio focus and the volume of the story player, taking silent ringer modes and the
  * global mute into account.
@@ -43,7 +41,6 @@ public final class AudioFocusController {
         this.context = context;
         this.settings = coordinator;
         this.audioManager = LazyKt.lazy(new AudioManagerProvider(this));
-        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         // Shared flow with no replay and no extra buffer, so events emitted when no collector is
         // present are lost.
@@ -58,7 +55,6 @@ public final class AudioFocusController {
         this.focusListener = new FocusListener(this,
                 new Handler(Looper.getMainLooper()));
 
-        TimeUtils dispatcher = TimeUtils.INSTANCE;
         // Gain-transient focus (2) for media usage (1) with music content (3).
         focusRequest = new AudioFocusRequest.Builder(2).setAudioAttributes(
                 new AudioAttributes.Builder()
@@ -97,7 +93,6 @@ public final class AudioFocusController {
         if (focusRequest == null) {
             return;
         }
-        TimeUtils dispatcher = TimeUtils.INSTANCE;
         SearchCoroutine coroutine = new SearchCoroutine();
         focusJob = kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> coroutine.abandonAudioFocus(this, cont));
     }
@@ -118,7 +113,6 @@ public final class AudioFocusController {
                 // Cancels any running focus job before asking for focus again.
                 job.cancel(null);
             }
-            TimeUtils dispatcher = TimeUtils.INSTANCE;
             // Focus is not requested when the device is silent and stories are muted, unless a
             // resume is pending.
             if (!pendingResume && isSilentMode() && settings.isMuted(FeatureFlag.STORIES)) {

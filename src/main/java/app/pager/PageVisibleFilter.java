@@ -5,7 +5,6 @@ import com.torsano.domain.entities.pages.Page;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -35,7 +34,6 @@ public final class PageVisibleFilter extends SuspendLambda implements Function3<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Page currentPage = this.page;
         boolean loading = this.isLoading;

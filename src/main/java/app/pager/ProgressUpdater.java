@@ -5,7 +5,6 @@ import app.storyteller.bindings.BottomSheetViews;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +39,6 @@ public final class ProgressUpdater extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object progressData) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(progressData);
         PageProgressUpdate progress = (PageProgressUpdate) this.progressState;
         // The navigation bridge is null while no bottom sheet views are bound. Updates that arrive

@@ -33,9 +33,7 @@ class SheetEventTracker(private val viewModel: StoryViewModel) {
         val storiesFiltered = tracker.dataSource.categories.toList()
         val categoryModel = tracker.analyticsData
         val sheetHeight = closedSheetModel.sheetHeight.ordinal
-        val adPaused = tracker.isAdPaused
         val isMuted = tracker.isAdPaused
-        val extraProperties = tracker.extraProperties
         val analytics = tracker.analytics
 
         analytics.logUserActivity(
@@ -92,9 +90,7 @@ class SheetEventTracker(private val viewModel: StoryViewModel) {
         val sheetHeight = delegate.sheetHeight.ordinal
         // Every open in this branch is reported as coming from the page action button.
         val openedReason = OpenedReason.PAGE_ACTION_BUTTON
-        val adPaused = tracker.isAdPaused
         val isMuted = tracker.isAdPaused
-        val extraProperties = tracker.extraProperties
         val analytics = tracker.analytics
 
         analytics.logUserActivity(

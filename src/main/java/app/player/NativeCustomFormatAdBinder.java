@@ -7,7 +7,6 @@ import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,14 +66,11 @@ public final class NativeCustomFormatAdBinder
       Object target = this.target;
       switch (this.kind) {
          case 0:
-            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String storyId = (String)this.value;
-            StoryPagerFragment.Companion companion = StoryPagerFragment.Companion;
             ((StoryPagerFragment)target).loadStory(storyId);
             return Unit.INSTANCE;
          default:
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             NativeCustomFormatAd ad = (NativeCustomFormatAd)this.value;
             NativeCustomFormatAd.DisplayOpenMeasurement displayOpenMeasurement = ad.getDisplayOpenMeasurement();

@@ -3,7 +3,6 @@ package app.player;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +29,6 @@ public final class PairOrCombiner extends SuspendLambda implements Function3<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // For example, false,true gives true. Only false,false gives false.
         return Boolean.valueOf(this.isActive || this.isPaused);

@@ -6,7 +6,6 @@ import com.torsano.domain.entities.pages.Page;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +41,6 @@ public final class PlayerResumeCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // A false emission does nothing; the timer keeps running.
         if (!active) {

@@ -3,7 +3,6 @@ package app.search;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -35,7 +34,6 @@ public final class EmptyQueryObserver extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         boolean active = this.active;
         // An empty last query means nothing has been searched, so the selection is cleared to null

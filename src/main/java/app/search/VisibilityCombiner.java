@@ -3,7 +3,6 @@ package app.search;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
@@ -36,7 +35,6 @@ public final class VisibilityCombiner extends SuspendLambda implements Function4
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         boolean first = this.first;
         Boolean hasQuery = this.second;

@@ -1,7 +1,5 @@
 package app.storyteller8;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -36,7 +34,6 @@ public final class GetConfigAction extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String savedValue = this.this$0.getSavedArgs().getCollectionId();
         // A null value and an empty string are treated alike and both take the default path; only

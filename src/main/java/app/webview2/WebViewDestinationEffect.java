@@ -35,7 +35,6 @@ public final class WebViewDestinationEffect extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in obj before doing any work.
         kotlin.ResultKt.throwOnFailure(obj);
         // Any other ModifierBase subtype throws kotlin.NoWhenBranchMatchedException instead of being ignored.

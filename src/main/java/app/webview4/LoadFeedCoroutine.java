@@ -35,7 +35,6 @@ public final class LoadFeedCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before posting.
         kotlin.ResultKt.throwOnFailure(obj);
         // postValue posts the value to the LiveData, so observers receive it on the main thread.

@@ -28,7 +28,6 @@ public final class ArrowBackIconContent implements kotlin.jvm.functions.Function
             if (icon == null) {
                 // A 24 by 24 auto-mirrored vector, so it flips in right-to-left layouts.
                 androidx.compose.ui.graphics.vector.ImageVector.Builder vecBuilder = ArrowBackIconBridge.imageVectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, true);
-                int tintMask = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 androidx.compose.ui.graphics.SolidColor mirrorSolidColor = ArrowBackIconBridge.solidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                 androidx.compose.ui.graphics.vector.PathBuilder pathB = new androidx.compose.ui.graphics.vector.PathBuilder();
 

@@ -48,7 +48,6 @@ public final class SubtitleFileWriter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Object failureOf;
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ContextHolder contextHolder = this.holder;

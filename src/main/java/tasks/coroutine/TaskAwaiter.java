@@ -7,8 +7,6 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class TaskAwaiter {
@@ -35,7 +33,6 @@ public final class TaskAwaiter {
             // With the direct executor, the listener runs on whichever thread completes the task.
             task.addOnCompleteListener(DirectExecutor.INSTANCE, new TaskContinuation(cancellableContinuation));
             Object result = cancellableContinuation.getResult();
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable throwable) {
             // Rethrows unchanged, checked exceptions included, without wrapping.

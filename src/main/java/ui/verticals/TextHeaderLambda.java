@@ -2,7 +2,6 @@ package ui.verticals;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.watch.WatchLambdas;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,7 +14,6 @@ public final class TextHeaderLambda implements Function2 {
     public final int changed;
 
     public TextHeaderLambda(int changed, androidx.compose.ui.Modifier modifier, String text) {
-        kotlin.jvm.functions.Function3 composableLambda = WatchLambdas.INSTANCE.getVerticalHeaderLambda();
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;
@@ -26,7 +24,6 @@ public final class TextHeaderLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Captured flags plus bit 1, so verticalHeader treats its arguments as supplied.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        kotlin.jvm.functions.Function3 composableLambda = WatchLambdas.INSTANCE.getVerticalHeaderLambda();
         VerticalHeaderKt.verticalHeader(changedFlags, this.modifier, (Composer) obj, this.text);
         return Unit.INSTANCE;
     }

@@ -33,7 +33,6 @@ public final class ApplyIfNotSetCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // A true state leaves target untouched; the value is read once at run time, not observed.
         if (!((Boolean) this.enabledState.getValue()).booleanValue()) {

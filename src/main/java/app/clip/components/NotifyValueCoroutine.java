@@ -26,7 +26,6 @@ public final class NotifyValueCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The state must hold a Boolean; any other value makes this cast throw.
         Boolean valueOf = ((Boolean) this.valueState.getValue()).booleanValue();

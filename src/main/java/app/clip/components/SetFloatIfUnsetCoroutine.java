@@ -30,7 +30,6 @@ public final class SetFloatIfUnsetCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // When enabled is true the target keeps its current value; the state is read once per run.
         if (!((Boolean) this.enabledState.getValue()).booleanValue()) {

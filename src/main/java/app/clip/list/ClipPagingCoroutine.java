@@ -5,7 +5,6 @@ import com.torsano.domain.settings.entities.ClipPagingConfig;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +45,6 @@ public final class ClipPagingCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ClipListState viewModel = this.viewModel;
 

@@ -6,7 +6,6 @@ import com.torsano.domain.entities.OpenedReason;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,6 @@ public final class ClipSwipeCoroutine extends SuspendLambda implements Function2
      */
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         
         if (this.clip.getType() instanceof ClipKey.ClipType.FollowingType) {

@@ -6,7 +6,6 @@ import pager.ClipPager;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +46,6 @@ public final class ClipsAdsCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ButtonGroupController ads = this.ads;
         // Binding is skipped when there is no controller.

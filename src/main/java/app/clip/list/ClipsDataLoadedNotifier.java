@@ -8,7 +8,6 @@ import com.torsano.ui.pager.StorytellerClipsFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +50,6 @@ public final class ClipsDataLoadedNotifier extends SuspendLambda implements Func
      */
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ClipListState loadState = this.loadState;
         if (loadState.isRefreshing()) {

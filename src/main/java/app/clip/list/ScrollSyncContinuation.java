@@ -8,7 +8,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -70,7 +69,6 @@ public final class ScrollSyncContinuation extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         androidx.compose.foundation.pager.PagerState pager = this.selectionState;
         int page = pager.getCurrentPage();

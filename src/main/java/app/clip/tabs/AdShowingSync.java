@@ -4,7 +4,6 @@ import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -34,7 +33,6 @@ public final class AdShowingSync extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The embedded state is optional; with none attached this run does nothing.
         if (this.state != null) {

@@ -139,8 +139,6 @@ abstract class ClipsTvHelper {
                 val profile = parts[1]
                 // This field is only checked for being valid hex; its value is not kept.
                 parts[2].toIntOrNull(16) ?: return@hevc null
-                // petlja bez učinka
-                for (bit in 0 until 31) {}
                 val tierAndLevel = parts[3]
                 // Tier and level need a tier letter plus at least two digits, so "L93" passes
                 // while "L9" is rejected.

@@ -2,10 +2,8 @@ package app.database.schema;
 
 import kotlin.jvm.functions.Function0;
 import app.database.ads.HomeAdDaoImpl;
-import app.util.image.ImageConfigs;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import com.lanvora.lib.database.ContentAppDatabase_Impl;
 
@@ -38,7 +36,6 @@ public final class CacheDirProvider implements Function0 {
                 ContentAppDatabase_Impl contentAppDatabase_Impl = (ContentAppDatabase_Impl) this.target;
                 return new HomeAdDaoImpl(contentAppDatabase_Impl);
             default:
-                Bitmap.Config[] configArr = ImageConfigs.configs;
                 File cacheDir = ((Context) this.target).getCacheDir();
                 File orThrow = cacheDir != null ? cacheDir : null;
                 // getCacheDir can return null, so this fails fast rather than handing a null

@@ -3,10 +3,8 @@ package app.database.schema;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import app.database.ads.CategoryAdDaoImpl;
-import app.util.image.ImageConfigs;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import com.lanvora.lib.database.ContentAppDatabase_Impl;
 
@@ -42,7 +40,6 @@ public final class CacheDirSizeProvider implements Function0 {
                 // The size is boxed because invoke returns Object. An empty list yields 0.
                 return Integer.valueOf(((ImmutableList) this.target).size());
             default:
-                Bitmap.Config[] configArr = ImageConfigs.configs;
                 File cacheDir = ((Context) this.target).getCacheDir();
                 File orThrow = cacheDir != null ? cacheDir : null;
                 // A null cache directory is an error here, so callers never receive null.

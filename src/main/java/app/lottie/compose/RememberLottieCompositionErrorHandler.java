@@ -3,7 +3,6 @@ package app.lottie.compose;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +35,6 @@ public final class RememberLottieCompositionErrorHandler extends SuspendLambda i
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed Result passed in is rethrown here instead of being turned into false.
         ResultKt.throwOnFailure(obj);
         return Boolean.FALSE;

@@ -15,7 +15,6 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Keeps the availability flags in state up to date and posts a new ConnectionPrefs(state) whenever
@@ -182,7 +181,6 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                             ConnectivityPostTask postTask = new ConnectivityPostTask(this);
                             NetworkWaitTask waitTask = new NetworkWaitTask();
                             waitTask.task = postTask;
-                            ScheduledExecutorService scheduler = ThreadUtils.mainScheduler;
                             TimedCallable callable = new TimedCallable("NetworkStateChangeListener", waitTask);
                             // The future is kept so a later disconnect can cancel the wait.
                             this.pendingTask = ThreadUtils.workerPool.submit(callable);

@@ -111,7 +111,6 @@ public final class StoriesTooltipView extends FrameLayout {
                             .setDuration(400L)
                             .start();
                 } catch (Throwable e) {
-                    int defaultIndex = StoriesTooltipView.DEFAULT_INDEX;
                     g_2.c("d",
                             "Failed to create timer schedule, message - " + e.getLocalizedMessage() +
                                     ". setting toolbar to visibility gone");

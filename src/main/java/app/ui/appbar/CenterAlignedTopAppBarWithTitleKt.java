@@ -86,7 +86,6 @@ public final class CenterAlignedTopAppBarWithTitleKt {
                 ComposerKt.traceEventStart(-411377075, finalDirty, -1,
                         "com.lanvora.lib.ui.appbar.CenterAlignedTopAppBarWithTitle (CenterAlignedTopAppBarWithTitle.kt:26)");
             }
-            float expandedHeight = ThemeBridge.topAppBarExpandedHeight();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1500668029, 0, -1, "com.lanvora.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }

@@ -4,8 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 
 /**
- * Bitmap configs that image transformations accept. The cache-directory providers read this field
- * before they touch the cache directory, which loads the class first.
+ * Bitmap configs that image transformations accept.
  */
 public final class ImageConfigs {
 

@@ -47,8 +47,6 @@ public class SsdpDiscovery {
             AsyncHttp.getInstance().getFast(url, new AsyncXMLHttpResponseHandler<DeviceDescriptionParser>(parser) {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers) {
-                    long endTime = System.currentTimeMillis();
-
                     // A DIAL reply that resolves to neither a friendly name nor a model name is
                     // rejected as incomplete.
                     if (service.searchTarget.equalsIgnoreCase("urn:dial-multiscreen-org:service:dial:1")

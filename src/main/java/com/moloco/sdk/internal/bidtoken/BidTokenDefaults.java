@@ -2,8 +2,6 @@ package com.moloco.sdk.internal.bidtoken;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlinx.coroutines.Dispatchers;
-
 /**
  * Holds the bid token configuration used when nothing else is supplied.
  */
@@ -13,7 +11,6 @@ public final class BidTokenDefaults {
     public static final kotlinx.coroutines.CoroutineDispatcher defaultBidTokenConfig;
 
     static {
-        kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
         defaultBidTokenConfig = kotlinx.coroutines.Dispatchers.getIO();
     }
 }
