@@ -1,7 +1,7 @@
 package auth;
 
 /**
- * A helper the Android platform holds; nothing calls it yet.
+ * A helper the Android platform holds; nothing calls it.
  */
 public interface PlatformHelper {
 }

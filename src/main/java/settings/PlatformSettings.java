@@ -2,7 +2,7 @@ package settings;
 
 /**
  * The platform's settings, as its context gives them (PlatformContext.getSettings); nothing reads
- * them yet.
+ * them.
  */
 public interface PlatformSettings {
 }

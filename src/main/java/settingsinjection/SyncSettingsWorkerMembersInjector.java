@@ -6,7 +6,6 @@ import app.auth.NetworkCallAuthenticatorFactory;
 import app.cache4.SettingsCacheChecker;
 import app.cache4.SettingsThrottleStrategyFactory;
 import app.clips.factory.HistoryDatabaseProvider;
-import app.context.EventLogger;
 import app.inject.dispatch.Injector;
 import app.injection.ToolbarAppComponent;
 import app.settings.repository.SettingsSyncer;
@@ -33,7 +32,7 @@ public final class SyncSettingsWorkerMembersInjector implements Injector {
   public final void inject(Object instance) {
     SyncSettingsWorker worker = (SyncSettingsWorker) instance;
     ToolbarAppComponent component = this.component;
-    worker.logger = (EventLogger) component.clientProvider.get();
+    worker.logger = component.clientProvider.get();
     HistoryDatabaseProvider settingsStoreProvider = new HistoryDatabaseProvider(component.databaseProvider, 1);
     worker.repository =
         new SettingsSyncer(
@@ -47,7 +46,7 @@ public final class SyncSettingsWorkerMembersInjector implements Injector {
                     .get(),
             (SettingsCacheChecker)
                 new SettingsThrottleStrategyFactory(settingsStoreProvider, component.settingsRepositoryProvider).get(),
-            (EventLogger) component.clientProvider.get(),
+            component.clientProvider.get(),
             component.createSessionStore());
   }
 }

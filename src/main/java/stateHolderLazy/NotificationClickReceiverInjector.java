@@ -1,11 +1,8 @@
 package stateHolderLazy;
 
-import app.analytics12.StringListener;
-import app.device2.SessionHandle;
 import app.inject.dispatch.Injector;
 import app.injection.ToolbarAppComponent;
 import app.notification2.NotificationActionHandler;
-import bridge.WebBridge;
 import com.lanvora.toolbar.sdk.features.notification.presentation.receivers.NotificationClickReceiver;
 
 /**
@@ -24,9 +21,9 @@ public final class NotificationClickReceiverInjector implements Injector {
   public final void inject(Object arg) {
     NotificationClickReceiver receiver = (NotificationClickReceiver) arg;
     receiver.notificationItemClickUseCase = new NotificationActionHandler(
-        (WebBridge) component.notificationProvider.get(),
-        (StringListener) component.stringListenerProvider.get(),
-        (SessionHandle) component.syncProvider.get(),
+        component.notificationProvider.get(),
+        component.stringListenerProvider.get(),
+        component.syncProvider.get(),
         component.createActionTracker());
   }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // The networks' initializers, under the names that initializeAds gives them. Those whose
-// initializer is not in the build yet (Moloco's, DT's, Mintegral's, Pubmatic's) are any
+// initializer is not built (Moloco's, DT's, Mintegral's, Pubmatic's) are any
 // contract: their Optional in AdSdkInitializers is empty.
 typealias AppLovinInitializer = app.privacy.PrivacySettingsUpdater
 internal typealias GoogleSdkInitializer = app.ads2.AdSdkInitializer

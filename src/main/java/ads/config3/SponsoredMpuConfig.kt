@@ -1,5 +1,6 @@
 package ads.config3
 
+import ads.view.AdSizes
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -18,8 +19,8 @@ internal data class SponsoredMpuConfig(
     val adChoicesClickUrl: String,
     val impressionEventUrls: List<String>,
     val clickEventUrls: List<String>,
-    val height: Dp = 250.dp,
-    val width: Dp = 300.dp,
+    val height: Dp = AdSizes.mrecHeight.dp,
+    val width: Dp = AdSizes.mrecWidth.dp,
 ) : AdCreative {
     override fun getNetworkName(): String = adPlacement
 

@@ -1,5 +1,5 @@
 package app.cymeren;
 
-/** The state AndroidPlatform2 hands the service XML parser; the parser keeps it, nothing reads it yet. */
+/** The state AndroidPlatform2 hands the service XML parser; the parser keeps it, nothing reads it. */
 public final class DiscoveryState {
 }

@@ -11,6 +11,7 @@ import android.provider.Settings
 import java.io.File
 import java.time.ZoneId
 import java.util.Locale
+import ui.common.isTablet
 
 /**
  * The device as Android reports it: build, screen, memory, connectivity and locale. The device id
@@ -45,7 +46,7 @@ class AndroidDeviceInfo(private val context: Context) : DeviceInfo2 {
     override fun isRooted(): Boolean =
         listOf("/system/bin/su", "/system/xbin/su", "/sbin/su").any { File(it).exists() }
 
-    override fun isTablet(): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+    override fun isTablet(): Boolean = context.isTablet()
 
     override fun flush() {}
 

@@ -3,7 +3,6 @@ package app.platform;
 import app.api.PlatformOptions;
 import app.cymeren.AndroidPlatform;
 import app.cymeren.FactoryRegistry;
-import app.cymeren.PlatformComponent;
 import app.cymeren.PlatformContext;
 import app.cymeren.PlatformRef;
 import app.settings.RemoteSettingsMonitorImpl;

@@ -3,7 +3,7 @@ package app.platform;
 import settings.PlatformSettings;
 
 /**
- * The settings a platform holds (PlatformContext.getSettings); nothing reads them yet.
+ * The settings a platform holds (PlatformContext.getSettings); nothing reads them.
  */
 public final class PlatformData implements PlatformSettings {
 }

@@ -20,7 +20,6 @@ import databinding.NativeAdPageBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import model.PageType
-import scope.ScopeContainer
 import theme2.ThemeProvider
 
 /**
@@ -50,7 +49,7 @@ internal class BannerAdPageFragment : Fragment() {
                 component.settingsRepositoryProvider,
                 (scopeGraph as AppGraph2).f1Provider.get() as StorytellerDataSource,
                 storyViewModel,
-                scopeGraph as ScopeContainer,
+                scopeGraph,
                 storyIdArg,
                 pageIdArg,
                 analytics,

@@ -3,7 +3,6 @@ package app.player
 import app.page.loading.StorytellerDataSource
 import app.storyteller6.AppGraph
 import app.storyteller6.AppGraph2
-import scope.ScopeContainer
 
 /**
  * Creates [NativeAdViewModelFactory] with the native ad page's arguments and the graph's providers.
@@ -23,7 +22,7 @@ internal class NativeAdViewModelFactoryProducer(
             component.settingsRepositoryProvider,
             dataSource,
             host.storyViewModel,
-            host.scopeGraph as ScopeContainer,
+            host.scopeGraph,
             host.storyIdArg,
             host.pageIdArg,
             host.analytics,

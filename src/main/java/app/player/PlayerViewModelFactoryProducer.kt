@@ -25,7 +25,7 @@ internal class PlayerViewModelFactoryProducer(
             fragment.requireArguments(),
             "ARG_ANALYTICS_CONTEXT",
             HashMap::class.java
-        ) as? HashMap<*, *>
+        )
         return ViewModelFactory(
             componentHolder,
             dataSource,

@@ -52,7 +52,7 @@ class StoryPlayerFragment : Fragment(), Callback {
     /** ARG_SCOPE_ID, tried as each scope type in turn. */
     internal val scopeId = lazy(ScopeArgumentLoader(this))
     internal val scopeGraph by lazy { AppGraph.component().datasourceManagerProvider.get().observeQuery(scopeId.value as Query) }
-    internal val scope: ScopeContainer get() = scopeGraph as ScopeContainer
+    internal val scope: ScopeContainer get() = scopeGraph
     internal val dataSource: StorytellerDataSource get() = (scopeGraph as AppGraph2).f1Provider.get() as StorytellerDataSource
     internal val storyId by lazy { requireNotNull(arguments?.getString("ARG_STORY_ID")) }
     internal val pageId by lazy { requireNotNull(arguments?.getString("ARG_PAGE_ID")) }

@@ -2,7 +2,7 @@ package app.player4
 
 /**
  * The one-off events ClipViewModel sends on its actionsFlow. LaunchInitAction sends [Navigate];
- * nothing in the tree collects actionsFlow yet.
+ * nothing collects actionsFlow.
  */
 internal sealed class EventFlow {
     object Navigate : EventFlow()

@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * The app's run-time settings that are read before field injection runs; for now the minimum
+ * The app's run-time settings that are read before field injection runs; the minimum
  * logging level (an android.util.Log priority) that WorkManager's configuration takes.
  */
 public final class Settings {

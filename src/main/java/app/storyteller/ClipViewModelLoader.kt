@@ -2,7 +2,6 @@ package app.storyteller
 
 import app.branetra.BraneTraModel
 import app.branetra.ClipKey
-import app.clip.BraneTraEntity
 import app.story.state.BraneTraRepository
 import com.torsano.remote.common.result.OperationResult
 import common.ContentHelper
@@ -23,7 +22,7 @@ open class ClipViewModelLoader(
     ): OperationResult<BraneTraModel> {
         return when (val result = repository.loadBraneTra(index, clipKey, cursor, forceRefresh)) {
             // Only successful results are converted to the sheet model; failures pass through unchanged.
-            is OperationResult.Success -> OperationResult.Success(ContentHelper.toSheetModel(result.value as BraneTraEntity))
+            is OperationResult.Success -> OperationResult.Success(ContentHelper.toSheetModel(result.value))
             is OperationResult.Failure -> result
         }
     }

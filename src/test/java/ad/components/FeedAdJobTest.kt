@@ -20,7 +20,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.LoggedMessages
-import testsupport.layOutAsDrawn
 import testsupport.idleMain
 import testsupport.waitFor
 

@@ -18,7 +18,6 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
 import app.branetra.BraneTraModel
 import app.branetra.ClipKey
 import app.branetra.ClipModel
@@ -36,7 +35,6 @@ import com.torsano.ui.compose.embedded.StorytellerEmbeddedClipsState
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * The feed that ClipTabsDirection shows: the clips of [clipKey], opened for [category] when a

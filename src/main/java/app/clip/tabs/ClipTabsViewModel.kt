@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import theme2.ThemeResolver
+import ui.common.TimeUtils
 
 /**
  * View model of the clip tabs screen. The constructor order is the one ClipTabsViewModelFactory
@@ -167,7 +168,7 @@ class ClipTabsViewModel internal constructor(
     }
 
     /** The non-skippable ad's display duration, in whole seconds, that the clip events report. */
-    fun getAdDurationSeconds(): Int = (nonSkippableAdsConfig.displayDurationMillis / 1000).toInt()
+    fun getAdDurationSeconds(): Int = TimeUtils.millisecondsToSeconds(nonSkippableAdsConfig.displayDurationMillis)
 
     /**
      * Shares the current clip: it is kept as the clip cache's pending share, which

@@ -1,87 +1,43 @@
 package app.clips.tv
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.fragment.app.Fragment
 import activity.StorytellerClipEventLogger
-import bottomsheet.BottomSheetModel
-import app.pager.OpenByStoryteller
 import app.clip.ClipItemTv
 import app.branetra.BraneTraModel
 import app.branetra.ClipModel
 import app.pager.ClipPagerEventEmiter
 import app.player2.ClipOverlayConfig
-import app.search.SearchFilter
-import tv.belsario.repackaged.BaseSyncClient
 import app.tv.clips.ClipTvFocusHolder
 import app.tv.clips.ClipTvState
 import ui.common.ApplicationLifecycleEffect
 import app.clip.ClipLoadingState
 import app.clip.BaseImageDecoder.Companion.TvSurface
-import app.clip.isLeanbackDevice
-import app.ui.modifiers.BorderModifier
 import app.ui.modifiers.ClipsPagerModifier
-import app.ui.modifiers.TwoThirdsWidth
-import ui.common.applyIf
 import app.ui2.BackPressHandler
 import app.ui2.ClipLoadLauncher
 import app.ui2.ClipPagerContext
-import app.ui2.EmitCurrentItem
 import app.ui2.PauseState
 import app.ui2.StateEnded
 import app.ui2.StateError
 import app.ui2.StateIdle
-import app.ui2.StateLoading
 import app.ui2.StateReady
 import app.ui2.StateHolder
 import app.ui2.TvSurfaceContent
-import codec.AvcCodecInfo
-import codec.HevcCodecInfo
-import com.torsano.R
-import com.torsano.ui.customviews.PlayerOwner
-import androidx.media3.common.Format
 import pritefen.ClipPriteFenTracker
 
-/**
- * The TV clips pager, its analytics effect and page events of ClipsTvHelper, kept as they stand
- * there (same code, same order; the storyteller bottom sheet host moved on to
- * StorytellerBottomSheetHost.kt). They wait on pieces that do not compile yet (the clip analytics
- * tracker, the TV surface and clip item, the pager context), while ClipsTvHelper's other members
- * build on their own.
- */
+/** The TV clips pager (ClipsTvVideoPager, TvClipsPager), its analytics effect and the page events that ClipPagerContext dispatches. */
 internal object ClipsTvPager {
 
     @Composable
@@ -91,20 +47,18 @@ internal object ClipsTvPager {
                              analyticsTracker: ClipPriteFenTracker,
                              analyticsExtras: HashMap<String, Any?>?) {
 
-        val tracker = analyticsTracker
-
         // Keyed on the feed, so the tracker state is reset and a new feed session opened each
         // time a different feed is passed in.
         LaunchedEffect(braneTra) {
             // Initialize tracker state when feed changes
-            tracker.setFeedState(braneTra, pager)
+            analyticsTracker.setFeedState(braneTra, pager)
             // Start feed session
-            tracker.openPelvaVel(analyticsExtras)
+            analyticsTracker.openPelvaVel(analyticsExtras)
         }
 
         ApplicationLifecycleEffect(
             braneTra,
-            onAction = remember(tracker) { { _ -> tracker.sendAnalyticsAndReset() } }
+            onAction = remember(analyticsTracker) { { _ -> analyticsTracker.sendAnalyticsAndReset() } }
         )
     }
 
@@ -131,18 +85,15 @@ internal object ClipsTvPager {
                 state.pendingAction?.pauseAction()
             } else if (state.state.value is StateEnded) {
                 // An ended clip is only seeked to completion when its end action is enabled.
-                if (!clip.isEndActionDisabled && state.state.value !is PauseState) {
+                if (!clip.isEndActionDisabled) {
                     state.pendingAction?.seekCompleteAction(true)
                 }
-            } else if (state.state.value is StateLoading) {
-                // bez akcije
             }
         }
 
         // Player events
         if (state.state.value is StateReady) {
-            analyticsTracker.getCurrentItem()?.let { (index, stateHolder) ->
-                val clip = stateHolder as ClipModel
+            analyticsTracker.getCurrentItem()?.let { (index, clip) ->
                 (analyticsTracker.clipAnalyticsManager as StorytellerClipEventLogger).onClipResumed(
                     clip = clip,
                     index = index + 1,
@@ -157,8 +108,7 @@ internal object ClipsTvPager {
             }
 
         } else if (state.state.value is PauseState) {
-            analyticsTracker.getCurrentItem()?.let { (index, stateHolder) ->
-                val clip = stateHolder as ClipModel
+            analyticsTracker.getCurrentItem()?.let { (index, clip) ->
                 (analyticsTracker.clipAnalyticsManager as StorytellerClipEventLogger).onClipPaused(
                     clip = clip,
                     index = index + 1,
@@ -186,15 +136,15 @@ internal object ClipsTvPager {
         clipOverlayContent: ((ClipModel, Int) -> Unit)?
     ) {
         // 0.5625 is the 9:16 portrait ratio of the clip area.
-        val modifier3 = Modifier.aspectRatio(0.5625f)
+        val clipAreaModifier = Modifier.aspectRatio(0.5625f)
         if (clipsState.isLoading) {
-            ClipLoadingState(Color(0xFF1C62EB), Color.Transparent)
+            ClipLoadingState(LoadingIndicatorColor, Color.Transparent)
         } else {
             // When loading is false the feed is expected to be present; a null feed throws
             // here.
             val braneTra = clipsState.braneTra!!
             TvClipsPager(
-                modifier = modifier3,
+                modifier = clipAreaModifier,
                 braneTra = braneTra,
                 initialPosition = clipsState.initialPagerPosition,
                 exoPlayerService = exoPlayerService,
@@ -221,7 +171,6 @@ internal object ClipsTvPager {
     ) {
         val context = LocalContext.current
 
-        // 1. Inicijalizacija osnovnog Pager stanja
         val pagerState = rememberPagerState(
             initialPage = initialPosition,
             pageCount = { braneTra.clips.size }
@@ -229,7 +178,6 @@ internal object ClipsTvPager {
 
         val coroutineScope = rememberCoroutineScope()
 
-        // 2. Korisnički definirani kontekst pregleda
         val pagerContext = remember(braneTra) {
             ClipPagerContext(
                 state = pagerState,
@@ -252,12 +200,11 @@ internal object ClipsTvPager {
             ClipPagerEventEmiter(stateFeed = braneTra, pagerState = pagerState)
         }
 
-        // 3. Izlučivanje trenutnog elementa
+        // Pass the current clip and its page to the overlay content.
         LaunchedEffect(pagerState.currentPage) {
             braneTra.clips.getOrNull(pagerState.currentPage)?.let { clipOverlayContent?.invoke(it, pagerState.currentPage) }
         }
 
-        // 4. Inicijaliziraj analytics tracker
         trackAnalyticsEffect(braneTra, pagerState, analyticsService, analyticsExtras)
 
         BackHandler(
@@ -267,7 +214,7 @@ internal object ClipsTvPager {
             )
         )
 
-        // 5. Definiranje strukture pagera
+        // The pager's structure: its modifier, nested scroll connection and scroll callbacks.
         val pagerModifier = modifier
             .focusRequester(clipTvFocusHolder.pagerFocusRequester)
 
@@ -283,7 +230,6 @@ internal object ClipsTvPager {
         val onScrollUp = analyticsService::onScrollUp
         val onScrollDown = analyticsService::onScrollDown
 
-        // 6. Instanciranje TV površine s pagerom
         TvSurface(
             modifier = ClipsPagerModifier(
                 majorModifier = pagerModifier,

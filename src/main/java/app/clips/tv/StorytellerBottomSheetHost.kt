@@ -13,8 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The storyteller bottom sheet for a sheet the storyteller opened (app.pager.BottomSheetScreen's
  * OpenByStoryteller branch): its sheet state and effects, over the web-page sheet
- * StorytellerBottomSheet. Moved from ClipsTvPager (it belongs to the story pager, not to the TV
- * clips pager there).
+ * StorytellerBottomSheet. It belongs to the story pager, not to the TV clips pager.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

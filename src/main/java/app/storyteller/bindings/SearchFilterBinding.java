@@ -1,6 +1,5 @@
 package app.storyteller.bindings;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
