@@ -380,8 +380,6 @@ class AdEventTracker internal constructor(
 
             val pageTypeSerializedValue = pageType.value
 
-            val adPlacement = AdPlacement.BETWEEN_STORIES
-
             val contentId = category?.id
 
             val searchOrder = category?.searchFilter?.sortOrder?.serializedValue
@@ -462,8 +460,6 @@ class AdEventTracker internal constructor(
 
             val pageTypeValue = pageType.value
 
-            val adPlacement = AdPlacement.BETWEEN_STORIES
-
             val contentId = category1?.id
 
             val searchOrder = category1?.searchFilter?.sortOrder?.serializedValue
@@ -542,8 +538,6 @@ class AdEventTracker internal constructor(
             val type = EventType.SKIPPED_AD
 
             val pageTypeValue = pageType.value
-
-            val adPlacement = AdPlacement.BETWEEN_STORIES
 
             val contentId = category?.id
 

@@ -406,7 +406,7 @@ public final class DiscoveryMergeState {
                         }
                         DeviceDetails exInfo = entry.device.exInfo;
                         if (!(exInfo == null || exInfo.field7 == null || exInfo.field7.field2 == null)) {
-                            String stasreSerial = exInfo.field7.field2.remove("tcommDeviceSerial");
+                            exInfo.field7.field2.remove("tcommDeviceSerial");
                         }
                         mr.result = toResult(entry);
                         out.add(mr);
