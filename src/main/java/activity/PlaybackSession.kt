@@ -43,7 +43,7 @@ class PlaybackSession(
         // With no player attached, nothing is observed and job refers to the cancelled collector.
         if (player != null) {
             job = scope.launch {
-                (storytellerPlayer as StorytellerPlayerImpl).ifPaused.collect { isBuffering -> PlaybackEventLambda(this@PlaybackSession)(isBuffering) }
+                storytellerPlayer.ifPaused.collect { isBuffering -> PlaybackEventLambda(this@PlaybackSession)(isBuffering) }
             }
         }
     }

@@ -487,7 +487,6 @@ public final class RegistrarService extends AbstractDiscoveryService implements 
 
         while(iterator.hasNext()) {
             String channel = (String)iterator.next();
-            WhisperLog.Logger2.TimerBoundary boundary = WhisperLog.Logger2.TimerBoundary.START;
         }
 
         this.searchAll(description, channels, true);

@@ -218,12 +218,6 @@ public final class ThreadPoolRouter {
         } catch (Exception e) {
             WhisperLog.logWarning(tag, "Exception while Serving...", e);
             throw e;
-        } finally {
-            try {
-                WhisperLog.Logger2.TimerEvent counter = WhisperLog.Logger2.TimerEvent.COUNTER;
-            } catch (Exception e) {
-                WhisperLog.logSevere(tag, "Metrics bug", e);
-            }
         }
     }
 
@@ -344,8 +338,6 @@ public final class ThreadPoolRouter {
                     backendTransport.close();
                 }
                 transport.close();
-            } finally {
-                WhisperLog.Logger2.TimerEvent counter = WhisperLog.Logger2.TimerEvent.COUNTER;
             }
         }
 

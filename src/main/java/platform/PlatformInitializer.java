@@ -36,7 +36,6 @@ public final class PlatformInitializer implements Runnable {
             synchronized (lock) {
                 PlatformContext context;
                 try {
-                    int defaultContext = AndroidPlatform2.DEFAULT_FLAG;
                     // Any reflective failure is wrapped in IllegalArgumentException, which ends
                     // run before any start attempt.
                     context = (PlatformContext) AndroidPlatform2.class.getDeclaredConstructor(NavigateEvent.class).newInstance(platContext);

@@ -20,7 +20,6 @@ import ads.core.TorroZaPixelTrackerImpl
 import ads.holder.VeAdsHolderCache
 import app.ads.google.AdHolderRegistry
 import app.ads.google.AdSlotRegistry
-import app.ads.google.GoogleNonNativeHolderData
 import app.events.AppEventListener
 import app.feed.ads.GoogleNativeAdItemModel
 import app.feed.ads.GoogleMpuAdItemModel
@@ -369,7 +368,7 @@ class AdTrackerFactory internal constructor(
                 // instead of being created.
                 val holder =
                     adConfigStore
-                        .get(adConfig) as GoogleNonNativeHolderData?
+                        .get(adConfig)
 
                 holder?.let {
                     // The write goes through the shared AdSlotRegistry.instance, while the read

@@ -22,7 +22,7 @@ internal class EffectOrKeyLambda(
                     val androidKeyEvent = (arg as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
                     // Only a back key whose second value reads 1, during selection, is consumed;
                     // others fall through as unhandled.
-                    if ((androidKeyEvent.keyCode == KeyEvent.KEYCODE_BACK && (arg as androidx.compose.ui.input.key.KeyEvent).type == androidx.compose.ui.input.key.KeyEventType.KeyUp)) {
+                    if ((androidKeyEvent.keyCode == KeyEvent.KEYCODE_BACK && arg.type == androidx.compose.ui.input.key.KeyEventType.KeyUp)) {
                         (callback as androidx.compose.foundation.text.selection.TextFieldSelectionManager).deselect()
                         handled = true
                     }

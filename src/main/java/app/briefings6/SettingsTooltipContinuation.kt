@@ -12,11 +12,11 @@ class SettingsTooltipContinuation(
 	{
 		// With a disabled popup configuration the repository is never asked and state is left as
 		// it is.
-		if (!((self.state as BriefingsViewState).popupConfigurationModel.enabled))
+		if (!(self.state.popupConfigurationModel.enabled))
 		{
 			return Unit
 		}
-		var shouldShowTooltip: Boolean = viewModel.tooltipRepository.fetchWithRetry((self.state as BriefingsViewState).popupConfigurationModel.maxDisplayCount)
+		var shouldShowTooltip: Boolean = viewModel.tooltipRepository.fetchWithRetry(self.state.popupConfigurationModel.maxDisplayCount)
 		self.reduce(SetTooltipVisibleUpdate(shouldShowTooltip) as (IntentContext<BriefingsViewState>) -> BriefingsViewState)
 		return Unit
 	}

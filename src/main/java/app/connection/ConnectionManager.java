@@ -577,7 +577,6 @@ public final class ConnectionManager<N, T extends TServiceClient> {
     public final TTransport createTransport(final ConnectionInfo connectionInfo,
             final String protocol, int port, HashSet excludedTransports)
             throws TTransportException {
-        TransportUtil.ApiLevel minAPILevel = TransportUtil.ApiLevel.API_LEVEL1;
         Device device = connectionInfo.device;
         String channel = connectionInfo.channel;
         SerializablePair options = connectionInfo.options;

@@ -131,7 +131,7 @@ class SessionConfigurator(
         MediatorResult.Success(endOfPaginationReached = true)
       }
       is DomainResult.Success.Value -> {
-        val response = result.value as GetContentModularFeedResponse
+        val response = result.value
         // A blank token is stored as null, so the next append ends pagination.
         val nextPageToken = response.nextPageToken.takeIf { !it.isNullOrBlank() }
         

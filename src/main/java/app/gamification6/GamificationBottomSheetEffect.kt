@@ -23,7 +23,7 @@ suspend fun CoroutineScope.GamificationBottomSheetEffect(
             if (endAction == SheetValue.Hidden) {
                 // show() suspends until the animation ends; onDismissed runs only after that.
                 sheetState.show()
-                (owner as SheetCallbacks).onDismissed()
+                owner.onDismissed()
             }
         }
     }

@@ -10,7 +10,7 @@ internal val fallbackFactory: Function1<FireableUrl, HttpURLConnection> =
 internal val fallbackSender: suspend (FireableUrl, Map<String, String>) -> Int =
     { fireableUrl, additionalHeaders ->
         val connection =
-            (fallbackFactory(fireableUrl) as HttpURLConnection).apply {
+            fallbackFactory(fireableUrl).apply {
                 // Only the connect timeout is set, at 60 seconds; the read timeout stays at the
                 // connection default.
                 connectTimeout = 60_000

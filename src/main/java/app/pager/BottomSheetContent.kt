@@ -22,7 +22,7 @@ class BottomSheetContent(private val fragment: StoryFragment) {
       onItemClick = { PollLambdaAction(domain, 1)(it) as StateFlow<PageState?> },
       onBackClick = { ReleaseWebViewHandler(domain)(it as BottomSheetModel?) },
       // Retry reloads the sheet's page in place (a page not pooled yet is created).
-      onCloseClick = { url -> url as String; domain.webViewPreloader.pages[url]?.run { pageState.value = LoadingState(url); webView?.loadUrl(url) } ?: domain.webViewPreloader.ensurePage(url) }
+      onCloseClick = { url -> domain.webViewPreloader.pages[url]?.run { pageState.value = LoadingState(url); webView?.loadUrl(url) } ?: domain.webViewPreloader.ensurePage(url) }
     )
   }
 }

@@ -69,7 +69,7 @@ class StoryViewModel internal constructor(
 	var pageJob: Job? = null
 	/** Whether premium content covers the page (PageVisibleFilter then counts it as not visible); nothing sets it yet. */
 	@JvmField var isPremiumContentVisible: Boolean = false
-	internal val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.progressHolder.value as StoryAnalyticsTracker
+	internal val analyticsTracker: StoryAnalyticsTracker = viewModelArgs.progressHolder.value
 	val shareManager: Lazy<Any?> = lazy { (hostContext as AppGraph2).contextBoundProvider.get() }
 	val shareExtras: HashMap<String, Any> = viewModelArgs.storyIndexMap
 	internal val storyRepository: StoryPagerViewModel = viewModelArgs.storyListState

@@ -11,7 +11,7 @@ class CreateModelAction(val thisRef: QuizFragment) : () -> StoryViewModelFactory
         // current values rather than those at construction time.
         val modelFactory = this.thisRef.quizFactory
         val storyId = this.thisRef._singleLockId as String
-        val pageId = this.thisRef.dialogDismiss as String
+        val pageId = this.thisRef.dialogDismiss
         // The factory receives only the mode from playbackMode, not the whole object.
         val playbackMode = (this.thisRef._singleValueLocals as PlaybackMode).mode
         val storyPagerViewModel = this.thisRef.clipsPlayer

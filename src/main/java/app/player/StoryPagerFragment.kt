@@ -148,7 +148,7 @@ internal class StoryPagerFragment : Fragment(), Callback {
             )
             (debugTools as DebugConsoleOverlay).updateDebugOverlay(
                 binding!!.storytellerPlayerView,
-                (storytellerPlayer as StorytellerPlayerImpl).player
+                storytellerPlayer.player
             )
         }
     }

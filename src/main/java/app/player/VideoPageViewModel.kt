@@ -127,7 +127,7 @@ internal class VideoPageViewModel(
     internal val isPaused = combine(
         canPlayFlow,
         storyViewModel.isPaused,
-        storyViewModel.bottomSheetStateAdapter as Flow<Boolean>,
+        storyViewModel.bottomSheetStateAdapter,
         storyViewModel.isDisplayed,
         SoleFlagMatcher(5, null) as suspend (Boolean, Boolean, Boolean, Boolean) -> Boolean,
     ).stateIn(viewModelScope, SharingStarted.Eagerly, false)

@@ -1,6 +1,5 @@
 package app.player4
 
-import activity.StorytellerClipEventLogger
 import androidx.lifecycle.viewModelScope
 import app.player.CategoryLoadCoroutine
 import kotlinx.coroutines.launch
@@ -39,7 +38,7 @@ internal class CategoryUnfollowAction(
             val clipSelectedPosition = braneTra.collection
             val seen = clip.isSelected
             val clipPlaying = viewModel.isAudioEnabled()
-            val analytics = viewModel.clipAnalyticsManager as StorytellerClipEventLogger
+            val analytics = viewModel.clipAnalyticsManager
             val index = viewModel.index
             val searchParams = viewModel.searchParams
             val clipType = braneTra.type

@@ -3,7 +3,6 @@ package app.player4
 import activity.StorytellerClipEventLogger
 import androidx.lifecycle.viewModelScope
 import app.store.ClipCache
-import app.clip.feed.ClipCacheStore
 import app.story.state.BraneTraRepository
 import com.torsano.Storyteller
 import com.torsano.domain.entities.areClipLikesDisabled
@@ -45,7 +44,7 @@ internal class ClipLikeToggle(
                     // These casts throw ClassCastException inside the coroutine if the repository,
                     // cache or storage is a different implementation.
                     val repository = viewModel.clipsRepository.overlay as BraneTraRepository
-                    val cache = repository.cache as ClipCacheStore
+                    val cache = repository.cache
                     val storage = cache.storage as ClipCache
                     // An unlike removes the id from the cached liked clip set (the one a like adds
                     // to); removing an absent id does nothing.

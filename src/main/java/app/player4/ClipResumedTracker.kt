@@ -4,7 +4,6 @@ import com.torsano.Storyteller
 import com.torsano.domain.entities.UserActivity
 import app.branetra.ClipModel
 import app.clip.tabs.PlaybackStateUpdater
-import activity.AdEventTracker
 import activity.StorytellerClipEventLogger
 import app.clips.tv.ClipsTvHelper
 import ui.common.TimeUtils
@@ -31,7 +30,7 @@ internal class ClipResumedTracker(
                 // The clip duration is converted to whole seconds for the event payload.
                 val durationInSeconds = TimeUtils.toSeconds(clipLocal.duration)
                 val audioEnabled = currentViewModel.isAudioEnabled()
-                val adEventTracker = currentViewModel.clipAdsAnalyticsManager as AdEventTracker
+                val adEventTracker = currentViewModel.clipAdsAnalyticsManager
                 // Ad page events are only reported while ad tracking is enabled
                 if (Storyteller.isAdTrackingEnabled.get()) {
                     val searchParams = currentViewModel.searchParams

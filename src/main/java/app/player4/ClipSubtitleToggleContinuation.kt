@@ -32,7 +32,7 @@ internal class ClipSubtitleToggleContinuation(
         val braneTra = viewModel.braneTra
         val searchParams = viewModel.searchParams
         val index = viewModel.index
-        val analytics = viewModel.clipAnalyticsManager as StorytellerClipEventLogger
+        val analytics = viewModel.clipAnalyticsManager
         val itemId = clip.position
         val source = braneTra.collection
         val seen = clip.isSelected

@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function0
 internal class RefreshThemeAction(val viewModel: ClipViewModel) : Function0<Unit> {
     override fun invoke() {
         val clips = viewModel.uiState
-        // Both casts throw if uiState holds something other than ClipState; a missing settings
-        // theme means no shared toggle and no persistence.
-        val enableCheckbox = (clips.value as ClipState).settingsTheme?.isShowMuteToggle ?: false
-        val savedState = (clips.value as ClipState).settingsTheme?.isPersistMuteState ?: false
+        // A missing settings theme means no shared toggle and no persistence.
+        val enableCheckbox = clips.value.settingsTheme?.isShowMuteToggle ?: false
+        val savedState = clips.value.settingsTheme?.isPersistMuteState ?: false
 
         val feature = FeatureFlag.CLIPS
         val audioManager = viewModel.globalMuteStateManager

@@ -11,7 +11,7 @@ class ViewModelFactory(private val creators: ImmutableMap<Class<*>, Provider<*>>
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A missing binding gives null here, which turns into IllegalArgumentException instead of
         // a silent default.
-        val creator = creators[modelClass] as Provider<*>?
+        val creator = creators[modelClass]
         return creator?.get() as T? ?: throw IllegalArgumentException("The requested ViewModel isn't bound")
     }
 }

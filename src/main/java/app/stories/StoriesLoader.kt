@@ -162,7 +162,7 @@ internal class StoriesLoader(
                 if (e is CancellationException) {
                     throw e
                 }
-                (delegate as ContentNotFoundChannel).channel.emit(FetchStoriesComplete(false, StorytellerError.ContentNotFoundError, 0))
+                delegate.channel.emit(FetchStoriesComplete(false, StorytellerError.ContentNotFoundError, 0))
                 throw StorytellerError.ContentNotFoundError
             }
         }
@@ -180,7 +180,7 @@ internal class StoriesLoader(
                     throw e
                 }
                 loggingService.error("Problem loading stories", "Storyteller", e)
-                (delegate as ContentNotFoundChannel).channel.emit(FetchStoriesComplete(false, StorytellerError.ContentNotFoundError, 0))
+                delegate.channel.emit(FetchStoriesComplete(false, StorytellerError.ContentNotFoundError, 0))
                 throw StorytellerError.ContentNotFoundError
             }
         }
@@ -335,7 +335,7 @@ internal class StoriesLoader(
             StoryList.EMPTY
         }
         (storiesListRepo as SessionState).session.value = storyList
-        (delegate as ContentNotFoundChannel).channel.emit(FetchStoriesComplete(true, null, stories?.size ?: 0))
+        delegate.channel.emit(FetchStoriesComplete(true, null, stories?.size ?: 0))
     }
 
     @Throws(LocalSettingsNotFoundError::class)

@@ -1,6 +1,5 @@
 package app.storyteller
 
-import app.clip.ClipEntity
 import app.clip.ClipHelpers
 import app.clip.BraneTraEntity
 import app.story.state.BraneTraRepository
@@ -20,7 +19,7 @@ class ClipLoader(
         val result = repository.fetchClip(clipId)
         return when (result) {
             is OperationResult.Success -> {
-                val clip = result.value as ClipEntity
+                val clip = result.value
                 val feedTitle = feed?.feedTitle
                 val title = feedTitle ?: ""
                 val feedTitleImageUrl = feed?.feedTitleImageUrl

@@ -4,7 +4,6 @@ import ad.provider.ToolbarSettingsFetcher
 import android.app.NotificationManager
 import android.content.Context
 import app.auth.NetworkCallAuthenticator
-import app.clip.BraneTraEntity
 import app.story.state.BraneTraRepository
 import app.branetra.BraneTraModel
 import app.branetra.ClipKey
@@ -81,7 +80,7 @@ class NotificationConfigurationWorkerMembersInjector(
             is OperationResult.Success -> {
                 // Only successful results are converted to the sheet model; failures pass through
                 // unchanged.
-                val model = ContentHelper.toSheetModel(result.value as BraneTraEntity)
+                val model = ContentHelper.toSheetModel(result.value)
                 OperationResult.Success(model)
             }
             is OperationResult.Failure -> result

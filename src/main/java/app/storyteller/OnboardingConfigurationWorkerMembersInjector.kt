@@ -7,7 +7,6 @@ import app.home.OnboardingScreenLoader
 import app.state.holder.CacheOnboardingConfigDataSource
 import auth.JwtUtil
 import app.story.state.BraneTraRepository
-import app.clip.feed.ClipCacheStore
 import app.store.ClipCache
 import app.stories.pipeline.SettingsRepositoryImpl
 import app.consent3.ToolbarServiceCoroutineStub
@@ -58,7 +57,7 @@ class OnboardingConfigurationWorkerMembersInjector(
     public fun createClipSource(id: String): Flow<Any?> {
         val repository = factory as BraneTraRepository
         return if ((repository.settings as SettingsRepositoryImpl).getSettings().followFrom == "storyteller") {
-            val clipsState = ((repository.cache as ClipCacheStore).storage as ClipCache).scope
+            val clipsState = (repository.cache.storage as ClipCache).scope
             ClipCacheSource(clipsState, id)
         } else {
             val attributesSyncer = repository.attributesSyncer

@@ -227,7 +227,7 @@ internal fun finishWithDismissAnalytics(activity: Activity, viewState: ClipTrack
                         isMuted,
                         clipModel.lastWatchedSecond,
                         timeOffset,
-                        context as HashMap<String, Any?>?
+                        context
                     )
                 }
             } else if (searchInput == null) {

@@ -504,7 +504,7 @@ class Storyteller {
                     (clearStatusStores.inMemoryVotesService as LinkedSetStore).keys.clear()
                     (clearStatusStores.inMemoryClipShareService as MapStore).entries.clear()
                     (clearStatusStores.inMemoryClipLikeService as InMemoryUserStore).attributesMap.clear()
-                    (clearStatusStores.inMemoryClipLikeService as InMemoryUserStore).eventsMap.clear()
+                    clearStatusStores.inMemoryClipLikeService.eventsMap.clear()
 
                     val braneTraCache = userService.braneTraCacheStorage as ClipCache
                     braneTraCache.cache.clear()

@@ -18,8 +18,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import logging.Logger2;
 
-import app.time.Clock;
-
 import analytics.AnalyticsEvent;
 
 /**
@@ -145,7 +143,6 @@ public final class TrackEventSuspendLambda extends SuspendLambda implements Func
                 }
             case 38:
                 {
-                    Clock clock = viewTimer.clock;
                     viewTimer.pauseTime = System.currentTimeMillis();
                     Handler handler = viewTimer.handler;
                     if (handler != null) {

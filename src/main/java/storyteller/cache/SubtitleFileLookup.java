@@ -55,7 +55,6 @@ public final class SubtitleFileLookup extends SuspendLambda implements Function2
                 file.mkdirs();
             }
             File file2 = new File(file, str);
-            kotlinx.coroutines.Dispatchers dispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
             // A missing file or an empty file counts as not cached and gives null; only a file
             // with content returns its path.
             failureOf = (!file2.exists() || file2.length() <= 0) ? null : file2.getAbsolutePath();

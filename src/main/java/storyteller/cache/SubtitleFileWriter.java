@@ -59,7 +59,6 @@ public final class SubtitleFileWriter extends SuspendLambda implements Function2
                 file.mkdirs();
             }
             File file2 = new File(file, str);
-            kotlinx.coroutines.Dispatchers dispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
             // A non-empty file is reused and the stream is not read; an empty leftover file is
             // written over.
             if (!file2.exists() || file2.length() <= 0) {

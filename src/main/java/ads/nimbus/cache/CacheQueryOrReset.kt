@@ -4,7 +4,6 @@ import ads.config3.NimbusAdConfig
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import timber.log.Timber
-import nimbus.holder.NimbusHolderData
 import nimbus.holder.NimbusHolderStateUpdater
 
 class CacheQueryOrReset(private val target: NimbusAdConfig) : Function1<FrameLayout, Unit> {
@@ -13,7 +12,7 @@ class CacheQueryOrReset(private val target: NimbusAdConfig) : Function1<FrameLay
 
         // Reuses the ad view already held for this config; when nothing is held, the layout is
         // left untouched rather than cleared.
-        val adEntry = NimbusHolderStateUpdater.instance.get(target) as NimbusHolderData?
+        val adEntry = NimbusHolderStateUpdater.instance.get(target)
         adEntry?.adView?.let { nimbusAdView ->
 
             (nimbusAdView.parent as? ViewGroup)?.removeView(nimbusAdView)

@@ -31,7 +31,7 @@ class CarouselIndexHandler(
                 // Positions that fall outside the adapter list are skipped by getOrNull instead of
                 // throwing.
                 visibleItems.mapNotNull { entry ->
-                    val adapterItem = adapterItems.getOrNull(entry) as Identifiable?
+                    val adapterItem = adapterItems.getOrNull(entry)
                     adapterItem?.let { item ->
                         @Suppress("UNCHECKED_CAST")
                         (argument as Function2<Identifiable, String, Unit>).invoke(item, "carousel")

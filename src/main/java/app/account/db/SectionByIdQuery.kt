@@ -27,7 +27,7 @@ class SectionByIdQuery(
             else -> {
                 val eventSuccess = value as Int
                 @Suppress("UNCHECKED_CAST")
-                val bannerState = (receiver as kotlinx.collections.immutable.ImmutableList<Identifiable>).getOrNull(eventSuccess) as Identifiable?
+                val bannerState = (receiver as kotlinx.collections.immutable.ImmutableList<Identifiable>).getOrNull(eventSuccess)
                 bannerState?.let { banner ->
                     @Suppress("UNCHECKED_CAST")
                     (argument as Function2<Identifiable, String, Unit>).invoke(banner, "list")

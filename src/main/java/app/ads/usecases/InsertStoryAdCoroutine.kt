@@ -52,7 +52,7 @@ internal fun StoryAdsMerger.insertStoryAd(
         // The copied ad is never placed before the first story in the list.
         if (insertBefore && index != 0 && beforeAdStory != null) {
             // Put the copied ad in front of the source story
-            stories.add(index, (beforeAdStory as StorytellerAd2).toStory<Story>())
+            stories.add(index, beforeAdStory.toStory<Story>())
         }
     }
     // Duplicate ids are removed, keeping the first occurrence, before the pager list is published.

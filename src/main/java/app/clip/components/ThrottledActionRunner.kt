@@ -12,8 +12,8 @@ internal class ThrottledActionRunner(private val throttleState: MutableLongState
         val state = throttleState
         if (now - state.longValue >= 1000L) {
             state.longValue = now
-            // The holder's action is cast on every accepted click, so its latest value is used.
-            val action = onClick.callback as () -> Unit
+            // The holder's action is read on every accepted click.
+            val action = onClick.callback
             action.invoke()
         }
     }

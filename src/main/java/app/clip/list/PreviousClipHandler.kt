@@ -68,7 +68,7 @@ internal class PreviousClipHandler(
                     braneTra.total,
                     shouldMuteClips(),
                     clip.lastWatchedSecond,
-                    clipLoadState.clipsById as HashMap<String, Any?>?,
+                    clipLoadState.clipsById,
                 )
             } else {
                 // Runs before the exit event is logged; it is called only for non-ad clips.

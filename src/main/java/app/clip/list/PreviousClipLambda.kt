@@ -80,7 +80,7 @@ internal class PreviousClipLambda(
                 braneTra.total,
                 isMutedForFinished,
                 clip.lastWatchedSecond,
-                tracking.clipsById as HashMap<String, Any?>?
+                tracking.clipsById
             )
         } else {
             // The current clip is closed before the previous-clip event is logged.

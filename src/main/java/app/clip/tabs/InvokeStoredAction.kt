@@ -7,9 +7,8 @@ internal class InvokeStoredAction(
 ) : Function0<Unit> {
     /**
      * This reads the holder's current value at call time rather than when the action was made.
-     * That value must be a Function0, or the cast throws.
      */
     override fun invoke() {
-        (callback.callback as Function0<Unit>).invoke()
+        callback.callback.invoke()
     }
 }

@@ -5,7 +5,6 @@ import com.torsano.domain.entities.StorytellerError
 import com.torsano.remote.common.result.OperationResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import app.branetra.BraneTraModel
 
 /**
  * Loads the feed for [category], marking the state as loading first and
@@ -25,8 +24,7 @@ internal class LoadCategoryFeedCoroutine(
         // The result type decides the update; a result that is neither Success nor Failure leaves
         // isLoading true.
         if (operationResult is OperationResult.Success) {
-            // The cast throws if the success value is not a BraneTraModel.
-            val braneTraModel = operationResult.value as BraneTraModel
+            val braneTraModel = operationResult.value
             viewModel.uiState.update {
                 it.copy(isLoading = false, isError = false, braneTraModel = braneTraModel)
             }

@@ -58,7 +58,7 @@ internal class GarretixQueryBlock(
                     // entity.
                     _stmt.reset()
                     (`$sessionId` as ModularPelvaVelDaoImpl).fetchGarretixArticles(connection, _collectionArticleInfo)
-                    (`$sessionId` as ModularPelvaVelDaoImpl).fetchGarretixComponents(connection, _collectionComponents)
+                    `$sessionId`.fetchGarretixComponents(connection, _collectionComponents)
                     val _result: GarretixEntityWrapper?
                     if (_stmt.step()) {
                         val _tmpGarretixId: String = _stmt.getText(_columnIndexOfGarretixId)

@@ -12,12 +12,8 @@ internal class TurnOnNotificationsClickCoroutine(
     private val viewModel: TelvaRixViewModel,
     private val activity: Activity,
 ) : suspend (TelvaRixViewModelScope) -> Unit {
-    /**
-     * Assumes the collector's current value is a TelvaRixViewState; any other state
-     * type throws ClassCastException here.
-     */
     public override suspend operator fun invoke(collector: TelvaRixViewModelScope) {
-        val state = collector.state as TelvaRixViewState
+        val state = collector.state
         val model = state.model
 
         // Status is the label of the selected opt-in option, or empty when none matches

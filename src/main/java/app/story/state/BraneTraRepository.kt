@@ -64,7 +64,7 @@ class BraneTraRepository internal constructor(
                 remoteSource.api.getCollectionClips(clipKey.collection, normalizedUserAttributes, userID, page, clipKey.categoryId)!!
             }
         }) {
-            is OperationResult.Success -> result.value as BraneTraResponse
+            is OperationResult.Success -> result.value
             is OperationResult.Failure -> return result
         }
         // The first page starts a fresh feed, so the cached one is dropped
@@ -91,7 +91,7 @@ class BraneTraRepository internal constructor(
             // The single-clip fetch happens only on the first page. If that fetch fails, the feed
             // is returned without the requested clip and no error is raised.
             if (existingClip == null && page == 0) {
-                val clipResponse = remoteSource.api.getClip(optionalClipId)?.getOrNull() as ClipResponse?
+                val clipResponse = remoteSource.api.getClip(optionalClipId)?.getOrNull()
                 if (clipResponse != null) {
                     // The clip is inserted after sorting, so it stays at index 0 of both the
                     // returned page and the cache rather than taking its sorted place.

@@ -36,7 +36,7 @@ internal class FeedItemClickHandler(
                         // The tracked index is zero-based; analytics get index + 1, so position 0
                         // is logged as 1.
                         val index = (currentItem.first as Number).toInt()
-                        val currentClip = currentItem.second as ClipModel
+                        val currentClip = currentItem.second
                         (tracker.clipAnalyticsManager as StorytellerClipEventLogger).onActionButtonTapped(
                             currentClip,
                             index + 1,

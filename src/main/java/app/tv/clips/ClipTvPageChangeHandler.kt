@@ -22,8 +22,7 @@ internal class ClipTvPageChangeHandler(
         
         val uiState = viewModel.uiState
         
-        // Throws if the view model holds any state other than ClipTvState.
-        val currentState = uiState.value as ClipTvState
+        val currentState = uiState.value
         val clips = currentState.braneTra?.clips
         
         if (!clips.isNullOrEmpty()) {
@@ -49,7 +48,7 @@ internal class ClipTvPageChangeHandler(
         viewModel.clipRepository.addClipIds(clipIds)
         
         // State is read again because the updates above may have replaced it.
-        val currentState2 = uiState.value as ClipTvState
+        val currentState2 = uiState.value
         val pagingConfig = currentState2.pagingConfig
         if (pagingConfig != null && pagingConfig.enabled) {
             val feed = currentState2.braneTra

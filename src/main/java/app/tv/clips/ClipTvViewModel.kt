@@ -62,7 +62,7 @@ internal class ClipTvViewModel(
             if (initialFeed == null) {
                 // Nothing cached for this key: reuse a feed cached under the unscoped key
                 val sharedKey = clipCollection.copy(hashCodeActivity = 0)
-                val sharedFlow = (cacheStore.storage as app.store.ClipCache).cache[sharedKey] as app.clip.BraneTraEntity?
+                val sharedFlow = cacheStore.storage.cache[sharedKey] as app.clip.BraneTraEntity?
                 val sharedFeed = sharedFlow?.let { flow -> ContentHelper.toSheetModel(flow) }
                 if (sharedFeed != null) {
                     // Storing under the scoped key makes the holder created below emit the shared

@@ -101,7 +101,7 @@ class AudioTrackState (parentStateManager: HierarchicalState): DismissableCardFl
 
     override fun onReceive(syncMessage: SyncMessage?) {
         if(syncMessage is VideoStatusMessage) {
-            handleAudioTrackChange(syncMessage as VideoStatusMessage)
+            handleAudioTrackChange(syncMessage)
         }
     }
 
