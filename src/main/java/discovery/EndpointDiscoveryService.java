@@ -164,8 +164,8 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
         if (devicecallback == null)
             throw new IllegalArgumentException("callback cannot be null.");
         // Lock order is discovery state lock first, listener store second.
-        DiscoveryMergeState discoverymanager2 = registrar.discoveryManager.discoveryState;
-        synchronized (discoverymanager2.lock)
+        DiscoveryMergeState discoveryState = registrar.discoveryManager.discoveryState;
+        synchronized (discoveryState.lock)
         {
             synchronized (listeners)
             {
@@ -200,11 +200,11 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
             return Collections.emptyList();
 
 
-        DiscoveryMergeState discoverymanager2 = registrar.discoveryManager.discoveryState;
+        DiscoveryMergeState discoveryState = registrar.discoveryManager.discoveryState;
         ArrayList<DeviceServices> arrayList = null;
-            synchronized (discoverymanager2.lock)
+            synchronized (discoveryState.lock)
             {
-                arrayList = discoverymanager2.cache.getRoutesFor(key);
+                arrayList = discoveryState.cache.getRoutesFor(key);
             }
 
         ArrayList<Device> verifyDevices = new ArrayList<Device>();
@@ -568,8 +568,8 @@ public final class EndpointDiscoveryService extends AbstractDiscoveryService
             WhisperLog.logFine("EndpointDiscoveryService", "Skip refresh. Not a timed search", null);
         } else
         {
-            DiscoveryMergeState discoverymanager2 = registrar.discoveryManager.discoveryState;
-            synchronized (discoverymanager2.lock)
+            DiscoveryMergeState discoveryState = registrar.discoveryManager.discoveryState;
+            synchronized (discoveryState.lock)
             {
                 synchronized (listeners)
                 {

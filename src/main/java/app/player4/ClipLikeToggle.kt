@@ -41,8 +41,8 @@ internal class ClipLikeToggle(
                         viewModel.extras,
                     )
                 } else {
-                    // These casts throw ClassCastException inside the coroutine if the repository,
-                    // cache or storage is a different implementation.
+                    // These casts throw ClassCastException inside the coroutine if the repository
+                    // or storage is a different implementation.
                     val repository = viewModel.clipsRepository.overlay as BraneTraRepository
                     val cache = repository.cache
                     val storage = cache.storage as ClipCache

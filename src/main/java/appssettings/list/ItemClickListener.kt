@@ -10,7 +10,6 @@ internal class ItemClickListener(
 ): View.OnClickListener {
     override fun onClick(v: View?) {
         val item = holder.item
-        val itemClickHandler = holder.itemClickListener
-        itemClickHandler.invoke(item)
+        holder.itemClickListener.invoke(item)
     }
 }

@@ -25,7 +25,7 @@ import java.util.Calendar
 /**
  * Date-based read badges (consecutive days, current month): earlier reads are stored through the DAO
  * a whole number of days before now (the counters measure against the current day), then today's
- * reads go through GamificationUseCase, which checks the badges with the functions of GamificationUseCase.kt.
+ * reads go through GamificationUseCase, which checks the badges with the functions of BadgeProgressValidation.kt.
  */
 @RunWith(RobolectricTestRunner::class)
 class GamificationUseCaseTest {

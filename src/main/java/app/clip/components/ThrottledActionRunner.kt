@@ -12,9 +12,7 @@ internal class ThrottledActionRunner(private val throttleState: MutableLongState
         val state = throttleState
         if (now - state.longValue >= 1000L) {
             state.longValue = now
-            // The holder's action is read on every accepted click.
-            val action = onClick.callback
-            action.invoke()
+            onClick.callback.invoke()
         }
     }
 }
