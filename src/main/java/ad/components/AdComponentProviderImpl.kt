@@ -51,6 +51,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -586,8 +587,8 @@ class AdComponentProviderImpl @Inject internal constructor(
 		val config = adItem?.let {
 			PlaceholderConfig(id = it.id, adPlacement = it.adPlacement, adUnitId = it.adUnitId, adType = it.adType)
 		} ?: return
-		val showPlaceholder by remember { mutableStateOf(true) }
-		val adLoaded by remember { mutableStateOf(false) }
+		var showPlaceholder by remember { mutableStateOf(true) }
+		var adLoaded by remember { mutableStateOf(false) }
 		// The surface always fills the width and is transparent; the caller's modifier goes only
 		// to the ad view inside it.
 		Surface(modifier = Modifier.fillMaxWidth(), color = Color.Transparent) {
@@ -601,7 +602,7 @@ class AdComponentProviderImpl @Inject internal constructor(
 			adViewProvider.AdView(
 				config,
 				placeholder,
-				adListener,
+				with(adListener) { AdCallbacks(onClick, onUrl, { showPlaceholder = false; adLoaded = true; onLoaded(it) }, onEvent, onFailed, onClose, onAdImpression, onReward, onDismiss, onDeeplink) },
 				adDisplayConfig,
 				adTheme,
 				screenName,

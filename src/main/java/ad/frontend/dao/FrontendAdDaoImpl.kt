@@ -278,9 +278,9 @@ class FrontendAdDaoImpl(
 
   internal inner class FrontendAdInsertAdapter : EntityInsertAdapter<FrontendAdEntity>() {
     override fun createQuery(): String {
-      // OR IGNORE means an existing ad keeps its old current_ad_provider_id; inserting again does
-      // not update it.
-      return "INSERT OR IGNORE INTO `frontend_ads` (`id`,`garretix_component_id`,`content_item_id`,`current_ad_provider_id`) VALUES (?,?,?,?)"
+      // OR ABORT, as declared: inserting an ad whose id already exists fails instead of being
+      // skipped.
+      return "INSERT OR ABORT INTO `frontend_ads` (`id`,`garretix_component_id`,`content_item_id`,`current_ad_provider_id`) VALUES (?,?,?,?)"
     }
 
     protected override fun bind(statement: SQLiteStatement, entity: FrontendAdEntity): Unit {
