@@ -32,9 +32,10 @@ public final class GetResponseContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         result = obj;
-        // Setting the sign bit marks a resumption, so fetchCategories continues with the saved
-        // builder and stub instead of building a new request.
+        // Setting the sign bit marks a resumption: the fetch has run, so its response (or failure)
+        // is handed on to the caller instead of starting a new fetch.
         resultLabel |= Integer.MIN_VALUE;
-        return this.dataSource.fetchCategories(this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

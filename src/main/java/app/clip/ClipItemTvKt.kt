@@ -189,11 +189,9 @@ fun ClipItemTV(
                     onPlayerStarted(clip, exoPlayer)
                 },
                 errorCallback = {
-                    // On error the player is handed back to the service right away and the loading
-                    // job is dropped, so the retry overlay must reload through the service rather
-                    // than reuse this player as is.
+                    // On error the loading job is dropped and the player kept, so the retry overlay
+                    // can reload it through the service; it is released only on dispose.
                     playerJobState.value?.cancel()
-                    playerService.releasePlayer(clip.id, exoPlayer)
                     callbacks.onPlaybackError(clip)
                 },
                 endedCallback = { callbacks.onPlaybackEnded(clip, autoAdvanceAction) },

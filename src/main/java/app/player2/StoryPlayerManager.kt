@@ -150,7 +150,7 @@ class StoryPlayerManager(
         player.play()
     }
 
-    /** Drops any pending reload and frees the player: the clip left the screen or failed. */
+    /** Drops any pending reload and frees the player: the clip left the screen. */
     override fun releasePlayer(id: String, player: ExoPlayer) {
         scopeJob?.cancel(null)
         scopeJob = null

@@ -14,9 +14,9 @@ class MainActivityTraces(
 ) {
     // Always‐created “splash_screen” trace
     val splashTrace: Trace = run {
-        // Created with this object but not started here; checkForInitialConfig stops it.
+        // Created and started with this object; checkForInitialConfig stops it.
         FirebasePerformance.getInstance()
-        FirebasePerformance.getInstance().newTrace("splash_screen")
+        FirebasePerformance.getInstance().newTrace("splash_screen").apply { start() }
     }
 
     // Lazily created “first_splash_screen” trace if the user is “first-time EvroNo”

@@ -68,6 +68,7 @@ import kotlinx.coroutines.runBlocking
 import navigation4.HomeDestination
 import navigation4.SettingsDestination
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -230,6 +231,17 @@ class MainActivityViewModelTest {
         assertEquals(MainActivityViewState(false, LoadState.LOADED, "read-route"), vm.state)
         assertEquals("c_app_essential_be_finished:true", events().last())
         assertEquals(2, prefetches)
+    }
+
+    @Test
+    fun theSplashTraceIsTimedFromTheStartUntilTheConfigsAreFetched() {
+        val vm = viewModel(emptyList(), firstTime = false, DomainResult.Success.Empty())
+
+        vm.onCreate(activity)
+        settle()
+
+        // A trace that was never started has no duration (-1) when stopped.
+        assertNotEquals(-1L, vm.startupSyncController.splashTrace.durationMillis)
     }
 
     @Test
