@@ -21,9 +21,9 @@ suspend fun CoroutineScope.GamificationBottomSheetEffect(
         // opens without it.
         if (sheetUiState.value.isImageLoaded) {
             if (endAction == SheetValue.Hidden) {
-                // show() suspends until the animation ends; onDismissed runs only after that.
+                // show() suspends until the animation ends; onShown runs only after that.
                 sheetState.show()
-                owner.onDismissed()
+                owner.onShown()
             }
         }
     }

@@ -64,11 +64,11 @@ public final class JsonReadContext extends JsonStreamContext
         JsonReadContext ctxt = child;
         if (ctxt == null) {
             ctxt = new JsonReadContext(
-                    1, this, (dupTracker == null) ? null : dupTracker.copy(), obj);
+                    2, this, (dupTracker == null) ? null : dupTracker.copy(), obj);
             child = ctxt;
         }
         else {
-            ctxt._type = 1;
+            ctxt._type = 2;
             ctxt._index = -1;
             ctxt.currentName = null;
             // The reused context starts out expecting a field name again.
@@ -88,11 +88,11 @@ public final class JsonReadContext extends JsonStreamContext
         JsonReadContext ctxt = child;
         if (ctxt == null) {
             ctxt = new JsonReadContext(
-                    2, this, (dupTracker == null) ? null : dupTracker.copy(), obj);
+                    1, this, (dupTracker == null) ? null : dupTracker.copy(), obj);
             child = ctxt;
         }
         else {
-            ctxt._type = 2;
+            ctxt._type = 1;
             ctxt._index = -1;
             ctxt.currentName = null;
             ctxt.nameSeen = false;

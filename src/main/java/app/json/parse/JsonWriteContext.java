@@ -44,11 +44,11 @@ public final class JsonWriteContext extends JsonStreamContext
             // The copied tracker starts empty, so duplicates are detected per object level, never
             // across levels.
             ctxt = new JsonWriteContext(this, (dupTracker == null) ? null : dupTracker.copy(),
-                    1, lineNr, columnNr);
+                    2, lineNr, columnNr);
             child = ctxt;
         }
         else {
-            ctxt._type = 1;
+            ctxt._type = 2;
             ctxt._index = -1;
             ctxt.lineNr = lineNr;
             ctxt.columnNr = columnNr;
@@ -69,11 +69,11 @@ public final class JsonWriteContext extends JsonStreamContext
         JsonWriteContext ctxt = child;
         if (ctxt == null) {
             ctxt = new JsonWriteContext(this, (dupTracker == null) ? null : dupTracker.copy(),
-                    2, lineNr, columnNr);
+                    1, lineNr, columnNr);
             child = ctxt;
         }
         else {
-            ctxt._type = 2;
+            ctxt._type = 1;
             ctxt._index = -1;
             ctxt.lineNr = lineNr;
             ctxt.columnNr = columnNr;

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonStreamContext.TYPE_ROOT
 import java.io.StringWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 
@@ -50,5 +51,14 @@ class JsonReadContextTest {
             assertSame(generator, e.processor)
         }
         assertEquals(4, obj.setFieldName("d")) // "a" still waits for its value
+    }
+
+    @Test
+    fun nestedObjectsTakeFieldNamesAndNestedArraysTakeValues() {
+        val root = JsonReadContext(TYPE_ROOT, null, null)
+        assertEquals(0, root.createChildObjectContext(null).setFieldName("a"))
+        val array = root.createChildArrayContext(null) // the reused child, now an array
+        assertEquals(listOf(0, 1), listOf(array.nextToken(), array.nextToken()))
+        assertTrue(JsonWriteContext(null, null, TYPE_ROOT, 1, 0).createChildObjectContext(1, 1).inObject())
     }
 }
