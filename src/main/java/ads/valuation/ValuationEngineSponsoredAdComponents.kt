@@ -31,6 +31,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -102,21 +103,21 @@ private fun ValuationEngineAdContainer(
     imageUrl: String,
     placeholder: @Composable () -> Unit = {},
     modifier: Modifier,
-    content: @Composable () -> Unit,
+    content: @Composable (onFailed: (Boolean) -> Unit, onLoaded: (Boolean) -> Unit) -> Unit,
 ) {
-    // Both flags start false and survive configuration changes through rememberSaveable, so a
-    // restored item keeps whichever loading or failed state it had saved instead of showing the
-    // placeholder again.
-    val isFailed by rememberSaveable { mutableStateOf(false) }
-    val isLoading by rememberSaveable { mutableStateOf(false) }
+    // The item is loading until its image reports a load, and failed once the image fails. Both
+    // flags survive configuration changes through rememberSaveable, so a restored item keeps its
+    // saved state.
+    var isFailed by rememberSaveable { mutableStateOf(false) }
+    var isLoading by rememberSaveable { mutableStateOf(true) }
 
     Box(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.Center
     ) {
         val shapes = AppTheme.shapes
-        // The item counts as visible only while it is neither loading nor failed, which is exactly
-        // when the content is shown rather than the placeholder.
+        // The item counts as visible only while it is neither loading nor failed, that is once its
+        // image has loaded.
         val isVisible = !isLoading && !isFailed
         // Only consider impression visible once image is loaded for non blank urls. If image is blank, consider it visible immediately (no load callback is expected)
         val isViewVisibleForAdImpression = isVisible || imageUrl.isBlank()
@@ -147,12 +148,12 @@ private fun ValuationEngineAdContainer(
                     ),
             color = AppTheme.colors.background
         ) {
-            // The placeholder replaces the content in both states, so the clickable and tracking
-            // modifiers above still apply to the placeholder.
-            if (isLoading || isFailed) {
+            // The placeholder replaces the content once the image failed (the content stays while
+            // loading, so its image can load); the modifiers above still apply to the placeholder.
+            if (isFailed) {
                 placeholder()
             } else {
-                content()
+                content({ isFailed = it }, { isLoading = !it })
             }
         }
     }
@@ -221,14 +222,12 @@ fun ValuationEngineBannerSponsoredAdItem(
         imageUrl = imageUrl,
         placeholder = placeholder,
         modifier = modifier,
-    ) {
-        // Empty callbacks are passed here, so image load results do not reach the container's
-        // flags.
+    ) { onFailed, onLoaded ->
         ValuationEngineBannerAdContent(
             imageUrl = imageUrl,
             callbacks = callbacks,
-            onFailed = {},
-            onLoaded = {},
+            onFailed = onFailed,
+            onLoaded = onLoaded,
             title = title,
             adChoiceUrl = adChoiceUrl,
             publisher = publisher
@@ -356,14 +355,12 @@ fun ValuationEngineMpuSponsoredAdItem(
         imageUrl = imageUrl,
         placeholder = placeholder,
         modifier = modifier,
-    ) {
-        // Empty callbacks are passed here, so image load results do not reach the container's
-        // flags.
+    ) { onFailed, onLoaded ->
         ValuationEngineMpuAdContent(
             imageUrl = imageUrl,
             callbacks = callbacks,
-            onFailed = {},
-            onLoaded = {},
+            onFailed = onFailed,
+            onLoaded = onLoaded,
             title = title,
             adChoiceUrl = adChoiceUrl,
             publisher = publisher

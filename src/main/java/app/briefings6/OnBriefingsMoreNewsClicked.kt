@@ -25,6 +25,6 @@ class OnBriefingsMoreNewsClicked(
         )
         // Navigation is posted after the click event is logged, so the event carries the campaign
         // id read beforehand.
-        scope.postSideEffect(ToEntryPointsAction(0))
+        scope.postSideEffect(ToReadAction(0))
     }
 }

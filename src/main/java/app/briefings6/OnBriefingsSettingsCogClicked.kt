@@ -21,6 +21,6 @@ class OnBriefingsSettingsCogClicked(
                 )
             )
         )
-        scope.postSideEffect(ToReadAction(0))
+        scope.postSideEffect(ToEntryPointsAction(0))
     }
 }

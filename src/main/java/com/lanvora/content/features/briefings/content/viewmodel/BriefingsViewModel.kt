@@ -215,7 +215,7 @@ class BriefingsViewModel @Inject constructor(
                     ),
                 ),
             )
-            postSideEffect(ToEntryPointsAction())
+            postSideEffect(ToReadAction())
         }
     }
 
@@ -367,7 +367,7 @@ class BriefingsViewModel @Inject constructor(
                     ),
                 ),
             )
-            postSideEffect(ToReadAction())
+            postSideEffect(ToEntryPointsAction())
         }
     }
 

@@ -2,12 +2,14 @@ package com.lanvora.content.features.briefings.launcher.view
 
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import app.misc.placeholder.IntentFactory
 import app.misc.placeholder.PlaceholderSource
+import briefings2.DismissDialogAndOpenAction
 import com.lanvora.content.ContentApplication
 import com.lanvora.content.features.briefings.content.viewmodel.BriefingsViewModel
 import org.junit.Assert.assertEquals
@@ -68,6 +70,43 @@ class BriefingsActivityStartTest {
         assertTrue(viewModel.container.stateFlow.value.currentDateText.isNotEmpty())
 
         // Closing it ends the composition and its animations (the shared UI dispatcher's pending frame runs).
+        launch.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun settingsCogOpensTheEntryPointsSettings() {
+        val app = ApplicationProvider.getApplicationContext<ContentApplication>()
+        val intent = IntentFactory(app, PlaceholderSource()).createIntentWithExtras(bundleOf("source" to "alarm"))
+        ShadowChoreographer.setPaused(true)
+        val launch = Robolectric.buildActivity(BriefingsActivity::class.java, intent).setup()
+        val store = launch.get().viewModelStore
+        fun briefingsViewModel(): BriefingsViewModel? {
+            val nav = store.keys().firstOrNull { it.endsWith("NavControllerViewModel") }?.let { store[it]!! } ?: return null
+            val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<*, *>
+            return stores.values.filterIsInstance<ViewModelStore>().firstNotNullOfOrNull { s ->
+                s.keys().firstOrNull { it.endsWith(BriefingsViewModel::class.java.name) }?.let { s[it] as BriefingsViewModel }
+            }
+        }
+        var waited = 0
+        while (briefingsViewModel()?.resumed != true && waited++ < 150) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        // The screen takes its side effects at most one a second: the start's own have gone by then.
+        repeat(12) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        // The header's settings cog, as the briefings screen calls it.
+        DismissDialogAndOpenAction(SnackbarHostState(), briefingsViewModel()!!).invoke()
+        var opened: android.content.Intent? = null
+        waited = 0
+        while (shadowOf(app).nextStartedActivity?.also { opened = it } == null && waited++ < 50) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals("entry-points", opened?.data?.host)
+
         launch.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
