@@ -45,24 +45,11 @@ class BriefingsActivityStartTest {
         val activity = launch.get()
         assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
 
-        // The nav host keeps each destination's view models in its NavControllerViewModel, in the activity's store.
-        fun briefingsViewModel(): BriefingsViewModel? {
-            val navKey = activity.viewModelStore.keys().firstOrNull { it.endsWith("NavControllerViewModel") } ?: return null
-            val nav = activity.viewModelStore[navKey]!!
-            val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<*, *>
-            return stores.values.filterIsInstance<ViewModelStore>().firstNotNullOfOrNull { store ->
-                store.keys().firstOrNull { it.endsWith(BriefingsViewModel::class.java.name) }?.let { store[it] as BriefingsViewModel }
-            }
-        }
-        var waited = 0
-        while (briefingsViewModel()?.resumed != true && waited++ < 150) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        waitUntilResumed(activity)
 
         println("== the start of ${activity.javaClass.name}")
         ShadowLog.getLogs().forEach { println("logged   ${it.tag}: ${it.msg}") }
-        val viewModel = briefingsViewModel()
+        val viewModel = briefingsViewModel(activity)
         assertNotNull(viewModel)
         println("view state ${viewModel!!.container.stateFlow.value}")
         // The resume step (load, campaign window, visit, banner refresh) ran through to its end.
@@ -80,27 +67,15 @@ class BriefingsActivityStartTest {
         val intent = IntentFactory(app, PlaceholderSource()).createIntentWithExtras(bundleOf("source" to "alarm"))
         ShadowChoreographer.setPaused(true)
         val launch = Robolectric.buildActivity(BriefingsActivity::class.java, intent).setup()
-        val store = launch.get().viewModelStore
-        fun briefingsViewModel(): BriefingsViewModel? {
-            val nav = store.keys().firstOrNull { it.endsWith("NavControllerViewModel") }?.let { store[it]!! } ?: return null
-            val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<*, *>
-            return stores.values.filterIsInstance<ViewModelStore>().firstNotNullOfOrNull { s ->
-                s.keys().firstOrNull { it.endsWith(BriefingsViewModel::class.java.name) }?.let { s[it] as BriefingsViewModel }
-            }
-        }
-        var waited = 0
-        while (briefingsViewModel()?.resumed != true && waited++ < 150) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        waitUntilResumed(launch.get())
 
         // The screen takes its side effects at most one a second: the start's own have gone by then.
         repeat(12) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         // The header's settings cog, as the briefings screen calls it.
-        DismissDialogAndOpenAction(SnackbarHostState(), briefingsViewModel()!!).invoke()
+        DismissDialogAndOpenAction(SnackbarHostState(), briefingsViewModel(launch.get())!!).invoke()
         var opened: android.content.Intent? = null
-        waited = 0
+        var waited = 0
         while (shadowOf(app).nextStartedActivity?.also { opened = it } == null && waited++ < 50) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -109,5 +84,23 @@ class BriefingsActivityStartTest {
 
         launch.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    // The nav host keeps each destination's view models in its NavControllerViewModel, in the activity's store.
+    private fun briefingsViewModel(activity: BriefingsActivity): BriefingsViewModel? {
+        val navKey = activity.viewModelStore.keys().firstOrNull { it.endsWith("NavControllerViewModel") } ?: return null
+        val nav = activity.viewModelStore[navKey]!!
+        val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<*, *>
+        return stores.values.filterIsInstance<ViewModelStore>().firstNotNullOfOrNull { store ->
+            store.keys().firstOrNull { it.endsWith(BriefingsViewModel::class.java.name) }?.let { store[it] as BriefingsViewModel }
+        }
+    }
+
+    private fun waitUntilResumed(activity: BriefingsActivity) {
+        var waited = 0
+        while (briefingsViewModel(activity)?.resumed != true && waited++ < 150) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
     }
 }
