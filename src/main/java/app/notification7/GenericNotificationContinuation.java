@@ -32,10 +32,10 @@ public final class GenericNotificationContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.secondState = obj;
-        // The high bit tells buildNotification it is being resumed, so it keeps using this
-        // continuation and its saved fields.
+        // The high bit marks a resume: the build has run, so its result (or failure) is handed on
+        // to the caller instead of starting the build again.
         this.label |= Integer.MIN_VALUE;
-        // The null arguments are not used on resumption; state comes from this object.
-        return this.factory.buildNotification(null, null, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

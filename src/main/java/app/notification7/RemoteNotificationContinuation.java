@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Holds the state of the remote notification build across its two suspension points, so it can
- * resume after either one.
+ * Holds the state of the remote notification build across its two suspension points; resumed, it
+ * hands the build's result on to its caller.
  */
 @DebugMetadata(c = "com.lanvora.lib.notifications.firebase.model.factory.RemoteNotificationDataFactory", f = "RemoteNotificationDataFactory.kt", l = {22,
         23}, m = "create")
@@ -37,12 +37,10 @@ public final class RemoteNotificationContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so buildNotification continues from the saved label rather
-        // than restarting.
+        // The sign bit marks a resume: the build has run, so its result (or failure) is handed on
+        // to the caller instead of starting the build again.
         this.label |= Integer.MIN_VALUE;
-        // All three arguments are null because the resumed call reads its inputs from the saved
-        // fields.
-        return this.factory.buildNotification(null, null, null,
-                this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

@@ -1,7 +1,7 @@
 package app.pager
 
 import app.storyteller6.AppGraph2
-import app.page.loading.AdScopeId
+import app.page.loading.DefaultOpenedReason
 import app.sharing.ShareIntentLauncher
 import com.torsano.Storyteller
 import com.torsano.domain.entities.pages.Page
@@ -20,8 +20,9 @@ class ShareContentCoroutine(private val viewModel: StoryViewModel, private val p
             viewModel.loggingService.error("Failed to download content to share", "Storyteller", e)
             // Failure unpauses playback, so share must have paused it.
             viewModel.isPaused.value = false
-            // In an ad scope a failed share also hides the story player.
-            if ((viewModel.hostContext as AppGraph2).moduleRef is AdScopeId) {
+            // In the full-screen scope a failed share also clears the player-visible flag that
+            // onShareRequested set, as no onResume follows.
+            if ((viewModel.hostContext as AppGraph2).moduleRef is DefaultOpenedReason) {
                 Storyteller.isStoryPlayerVisible = false
             }
         }

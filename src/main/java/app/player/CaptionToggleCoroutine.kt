@@ -87,7 +87,7 @@ class CaptionToggleCoroutine private constructor(
         val i = k1.pageIndex(value1)
         val list = t.feed.categories.toList()
         val y_ = t.searchContext()
-        val o3 = t.isFirstOpen
+        val o3 = t.isMuted
         val l = value1.duration
         val l1 = t.openedReason
         val r1 = t.playbackMode

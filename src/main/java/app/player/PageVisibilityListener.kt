@@ -12,7 +12,7 @@ internal class PageVisibilityListener(
      */
     override fun invoke(it: coil.request.SuccessResult): Unit {
         val viewModel = owner.storyViewModel.value
-        val pageId = owner.storyViewModel.value.pageId
+        val pageId = owner.pageId
         if (pageId == viewModel.pageId) viewModel.playbackState.value = true
         view.visibility = View.VISIBLE
     }

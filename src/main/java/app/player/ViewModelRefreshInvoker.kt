@@ -18,7 +18,7 @@ internal class ViewModelRefreshInvoker(private val owner: StoryPagerFragment) : 
     override fun invoke(it: Any) {
         // The view model comes from the hosting activity, else from the nearest parent fragment.
         val activity = owner.requireActivity()
-        val storyViewModel: StoryViewModel2 = if (activity is Callback) {
+        val storyViewModel: StoryViewModel2 = if (activity is StoryPagerActivity) {
             (activity as StoryPagerActivity).viewModel.value
         } else {
             var fragment: Fragment? = owner.parentFragment

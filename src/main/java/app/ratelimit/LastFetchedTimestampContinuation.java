@@ -16,9 +16,9 @@ import org.jetbrains.annotations.Nullable;
         m = "getLastFetchedTimestamp",
         c = "com.lanvora.toolbar.sdk.data.ratelimiter.datastore.DbRateLimiterTimeoutDataStore")
 public final class LastFetchedTimestampContinuation extends ContinuationImpl {
-    // Store whose getLastFetchedTimestamp is re-entered on resume.
+    // Store whose getLastFetchedTimestamp this continuation belongs to.
     public final RateLimitTimestampRepository store;
-    // Outcome delivered on resume, read back by getLastFetchedTimestamp.
+    // Outcome delivered on resume, handed on to the caller.
     public Object result;
     public int label;
 
@@ -34,11 +34,10 @@ public final class LastFetchedTimestampContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // Setting the sign bit marks this continuation as resuming, so the suspend function reuses
-        // it instead of wrapping a new one.
+        // Setting the sign bit marks this continuation as resumed: the lookup has run, so its
+        // timestamp (or failure) is handed on to the caller instead of looking it up again.
         this.label |= Integer.MIN_VALUE;
-        // The first argument is null because the function reads its state from this continuation
-        // on re-entry.
-        return store.getLastFetchTimestamp(null, this);
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
     }
 }

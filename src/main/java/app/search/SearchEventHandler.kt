@@ -80,14 +80,14 @@ internal class SearchEventHandler(
                 }
             }
 
-            SearchAction.SearchCleared -> {
+            SearchAction.SearchBackPressed -> {
                 fragment.closedReason = ClosedReason.BACK_BUTTON_TAPPED
                 fragment.requireActivity().onBackPressed()
             }
 
-            // The submitted flag is cleared together with the error, so going back leaves neither
+            // The submitted flag is cleared together with the error, so clearing leaves neither
             // the results nor an error showing.
-            SearchAction.SearchBackPressed -> {
+            SearchAction.SearchCleared -> {
                 with(vm) {
                     isError.value = false
                     isSubmitted.value = false

@@ -7,7 +7,7 @@ internal class BackEventEmitter(
 ) : () -> Unit {
 
     override fun invoke() {
-        // This back emitter sends SearchCleared.
-        onEvent(SearchAction.SearchCleared)
+        // This back emitter sends SearchBackPressed, as the search bar's back button does.
+        onEvent(SearchAction.SearchBackPressed)
     }
 }

@@ -7,9 +7,9 @@ internal class ClearEventEmitter(
 ) : () -> Unit {
 
     /**
-     * This emitter sends SearchDismissed, not a cleared action.
+     * This emitter sends SearchCleared, as the search bar's clear button does.
      */
     override fun invoke() {
-            onEvent(SearchAction.SearchDismissed)
+            onEvent(SearchAction.SearchCleared)
     }
 }

@@ -47,9 +47,13 @@ class VerticalVideoProviderImpl : ComposableHandler {
                 }
             is StorytellerGridViewConfig ->
                 if (!Storyteller.isInitialized) {
-                    // The grid has no failure callback, so an uninitialized SDK surfaces as an
-                    // exception during composition.
-                    throw NullPointerException()
+                    // The grid reports through its load-failed callback instead of rendering.
+                    marker.onGridItemsLoadFailed.invoke(
+                        StorytellerError2(
+                            message = "Not Initialized",
+                            errorType = VideoLoadState.NOT_INITIALISED,
+                        ),
+                    )
                 } else {
                     StorytellerGridComponent(marker)
                 }

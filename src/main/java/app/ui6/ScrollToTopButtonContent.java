@@ -29,7 +29,7 @@ public final class ScrollToTopButtonContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1500668029, 0, -1, "com.example.lib.designsystem.theme.AppTheme.<get-colors> (AppTheme.kt:68)");
             }
-            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(BaseColorKt.LightColors);
+            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(BaseColorKt.LocalAppColors);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

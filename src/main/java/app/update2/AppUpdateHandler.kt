@@ -52,6 +52,6 @@ internal class AppUpdateHandler(
     }
 
     private suspend fun notifyUpdateCheck() {
-        callback.trackUpdateStatus(appUpdateChecker.isOldAppUser())
+        callback.trackUpdateStatus(!appUpdateChecker.isOldAppUser())
     }
 }

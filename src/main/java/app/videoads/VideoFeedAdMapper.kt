@@ -324,10 +324,10 @@ class VideoFeedAdMapper(
             )
 
             // The GAM_APS_ITEM case only reaches mapGamItem from this fallback path; at the top
-            // level in mapVideoFeedItems it falls into else and is dropped. It reads item.gamItem
-            // regardless of which case is set.
+            // level in mapVideoFeedItems it falls into else and is dropped. A GAM APS item carries
+            // the GAM item's fields under the same field numbers, so it is read as a GamItem.
             GAM_ITEM, GAM_APS_ITEM -> mapGamItem(
-                gamItem = item.gamItem,
+                gamItem = if (item.hasGamApsItem()) GamItem.parseFrom(item.gamApsItem.toByteString()) else item.gamItem,
                 id = id,
                 videoId = videoId,
                 placement = placement,

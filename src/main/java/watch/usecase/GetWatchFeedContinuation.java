@@ -21,9 +21,10 @@ public final class GetWatchFeedContinuation extends kotlin.coroutines.jvm.intern
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumed call so invoke continues from label instead
-        // of starting over.
+        // Setting the sign bit marks this as a resumed call: the feed request has run, so its feed
+        // (or failure) is handed on to the caller instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

@@ -28,9 +28,10 @@ public final class RemoteContentRequestContinuation extends ContinuationImpl {
    @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
       this.result = result;
-      // The sign bit marks a resume, so buildNotification ignores the null arguments and reads the
-      // saved tracking model.
+      // The sign bit marks a resume: the build has run, so its result (or failure) is handed on to
+      // the caller instead of starting the build again.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.buildNotification(null, null, null, this);
+      kotlin.ResultKt.throwOnFailure(result);
+      return result;
    }
 }

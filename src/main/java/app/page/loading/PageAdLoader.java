@@ -50,7 +50,7 @@ public final class PageAdLoader extends SuspendLambda implements Function2<Objec
         StorytellerAdsManager loader = this.host;
         ((DefaultAdsProvider) loader.getDelegateProvider()).getClass();
         StorytellerDelegate delegate = Storyteller.Companion.getStorytellerDelegate();
-        // With no delegate set, no request is made and neither callback runs.
+        // With no delegate set, no request is made and the request resumes with no ad.
         if (delegate != null) {
             StorytellerAdRequestInfo.StoriesAdRequestInfo info = this.info;
             Continuation context = this.context;
@@ -58,6 +58,8 @@ public final class PageAdLoader extends SuspendLambda implements Function2<Objec
             // The response handler gets the page and the request info; the error handler gets only
             // the loader and context.
             delegate.getAd(info, new PageAdResponseHandler(loader, page, info, context), new PageAdErrorHandler(loader, context));
+        } else {
+            this.context.resumeWith(null);
         }
         return Unit.INSTANCE;
     }

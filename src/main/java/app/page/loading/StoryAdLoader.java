@@ -50,7 +50,7 @@ public final class StoryAdLoader extends SuspendLambda implements Function2<Obje
         StorytellerAdsManager loader = this.host;
         ((DefaultAdsProvider) loader.getDelegateProvider()).getClass();
         StorytellerDelegate delegate = Storyteller.Companion.getStorytellerDelegate();
-        // With no delegate set, no request is made and neither callback runs.
+        // With no delegate set, no request is made and the request resumes with no ad.
         if (delegate != null) {
             StorytellerAdRequestInfo.StoriesAdRequestInfo info = this.info;
             Continuation context = this.context;
@@ -58,6 +58,8 @@ public final class StoryAdLoader extends SuspendLambda implements Function2<Obje
             // The success callback gets the story and the request info; the error callback gets
             // only the loader and context.
             delegate.getAd(info, new StoryAdCallback(loader, story, info, context), new PageAdsErrorCallback(loader, context));
+        } else {
+            this.context.resumeWith(null);
         }
         return Unit.INSTANCE;
     }

@@ -9,12 +9,12 @@ class StoryAdsLoadLambda(
     private val list: List<String>
 ) {
     /**
-     * Stores the fetched ad as the next page ad, replacing any earlier one.
+     * Stores the fetched ad as the story's ad, replacing any earlier one.
      */
     suspend operator fun invoke() {
         val loader = useCase
         val loaderUseCase = loader.loadAdsBetweenStoriesUseCase
         val storyAd = loaderUseCase.getStoryAd(story, index, list)
-        loader.nextPageAd = storyAd
+        loader.adForStory = storyAd
     }
 }

@@ -534,17 +534,14 @@ internal class StoryPagerViewModel(
             val quizData = this.quizData[quizId]
             checkNotNull(quizData) { "answerQuizQuestion quizData[quizId] does not contain quizId=$quizId" }
 
-            // first() throws when the quiz has only summary pages. Equality with page decides the
-            // firstQuestion flag sent with the answer.
-            val isFirstQuestion =
+            // last() throws when the quiz has only summary pages. Equality with page decides the
+            // completed flag sent with the answer.
+            val isLastQuestion =
                 quizData.pagesFromQuiz
                     .filterNot { pageFromQuiz ->
                         pageFromQuiz.engagementData.quiz.isSummary
                     }
-                    .first() == page
-
-            // Counted before the new answer is stored, so the count excludes the current question.
-            val numberOfCorrectAnswers = quizData.countCorrect()
+                    .last() == page
 
             val questionData = quizData.questions[questionId]
 
@@ -557,6 +554,9 @@ internal class StoryPagerViewModel(
             // The answer is stored and emitted synchronously; only the analytics call runs on the
             // coroutine scope.
             answeredQuiz.value = answerId
+
+            // Counted after the new answer is stored, so the count includes the current question.
+            val numberOfCorrectAnswers = quizData.countCorrect()
 
             val isEmitted = quizData.onAnswerProvided.tryEmit(Unit)
 
@@ -574,7 +574,7 @@ internal class StoryPagerViewModel(
                     questionId,
                     answerId,
                     playbackMode,
-                    isFirstQuestion,
+                    isLastQuestion,
                     numberOfCorrectAnswers,
                     dataSource,
                     (customParameters ?: hashMapOf()) as HashMap<String, String>,

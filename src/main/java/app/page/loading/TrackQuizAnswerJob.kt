@@ -22,7 +22,7 @@ internal class TrackQuizAnswerJob(
     private val answerId: String,
     private val playbackMode: String,
     private val completed: Boolean,
-    private val questionIndex: Int,
+    private val correctAnswers: Int,
     private val state: StorytellerDataSource,
     private val extraFields: HashMap<String, String>,
 ) {
@@ -72,7 +72,7 @@ internal class TrackQuizAnswerJob(
             )
         )
         // QUIZ_COMPLETED repeats the answer event's fields, drops quizAnswerId, and adds
-        // quizQuestionNumber from questionIndex.
+        // the quiz score from correctAnswers.
         if (completed) {
             (manager.voteQuizUseCase.storyAnalyticsUseCases as ActivityLogger).log(
                 activity = UserActivity(
@@ -97,7 +97,7 @@ internal class TrackQuizAnswerJob(
                     triviaQuizId = quizId,
                     triviaQuizQuestionId = questionId,
                     triviaQuizTitle = quizTitle,
-                    triviaQuizScore = questionIndex,
+                    triviaQuizScore = correctAnswers,
                     categories = story.categoryNames,
                     currentCategory = StoryCategoryFinder.findCategory(story, categories),
                     categoryDetails = story.categories,

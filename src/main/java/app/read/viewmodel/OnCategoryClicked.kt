@@ -4,5 +4,5 @@ import org.orbitmvi.orbit.syntax.Syntax as FlowScope
 
 internal suspend fun FlowScope<ReadViewState, ReadAction>.onCategoryClicked(categoryId: String, categoryName: String) {
     // Emits a one-off navigation action rather than changing state.
-    postSideEffect(MoveToCategoryScreen(categoryId, categoryName))
+    postSideEffect(MoveToCategoryScreen(categoryName, categoryId))
 }

@@ -6,7 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Resumes getWatchFeed after its suspension point.
+ * Continuation of getWatchFeed: resumed after its suspension point, it hands the feed on to its
+ * caller.
  */
 @DebugMetadata(c = "com.lanvora.lib.data.repository.watch.WatchFeedRepositoryImpl", f = "WatchFeedRepositoryImpl.kt", l = 25, m = "getWatchFeed")
 public final class WatchFeedContinuation extends ContinuationImpl {
@@ -23,8 +24,10 @@ public final class WatchFeedContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // Setting the top bit marks a resume, so the null argument is ignored on re-entry.
+        // Setting the top bit marks a resume: the feed request has run, so its feed (or failure) is
+        // handed on to the caller instead of requesting it again.
         this.label |= Integer.MIN_VALUE;
-        return repository.saveToken(null, this);
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
     }
 }

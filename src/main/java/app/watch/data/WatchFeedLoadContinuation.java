@@ -6,7 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Holds the paging load state across suspension points so the load can resume at the stored label.
+ * Holds the paging load state across suspension points; resumed, it hands the load's result on to
+ * its caller.
  */
 @DebugMetadata(c = "com.lanvora.lib.data.repository.watch.VideoFeedPagingSource", f = "VideoFeedPagingSource.kt", l = {33, 40, 44, 47}, m = "load")
 public final class WatchFeedLoadContinuation extends ContinuationImpl {
@@ -24,8 +25,10 @@ public final class WatchFeedLoadContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // Marks the continuation as resumed.
+        // Marks the continuation as resumed: the load has run, so its result (or failure) is handed
+        // on to the caller instead of loading again.
         this.label |= Integer.MIN_VALUE;
-        return source.load(null, this);
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
     }
 }

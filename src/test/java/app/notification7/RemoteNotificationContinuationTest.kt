@@ -1,0 +1,46 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package app.notification7
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.feed.text.UriDecoder
+import app.uri.UriFactory
+import data.remote.SettingsRepository
+import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import notification.factory.NotificationFetcher
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import wakeup.LaunchIntentFactory
+
+/** The remote notification build's continuation: resumed with the built notification, it hands it on to its caller. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteNotificationContinuationTest {
+
+    /** Fake of an interface with no built implementation: the resume must not call it. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as T
+
+    @Test
+    fun aResumedBuildHandsItsResultToTheCallerWithoutBuildingAgain() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val builder = NotificationResultBuilder(
+            NotificationFetcher(unused<SettingsRepository>()),
+            NotificationPendingIntentFactory(context, UriFactory(UriDecoder(), "lanvora"), unused<LaunchIntentFactory>()),
+        )
+        var handedOn: Result<Any?>? = null
+        val caller = object : ContinuationImpl(Continuation<Any?>(EmptyCoroutineContext) { handedOn = it }) {
+            override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
+        }
+        val built = Any()
+
+        RemoteNotificationContinuation(builder, caller).resumeWith(Result.success(built))
+
+        assertEquals(Result.success<Any?>(built), handedOn)
+    }
+}

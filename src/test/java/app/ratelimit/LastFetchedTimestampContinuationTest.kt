@@ -1,0 +1,40 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package app.ratelimit
+
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The timestamp lookup's continuation: resumed with the stored timestamp, it hands it on to its caller. */
+@RunWith(RobolectricTestRunner::class)
+class LastFetchedTimestampContinuationTest {
+
+    private val database = Room.inMemoryDatabaseBuilder(
+        ApplicationProvider.getApplicationContext<Application>(), ToolbarDatabase::class.java
+    ).allowMainThreadQueries().build()
+
+    @After
+    fun close() = database.close()
+
+    @Test
+    fun aResumedLookupHandsItsTimestampToTheCaller() {
+        var handedOn: Result<Any?>? = null
+        val caller = object : ContinuationImpl(Continuation<Any?>(EmptyCoroutineContext) { handedOn = it }) {
+            override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
+        }
+
+        LastFetchedTimestampContinuation(RateLimitTimestampRepository(database), caller).resumeWith(Result.success(42L))
+
+        assertEquals(Result.success<Any?>(42L), handedOn)
+    }
+}
