@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.categories2
 
 import androidx.test.core.app.ApplicationProvider
@@ -10,13 +8,11 @@ import auth.testAppInfo
 import com.lanvora.content.ContentApplication
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
 import com.lanvora.contentapp.proto.GetCategoriesResponse
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.CallerFrame
 import testsupport.FakeGrpcBackend
 
 /**
@@ -36,15 +32,12 @@ class GetResponseContinuationTest {
         val useCase = GetCategoriesUseCase(
             api, NetworkCallAuthenticator(api, appInfo, app.subscriptionManager, JwtUtil()), AppContextBuilder(appInfo, app.subscriptionManager),
         )
-        var handedOn: Result<Any?>? = null
-        val caller = object : ContinuationImpl(Continuation<Any?>(EmptyCoroutineContext) { handedOn = it }) {
-            override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
-        }
+        val caller = CallerFrame()
         val response = GetCategoriesResponse.getDefaultInstance()
 
-        GetResponseContinuation(useCase, caller).resumeWith(Result.success(response))
+        GetResponseContinuation(useCase, caller.frame).resumeWith(Result.success(response))
 
-        assertEquals(Result.success<Any?>(response), handedOn)
+        assertEquals(Result.success<Any?>(response), caller.handedOn)
         assertEquals(0, backend.calls)
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.notification7
 
 import android.content.Context
@@ -8,14 +6,12 @@ import app.feed.text.UriDecoder
 import app.uri.UriFactory
 import data.remote.SettingsRepository
 import java.lang.reflect.Proxy
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import notification.factory.NotificationFetcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.CallerFrame
 import wakeup.LaunchIntentFactory
 
 /** The remote notification build's continuation: resumed with the built notification, it hands it on to its caller. */
@@ -33,14 +29,11 @@ class RemoteNotificationContinuationTest {
             NotificationFetcher(unused<SettingsRepository>()),
             NotificationPendingIntentFactory(context, UriFactory(UriDecoder(), "lanvora"), unused<LaunchIntentFactory>()),
         )
-        var handedOn: Result<Any?>? = null
-        val caller = object : ContinuationImpl(Continuation<Any?>(EmptyCoroutineContext) { handedOn = it }) {
-            override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
-        }
+        val caller = CallerFrame()
         val built = Any()
 
-        RemoteNotificationContinuation(builder, caller).resumeWith(Result.success(built))
+        RemoteNotificationContinuation(builder, caller.frame).resumeWith(Result.success(built))
 
-        assertEquals(Result.success<Any?>(built), handedOn)
+        assertEquals(Result.success<Any?>(built), caller.handedOn)
     }
 }

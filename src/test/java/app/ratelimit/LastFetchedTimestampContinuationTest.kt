@@ -1,19 +1,15 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.ratelimit
 
 import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.CallerFrame
 
 /** The timestamp lookup's continuation: resumed with the stored timestamp, it hands it on to its caller. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,13 +24,10 @@ class LastFetchedTimestampContinuationTest {
 
     @Test
     fun aResumedLookupHandsItsTimestampToTheCaller() {
-        var handedOn: Result<Any?>? = null
-        val caller = object : ContinuationImpl(Continuation<Any?>(EmptyCoroutineContext) { handedOn = it }) {
-            override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
-        }
+        val caller = CallerFrame()
 
-        LastFetchedTimestampContinuation(RateLimitTimestampRepository(database), caller).resumeWith(Result.success(42L))
+        LastFetchedTimestampContinuation(RateLimitTimestampRepository(database), caller.frame).resumeWith(Result.success(42L))
 
-        assertEquals(Result.success<Any?>(42L), handedOn)
+        assertEquals(Result.success<Any?>(42L), caller.handedOn)
     }
 }

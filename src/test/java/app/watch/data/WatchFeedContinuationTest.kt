@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.watch.data
 
 import androidx.room.Room
@@ -19,15 +17,13 @@ import com.lanvora.content.di.DatabaseModule
 import com.lanvora.contentapp.proto.ContentAppAPIGrpcKt.ContentAppAPICoroutineStub
 import com.lanvora.lib.database.ContentAppDatabase
 import data.remote.AdTrackerSource
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.CallerFrame
 import testsupport.FakeGrpcBackend
 
 /**
@@ -56,14 +52,11 @@ class WatchFeedContinuationTest {
             }),
             AndroidDeviceInfo(app),
         )
-        var handedOn: Result<Any?>? = null
-        val caller = object : ContinuationImpl(Continuation<Any?>(EmptyCoroutineContext) { handedOn = it }) {
-            override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
-        }
+        val caller = CallerFrame()
         val feed = flowOf<Any>()
 
-        WatchFeedContinuation(repository, caller).resumeWith(Result.success(feed))
+        WatchFeedContinuation(repository, caller.frame).resumeWith(Result.success(feed))
 
-        assertEquals(Result.success<Any?>(feed), handedOn)
+        assertEquals(Result.success<Any?>(feed), caller.handedOn)
     }
 }
