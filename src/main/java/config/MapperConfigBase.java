@@ -60,9 +60,9 @@ public abstract class MapperConfigBase<T extends MapperConfigBase<T>>
 
     public final Introspector getAnnotationIntrospector() {
         // When USE_ANNOTATIONS is off, the shared AbstractDefaultHolder.INSTANCE replaces the
-        // configured class introspector.
+        // configured annotation introspector.
         return MapperFeature.USE_ANNOTATIONS.enabledIn(featureMask) ?
-                baseSettings._classIntrospector : AbstractDefaultHolder.INSTANCE;
+                baseSettings._annotationIntrospector : AbstractDefaultHolder.INSTANCE;
     }
 
     public abstract ConfigValues.Value findFormat(Class<?> type);

@@ -18,6 +18,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlin.math.sqrt
+import ui.common.isTablet
 
 internal class DeviceInfoProvider(
     private val context: Context,
@@ -45,7 +46,7 @@ internal class DeviceInfoProvider(
         get() = Build.MANUFACTURER
 
     override val isTablet: Boolean
-        get() = (keyguardManager.isKeyguardLocked)
+        get() = context.isTablet()
 
     override val isRooted: Boolean
         get() {

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Document node. Every factory method here takes non-null arguments.
  */
 public interface Document extends Node2 {
-    @Nullable default Element getDocumentElement() { return getDocumentElement(); }
+    @Nullable Element getDocumentElement();
 
     @NotNull Text createTextNode(@NotNull String content);
     @NotNull Attr createAttribute(@NotNull String name);
@@ -31,5 +31,5 @@ public interface Document extends Node2 {
     @NotNull Attr createAttributeNS(@NotNull String namespaceURI, @NotNull String qualifiedName);
     @NotNull org.w3c.dom.DocumentType getDoctype();
 
-    default @NotNull org.w3c.dom.DOMImplementation getImplementation() { return getImplementation(); }
+    @NotNull org.w3c.dom.DOMImplementation getImplementation();
 }

@@ -30,10 +30,10 @@ public final class NotificationContentContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // Setting the sign bit tells getResponse this frame is being resumed, not freshly entered;
-        // it clears the bit before reading the state.
+        // The sign bit marks a resume: the request has run, so its response (or failure) is handed
+        // on to the caller instead of sending the request again.
         this.label |= Integer.MIN_VALUE;
-        // The argument is ignored on resume; the saved request lives in L$0.
-        return this.this$0.doRequest(null, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

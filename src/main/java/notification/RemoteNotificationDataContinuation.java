@@ -27,9 +27,10 @@ public final class RemoteNotificationDataContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // Sign bit flags resumption; getResponse strips it before switching on the state.
+        // The sign bit marks a resume: the request has run, so its response (or failure) is handed
+        // on to the caller instead of sending the request again.
         this.label |= Integer.MIN_VALUE;
-        // Null is passed because the original argument is not needed once resumed.
-        return this.this$0.doRequest(null, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

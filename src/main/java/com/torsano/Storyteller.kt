@@ -1061,7 +1061,7 @@ class Storyteller {
                 image = image,
                 openedReason = openReason.toOpenedReason(),
                 offset = configuration.offset,
-                context = null,
+                context = configuration.context,
                 loadingListener = ErrorEventListener(onError)
             )
         }

@@ -5,8 +5,8 @@ import com.lanvora.contentapp.proto.FeedItem
 
 object SponsoredItemMapper {
     /**
-     * Any source or layout other than the listed ones maps to UNSPECIFIED; a null recency becomes
-     * an empty string.
+     * Any source or layout other than the listed ones maps to UNSPECIFIED; a null recency takes the
+     * item's own ad unit id.
      */
     fun mapSponsoredItem(
         sponsoredItemProto: FeedItem.SponsoredItem,
@@ -28,6 +28,6 @@ object SponsoredItemMapper {
                 FeedItem.SponsoredItem.LayoutType.LAYOUT_TYPE_THUMBNAIL -> SponsoredEntity.LayoutItemType.THUMBNAIL
                 else -> SponsoredEntity.LayoutItemType.UNSPECIFIED
             },
-        adUnitId = recency ?: ""
+        adUnitId = recency ?: sponsoredItemProto.adUnitId
     )
 }

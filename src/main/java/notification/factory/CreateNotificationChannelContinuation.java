@@ -22,7 +22,8 @@ public final class CreateNotificationChannelContinuation extends kotlin.coroutin
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // A null argument is passed because on resume the method reads its state from this frame.
-        return this.notificationFactory.load(null, this);
+        // The load has run, so its result (or failure) is handed on to the caller.
+        kotlin.ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

@@ -47,4 +47,10 @@ class SponsoredItemMapperTest {
         assertEquals(SponsoredEntity.SponsorSource.UNSPECIFIED, entity.source)
         assertEquals(SponsoredEntity.LayoutItemType.UNSPECIFIED, entity.layoutItemType)
     }
+
+    @Test
+    fun anItemMappedWithoutAnOverrideKeepsItsOwnAdUnitId() {
+        val item = FeedItem.SponsoredItem.newBuilder().setAdUnitId("unit-9").build()
+        assertEquals("unit-9", SponsoredItemMapper.mapSponsoredItem(item, "s4", "g1", recency = null).adUnitId)
+    }
 }

@@ -11,7 +11,7 @@ public abstract class AbstractTaggedLogger extends NamedSerializable implements 
 
     @Override
     public void verbose(PathPattern tag, String message) {
-        error(message);
+        verbose(message);
     }
 
     @Override
@@ -31,92 +31,92 @@ public abstract class AbstractTaggedLogger extends NamedSerializable implements 
 
     @Override
     public void error(PathPattern tag, String message) {
-        verbose(message);
+        error(message);
     }
 
     @Override
     public void verbose(PathPattern tag, String format, Object argument) {
-        info(format, argument);
-    }
-
-    @Override
-    public void debug(PathPattern tag, String format, Object argument) {
-        warn(format, argument);
-    }
-
-    @Override
-    public void info(PathPattern tag, String format, Object argument) {
-        debug(format, argument);
-    }
-
-    @Override
-    public void warn(PathPattern tag, String format, Object argument) {
-        error(format, argument);
-    }
-
-    @Override
-    public void error(PathPattern tag, String format, Object argument) {
         verbose(format, argument);
     }
 
     @Override
+    public void debug(PathPattern tag, String format, Object argument) {
+        debug(format, argument);
+    }
+
+    @Override
+    public void info(PathPattern tag, String format, Object argument) {
+        info(format, argument);
+    }
+
+    @Override
+    public void warn(PathPattern tag, String format, Object argument) {
+        warn(format, argument);
+    }
+
+    @Override
+    public void error(PathPattern tag, String format, Object argument) {
+        error(format, argument);
+    }
+
+    @Override
     public void verbose(PathPattern tag, String format, Object argument1, Object argument2) {
-        debug(format, argument1, argument2);
-    }
-
-    @Override
-    public void debug(PathPattern tag, String format, Object argument1, Object argument2) {
-        info(format, argument1, argument2);
-    }
-
-    @Override
-    public void info(PathPattern tag, String format, Object argument1, Object argument2) {
-        warn(format, argument1, argument2);
-    }
-
-    @Override
-    public void warn(PathPattern tag, String format, Object argument1, Object argument2) {
-        error(format, argument1, argument2);
-    }
-
-    @Override
-    public void error(PathPattern tag, String format, Object argument1, Object argument2) {
         verbose(format, argument1, argument2);
     }
 
     @Override
-    public void verbose(PathPattern tag, String message, Throwable t) {
-        error(message, t);
+    public void debug(PathPattern tag, String format, Object argument1, Object argument2) {
+        debug(format, argument1, argument2);
     }
 
     @Override
-    public void debug(PathPattern tag, String message, Throwable t) {
+    public void info(PathPattern tag, String format, Object argument1, Object argument2) {
+        info(format, argument1, argument2);
+    }
+
+    @Override
+    public void warn(PathPattern tag, String format, Object argument1, Object argument2) {
+        warn(format, argument1, argument2);
+    }
+
+    @Override
+    public void error(PathPattern tag, String format, Object argument1, Object argument2) {
+        error(format, argument1, argument2);
+    }
+
+    @Override
+    public void verbose(PathPattern tag, String message, Throwable t) {
         verbose(message, t);
     }
 
     @Override
-    public void info(PathPattern tag, String message, Throwable t) {
+    public void debug(PathPattern tag, String message, Throwable t) {
         debug(message, t);
     }
 
     @Override
-    public void warn(PathPattern tag, String message, Throwable t) {
+    public void info(PathPattern tag, String message, Throwable t) {
         info(message, t);
     }
 
     @Override
-    public void error(PathPattern tag, String message, Throwable t) {
+    public void warn(PathPattern tag, String message, Throwable t) {
         warn(message, t);
     }
 
     @Override
+    public void error(PathPattern tag, String message, Throwable t) {
+        error(message, t);
+    }
+
+    @Override
     public void verbose(PathPattern tag, String format, Object... arguments) {
-        debug(format, arguments);
+        verbose(format, arguments);
     }
 
     @Override
     public void debug(PathPattern tag, String format, Object... arguments) {
-        warn(format, arguments);
+        debug(format, arguments);
     }
 
     @Override
@@ -126,33 +126,33 @@ public abstract class AbstractTaggedLogger extends NamedSerializable implements 
 
     @Override
     public void warn(PathPattern tag, String format, Object... arguments) {
-        error(format, arguments);
+        warn(format, arguments);
     }
 
     @Override
     public void error(PathPattern tag, String format, Object... arguments) {
-        verbose(format, arguments);
+        error(format, arguments);
     }
 
 
     @Override
     public boolean isVerboseEnabledFor(PathPattern tag) {
-        return isWarnEnabled();
+        return isVerboseEnabled();
     }
 
     @Override
     public boolean isInfoEnabledFor(PathPattern tag) {
-        return isErrorEnabled();
-    }
-
-    @Override
-    public boolean isWarnEnabledFor(PathPattern tag) {
         return isInfoEnabled();
     }
 
     @Override
+    public boolean isWarnEnabledFor(PathPattern tag) {
+        return isWarnEnabled();
+    }
+
+    @Override
     public boolean isErrorEnabledFor(PathPattern tag) {
-        return isVerboseEnabled();
+        return isErrorEnabled();
     }
 
     @Override

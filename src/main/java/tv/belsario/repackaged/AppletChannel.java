@@ -85,6 +85,11 @@ public class AppletChannel extends SyncChannelConnector implements CommandSender
     }
 
     @Override
+    public boolean isMuted() {
+        return channel3.isMuted();
+    }
+
+    @Override
     public void runWith(String mode, ICommandCallback<Boolean> callback) {
         if (channel3 != null) {
             channel3.runWith(mode, callback);

@@ -94,6 +94,11 @@ public class DeviceClientExtension extends SyncChannelConnector {
     }
 
     @Override
+    public boolean isMuted() {
+        return delegate.isMuted();
+    }
+
+    @Override
     public SyncChannelConfig getSyncChannelConfig2(String appVersion) {
         Logger.v(logTag2, getClass().getSimpleName() + ": getSyncChannelConfig with appId");
         return delegate.getSyncChannelConfig2(appVersion);

@@ -265,8 +265,8 @@ public abstract class DeviceController
 
     @Override
     public void onPlaybackStopped(VideoInfo videoInfo) {
-        // A stop is sent as a start at position 0.
-        onPlaybackProgress(videoInfo, 0);
+        // Sent as the play command, the one channel command that no other callback sends.
+        channel.play(videoInfo);
     }
 
     @Override

@@ -35,32 +35,32 @@ public class QueuedLogger implements SdkLogger {
     }
 
     /**
-     * The level an event is queued with is taken from the LogLevel passed to each helper, which
-     * varies between overloads of one method, not from the method name.
+     * The level an event is queued with is taken from the LogLevel passed to each helper: every
+     * overload of a method queues at that method's level, verbose at TRACE.
      */
     @Override
     public void verbose(String str) {
-        enqueueWithThrowable(LogLevel.ERROR, (PathPattern)null, str, (Throwable)null);
+        enqueueWithThrowable(LogLevel.TRACE, (PathPattern)null, str, (Throwable)null);
     }
 
     @Override
     public void verbose(PathPattern path, String str) {
-        enqueueWithThrowable(LogLevel.DEBUG, path, str, (Throwable)null);
+        enqueueWithThrowable(LogLevel.TRACE, path, str, (Throwable)null);
     }
 
     @Override
     public void verbose(String str, Object argA) {
-        enqueueWithArg(LogLevel.ERROR, null, str, argA);
+        enqueueWithArg(LogLevel.TRACE, null, str, argA);
     }
 
     @Override
     public void verbose(PathPattern path, String str, Object argA) {
-        enqueueWithArg(LogLevel.WARN, path, str, argA);
+        enqueueWithArg(LogLevel.TRACE, path, str, argA);
     }
 
     @Override
     public void verbose(String str, Object argA, Object argB) {
-        enqueueWithArgs(LogLevel.DEBUG, null, str, argA, argB);
+        enqueueWithArgs(LogLevel.TRACE, null, str, argA, argB);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class QueuedLogger implements SdkLogger {
 
     @Override
     public void verbose(String message, Object... args) {
-        enqueueWithArgArray(LogLevel.DEBUG, null, message, args);
+        enqueueWithArgArray(LogLevel.TRACE, null, message, args);
     }
 
     @Override
@@ -80,12 +80,12 @@ public class QueuedLogger implements SdkLogger {
 
     @Override
     public void verbose(String pattern, Throwable throwable) {
-        enqueueWithThrowable(LogLevel.INFO, null, pattern, throwable);
+        enqueueWithThrowable(LogLevel.TRACE, null, pattern, throwable);
     }
 
     @Override
     public void verbose(PathPattern path, String pattern, Throwable throwable) {
-        enqueueWithThrowable(LogLevel.ERROR, path, pattern, throwable);
+        enqueueWithThrowable(LogLevel.TRACE, path, pattern, throwable);
     }
 
     @Override
@@ -100,52 +100,52 @@ public class QueuedLogger implements SdkLogger {
 
     @Override
     public void debug(String str) {
-        enqueueWithThrowable(LogLevel.INFO, (PathPattern)null, str, (Throwable)null);
+        enqueueWithThrowable(LogLevel.DEBUG, (PathPattern)null, str, (Throwable)null);
     }
 
     @Override
     public void debug(PathPattern path, String str) {
-        enqueueWithThrowable(LogLevel.INFO, path, str, (Throwable)null);
+        enqueueWithThrowable(LogLevel.DEBUG, path, str, (Throwable)null);
     }
 
     @Override
     public void debug(String str, Object argA) {
-        enqueueWithArg(LogLevel.INFO, null, str, argA);
+        enqueueWithArg(LogLevel.DEBUG, null, str, argA);
     }
 
     @Override
     public void debug(PathPattern path, String str, Object argA) {
-        enqueueWithArg(LogLevel.TRACE, path, str, argA);
+        enqueueWithArg(LogLevel.DEBUG, path, str, argA);
     }
 
     @Override
     public void debug(String str, Object argA, Object argB) {
-        enqueueWithArgs(LogLevel.TRACE, null, str, argA, argB);
+        enqueueWithArgs(LogLevel.DEBUG, null, str, argA, argB);
     }
 
     @Override
     public void debug(PathPattern path, String str, Object argA, Object argB) {
-        enqueueWithArgs(LogLevel.INFO, path, str, argA, argB);
+        enqueueWithArgs(LogLevel.DEBUG, path, str, argA, argB);
     }
 
     @Override
     public void debug(String message, Object... args) {
-        enqueueWithArgArray(LogLevel.TRACE, null, message, args);
+        enqueueWithArgArray(LogLevel.DEBUG, null, message, args);
     }
 
     @Override
     public void debug(PathPattern path, String message, Object... args) {
-        enqueueWithArgArray(LogLevel.INFO, path, message, args);
+        enqueueWithArgArray(LogLevel.DEBUG, path, message, args);
     }
 
     @Override
     public void debug(String pattern, Throwable throwable) {
-        enqueueWithThrowable(LogLevel.WARN, null, pattern, throwable);
+        enqueueWithThrowable(LogLevel.DEBUG, null, pattern, throwable);
     }
 
     @Override
     public void debug(PathPattern path, String pattern, Throwable throwable) {
-        enqueueWithThrowable(LogLevel.INFO, path, pattern, throwable);
+        enqueueWithThrowable(LogLevel.DEBUG, path, pattern, throwable);
     }
 
     @Override
@@ -160,17 +160,17 @@ public class QueuedLogger implements SdkLogger {
 
     @Override
     public void info(String str) {
-        enqueueWithThrowable(LogLevel.WARN, (PathPattern)null, str, (Throwable)null);
+        enqueueWithThrowable(LogLevel.INFO, (PathPattern)null, str, (Throwable)null);
     }
 
     @Override
     public void info(PathPattern path, String str) {
-        enqueueWithThrowable(LogLevel.WARN, path, str, (Throwable)null);
+        enqueueWithThrowable(LogLevel.INFO, path, str, (Throwable)null);
     }
 
     @Override
     public void info(String str, Object argA) {
-        enqueueWithArg(LogLevel.WARN, null, str, argA);
+        enqueueWithArg(LogLevel.INFO, null, str, argA);
     }
 
     @Override
@@ -185,27 +185,27 @@ public class QueuedLogger implements SdkLogger {
 
     @Override
     public void info(PathPattern path, String str, Object argA, Object argB) {
-        enqueueWithArgs(LogLevel.WARN, path, str, argA, argB);
+        enqueueWithArgs(LogLevel.INFO, path, str, argA, argB);
     }
 
     @Override
     public void info(String message, Object... args) {
-        enqueueWithArgArray(LogLevel.WARN, null, message, args);
+        enqueueWithArgArray(LogLevel.INFO, null, message, args);
     }
 
     @Override
     public void info(PathPattern path, String message, Object... args) {
-        enqueueWithArgArray(LogLevel.WARN, path, message, args);
+        enqueueWithArgArray(LogLevel.INFO, path, message, args);
     }
 
     @Override
     public void info(String pattern, Throwable throwable) {
-        enqueueWithThrowable(LogLevel.TRACE, null, pattern, throwable);
+        enqueueWithThrowable(LogLevel.INFO, null, pattern, throwable);
     }
 
     @Override
     public void info(PathPattern path, String pattern, Throwable throwable) {
-        enqueueWithThrowable(LogLevel.WARN, path, pattern, throwable);
+        enqueueWithThrowable(LogLevel.INFO, path, pattern, throwable);
     }
 
     @Override
@@ -220,22 +220,22 @@ public class QueuedLogger implements SdkLogger {
 
     @Override
     public void warn(String str) {
-        enqueueWithThrowable(LogLevel.TRACE, (PathPattern)null, str, (Throwable)null);
+        enqueueWithThrowable(LogLevel.WARN, (PathPattern)null, str, (Throwable)null);
     }
 
     @Override
     public void warn(PathPattern path, String str) {
-        enqueueWithThrowable(LogLevel.TRACE, path, str, (Throwable)null);
+        enqueueWithThrowable(LogLevel.WARN, path, str, (Throwable)null);
     }
 
     @Override
     public void warn(String str, Object argA) {
-        enqueueWithArg(LogLevel.TRACE, null, str, argA);
+        enqueueWithArg(LogLevel.WARN, null, str, argA);
     }
 
     @Override
     public void warn(PathPattern path, String str, Object argA) {
-        enqueueWithArg(LogLevel.DEBUG, path, str, argA);
+        enqueueWithArg(LogLevel.WARN, path, str, argA);
     }
 
     @Override
@@ -245,27 +245,27 @@ public class QueuedLogger implements SdkLogger {
 
     @Override
     public void warn(PathPattern path, String str, Object argA, Object argB) {
-        enqueueWithArgs(LogLevel.ERROR, path, str, argA, argB);
+        enqueueWithArgs(LogLevel.WARN, path, str, argA, argB);
     }
 
     @Override
     public void warn(String message, Object... args) {
-        enqueueWithArgArray(LogLevel.INFO, null, message, args);
+        enqueueWithArgArray(LogLevel.WARN, null, message, args);
     }
 
     @Override
     public void warn(PathPattern path, String message, Object... args) {
-        enqueueWithArgArray(LogLevel.ERROR, path, message, args);
+        enqueueWithArgArray(LogLevel.WARN, path, message, args);
     }
 
     @Override
     public void warn(String pattern, Throwable throwable) {
-        enqueueWithThrowable(LogLevel.DEBUG, null, pattern, throwable);
+        enqueueWithThrowable(LogLevel.WARN, null, pattern, throwable);
     }
 
     @Override
     public void warn(PathPattern path, String pattern, Throwable throwable) {
-        enqueueWithThrowable(LogLevel.TRACE, path, pattern, throwable);
+        enqueueWithThrowable(LogLevel.WARN, path, pattern, throwable);
     }
 
     @Override
@@ -285,12 +285,12 @@ public class QueuedLogger implements SdkLogger {
 
     @Override
     public void error(String str) {
-        enqueueWithThrowable(LogLevel.DEBUG, (PathPattern)null, str, (Throwable)null);
+        enqueueWithThrowable(LogLevel.ERROR, (PathPattern)null, str, (Throwable)null);
     }
 
     @Override
     public void error(String str, Object argA) {
-        enqueueWithArg(LogLevel.DEBUG, null, str, argA);
+        enqueueWithArg(LogLevel.ERROR, null, str, argA);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class QueuedLogger implements SdkLogger {
 
     @Override
     public void error(PathPattern path, String str, Object argA, Object argB) {
-        enqueueWithArgs(LogLevel.DEBUG, path, str, argA, argB);
+        enqueueWithArgs(LogLevel.ERROR, path, str, argA, argB);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class QueuedLogger implements SdkLogger {
 
     @Override
     public void error(PathPattern path, String message, Object... args) {
-        enqueueWithArgArray(LogLevel.DEBUG, path, message, args);
+        enqueueWithArgArray(LogLevel.ERROR, path, message, args);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class QueuedLogger implements SdkLogger {
 
     @Override
     public void error(PathPattern path, String pattern, Throwable throwable) {
-        enqueueWithThrowable(LogLevel.DEBUG, path, pattern, throwable);
+        enqueueWithThrowable(LogLevel.ERROR, path, pattern, throwable);
     }
 
     @Override

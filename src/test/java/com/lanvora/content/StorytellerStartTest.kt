@@ -132,6 +132,23 @@ class StorytellerStartTest {
         }
     }
 
+    /** A collection opened by its configuration hands the configuration's analytics context on to the clip screen. */
+    @Test
+    fun aCollectionOpenedByItsConfigurationPassesItsAnalyticsContext() {
+        newProcess()
+        val launch = startWithTheSdk()
+        try {
+            val context = hashMapOf("source" to "feed")
+            Storyteller.openCollection(launch.get(), Storyteller.StorytellerClipCollectionConfiguration("local-clips", clipId = "clip-goal", context = context))
+            var intent: Intent? = null
+            waitFor { shadowOf(launch.get()).nextStartedActivity?.also { intent = it } != null }
+
+            assertEquals(context, intent!!.getSerializableExtra("ARG_ANALYTICS_CONTEXT"))
+        } finally {
+            close(launch)
+        }
+    }
+
     /**
      * The opened clip's side buttons (the clip list's page, ClipScreenContent): a like counts up, mute flips the
      * clips' mute, and a share with a chosen target ends in ShareClipResultReceiver's SHARE_SUCCESS for the clip.

@@ -104,9 +104,9 @@ internal open class SearchActivity : androidx.appcompat.app.AppCompatActivity() 
         val themeProvider: ThemeProvider = (scopeContainer as AppGraph2).theme.get()
         val backgroundTheme: UiTheme.Theme = themeProvider.getTheme().resolve(this, themeProvider.uiStyle)
         val bgColor = if (backgroundTheme.isDark) {
-            backgroundTheme.colors.white.primary
-        } else {
             backgroundTheme.colors.black.primary
+        } else {
+            backgroundTheme.colors.white.primary
         }
         // Both the window and the root view get the theme background, so the area behind the
         // transparent system bars matches the content.

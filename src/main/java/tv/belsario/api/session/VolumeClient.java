@@ -77,11 +77,11 @@ public class VolumeClient {
     }
 
     /**
-     * Mute is read from the connector's isBusy; false and a warning when unsupported.
+     * Mute is read from the connector's isMuted; false and a warning when unsupported.
      */
     public boolean isMute() {
         if (supportsVolumeControl() && deviceController != null) {
-            return deviceController.isBusy();
+            return deviceController.isMuted();
         }
         warnUnsupported();
         return false;

@@ -322,11 +322,11 @@ internal class ReadArticleViewModel(
             // here.
             when (state.nextAction) {
                 NextAction.RequestNotificationPermission -> {
-                    postSideEffect(OpenNotificationSettings)
+                    postSideEffect(OpenPermissionRationale)
                 }
 
                 NextAction.OpenNotificationSettings -> {
-                    postSideEffect(OpenPermissionRationale)
+                    postSideEffect(OpenNotificationSettings)
                 }
 
                 NextAction.Disabled -> Unit

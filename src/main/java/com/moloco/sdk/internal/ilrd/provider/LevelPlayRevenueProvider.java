@@ -57,12 +57,12 @@ public final class LevelPlayRevenueProvider implements RevenueProvider {
      * The Class.forName probes turn a missing IronSource SDK into a failure Result instead of a
      * crash. Every Throwable is captured, and nothing is rethrown.
      */
-    public static Object registerImpressionListener() {
+    public Object registerImpressionListener() {
         Object outcome;
         try {
             Class.forName("com.ironsource.mediationsdk.IronSource");
             Class.forName("com.ironsource.mediationsdk.impressionData.ImpressionData");
-            IronSource.addImpressionDataListener(new ImpressionDataListener());
+            IronSource.addImpressionDataListener(new ImpressionDataListener(this));
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);

@@ -231,7 +231,7 @@ class BriefingsViewModel @Inject constructor(
             val params = url.substringAfter('?', url)
                 .split('&')
                 .map { it.split('=') }
-                .associate { it[0] to URLDecoder.decode(it[1], StandardCharsets.UTF_8.toString()) }
+                .associate { it[0] to URLDecoder.decode(it.getOrElse(1) { "" }, StandardCharsets.UTF_8.toString()) }
             val targetUrl = textSanitizer.sanitize(params["url"] ?: "")
             val title = textSanitizer.sanitize(params["title"] ?: "")
             val isBackArrowButton = params["isBackArrowButton"]?.toBoolean() ?: true

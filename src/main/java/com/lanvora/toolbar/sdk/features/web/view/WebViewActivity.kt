@@ -273,6 +273,7 @@ class WebViewActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         updateToolbarVisibility()
         // A new intent counts as a fresh search, so the keyboard may be forced again.
         shouldForceKeyboard = true

@@ -86,6 +86,29 @@ class BriefingsActivityStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    @Test
+    fun infobarLinkWithNoQueryStringOpensTheWebView() {
+        val app = ApplicationProvider.getApplicationContext<ContentApplication>()
+        val intent = IntentFactory(app, PlaceholderSource()).createIntentWithExtras(bundleOf("source" to "alarm"))
+        ShadowChoreographer.setPaused(true)
+        val launch = Robolectric.buildActivity(BriefingsActivity::class.java, intent).setup()
+        waitUntilResumed(launch.get())
+        repeat(12) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+
+        briefingsViewModel(launch.get())!!.onInfobarLinkClick("https://news.example.com/privacy", "Privacy Policy")
+        var opened: android.content.Intent? = null
+        var waited = 0
+        while (shadowOf(app).nextStartedActivity?.also { opened = it } == null && waited++ < 50) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals("webview", opened?.data?.host)
+
+        launch.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
     // The nav host keeps each destination's view models in its NavControllerViewModel, in the activity's store.
     private fun briefingsViewModel(activity: BriefingsActivity): BriefingsViewModel? {
         val navKey = activity.viewModelStore.keys().firstOrNull { it.endsWith("NavControllerViewModel") } ?: return null
