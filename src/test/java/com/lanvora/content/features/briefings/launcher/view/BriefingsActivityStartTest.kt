@@ -63,6 +63,17 @@ class BriefingsActivityStartTest {
 
     @Test
     fun settingsCogOpensTheEntryPointsSettings() {
+        // The header's settings cog, as the briefings screen calls it.
+        assertEquals("entry-points", openedBy { DismissDialogAndOpenAction(SnackbarHostState(), it).invoke() }?.data?.host)
+    }
+
+    @Test
+    fun infobarLinkWithNoQueryStringOpensTheWebView() {
+        assertEquals("webview", openedBy { it.onInfobarLinkClick("https://news.example.com/privacy", "Privacy Policy") }?.data?.host)
+    }
+
+    /** Starts the screen, lets its start's own side effects go by, then returns the screen that [click] opens. */
+    private fun openedBy(click: (BriefingsViewModel) -> Unit): android.content.Intent? {
         val app = ApplicationProvider.getApplicationContext<ContentApplication>()
         val intent = IntentFactory(app, PlaceholderSource()).createIntentWithExtras(bundleOf("source" to "alarm"))
         ShadowChoreographer.setPaused(true)
@@ -72,41 +83,17 @@ class BriefingsActivityStartTest {
         // The screen takes its side effects at most one a second: the start's own have gone by then.
         repeat(12) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         generateSequence { shadowOf(app).nextStartedActivity }.count()
-        // The header's settings cog, as the briefings screen calls it.
-        DismissDialogAndOpenAction(SnackbarHostState(), briefingsViewModel(launch.get())!!).invoke()
+        click(briefingsViewModel(launch.get())!!)
         var opened: android.content.Intent? = null
         var waited = 0
         while (shadowOf(app).nextStartedActivity?.also { opened = it } == null && waited++ < 50) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        assertEquals("entry-points", opened?.data?.host)
 
         launch.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    @Test
-    fun infobarLinkWithNoQueryStringOpensTheWebView() {
-        val app = ApplicationProvider.getApplicationContext<ContentApplication>()
-        val intent = IntentFactory(app, PlaceholderSource()).createIntentWithExtras(bundleOf("source" to "alarm"))
-        ShadowChoreographer.setPaused(true)
-        val launch = Robolectric.buildActivity(BriefingsActivity::class.java, intent).setup()
-        waitUntilResumed(launch.get())
-        repeat(12) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        generateSequence { shadowOf(app).nextStartedActivity }.count()
-
-        briefingsViewModel(launch.get())!!.onInfobarLinkClick("https://news.example.com/privacy", "Privacy Policy")
-        var opened: android.content.Intent? = null
-        var waited = 0
-        while (shadowOf(app).nextStartedActivity?.also { opened = it } == null && waited++ < 50) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertEquals("webview", opened?.data?.host)
-
-        launch.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return opened
     }
 
     // The nav host keeps each destination's view models in its NavControllerViewModel, in the activity's store.
