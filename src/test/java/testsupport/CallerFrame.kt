@@ -2,6 +2,7 @@
 
 package testsupport
 
+import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -16,3 +17,7 @@ class CallerFrame {
         override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
     }
 }
+
+/** A collaborator of a frame's owner that has no built implementation: the resume must not call it. */
+inline fun <reified T> unused(): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as T

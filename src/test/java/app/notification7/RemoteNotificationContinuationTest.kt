@@ -5,22 +5,18 @@ import androidx.test.core.app.ApplicationProvider
 import app.feed.text.UriDecoder
 import app.uri.UriFactory
 import data.remote.SettingsRepository
-import java.lang.reflect.Proxy
 import notification.factory.NotificationFetcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.CallerFrame
+import testsupport.unused
 import wakeup.LaunchIntentFactory
 
 /** The remote notification build's continuation: resumed with the built notification, it hands it on to its caller. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteNotificationContinuationTest {
-
-    /** Fake of an interface with no built implementation: the resume must not call it. */
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as T
 
     @Test
     fun aResumedBuildHandsItsResultToTheCallerWithoutBuildingAgain() {
