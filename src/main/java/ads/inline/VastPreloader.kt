@@ -64,7 +64,7 @@ internal object VastPreloader : VastRenderer.PlayerProvider, ComponentCallbacks2
                 // kept in a database file.
                 setCache(androidx.media3.datasource.cache.SimpleCache(
                     File(ContextHolder.context().cacheDir, "nimbus-vast-cache"),
-                    androidx.media3.datasource.cache.NoOpCacheEvictor(),
+                    androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024), // 100 MB
                     androidx.media3.database.StandaloneDatabaseProvider(ContextHolder.context().applicationContext),
                 ))
                 setFlags(2)

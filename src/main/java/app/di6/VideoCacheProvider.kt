@@ -21,7 +21,7 @@ internal class VideoCacheProvider(
             val ctx = (depProvider as InstanceFactory<*>).get() as Context
             androidx.media3.datasource.cache.SimpleCache(
                 File(ctx.cacheDir, "storyteller_video_cache"),
-                androidx.media3.datasource.cache.NoOpCacheEvictor(),
+                androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024), // 100 MB
                 androidx.media3.database.StandaloneDatabaseProvider(ctx.applicationContext)
             )
         }

@@ -8,7 +8,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Holds the locals of the suspended upsertList between its four suspension points.
+ * Holds the locals of the suspended upsertList between its four suspension points; resumed, it
+ * hands the sync's result on to its caller.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanvora.lib.database.dao.base.UpsertableListDaoKt", f = "UpsertableListDao.kt", l = {17, 19, 32, 46}, m = "upsertList")
 public final class UpsertListContinuation<ENTITY extends TypedKeyed<ID_TYPE>, ID_TYPE> extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -28,9 +29,10 @@ public final class UpsertListContinuation<ENTITY extends TypedKeyed<ID_TYPE>, ID
     @Override
     public final Object invokeSuspend(@NotNull Object o) {
         this.result = o;
-        // The sign bit marks a resumption, so syncList reads its state here instead of from the
-        // null arguments.
+        // The sign bit marks a resumption: the sync has run, so its result (or failure) is handed
+        // on to the caller instead of syncing the list again.
         this.resumeState |= Integer.MIN_VALUE;
-        return ListSync.INSTANCE.syncList(null, null, null, null, this);
+        kotlin.ResultKt.throwOnFailure(o);
+        return o;
     }
 }

@@ -17,10 +17,6 @@ public final class AccessScope implements TEnum, Serializable {
   public static final AccessScope FAMILY = new AccessScope(0x10);
   public static final AccessScope ACCOUNT = new AccessScope(0x20);
   public static final AccessScope AMAZON = new AccessScope(0x40);
-
-  /**
-   * Bit 0x4 (PRIVILEGED) has no name in fromString.
-   */
   public static final AccessScope APPLICATION = new AccessScope(0x80);
 
   public final int value;
@@ -45,6 +41,9 @@ public final class AccessScope implements TEnum, Serializable {
     }
     if ("LOCAL".equals(s)) {
       return LOCAL;
+    }
+    if ("PRIVILEGED".equals(s)) {
+      return PRIVILEGED;
     }
     if ("GUEST".equals(s)) {
       return GUEST;

@@ -1,15 +1,13 @@
 package app.garretix.model
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 
 /**
- * Article source shown with a garretix; garretixId is the primary key, allowing one row per
- * garretix.
+ * Article source shown with a garretix; garretixId and articleUrl form the primary key, allowing
+ * one row per article of a garretix.
  */
-@Entity(tableName = "garretix_article_info")
+@Entity(tableName = "garretix_article_info", primaryKeys = ["garretixId", "articleUrl"])
 data class GarretixArticleInfoEntity(
-    @PrimaryKey
     val garretixId: String,
     val articleImageCredit: String,
     val articleImageUrl: String,

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Keeps the query across the suspension in getPager.
+ * Keeps the query across the suspension in getPager; resumed, it hands the pager on to its caller.
  */
 @DebugMetadata(c = "com.lanvora.lib.data.repository.watch.WatchFeedRepositoryImpl", f = "WatchFeedRepositoryImpl.kt", l = 42, m = "getPager")
 public final class WatchFeedPagerContinuation extends ContinuationImpl {
@@ -24,9 +24,10 @@ public final class WatchFeedPagerContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // Setting the top bit marks a resume so the null argument is ignored and the saved query
-        // is used.
+        // Setting the top bit marks a resume: the pager has been built for the query, so it (or the
+        // failure) is handed on to the caller instead of building it again.
         this.label |= Integer.MIN_VALUE;
-        return repository.loadConfig(null, this);
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
     }
 }

@@ -105,8 +105,8 @@ internal class StorytellerAspectLayout(
 
         // A zero bound keeps the result of super.onMeasure and leaves the shifts as they were.
         if (measuredWidth == 0 || measuredHeight == 0) return
-        // Nothing to do without an aspect ratio and without children
-        if (aspectRatio <= 0f && childCount <= 0) return
+        // Nothing to do without an aspect ratio or without children
+        if (aspectRatio <= 0f || childCount <= 0) return
 
         val actualAspectRatio = measuredWidth.toFloat() / measuredHeight
 

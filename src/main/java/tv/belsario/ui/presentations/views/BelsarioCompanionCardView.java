@@ -1,5 +1,6 @@
 package tv.belsario.ui.presentations.views;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -119,7 +120,11 @@ public class BelsarioCompanionCardView extends FrameLayout {
                         appStatus.appName
                 ));
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                getContext().startActivity(intent);
+                try {
+                    getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Logger.e(TAG, "Did not find an activity to open the companion click-through");
+                }
             }
         });
     }

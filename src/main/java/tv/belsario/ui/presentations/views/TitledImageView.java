@@ -198,9 +198,8 @@ public class TitledImageView extends FrameLayout {
             }
 
             imageView.setImageDrawable(defaultDrawable);
+            imageView.setTag(getResources().getString(defaultImageRes));
         }
-
-        imageView.setTag(getResources().getString(defaultImageRes));
     }
 
     @Override

@@ -168,6 +168,7 @@ class BriefingsViewModel @Inject constructor(
                     else -> {
                         Timber.tag("Briefings")
                         Timber.e(Exception("Not able to get the briefing feed: $feed"))
+                        reduce { state.copy(contentState = LoadState.ERROR) }
                     }
                 }
             },

@@ -20,7 +20,7 @@ class SyncWeatherTabConfigurationWorker(
 
 
     override suspend fun runTabTask() {
-        settings.logDebug("Sync Weather tab content Worker kick started")
+        logger.logDebug("Sync Weather tab content Worker kick started")
         repository.syncWeatherConfiguration()
     }
 
